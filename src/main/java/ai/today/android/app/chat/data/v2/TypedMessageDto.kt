@@ -1,0 +1,20 @@
+package ai.today.android.app.chat.data.v2
+
+import app.card.ReplyToSnapshot
+import kotlinx.serialization.Serializable
+
+/**
+ * Recursive through messages; decoding fails when id, role or createdAt is absent.
+ */
+@Serializable
+data class TypedMessageDto(
+    val id: String,
+    val threadId: String? = null,
+    val role: String,
+    val channel: String? = null,
+    val createdAt: String,
+    val cursor: String? = null,
+    val replyTo: ReplyToSnapshot? = null,
+    val messages: List<TypedMessageDto> = emptyList(),
+    val state: String? = null,
+)

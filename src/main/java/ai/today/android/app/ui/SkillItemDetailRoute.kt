@@ -1,0 +1,9 @@
+package ai.today.android.app.ui
+
+import ai.today.android.app.data.SkillItem
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SkillItemDetailRoute(
+    val skill: SkillItem,
+)

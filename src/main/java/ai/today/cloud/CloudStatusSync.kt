@@ -1,0 +1,97 @@
+package ai.today.cloud
+
+import analytics.Analytics
+import app.auth.AuthRepository
+import app.auth.SignedIn
+import app.cloud.CloudClientStateStore
+import app.cloud.TodayApi
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class CloudStatusSync(
+    private val stateStore: CloudClientStateStore,
+    private val client: TodayApi,
+    private val appState: AuthRepository,
+) {
+    private val stateFlow by lazy { MutableStateFlow<Any?>(null) }
+    private val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
+    @Volatile private var started = false
+    private var refreshJob: Job? = null
+    private var statusJob: Job? = null
+    private var lastSignalTimestamp: Instant? = null
+    /**
+     * SupervisorJob keeps one failed collector from cancelling the others.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    fun applyStatus(status: AgentIndicatorStatus) {
+        // A status whose ts is missing or unparseable is always applied and leaves
+        // lastSignalTimestamp unchanged.
+        val incomingTs = parseInstant(status.ts)
+        val latestTs = lastSignalTimestamp
+        // Ignore statuses older than the last one applied.
+        if (incomingTs != null && latestTs != null && incomingTs < latestTs) return
+        statusFlow.value = status
+        if (incomingTs != null) lastSignalTimestamp = incomingTs
+
+        // Cancel any pending idle timer so an earlier "working" status cannot overwrite this one
+        // later.
+        statusJob?.cancel()
+        statusJob = null
+
+        if (status.status != "working") return
+        // A "working" status falls back to "idle" after 1500 ms unless another status arrives
+        // first; text and ts are kept.
+        statusJob = scope.launch {
+            delay(1500)
+            statusFlow.value = statusFlow.value.copy(status = "idle")
+        }
+    }
+
+    fun refresh() {
+        launchCollectors()
+        if (appState.authStateView.value !is SignedIn) return
+        refreshJob?.cancel()
+        refreshJob = scope.launch {
+        }
+    }
+
+    private fun launchCollectors() {
+        // Collectors start only once, because refresh() runs again from the auth collector on
+        // every sign-in.
+        if (started) return
+        started = true
+        // Listen for incoming agent status events.
+        scope.launch {
+            AgentIndicatorStore.events.collect { event ->
+                applyStatus(AgentIndicatorStatus(text = event.text, status = event.status, ts = event.ts))
+            }
+        }
+        scope.launch {
+            appState.authStateView.collect { state ->
+                if (state is SignedIn) refresh()
+            }
+        }
+        scope.launch {
+            appState.authStateView.collect { state ->
+                if (state !is SignedIn) statusFlow.value = AgentIndicatorStatus.DEFAULT
+            }
+        }
+    }
+
+    companion object {
+        private val log = Analytics.cloud
+
+        /**
+         * Returns null for null or non-ISO-8601 input instead of throwing.
+         */
+        fun parseInstant(value: String?): Instant? =
+            value?.let { runCatching { Instant.parse(it) }.getOrNull() }
+    }
+}

@@ -1,0 +1,157 @@
+package ai.today.cloud;
+
+import ij.g1_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import me.z1_2;
+
+import nf.w_2;
+
+import rh.c_2;
+
+/**
+ * Acknowledgement reply. When the payload has no success, it counts as true.
+ */
+@Serializable
+public final class InvocationAckResponse {
+
+    public final static Companion Companion = new Companion();
+
+    public final boolean success;
+
+    /**
+     * If bit 0 of seen1 is clear, success becomes true whatever was passed in.
+     */
+    public InvocationAckResponse(int seen1, boolean success) {
+        if ((seen1 & 1) == 0) {
+            this.success = true;
+            return;
+        }
+        this.success = success;
+    }
+
+    @Override
+    public final String toString() {
+        return "InvocationAckResponse(success=" + this.success + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.success);
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InvocationAckResponse)) {
+            return false;
+        }
+        return this.success == ((InvocationAckResponse) other).success;
+    }
+
+    @c_2
+    public static final class $serializer implements GeneratedSerializer {
+
+        public final static $serializer INSTANCE = new $serializer();
+
+        private final static SerialDescriptor descriptor;
+        static {
+            var serialDesc = new PluginGeneratedSerialDescriptor(
+                "ai.today.cloud.InvocationAckResponse",
+                INSTANCE,
+                1);
+            // Optional element, so an empty object decodes with success true.
+            serialDesc.addElement("success", true);
+            descriptor = serialDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[] {
+                BooleanSerializer.INSTANCE
+            };
+        }
+
+        @Override
+        public final InvocationAckResponse deserialize(Decoder decoder) {
+            var descriptor = $serializer.descriptor;
+
+            CompositeDecoder decoded = decoder.beginStructure(descriptor);
+            var active = true;
+            var bitMask = 0;
+            var success = false;
+            while (active) {
+                int decodedElementIndex = decoded.decodeElementIndex(descriptor);
+                switch (decodedElementIndex) {
+                    // -1 ends the loop. A payload without success leaves bitMask at 0.
+                    case -1: {
+                        active = false;
+                        break;
+                    }
+                    case 0: {
+                        success = decoded.decodeBooleanElement(descriptor, 0);
+                        // Bit 0 makes the constructor keep the decoded value, even when it is
+                        // false.
+                        bitMask = 1;
+                        break;
+                    }
+                    default: {
+                        // Any index other than 0 goes to w_2.f, and null is returned after it.
+                        w_2.f(decodedElementIndex);
+                        return null;
+                    }
+                }
+            }
+            decoded.endStructure(descriptor);
+            return new InvocationAckResponse(bitMask, success);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, InvocationAckResponse value) {
+            var success = value.success;
+            var descriptor = $serializer.descriptor;
+            z1_2 encodedStructure = encoder.a(descriptor);
+            // Skipping false would turn it into true on decode, so false is always written. true
+            // is written only when G0 returns true.
+            if (encodedStructure.G0(descriptor) || !success) {
+                encodedStructure.a0(descriptor, 0, success);
+            }
+            encodedStructure.j0(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return g1_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, java.lang.Object value) {
+            this.serialize(encoder, (InvocationAckResponse) value);
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ai.today.cloud
+
+import kotlinx.serialization.Serializable
+
+/** Welcome surface payload; every field is optional. */
+@Serializable
+data class TodayWelcomeSurface(
+    val hello: String? = null,
+    val connectors: List<String> = emptyList(),
+    val welcome: TodayWelcome? = null,
+)

@@ -1,0 +1,11 @@
+package ai.today.cloud.protocol
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Request body carrying the list of tools to set.
+ */
+@Serializable
+data class UpdateToolsRequestBody(
+    val tools: List<String>,
+)

@@ -1,0 +1,37 @@
+package analytics;
+
+import app.analytics.UiElementId;
+
+/**
+ * Click event keyed by element id. Equality compares ids by reference, and the constructor rejects
+ * null.
+ */
+public final class ClickEvent extends AnalyticsEvent {
+    public final UiElementId id;
+
+    public ClickEvent(UiElementId uiElementId) {
+        uiElementId.getClass();
+        this.id = uiElementId;
+    }
+
+    /**
+     * Ids must be the same instance to be equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ClickEvent)) {
+            return false;
+        }
+        return this.id == ((ClickEvent) obj).id;
+    }
+
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    public final String toString() {
+        return "Click(id=" + this.id + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package app.agent;
+
+/**
+ * Declares no members and, being abstract, cannot be instantiated directly.
+ */
+public abstract class TaskStatusSwitchMap {}

@@ -1,0 +1,168 @@
+package app.agent
+
+import ai.today.cloud.TaskDetailResponse
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cloud.CloudConnector
+import app.cloud.CloudStore
+import app.cloud.TodayApi
+import download.DownloadManager2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import app.task.AgentEventType
+import app.task.RunStatus
+import app.task.TaskRunEvent
+import java.io.File
+
+class TaskViewModel(
+    private val apiClient: TodayApi,
+    private val appState: CloudConnector,
+    private val taskStore: DownloadManager2,
+    private val context: Context,
+) : ViewModel() {
+
+    private val _plan = MutableStateFlow<List<String>?>(null)
+    val plan: StateFlow<List<String>?> = _plan.asStateFlow()
+
+    private val _steps = MutableStateFlow<List<String>>(emptyList())
+    val steps: StateFlow<List<String>> = _steps.asStateFlow()
+
+    private val _busy = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = _busy.asStateFlow()
+
+    private val _done = MutableStateFlow(false)
+    val done: StateFlow<Boolean> = _done.asStateFlow()
+
+    private val _events = MutableStateFlow<Map<Long, TaskRunEvent>>(emptyMap())
+    val events: StateFlow<Map<Long, TaskRunEvent>> = _events.asStateFlow()
+
+    private var running = false
+    private var taskId = ""
+    /**
+     * Conflated, so a burst of triggers collapses into one pending signal.
+     */
+    private val eventChannel = Channel<Unit>(Channel.CONFLATED)
+
+    /**
+     * The filters read taskId on every emission, so they follow the latest id passed here.
+     */
+    fun start(id: String) {
+        taskId = id
+        viewModelScope.launch {
+            // Busy while any download record belongs to this task.
+            taskStore.observeDownloads()
+                .flowOn(Dispatchers.IO)
+                .map { records -> records.filter { it.taskId == taskId } }
+                .collect { records -> _busy.value = records.isNotEmpty() }
+        }
+        viewModelScope.launch {
+            // Only pushes for this task that concern its run, plan or steps
+            (appState as CloudStore).eventFlow
+                .filter { event ->
+                    event.taskId == taskId && (taskEventTypes.contains(event.event) ||
+                        event.event.startsWith("task.plan.") || event.event.startsWith("task.step."))
+                }
+                .collect { eventChannel.trySend(Unit) }
+        }
+        viewModelScope.launch {
+            (appState as CloudStore).statusFlow
+                .map { it.isConnected }
+                .distinctUntilChanged()
+                .filter { it }
+                .collect { eventChannel.trySend(Unit) }
+        }
+        viewModelScope.launch {
+            eventChannel.receive()
+        }
+    }
+
+    /**
+     * Both requests run concurrently. A failed detail fails the result, while failed run events
+     * fall back to an empty list.
+     */
+    private suspend fun loadTask(taskId: String): Result<Pair<TaskDetailResponse, List<TaskRunEvent>>> =
+        coroutineScope {
+            val detail = async { runCatching { apiClient.getTask(taskId) } }
+            val runEvents = async { runCatching { fetchRunEvents(taskId) } }
+            detail.await().map { it to runEvents.await().getOrDefault(emptyList()) }
+        }
+
+    private suspend fun fetchRunEvents(taskId: String): List<TaskRunEvent> {
+        val allEvents = mutableListOf<TaskRunEvent>()
+        var afterSeq: Long? = null
+
+        do {
+            val response = apiClient.getTaskRunEvents(taskId = taskId, afterSeq = afterSeq, limit = 200)
+            allEvents += response.data.mapNotNull { item ->
+                val seq = item.sequence ?: return@mapNotNull null
+                val p = item.payload
+                // Unrecognised types are kept as bare UNKNOWN events rather than dropped.
+                val type = when (item.type) {
+                    "task.run.tool_started" -> AgentEventType.TOOL_STARTED
+                    "task.run.tool_completed" -> AgentEventType.TOOL_COMPLETED
+                    "task.run.failed" -> AgentEventType.FAILED
+                    "task.run.agent_turn_completed" -> AgentEventType.AGENT_TURN
+                    "task.run.completed" -> AgentEventType.COMPLETED
+                    else -> AgentEventType.UNKNOWN
+                }
+                when (type) {
+                    AgentEventType.TOOL_STARTED, AgentEventType.TOOL_COMPLETED -> {
+                        // Text may be an array or a single string; non-primitive array elements
+                        // are skipped.
+                        val lines = when (val v = p?.get("text")) {
+                            is JsonArray -> v.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+                            is JsonPrimitive -> listOfNotNull(v.contentOrNull)
+                            else -> emptyList()
+                        }
+                        // Blank lines are dropped, so ["Read", " ", "file"] gives "Read\nfile",
+                        // and all-blank text gives null.
+                        val title = lines.filter { it.isNotBlank() }.joinToString("\n").takeIf { it.isNotBlank() }
+                        // A non-primitive toolCallIcon throws, which fails the whole fetch.
+                        val icon = p?.get("toolCallIcon")?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() }
+                        // Any other or missing status counts as in progress.
+                        val status = when (p?.get("toolCallStatus")?.jsonPrimitive?.contentOrNull) {
+                            "completed" -> RunStatus.COMPLETED
+                            "error" -> RunStatus.ERROR
+                            else -> RunStatus.IN_PROGRESS
+                        }
+                        TaskRunEvent(type, seq, toolTitle = title, toolIcon = icon, toolStatus = status)
+                    }
+                    AgentEventType.AGENT_TURN -> {
+                        // Only a single string is accepted here, unlike tool text.
+                        val text = (p?.get("text") as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
+                        TaskRunEvent(type, seq, assistantText = text)
+                    }
+                    else -> TaskRunEvent(type, seq)
+                }
+            }
+
+            // Null ends the loop, either when hasMore is false or when the page has no sequenced
+            // items. A page ending at 200 with more pending requests afterSeq=200 next.
+            afterSeq = response.data.mapNotNull { it.sequence }.lastOrNull()?.takeIf { response.hasMore }
+            val nextSeq = afterSeq
+        } while (nextSeq != null)
+
+        // Sorted so the result does not depend on page order.
+        return allEvents.sortedBy { it.sequence }
+    }
+
+    private fun getDownloadsDir(): String {
+        val dir = File(context.filesDir, "downloads").apply { mkdirs() }
+        return dir.absolutePath
+    }
+}

@@ -1,0 +1,7 @@
+package app.animation;
+
+/**
+ * A subtype of RetryConfig that declares no members of its own.
+ */
+public interface VectorAnimationSpec extends RetryConfig {
+}

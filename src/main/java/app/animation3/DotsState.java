@@ -1,0 +1,26 @@
+package app.animation3;
+
+import geometry.Uint32Value;
+import app.dispatch.ComposerKt;
+import app.dispatch.ProgressState;
+import app.dispatch.SnapshotMutableState;
+
+/**
+ * These are snapshot states, so composables reading them update on writes. It starts at position
+ * 0, hidden, unconfirmed, with scale and rotation 0.
+ */
+public final class DotsState {
+    public final SnapshotMutableState position = ComposerKt.mutableStateOf(new Uint32Value(0L));
+    public final SnapshotMutableState visible = ComposerKt.mutableStateOf(Boolean.valueOf(false));
+    public final SnapshotMutableState style = ComposerKt.mutableStateOf(LoaderStyle.Wink);
+    public final SnapshotMutableState confirmed = ComposerKt.mutableStateOf(Boolean.valueOf(false));
+    public final ProgressState scale = new ProgressState(0.0f);
+    public final ProgressState rotation = new ProgressState(0.0f);
+
+    /**
+     * Writes only visible; style and confirmed are left alone.
+     */
+    public final void setVisible(boolean flag) {
+        this.visible.setValue(Boolean.valueOf(flag));
+    }
+}

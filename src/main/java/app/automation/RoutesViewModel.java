@@ -1,0 +1,44 @@
+package app.automation;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.v0_2;
+
+import app.task.AutomationRepository;
+import app.task.GuideCatalogRepository;
+import app.task.RoutineListState;
+
+import si.r1_2;
+
+import vi.e1_2;
+import vi.p0_2;
+
+public final class RoutesViewModel extends b1_2 {
+    public r1_2 job;
+    public final AutomationRepository repository;
+    public final GuideCatalogRepository guideRepository;
+    public final p0_2 uiState;
+
+    public RoutesViewModel(AutomationRepository repository, GuideCatalogRepository guideRepository) {
+        this.repository = repository;
+        this.guideRepository = guideRepository;
+        // The screen observes the repository's own list state, so the reset below is visible to
+        // it.
+        this.uiState = repository.listState;
+        repository.cache.clear();
+        // Reset the list state before loading again.
+        e1_2 mutableListState = repository.mutableListState;
+        // The state is reset before loadRoutines starts, so a result from the new load is never
+        // overwritten by this reset.
+        mutableListState.l(null, new RoutineListState(null, null, 14));
+        loadRoutines();
+        si.a0_2.x(v0_2.f(this), null, null, new RoutineStatusCoroutine(this, null, 0), 3);
+    }
+
+    /**
+     * Also used as the refresh action. Each call starts another coroutine, and nothing here
+     * cancels earlier ones.
+     */
+    public final void loadRoutines() {
+        si.a0_2.x(v0_2.f(this), null, null, new RoutineStatusCoroutine(this, null, 3), 3);
+    }
+}

@@ -1,0 +1,479 @@
+package app.automation.ui
+
+import ai.today.android.app.R
+import analytics.EventContext
+import analytics.PageViewEvent
+import android.content.Context
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.health.platform.client.proto.y3_2
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.analytics.PageName
+import app.animation3.LoadingIndicator
+import app.animation3.ObservePaginationState
+import app.automation.ModalSheet
+import app.automation.RoutesPanelLambda
+import app.automation.RoutesViewModel
+import app.background.MultiCaseLambda
+import app.chat.attachment2.ChatInputViewModel
+import app.common.AppFonts
+import app.common.ProfileViewModel
+import app.core2.Listeners
+import app.state.ExpansionState
+import app.theme.LocalBottomBarMetrics
+import kotlin.jvm.internal.Ref
+import routine.EventPayload
+import routine.GuideCancelled
+import app.task.GuideFound
+import routine.GuideLoadFailed
+import app.task.RoutineListState
+import app.task.TaskListState
+import app.task.TaskRecommendationsState
+
+val LargeSpacing = 24f
+val SmallSpacing = 8f
+
+@Composable
+fun RoutineSection(
+    isLoading: Boolean,
+    state: TaskListState,
+    listState: LazyListState,
+    padding: Float,
+    onItemClick: (Any) -> Unit,
+    onLoadMore: () -> Unit,
+    onCollapse: (Any) -> Unit
+) {
+    if (isLoading) {
+        LoadingIndicator()
+        return
+    }
+    // Past groups without completed items are dropped; the filter reruns only when the pastGroups
+    // instance changes.
+    val pastGroups = remember(state.pastGroups) {
+        state.pastGroups.filter { it.completedItems().isNotEmpty() }
+    }
+    val hasContent = pastGroups.isNotEmpty()
+    val expansionState = remember { ExpansionState() }
+
+    ObservePaginationState(
+        listState = listState,
+        state = state,
+        onLoadMore = onLoadMore
+    )
+
+    // Keying the content on its inputs rebuilds the list content only when one of them changes.
+    val content = remember(hasContent, pastGroups, expansionState, onItemClick, onCollapse, state, onLoadMore) {
+        RoutesPanelLambda(hasContent, pastGroups, expansionState, onItemClick, onCollapse, state, onLoadMore)
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(
+            top = LargeSpacing.dp,
+            bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+        ),
+        content = content
+    )
+}
+
+@Composable
+fun TitleText(text: String, modifier: Modifier) {
+    val style = MaterialTheme.typography.bodyLarge.copy(
+        fontSize = 16.sp,
+        fontFamily = AppFonts.googleSansFlexFamily
+    )
+
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        Text(
+            text = text,
+            color = Color(0x66000000),
+            textAlign = TextAlign.Center,
+            style = style
+        )
+    }
+}
+
+@Composable
+fun PagedList(
+    viewModel: RoutesViewModel,
+    state: RoutineListState,
+    listState: LazyListState,
+    padding: Float,
+    onItemClick: (Any) -> Unit
+) {
+    val hasItems = state.activeGroup.items.isNotEmpty() || state.inactiveGroup.items.isNotEmpty()
+
+    // The spinner replaces the list only when nothing is loaded yet; existing items stay visible
+    // during a reload.
+    if (state.isLoading && !hasItems) {
+        LoadingIndicator()
+    } else {
+        ModalSheet(
+            state = state,
+            contentPadding = PaddingValues(
+                top = LargeSpacing.dp,
+                bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+            ),
+            onItemClick = onItemClick,
+            onRefresh = viewModel::loadRoutines,
+            onLoadMoreActive = viewModel::loadMoreActive,
+            onLoadMoreInactive = viewModel::loadMoreInactive,
+            listState = listState
+        )
+    }
+}
+
+@Composable
+fun ErrorBanner(
+    onRetry: () -> Unit,
+    modifier: Modifier
+) {
+    IconButton(
+        onClick = onRetry,
+        modifier = modifier
+            .padding(end = 20.dp)
+            .size(44.dp)
+            .shadow(
+                elevation = 8.dp,
+                shape = CircleShape,
+                ambientColor = Color(0x1F000000),
+                spotColor = Color(0x1F000000)
+            )
+            .clip(CircleShape)
+            .background(Color.White.copy(alpha = 0.6f))
+    ) {
+        Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TaskScreen(
+    viewModel: RecommendationsViewModel,
+    routesViewModel: RoutesViewModel,
+    onNavigate: () -> Unit,
+    onItemClick: (Any) -> Unit,
+    onTabChange: (Any) -> Unit,
+    onRefresh: (Any) -> Unit,
+    tab: HomeTab?
+) {
+    val taskState = viewModel.taskState.collectAsState()
+    val extraTasks = viewModel.extraTasks.collectAsState()
+    val recommendationState = viewModel.recommendationState.collectAsState()
+    val routineState = routesViewModel.routineState.collectAsState()
+
+    // Saved across recreation; a null tab falls back to Today, and the effect below only overrides
+    // the selection when a tab is passed in.
+    val selectedTab = rememberSaveable { mutableStateOf(tab ?: HomeTab.TODAY) }
+    LaunchedEffect(tab) {
+        if (tab != null) {
+            selectedTab.value = tab
+        }
+    }
+
+    // One page view covers the whole screen and a second tracks the current tab, re-keyed whenever
+    // the tab changes.
+    TaskStatusEffect(PageName.TASK)
+    val pageName = when (selectedTab.value) {
+        HomeTab.TODAY -> PageName.TASKTODAY
+        HomeTab.SCHEDULED -> PageName.TASKSCHEDULED
+        HomeTab.DONE -> PageName.TASKDONE
+    }
+    TaskStatusEffect(pageName)
+
+    // Each tab keeps its own scroll position, so switching tabs does not reset the others.
+    val todayListState = remember { LazyListState(0, 0) }
+    val scheduledListState = remember { LazyListState(0, 0) }
+    val doneListState = remember { LazyListState(0, 0) }
+
+    val hasRecommendations = recommendationState.value.activeItems().isNotEmpty()
+    // Seeded with the current value so that recommendations already present on the first
+    // composition do not count as newly arrived and trigger a scroll.
+    val hadRecommendations = remember { mutableStateOf(hasRecommendations) }
+    val scrollPending = remember { mutableStateOf(false) }
+
+    val context = LocalContext.current
+    val chatInputViewModel = y3_2.i()
+    // Throws if the composition is not hosted directly in a ComponentActivity; the profile view
+    // model is scoped to that activity, not to this screen.
+    val activity = context as ComponentActivity
+    val profileViewModel = hiltViewModel<ProfileViewModel>(viewModelStoreOwner = activity)
+
+    val profile = profileViewModel.profile.collectAsState()
+    val guideState = profileViewModel.guideState.collectAsState()
+    // A missing name and a blank name both become an empty string.
+    val userName = profile.value?.name ?: ""
+    val firstName = if (userName.isBlank()) "" else userName
+
+    // Reload the visible tab whenever the screen comes back to the foreground.
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner, viewModel, routesViewModel) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                // selectedTab is read when the event fires, not when the observer is created, so
+                // the reload always targets the tab visible at resume time.
+                if (selectedTab.value == HomeTab.SCHEDULED) {
+                    routesViewModel.loadRoutines()
+                } else {
+                    viewModel.loadTasks()
+                }
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // Removing the observer on dispose keeps an old owner from reloading after the screen
+        // leaves composition or the keys change.
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    val onGuideRequest: () -> Unit = remember(selectedTab, routesViewModel, chatInputViewModel, context, viewModel) {
+        GuideRequestAction(routesViewModel, viewModel, selectedTab, chatInputViewModel, context)
+    }
+
+    val tasks = taskState.value
+    // The Done spinner shows only before the first load result, success or failure, and only while
+    // no groups are cached.
+    val showDoneLoading = !tasks.hasLoaded && !tasks.hasFailed && tasks.todayGroup == null && tasks.pastGroups.isEmpty()
+    // Today also waits for recommendations to load or fail, so it spins whenever Done does or
+    // recommendations are still pending.
+    val showTodayLoading = showDoneLoading ||
+        !(recommendationState.value.hasLoaded || recommendationState.value.hasFailed)
+
+    val todayGroup = taskState.value.todayGroup
+    // && binds tighter than ||, so extra tasks or past groups alone also count as content even
+    // when todayGroup is null.
+    val hasTaskContent = todayGroup != null &&
+        (todayGroup.runningItems().isNotEmpty() || todayGroup.completedItems().isNotEmpty()) ||
+        extraTasks.value.isNotEmpty() ||
+        taskState.value.pastGroups.isNotEmpty()
+    val hasRoutines = routineState.value.activeGroup.items.isNotEmpty() ||
+        routineState.value.inactiveGroup.items.isNotEmpty()
+
+    // The refresh indicator is only shown over content that is already on screen.
+    val isRefreshing = when (selectedTab.value) {
+        HomeTab.TODAY -> (taskState.value.isLoading || recommendationState.value.isLoading) &&
+            (hasTaskContent || recommendationState.value.activeItems().isNotEmpty())
+        HomeTab.SCHEDULED -> routineState.value.isLoading && hasRoutines
+        HomeTab.DONE -> taskState.value.isLoading && hasTaskContent
+    }
+
+    // Today and Done share one task load, so only Scheduled pulls routines.
+    val onPullRefresh: () -> Unit = when (selectedTab.value) {
+        HomeTab.SCHEDULED -> routesViewModel::loadRoutines
+        else -> viewModel::loadTasks
+    }
+
+    val refreshState = rememberPullToRefreshState()
+
+    // Runs once per entry into composition and puts all three lists back at the top.
+    LaunchedEffect(Unit) {
+        todayListState.scrollToItem(0)
+        scheduledListState.scrollToItem(0)
+        doneListState.scrollToItem(0)
+    }
+
+    LaunchedEffect(hasRecommendations) {
+        // Only an empty-to-non-empty change of recommendations requests a scroll; the request is
+        // kept until it can run.
+        if (hasRecommendations && !hadRecommendations.value) {
+            scrollPending.value = true
+        }
+        hadRecommendations.value = hasRecommendations
+    }
+
+    LaunchedEffect(selectedTab.value, showTodayLoading, scrollPending.value) {
+        // The scroll waits until the Today tab is visible and no longer loading, then clears the
+        // request so it runs once per arrival.
+        if (scrollPending.value && !showTodayLoading && selectedTab.value == HomeTab.TODAY) {
+            todayListState.animateScrollToItem(0)
+            scrollPending.value = false
+        }
+    }
+
+    PullToRefreshBox(
+        isRefreshing = isRefreshing,
+        onRefresh = onPullRefresh,
+        modifier = Modifier.fillMaxSize(),
+        state = refreshState,
+        indicator = {
+            PullToRefreshDefaults.Indicator(
+                state = refreshState,
+                isRefreshing = isRefreshing,
+                modifier = Modifier.align(Alignment.TopCenter)
+            )
+        }
+    ) {
+        TaskTabContent(
+            selectedTab,
+            onNavigate,
+            onItemClick,
+            onGuideRequest,
+            profile,
+            guideState,
+            showTodayLoading,
+            firstName,
+            todayListState,
+            onTabChange,
+            onRefresh,
+            chatInputViewModel,
+            viewModel,
+            routesViewModel,
+            scheduledListState,
+            showDoneLoading,
+            doneListState,
+            taskState,
+            extraTasks,
+            recommendationState,
+            routineState
+        )
+    }
+}
+
+@Composable
+fun ContentSection(
+    isLoading: Boolean,
+    state: TaskListState,
+    list: List<*>,
+    activeItems: TaskRecommendationsState,
+    title: String,
+    listState: LazyListState,
+    padding: Float,
+    onItemClick: (Any) -> Unit,
+    onHeaderClick: (Any) -> Unit,
+    onToggle: (Any) -> Unit,
+    onRetry: () -> Unit,
+    onLoadMore: () -> Unit,
+    onCollapse: () -> Unit,
+    onShuffle: () -> Unit
+) {
+    if (isLoading) {
+        LoadingIndicator()
+        return
+    }
+    val todayGroup = state.todayGroup
+    // Today counts as having content when its group has running or completed items, or when the
+    // extra list is non-empty.
+    val hasToday = (todayGroup != null && (todayGroup.runningItems().isNotEmpty() || todayGroup.completedItems().isNotEmpty())) || list.isNotEmpty()
+
+    val hasShared = activeItems.activeItems().isNotEmpty()
+
+    // The marquee is shown when either today's items or shared recommendations exist.
+    val showMarquee = hasToday || hasShared
+
+    val content = remember(
+        hasShared, showMarquee, hasToday, state, list, onItemClick, onHeaderClick,
+        onCollapse, onShuffle, activeItems, title, onToggle, onRetry, onLoadMore
+    ) {
+        ContentHostBuilder(
+            hasShared,
+            showMarquee,
+            hasToday,
+            state,
+            list,
+            onItemClick,
+            onHeaderClick,
+            onCollapse,
+            onShuffle,
+            activeItems,
+            title,
+            onToggle,
+            onRetry,
+            onLoadMore
+        )
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(
+            top = LargeSpacing.dp,
+            bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+        ),
+        content = content
+    )
+}
+
+@Composable
+fun TaskStatusEffect(
+    pageName: PageName
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    val effect = remember(lifecycleOwner, pageName) {
+        MultiCaseLambda(7, lifecycleOwner, pageName)
+    }
+    // Keyed on owner and page, so a new effect is set up for each change of either.
+    DisposableEffect(lifecycleOwner, pageName, effect)
+}
+
+fun registerOnResume(
+    isTracked: Ref.BooleanRef,
+    lifecycleOwner: LifecycleOwner,
+    listener: PageListener,
+    pageName: PageName
+) {
+    // The page view is sent at most once per isTracked flag, and only once the lifecycle has
+    // reached RESUMED; setting the flag after sending keeps repeated calls from adding the
+    // listener twice or logging a duplicate view.
+    if (!isTracked.element && lifecycleOwner.lifecycle.currentState >= Lifecycle.State.RESUMED) {
+        Listeners.listeners.add(listener)
+        EventContext.create(PageViewEvent(pageName), null).send()
+        isTracked.element = true
+    }
+}
+
+// Logic Helper for handling catalog result
+fun handleCatalogResult(
+    viewModel: ChatInputViewModel,
+    context: Context,
+    result: EventPayload
+) {
+    when (result) {
+        is GuideFound -> {
+            viewModel.sendMessage(result.guideItem.message, null, result.guideItem.resolveComponentId())
+        }
+        GuideLoadFailed -> {
+            // A failed load only shows a short toast; nothing is sent.
+            Toast.makeText(context, context.getString(R.string.guide_load_failed), Toast.LENGTH_SHORT).show()
+        }
+        // A cancelled guide is ignored, with no message or toast.
+        GuideCancelled -> Unit
+    }
+}

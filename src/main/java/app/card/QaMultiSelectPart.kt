@@ -1,0 +1,18 @@
+package app.card
+
+import kotlinx.serialization.json.c_2
+
+/** multi-select card. */
+data class QaMultiSelectPart(
+    val rawContent: c_2,
+    val card: QaCardContent,
+) : MessagePart() {
+    companion object
+    /**
+     * Matches qaTypes and a multi-select QaAnswerPart target type.
+     */
+    override val type: String get() = "qa_multi_select"
+    override val content: c_2 get() = rawContent
+
+    override fun toString(): String = "QaMultiSelect(rawContent=$rawContent, card=$card)"
+}

@@ -1,0 +1,558 @@
+package app.chat.attachment2
+
+import ai.today.android.app.chat.data.ChatAttachment
+import ai.today.android.app.chat.data.ChatDraftStore
+import ai.today.android.app.chat.data.ReplyToTargetDto
+import app.health.schema.AppUtils
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.card.AttachmentPart
+import app.card.ChatMessage
+import app.card.QaAnswerPart
+import app.card.SendState
+import app.card.TextPart
+import app.card.UnknownReplyToSnapshot
+import content.attachmentsOf
+import content.hasContent
+import content.textContent
+import content.toAudioPart
+import core.AppContext
+import app.env.AppEnvironment
+import env.EnvironmentName
+import download.DownloadManager2
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import chat.metrics.RecoveryState
+import metrics.VoiceSendMetric
+import app.lifecycle.AppLifecycleObserver
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import app.coroutine.Session
+import app.coroutine.VoicePlayer
+import app.chat.sync.AttachmentReader
+import sync.ChatRepository
+import app.chat.sync.MessageRole
+import sync.ReplyKind
+import sync.ReplyTarget
+import app.task.ProfileViewModel2
+import chat.metrics.VoiceSendOutcome
+
+class ChatInputViewModel(
+    private val chatRepository: ChatRepository,
+    private val appConfig: DownloadManager2,
+    private val httpClient: OkHttpClient,
+    private val messageStore: ChatDraftStore,
+    private val fileStore: AttachmentReader,
+    private val preferences: Session,
+    private val networkMonitor: VoicePlayer,
+    profileViewModel: ProfileViewModel2,
+    private val sessionProvider: AppContext,
+    private val analyticsTracker: AppLifecycleObserver,
+    private val appContext: Context,
+    environment: AppEnvironment
+) : ViewModel() {
+
+    @Volatile
+    var isPlayingReady = false
+
+    @Volatile
+    var isRecording = false
+
+    @Volatile
+    var recordingSession: RecordingSession? = null
+
+    @Volatile
+    var isStopping = false
+
+    var pendingClickAttribution: PendingClickQueryAttribution? = null
+
+    val profileFlow = profileViewModel.profile
+    val isDev = environment.name == EnvironmentName.dev
+    val connectionState = chatRepository.status
+
+    init {
+        viewModelScope.launch {
+            chatRepository.loadMessages()
+        }
+        viewModelScope.launch {
+            analyticsTracker.foregroundEvents.collect { chatRepository.refresh() }
+        }
+        viewModelScope.launch {
+            sessionProvider.sessionChanges.collect { chatRepository.reset() }
+        }
+        viewModelScope.launch {
+            networkMonitor.completedPlayback.collect { chatRepository.markPlayed(it) }
+        }
+        viewModelScope.launch {
+            chatRepository.observeConnection()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            fileStore.deleteStaleFiles()
+        }
+    }
+
+    val rateLimitFlow = chatRepository.rateLimited
+    val statusFlow = chatRepository.pendingSyncCount
+    val messagesFlow = chatRepository.messages
+    val typingFlow = chatRepository.typingState
+    val busyFlow = chatRepository.busyIndicator
+    val uploadFlow = chatRepository.uploadMessages
+
+    private val _draftText = MutableStateFlow("")
+    val draftTextFlow: StateFlow<String> = _draftText.asStateFlow()
+    private val _attachments = MutableStateFlow<List<ChatAttachment>>(emptyList())
+    val attachmentsFlow: StateFlow<List<ChatAttachment>> = _attachments.asStateFlow()
+    private val _autoScroll = MutableStateFlow(false)
+    val autoScrollFlow: StateFlow<Boolean> = _autoScroll.asStateFlow()
+    val playbackState = preferences.playbackState
+    private val _pendingCount = MutableStateFlow(0)
+    val pendingCountFlow: StateFlow<Int> = _pendingCount.asStateFlow()
+    private val _retryCount = MutableStateFlow(0)
+    val retryCountFlow: StateFlow<Int> = _retryCount.asStateFlow()
+    private val downloadJobs = LinkedHashMap<String, Job>()
+    private val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
+    val replyTargetFlow: StateFlow<ReplyTarget?> = _replyTarget.asStateFlow()
+    private val _replyFocusRequests = MutableStateFlow(0)
+    val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
+    private val _error = MutableSharedFlow<String>(extraBufferCapacity = 4)
+    val errorEvents: SharedFlow<String> = _error.asSharedFlow()
+    private val _sendEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
+    private val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    val sendStartedEvents: SharedFlow<Unit> = _sendStartedEvents.asSharedFlow()
+    private val _lastSentAt = MutableStateFlow(0L)
+    val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
+    private val pendingVoiceFiles = LinkedHashMap<String, File>()
+    private val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
+    private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
+    private val _selectedMessageIds = MutableStateFlow<Set<String>>(emptySet())
+    val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
+    private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
+    val uploadProgress: StateFlow<Map<String, Float>> = _uploadProgress.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // A StateFlow hands the collector its current value first, so saveDraft also receives
+            // the initial empty string. Rapid edits may be conflated into the latest text.
+            _draftText.collect { text -> messageStore.saveDraft(text) }
+        }
+    }
+
+    // Removes a local copy only when it lives in the feedback image folder.
+    private fun deleteLocalImage(uri: Uri) {
+        // Anything that is not a file URI, or that lies outside a folder named "feedback-images",
+        // is left alone. A failed delete is ignored.
+        if (uri.scheme != "file") return
+        val path = uri.path ?: return
+        val file = File(path)
+        if (file.parentFile?.name != "feedback-images") return
+        runCatching { file.delete() }
+    }
+
+    // Reads the attachment from its local URI first, then falls back to its remote URL.
+    private fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
+        // A blank localUri or url counts as absent.
+        val localUri = attachment.localUri?.takeIf { !it.isBlank() }
+        if (localUri != null) {
+            val uri = runCatching { Uri.parse(localUri) }.getOrNull()
+            if (uri != null) {
+                val bytes = runCatching {
+                    // A local read that throws or yields no stream falls through to the URL.
+                    appContext.contentResolver.openInputStream(uri)?.use { stream -> stream.readBytes() }
+                }.getOrNull()
+                if (bytes != null) {
+                    return bytes
+                }
+            }
+        }
+        val url = attachment.url?.takeIf { !it.isBlank() } ?: return null
+        return runCatching {
+            val request = Request.Builder().url(url).build()
+            // execute() blocks the calling thread, and the caller here runs on Dispatchers.IO.
+            // Non-2xx responses and network errors both give null.
+            httpClient.newCall(request).execute().use { response ->
+                if (response.isSuccessful) response.body?.bytes() else null
+            }
+        }.getOrNull()
+    }
+
+    private suspend fun sendPendingMessage(clientRequestId: String) {
+        val pending = sendJobs[clientRequestId] ?: return
+        val outcome = chatRepository.send(
+            pending.content,
+            pending.attachmentIds,
+            pending.replyTarget,
+            clientRequestId,
+            pending.clickSource,
+            pending.clickedMessageId,
+            pending.clickedCardId
+        )
+        if (outcome.success) {
+            sendJobs.remove(clientRequestId)
+            return
+        }
+        // On failure the entry stays in sendJobs so retryMessage can resend the same request; only
+        // success removes it.
+        chatRepository.markFailed(clientRequestId)
+    }
+
+    override fun onCleared() {
+        // viewModelScope is cancelled by the framework on clear. Jobs held by the repository are
+        // cancelled here separately.
+        chatRepository.cancelJobs()
+    }
+
+    fun uploadAttachments(attachments: List<ChatAttachment>, maxFileSizeBytes: Boolean) {
+        if (attachments.isEmpty()) return
+        viewModelScope.launch(Dispatchers.IO) {
+            // Attachments enter the list before their uploads start, so updateAttachment can find
+            // them by id.
+            _attachments.update { current -> current + attachments }
+            // The Boolean argument is forwarded as startDownload's isRetry.
+            attachments.forEach { attachment -> startDownload(attachment, maxFileSizeBytes) }
+        }
+    }
+
+    fun downloadAttachment(attachment: ChatAttachment) {
+        val urlToDownload = attachment.url?.takeIf { !it.isBlank() } ?: return
+        viewModelScope.launch {
+            val downloadedFile = appConfig.download(urlToDownload, downloadDirectory(), attachment.filename)
+            // If the attachment has left the list meanwhile, no id matches and nothing changes.
+            updateAttachment(
+                attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
+                attachment.id
+            )
+        }
+    }
+
+    private fun downloadDirectory(): String {
+        val base = File(appContext.filesDir, "chat-downloads")
+        // mkdirs runs on every call and does no harm when the folder already exists.
+        base.mkdirs()
+        return base.absolutePath
+    }
+
+    private fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
+        // Attachments already playing or already carrying metaJson are skipped. One without a
+        // local URI is marked with an error instead of uploading.
+        if (attachment.playState || attachment.metaJson != null) return
+        if (attachment.localUri == null) {
+            val failedAttachment = attachment.copy(error = "Local file no longer available")
+            updateAttachment(failedAttachment, failedAttachment.id)
+            return
+        }
+
+        val attachmentId = attachment.id
+        // Any upload already running for this id is cancelled first, so downloadJobs holds at most
+        // one job per id.
+        downloadJobs[attachmentId]?.cancel()
+        downloadJobs[attachmentId] = viewModelScope.launch(Dispatchers.IO) {
+            chatRepository.uploadAttachment(attachment, isRetry).onSuccess { uploaded ->
+                updateAttachment(uploaded, attachmentId)
+                // The local copy is removed only after the upload succeeds, so a failed upload can
+                // still be retried from it.
+                attachment.localUri?.let { deleteLocalImage(Uri.parse(it)) }
+            }
+        }
+    }
+
+    fun sendMessage(
+        message: String,
+        imageUrl: String?,
+        clickedCardId: String?
+    ) {
+        val normalizedClickedMessageId = imageUrl
+            ?.trim()
+            ?.takeIf { it.isNotEmpty() }
+        val normalizedClickedCardId = clickedCardId
+            ?.trim()
+            ?.takeIf { it.isNotEmpty() }
+        val nextAttribution = PendingClickQueryAttribution(
+            normalizedClickedMessageId,
+            normalizedClickedCardId
+        )
+        // Blank input returns here, before the attribution built above is stored.
+        val msg = message.trim()
+        if (msg.isEmpty()) return
+        val current = _draftText.value
+        // Existing draft text is kept and the new message appended after a separator. For example,
+        // draft "hi" plus message "ok" gives "hi\n---\nok".
+        setDraftText(if (current.trim().isNotEmpty()) "$current\n---\n$msg" else msg)
+        pendingClickAttribution = nextAttribution
+        // tryEmit never suspends. With four buffer slots, events beyond that are not delivered to
+        // a slow collector, and with no collector they are lost.
+        _sendStartedEvents.tryEmit(Unit)
+        _lastSentAt.value = System.currentTimeMillis()
+        _sendEvents.tryEmit(Unit)
+    }
+
+    fun setReplyTarget(
+        message: ChatMessage,
+        selectedText: String? = null,
+        contextText: String? = null
+    ) {
+        // Blank selected or context text is stored as null.
+        _replyTarget.value = ReplyTarget(
+            message = message,
+            kind = ReplyKind.TEXT,
+            selectedText = if (selectedText != null && !selectedText.isBlank()) selectedText else null,
+            contextText = if (contextText != null && !contextText.isBlank()) contextText else null
+        )
+        // This is a counter rather than a flag, so each call changes the value and collectors see
+        // every request, even for the same target.
+        _replyFocusRequests.value = _replyFocusRequests.value + 1
+        if (_autoScroll.value) {
+            _autoScroll.value = false
+        }
+    }
+
+    fun retryMessage(messageId: String) {
+        val message = chatRepository.findMessage(messageId)
+        if (message == null || message.sendState != SendState.FAILED) return
+
+        // Voice messages are retried from their recorded file.
+        if (message.attachmentsOf.any { it.isAudio() }) {
+            retryUpload(messageId)
+            return
+        }
+
+        // A request cached from an earlier attempt is reused as is; otherwise one is rebuilt from
+        // the stored message.
+        var request = sendJobs[messageId]
+        if (request == null) {
+            val attachments = message.attachmentsOf.filterNot { it.isAudio() }
+            // Rebuilding needs every non-audio attachment to carry metaJson. If any lacks it,
+            // nothing is resent and an error is shown.
+            request = if (attachments.any { it.metaJson.isNullOrBlank() }) {
+                null
+            } else {
+                val text = message.textContent
+                if (!text.isBlank() || attachments.isNotEmpty()) {
+                    // Text and attachment replies keep their target only with a non-blank
+                    // messageId. QA answers and unknown snapshots resend without a reply.
+                    val replyTo = when (val snapshot = message.replyTo) {
+                        null -> null
+                        is TextPart -> snapshot.messageId?.takeIf { !it.isBlank() }?.let { targetId ->
+                            ReplyToTargetDto(
+                                targetId,
+                                "text",
+                                quotedText = snapshot.quotedText,
+                                contextText = snapshot.contextText
+                            )
+                        }
+                        is AttachmentPart -> snapshot.messageId?.takeIf { !it.isBlank() }?.let { targetId ->
+                            ReplyToTargetDto(targetId, "attachment", snapshot.attachmentId)
+                        }
+                        is QaAnswerPart, is UnknownReplyToSnapshot -> null
+                    }
+                    ComposerRetrySend(text, attachments, replyTo)
+                } else {
+                    null
+                }
+            }
+            if (request != null) {
+                sendJobs[messageId] = request
+            }
+        }
+
+        if (request == null) {
+            viewModelScope.launch {
+                _error.emit("Couldn't retry this message")
+            }
+            return
+        }
+        viewModelScope.launch {
+            sendPendingMessage(messageId)
+        }
+    }
+
+    fun retryUpload(clientRequestId: String) {
+        val voiceFile = pendingVoiceFiles[clientRequestId]
+        val message = chatRepository.findMessage(clientRequestId)
+        if (message == null || message.sendState != SendState.FAILED) return
+        val attachment = message.attachmentsOf.firstOrNull { it.isAudio() } ?: return
+        // Resending needs the recorded file still on disk; otherwise the message stays failed and
+        // an error is shown.
+        if (voiceFile != null && voiceFile.exists()) {
+            viewModelScope.launch {
+                sendVoiceMessage(
+                    clientRequestId,
+                    attachment.copy(localUri = Uri.fromFile(voiceFile).toString()),
+                    pendingVoiceReplies[clientRequestId],
+                    RecoveryState.NONE
+                )
+            }
+            return
+        }
+        viewModelScope.launch {
+            _error.emit("Voice recording is no longer available")
+        }
+    }
+
+    private suspend fun sendVoiceMessage(
+        clientRequestId: String,
+        attachment: ChatAttachment,
+        replyTo: ReplyToTargetDto?,
+        recoveryState: RecoveryState
+    ) {
+        val voiceSendStartedAt = System.currentTimeMillis()
+        val uploadResult = chatRepository.uploadAttachment(attachment, false)
+        // currentTimeMillis is wall-clock time and can step backwards, so every latency here is
+        // clamped at zero.
+        val uploadLatencyMs = (System.currentTimeMillis() - voiceSendStartedAt).toInt().coerceAtLeast(0)
+        val uploadError = uploadResult.exceptionOrNull()
+        if (uploadError != null) {
+            // kotlinx.coroutines.CancellationException is an alias of this class, so a cancelled
+            // upload is reported as CANCELLED rather than FAILURE.
+            val uploadOutcome = if (uploadError is CancellationException) {
+                VoiceSendOutcome.CANCELLED
+            } else {
+                VoiceSendOutcome.FAILURE
+            }
+            AppUtils.logVoiceSend(
+                VoiceSendMetric(uploadOutcome, uploadLatencyMs, uploadLatencyMs, null, recoveryState, false, uploadError)
+            )
+            chatRepository.updateMessage({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
+            _error.emit("Failed to send voice message")
+            return
+        }
+
+        val uploaded = uploadResult.getOrThrow()
+        val audioPart = uploaded.toAudioPart()
+        if (audioPart != null) {
+            // The audio part is stored on the message before the send call, so it stays attached
+            // even if the send then fails.
+            chatRepository.updateMessage({ it.copy(audioPart = audioPart) }, clientRequestId)
+        }
+        // Emitted in its own coroutine so a full event buffer cannot hold up the send.
+        viewModelScope.launch {
+            _sendStartedEvents.emit(Unit)
+        }
+
+        val sendStartedAt = System.currentTimeMillis()
+        val outcome = chatRepository.send("", listOf(uploaded), replyTo, clientRequestId)
+        val sendLatencyMs = (System.currentTimeMillis() - sendStartedAt).toInt().coerceAtLeast(0)
+        // This covers upload plus send. For example, a 300 ms upload followed by a 200 ms send
+        // gives 500 ms.
+        val voiceSendLatencyMs = (System.currentTimeMillis() - voiceSendStartedAt).toInt().coerceAtLeast(0)
+        if (outcome.success) {
+            AppUtils.logVoiceSend(
+                VoiceSendMetric(
+                    VoiceSendOutcome.SUCCESS,
+                    voiceSendLatencyMs,
+                    uploadLatencyMs,
+                    sendLatencyMs,
+                    recoveryState,
+                    outcome.reconciledFromRace
+                )
+            )
+            // The recorded file and reply are dropped only after success. On failure they stay so
+            // retryUpload can resend them.
+            pendingVoiceFiles.remove(clientRequestId)
+            pendingVoiceReplies.remove(clientRequestId)
+            return
+        }
+
+        AppUtils.logVoiceSend(
+            VoiceSendMetric(
+                VoiceSendOutcome.FAILURE,
+                voiceSendLatencyMs,
+                uploadLatencyMs,
+                sendLatencyMs,
+                recoveryState
+            )
+        )
+        chatRepository.updateMessage({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
+        _error.emit("Failed to send voice message")
+    }
+
+    fun setPendingEditPrompt(attachment: ChatAttachment) {
+        if (!attachment.isPickerOpen()) return
+        viewModelScope.launch(Dispatchers.IO) {
+            // A null read result leaves the pending edit prompt unset.
+            val bytes = readAttachmentBytes(attachment) ?: return@launch
+            chatRepository.setPendingEditPrompt(attachment, bytes)
+        }
+    }
+
+    fun setAutoScroll(actionId: Boolean) {
+        _autoScroll.value = actionId
+    }
+
+    // Replaces the attachment with the given id; returns whether it was found.
+    private fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
+        var found = false
+        // The lambda passed to update can run more than once when another writer races it, so
+        // found is reset on every pass. Returning current when no id matches leaves the list
+        // unchanged.
+        _attachments.update { current ->
+            found = false
+            val next = current.map { existing ->
+                if (existing.id == attachmentId) {
+                    found = true
+                    updated
+                } else {
+                    existing
+                }
+            }
+            if (found) next else current
+        }
+        return found
+    }
+
+    fun setDraftText(typicalPanels: String) {
+        _draftText.value = typicalPanels
+
+        // Only non-empty text turns auto-scroll off; clearing the draft leaves it as it is.
+        if (typicalPanels.isNotEmpty()) {
+            if (_autoScroll.value) {
+                _autoScroll.value = false
+            }
+        }
+    }
+
+    companion object {
+        fun cacheKey(attachment: ChatAttachment): String =
+            attachment.id.replace('/', '-') + "_" + attachment.filename
+
+        // Walks backwards from fromIndex to the nearest assistant message with content.
+        fun findLastAssistantMessage(fromIndex: Int, messages: List<ChatMessage>): ChatMessage? {
+            // fromIndex must be below messages.size or indexing throws. A negative fromIndex gives
+            // an empty range and null.
+            for (index in fromIndex downTo 0) {
+                val message = messages[index]
+                if (message.role == MessageRole.ASSISTANT && message.hasContent()) {
+                    return message
+                }
+            }
+            return null
+        }
+
+        fun toReplyToDto(target: ReplyTarget): ReplyToTargetDto = when (target.kind) {
+            ReplyKind.TEXT -> ReplyToTargetDto(
+                target.message.id,
+                "text",
+                quotedText = target.selectedText,
+                contextText = target.contextText
+            )
+            // The attachment id is null when the target carries no attachment.
+            ReplyKind.ATTACHMENT -> ReplyToTargetDto(
+                target.message.id,
+                "attachment",
+                target.attachment?.id
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat.sync;
+
+import ai.today.android.app.chat.data.CardEnvelope;
+import ai.today.android.app.chat.data.CardSubmitRequest;
+import continuation.Continuation;
+import http.Body;
+import http.POST;
+import http.Path;
+
+/**
+ * Endpoints for submitting a card, called from suspend code.
+ */
+public interface CardApi {
+
+    /**
+     * cardId fills the {cardId} segment of the path, and the reply comes back through the
+     * continuation as a CardEnvelope.
+     */
+    @POST("v1/cards/{cardId}/submit")
+    Object submitCard(@Path("cardId") String cardId, @Body CardSubmitRequest body, Continuation<? super CardEnvelope> continuation);
+}

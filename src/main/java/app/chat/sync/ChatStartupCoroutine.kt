@@ -1,0 +1,23 @@
+package app.chat.sync
+
+import androidx.datastore.preferences.core.edit
+import androidx.room.util.performSuspending
+import app.card.ChatMessageRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+
+private class ChatStartupCoroutine(
+    private val variant: Int,
+    private val repository: ChatRepository
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Variant 0 runs a writable database transaction and, once it finishes, edits preferences;
+        // any other variant loads local messages.
+        if (variant == 0) {
+            val database = (repository.dao as ChatMessageRepositoryImpl).database
+            performSuspending(database, false, true, SwitchFunction(22))
+            repository.dataStore.store().edit(SessionCoroutine(5))
+        } else {
+            repository.loadLocalMessages()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.sync;
+
+import ai.today.android.app.chat.data.MessageRole$Companion;
+import base.LazyThreadSafetyMode;
+import lambdas.IndexedLambda;
+import runtime.Extensions;
+import app.serial.UseSerializer;
+
+@UseSerializer
+public enum MessageRole {
+    USER,
+    ASSISTANT,
+    SYSTEM;
+
+    public static final MessageRole$Companion Companion = new MessageRole$Companion();
+    public static final Object serializerLazy;
+
+    static {
+        // With PUBLICATION, concurrent first calls may each run the factory, but only one result
+        // is kept.
+        IndexedLambda serializerFactory = new IndexedLambda(16);
+        serializerLazy = Extensions.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+    }
+}

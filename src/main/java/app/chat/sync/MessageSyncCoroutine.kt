@@ -1,0 +1,54 @@
+package app.chat.sync
+
+import ai.today.android.app.chat.data.v2.MessagesV2Envelope
+import androidx.room.util.performSuspending
+import app.card.ChatMessageRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+private class MessageSyncCoroutine(private val repository: ChatRepository) {
+    suspend fun run(scope: CoroutineScope) {
+        val database = (repository.dao as ChatMessageRepositoryImpl).database
+        val storedCount: Int = performSuspending(database, true, false, ColumnConverter(16))
+        // Fill the local store up to 500 messages, fetching at most 50 pages of up to 50 messages.
+        if (storedCount >= 500) return
+        // With 430 stored, remaining is 70, so pages of 50 then 20 are requested.
+        var remaining = 500 - storedCount
+        val mutex = repository.mutex
+        // One lock covers every page, and the finally block always releases it, even after a
+        // failure.
+        mutex.lock()
+        try {
+            var cursor = MappedFlow(repository.dataStore.store().data, 2).first() as String?
+            var page = 0
+            while (page < 50 && remaining > 0) {
+                val batchSize = if (remaining > 50) 50 else remaining
+                val envelope: MessagesV2Envelope = repository.batchApi.getMessages(batchSize, cursor)
+                if (envelope.messages.isEmpty()) {
+                    repository.loadingFlow.value = false
+                    break
+                }
+                repository.sendMessagesDefault(envelope.messages, false)
+                remaining -= envelope.messages.size
+                // Without a server cursor, the first message's id becomes the next cursor.
+                val nextCursor = envelope.nextCursor ?: envelope.messages.first().id
+                cursor = nextCursor
+                if (nextCursor != null) {
+                    repository.dataStore.saveCursor(nextCursor)
+                }
+                // Loading is cleared on an empty page or when hasMore is false, but not on the
+                // page limit or a null cursor.
+                if (!envelope.hasMore) {
+                    repository.loadingFlow.value = false
+                    break
+                }
+                if (cursor == null) break
+                page++
+            }
+        } catch (th: Throwable) {
+            // A failed sync only ends this run; the lock is released below.
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

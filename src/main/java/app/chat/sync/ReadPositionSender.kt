@@ -1,0 +1,47 @@
+package app.chat.sync
+
+import ai.today.android.app.chat.data.ReadPositionRequest
+import analytics.Analytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+class ReadPositionSender(private val repository: ChatRepository, private val chatId: String, private val userId: String, private val messageId: String, private val timestamp: Long) {
+    suspend fun send(scope: CoroutineScope) {
+        // Skips positions that are older than, or the same as, the last one sent.
+        val shouldSkip = repository.sendMutex.withLock {
+            val cursor = repository.cursor
+            val lastId = repository.lastMessageId
+            // An equal timestamp is sent again only when lastMessageId is set and differs from
+            // userId.
+            if (cursor != null && (timestamp < cursor || (timestamp == cursor && (lastId == null || lastId == userId)))) {
+                true
+            } else {
+                // The cursor moves before the request and stays there if the request fails.
+                repository.cursor = timestamp
+                repository.lastMessageId = userId
+                false
+            }
+        }
+
+        if (shouldSkip) {
+            // Skipped sends are logged with null result, duration and error.
+            Analytics.logChatReadPosition(chatId, userId, messageId, null, null, null)
+            return
+        }
+
+        repository.unreadState.value = UnreadState(0, false)
+
+        val startTime = System.currentTimeMillis()
+
+        // Request failures are logged, not thrown.
+        runCatching {
+            repository.messageApi.updateReadPosition(ReadPositionRequest(userId, messageId))
+        }.onSuccess {
+            val duration = System.currentTimeMillis() - startTime
+            Analytics.logChatReadPosition(chatId, userId, messageId, true, duration, null)
+        }.onFailure { e ->
+            val duration = System.currentTimeMillis() - startTime
+            Analytics.logChatReadPosition(chatId, userId, messageId, false, duration, e.message)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.ui2;
+
+/**
+ * The title field holds the modifier and iconRes holds titleRes. Note they are passed to
+ * removeButton in a different order from the constructor's.
+ */
+public final class ChatStatusContentLambda implements hi.p_2 {
+	public final hi.a onAction;
+	public final q4.q_2 title;
+	public final boolean isVisible;
+	public final int flags;
+	public final int iconRes;
+
+	public ChatStatusContentLambda(int flags, int titleRes, hi.a onAction, q4.q_2 modifier, boolean isVisible) {
+		this.onAction = onAction;
+		this.title = modifier;
+		this.isVisible = isVisible;
+		this.flags = flags;
+		this.iconRes = titleRes;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		a4.q0_2 composer = (a4.q0_2) obj;
+		// Bit 0 is forced on before H is applied.
+		int updateChangedFlags = a4.u_2.H(this.flags | 1);
+		ChatAttachmentViewsKt.removeButton(this.onAction, this.title, this.isVisible, composer, updateChangedFlags, this.iconRes);
+		return rh.a0_2.a;
+	}
+}

@@ -1,0 +1,7 @@
+package app.chat.ui2;
+
+/**
+ * Marker interface without members.
+ */
+public interface ChatSurface {
+}

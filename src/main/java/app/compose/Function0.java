@@ -1,0 +1,8 @@
+package app.compose;
+
+/**
+ * Callback with no arguments that returns an Object result.
+ */
+public interface Function0 extends rh.d_2 {
+    Object invoke();
+}

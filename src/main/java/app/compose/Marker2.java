@@ -1,0 +1,7 @@
+package app.compose;
+
+/**
+ * Declares no members of its own and only extends rh.d_2.
+ */
+public interface Marker2 extends rh.d_2 {
+}

@@ -1,0 +1,73 @@
+package app.connector;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import app.auth.AuthRepository;
+import app.core.ComponentState;
+import app.env.AppEnvironment;
+import app.env.Environment2;
+import app.prefs.AppContextHolder;
+import app.prefs.DisplaySettings;
+import app.prefs.TrafficLaneReader;
+import app.prefs.TrafficLaneStore;
+
+import app.stateflow.FlowKt;
+import app.stateflow.MutableStateFlow;
+import app.stateflow.StateFlow;
+
+/**
+ * Exposes settings flows for the permission screen. Writes go to versionFlow and enabledFlow, and
+ * readers get read-only StateFlow wrappers.
+ */
+public final class PermissionSettingsViewModel extends ViewModel {
+    public final StateFlow uiState;
+    public final StateFlow errorState;
+    public final StateFlow versionState;
+    public final StateFlow enabledState;
+    public final AuthRepository preferences;
+    public final ComponentState dispatcher;
+    public final AppContextHolder settingsStore;
+    public final DisplaySettings stringProvider;
+    public final TrafficLaneStore appContextHolder;
+    public final Environment2 settingsSource;
+    public final MutableStateFlow versionFlow;
+    public final MutableStateFlow enabledFlow;
+
+    public PermissionSettingsViewModel(AuthRepository authRepository, ComponentState componentState, AppContextHolder appContextHolder, DisplaySettings displaySettings, TrafficLaneStore trafficLaneStore, AppEnvironment appEnvironment) {
+        // These null checks fail at construction. componentState is not checked and is stored as
+        // it is.
+        authRepository.getClass();
+        appContextHolder.getClass();
+        displaySettings.getClass();
+        trafficLaneStore.getClass();
+        appEnvironment.getClass();
+        this.preferences = authRepository;
+        this.dispatcher = componentState;
+        this.settingsStore = appContextHolder;
+        this.stringProvider = displaySettings;
+        this.appContextHolder = trafficLaneStore;
+        this.settingsSource = appEnvironment.name;
+        // The same flow objects that DisplaySettings holds. Nothing is copied here.
+        this.uiState = displaySettings.telemetryInspectorFlow;
+        this.errorState = displaySettings.todayPageV2Flow;
+        TrafficLaneReader companion = TrafficLaneStore.Companion;
+        Context context = trafficLaneStore.context;
+        companion.getClass();
+        // The traffic lane is read once, at construction. A later change is seen only if
+        // versionFlow is set again.
+        String str = TrafficLaneReader.readTrafficLane(context);
+        if (str == null) {
+            // A missing lane becomes "", so versionState never holds null.
+            str = "";
+        }
+        MutableStateFlow mutableStateFlowC = FlowKt.c(str);
+        this.versionFlow = mutableStateFlowC;
+        this.versionState = new StateFlow(mutableStateFlowC);
+        // The enabled flag always starts false, whatever is stored elsewhere.
+        MutableStateFlow mutableStateFlowC2 = FlowKt.c(Boolean.FALSE);
+        this.enabledFlow = mutableStateFlowC2;
+        this.enabledState = new StateFlow(mutableStateFlowC2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di
+
+import ai.today.android.app.MainActivity
+import app.dispatch.ScheduleType
+import k4.g_2
+
+class KeepScreenOnFunction(
+    private val kind: Int,
+    private val target: Any,
+) : (Any, Any) -> Unit {
+
+    override operator fun invoke(p1: Any, p2: Any) {
+        // Kind 0 expects a Boolean p1 and a MainActivity target; any other kind expects a g_2
+        // target, a ScheduleType p1 and any Number p2.
+        when (kind) {
+            0 -> {
+                val keepOn = p1 as Boolean
+                val activity = target as MainActivity
+                // 128 = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                if (keepOn) {
+                    activity.getWindow().addFlags(128)
+                } else {
+                    activity.getWindow().clearFlags(128)
+                }
+            }
+            else -> {
+                (target as g_2).d((p2 as Number).toInt(), p1 as ScheduleType)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.flow;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Forwards every load-progress update to the model as text, for example "onProgressChanged 40%".
+ */
+public final class WebProgressLogger extends WebChromeClient {
+    public final WebViewModel logger;
+
+    public WebProgressLogger(WebViewModel logger) {
+        super();
+        this.logger = logger;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView view, int newProgress) {
+        view.getClass();
+        logger.recordLoadTime("onProgressChanged " + newProgress + "%");
+    }
+}

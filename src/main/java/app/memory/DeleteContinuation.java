@@ -1,0 +1,28 @@
+package app.memory;
+
+public final class DeleteContinuation extends yh.c_2 {
+    public final StoreRepository owner;
+    public StoreRepository client;
+    public String name;
+    public Object result;
+    public int label;
+
+    public DeleteContinuation(StoreRepository storeRepository, yh.c_2 continuation) {
+        super(continuation);
+        this.owner = storeRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Set the sign bit of label before re-entering StoreRepository.loadList with this object,
+        // so a resume can be told from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        Object loadList = this.owner.loadList(null, this);
+        if (loadList == xh.a.COROUTINE_SUSPENDED) {
+            return loadList;
+        }
+        // A suspension marker passes through unchanged. Any other result is wrapped in rh.n_2.
+        return new rh.n_2(loadList);
+    }
+}

@@ -1,0 +1,23 @@
+package app.memory.ui;
+
+import flows.FlowOperator;
+
+public final class EmitContinuation3 extends yh.c_2 {
+    public final FlowOperator owner;
+    public Object result;
+    public int resumeState;
+
+    public EmitContinuation3(final FlowOperator owner, final wh.c_2 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resumeState before re-entering emit with a null value and this
+        // object as the continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,117 @@
+package app.memory.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+@Composable
+fun FilesScreen(
+  onItemOpen: (String) -> Unit,
+  onOpenFile: (String, String) -> Unit,
+  onFileClick: (String) -> Unit,
+  onUploadClick: () -> Unit,
+  onCreateFolder: () -> Unit,
+  onRefresh: () -> Unit,
+  onNavigateBack: () -> Unit,
+  forceLoad: Boolean = true,
+  extraPadding: Dp = 0.dp,
+) {
+  lifecycleObserverEffect(PageName.MEMORY)
+  // Activity-scoped view model shared with the other screens
+  val activity = LocalContext.current as ComponentActivity
+  val mainViewModel: MainViewModel = hiltViewModel(activity)
+  val profile by mainViewModel.profile.collectAsState()
+  val connection by mainViewModel.connection.collectAsState()
+  // A missing or blank display name gives an empty title.
+  val title = profile?.displayName?.takeUnless { it.isBlank() } ?: ""
+
+  val statusViewModel: MemoryStatusViewModel = hiltViewModel()
+  val status by statusViewModel.status.collectAsState()
+  val lifecycleOwner = LocalLifecycleOwner.current
+  // Keyed on owner and view model so the observer is re-registered when either changes and removed
+  // on dispose.
+  DisposableEffect(lifecycleOwner, statusViewModel) {
+    val observer = LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_RESUME) statusViewModel.refresh()
+    }
+    lifecycleOwner.lifecycle.addObserver(observer)
+    onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+  }
+  val openFileHandler = UiHelpers.rememberOpenFileHandler(onOpenFile)
+
+  val viewModel: FilesViewModel2 = hiltViewModel()
+  val uiState by viewModel.uiState.collectAsState()
+  // Target folder of the upload while the document picker is open
+  val pendingUploadDir = remember { mutableStateOf<String?>(null) }
+  val uploadLauncher =
+    rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+      val dir = pendingUploadDir.value
+      // A cancelled picker gives a null uri; results without a remembered folder are dropped.
+      if (uri != null && dir != null) viewModel.upload(dir, uri)
+    }
+  val onUpload: (String) -> Unit =
+    remember(viewModel, uploadLauncher) {
+      { dir ->
+        pendingUploadDir.value = dir
+        // Any MIME type may be picked.
+        uploadLauncher.launch(arrayOf("*/*"))
+      }
+    }
+  val filesModel = FilesPaneModel(viewModel, uiState, onUpload)
+  val listState = rememberLazyListState()
+
+  Scaffold(containerColor = Color.Transparent) { padding ->
+    FilesPane(
+      padding = padding,
+      extraPadding = extraPadding,
+      listState = listState,
+      profile = profile,
+      connection = connection,
+      onNavigateBack = onNavigateBack,
+      onFileClick = onFileClick,
+      onUploadClick = onUploadClick,
+      title = title,
+      status = status,
+      model = filesModel,
+      onItemOpen = onItemOpen,
+      onOpenFile = openFileHandler,
+      onCreateFolder = onCreateFolder,
+      onRefresh = onRefresh,
+    )
+  }
+}
+
+@Composable
+fun LoadingIndicator() {
+  Box(
+    modifier = Modifier.fillMaxWidth().padding(top = 80.dp),
+    contentAlignment = Alignment.TopCenter,
+  ) {
+    CircularProgressIndicator(modifier = Modifier.size(32.dp), color = scrimColor)
+  }
+}
+
+private val scrimColor = Color.Black.copy(alpha = 0.6f)

@@ -1,0 +1,79 @@
+package app.memory.ui;
+
+import app.memory.StoreRepository;
+import java.util.Map;
+import app.flow.ChatTaskCoroutine;
+import tasks.FilesPrefetch;
+
+public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
+    public final StoreRepository repository;
+    public final FileSortViewModel dataSource;
+    public final MemoryUploader folderSource;
+    public final vi.e1_2 state;
+    public final vi.p0_2 itemsByPath;
+
+    public FilesViewModel2(final StoreRepository repository, final FileSortViewModel dataSource, final MemoryUploader folderSource) {
+        repository.getClass();
+        dataSource.getClass();
+        folderSource.getClass();
+        super();
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.folderSource = folderSource;
+        final vi.p0_2 displayMode = dataSource.displayMode;
+        final FilesDisplayMode currentMode = (FilesDisplayMode)displayMode.h.getValue();
+        final vi.p0_2 sortOrders = dataSource.sortOrders;
+        final Map currentOrders = (Map)sortOrders.h.getValue();
+        final sh.v noItems = sh.v.h;
+        final sh.u_2 noEntries = sh.u_2.h;
+        // The initial state uses the current display mode and sort orders, empty entries and
+        // items, and a final flag of true.
+        this.state = vi.m_2.c(new FilesUiState(currentMode, currentOrders, noEntries, noItems, true));
+        this.itemsByPath = new vi.p0_2(this.state);
+        final vi.p0_2 entries = repository.entries;
+        final AutomationGroupState combiner = new AutomationGroupState(3, null, 0);
+        // Entries are recombined whenever either the repository entries or the sort orders change.
+        final vi.h_2 combined = vi.m_2.q(new vi.l0_2(entries, sortOrders, combiner), si.l0_2.a);
+        final Automation automation = new Automation(this, null, 0);
+        vi.m_2.s(new vi.w_2(combined, automation, 1), androidx.lifecycle.v0_2.f(this));
+        final Automation automation2 = new Automation(this, null, 1);
+        vi.m_2.s(new vi.w_2(displayMode, automation2, 1), androidx.lifecycle.v0_2.f(this));
+
+        // The prefetch runs only when the root path "" has no cached entry. The ChatTaskCoroutine
+        // below always starts.
+        if (((Map)entries.h.getValue()).get("") == null) {
+            si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new FilesPrefetch(this, null, 5), 3);
+        }
+        si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new ChatTaskCoroutine(this, null, 4), 3);
+    }
+
+    /**
+     * A null message, or one rejected by m0, becomes "Failed to load files".
+     */
+    public static final String errorMessageOf(final FilesViewModel2 filesViewModel2, final Throwable t) {
+        filesViewModel2.getClass();
+        String s;
+        if ((s = t.getMessage()) != null) {
+            String s2;
+            if (pi.j_2.m0(s)) {
+                s2 = null;
+            }
+            else {
+                s2 = s;
+            }
+            if (s2 != null) {
+                return s2;
+            }
+        }
+        return "Failed to load files";
+    }
+
+    public final void navigateToFolder(String string, final String s) {
+        string.getClass();
+        s.getClass();
+        // An empty parent, or one accepted by e0, is used as is. Otherwise "/" is appended before
+        // joining with s and a trailing "/".
+        string = a4.s1_2.r((string.length() == 0 || pi.j_2.e0(string)) ? string : string.concat("/"), s, "/");
+        si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new AutomationsState(this, string, null, 0), 3);
+    }
+}

@@ -1,0 +1,42 @@
+package app.memory.ui
+
+import app.cloud.SharedChannels
+
+/** Runs a folder operation: 0 loads the listing, 1 creates a folder, otherwise renames the current folder. */
+private suspend fun FolderViewModel.runFolderOp(opType: Int, name: String) {
+    // Any opType other than 0 or 1 is treated as a rename. Here name is the path to load, the new
+    // folder's name, or the rename target.
+    when (opType) {
+        /* Load list. */
+        0 -> repository.loadList(name)
+        1 -> {
+            /* Create folder. */
+            repository
+                .insert(name)
+                .onSuccess { SharedChannels.channel.tryEmit("Folder created") }
+                .onFailure { error ->
+                    SharedChannels.channel.tryEmit(
+                        error.message?.takeIf(String::isNotBlank) ?: "Folder create failed"
+                    )
+                }
+            Unit
+        }
+        else -> {
+            /* Rename. */
+            repository
+                .move(folderPath, name)
+                .onSuccess {
+                    // The local store is updated only after the repository move succeeds, so a
+                    // failed rename leaves it untouched.
+                    store.moveEntry(folderPath, name)
+                    SharedChannels.channel.tryEmit("Renamed")
+                }
+                .onFailure { error ->
+                    SharedChannels.channel.tryEmit(
+                        error.message?.takeIf(String::isNotBlank) ?: "Rename failed"
+                    )
+                }
+            Unit
+        }
+    }
+}

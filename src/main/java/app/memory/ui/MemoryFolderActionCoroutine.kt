@@ -1,0 +1,31 @@
+package app.memory.ui
+
+import app.cloud.SharedChannels
+import kotlinx.coroutines.flow.update
+
+class MemoryFolderActionCoroutine(private val selector: Int, private val viewModel: MemoryFolderDetailViewModel) {
+    suspend fun run() {
+        // Selector 0 deletes the folder. Any other value refreshes it.
+        when (selector) {
+            0 -> {
+                val result = viewModel.repository.delete(viewModel.folderPath)
+                result.onSuccess { SharedChannels.messages.tryEmit("Folder deleted") }
+                result.onFailure { error ->
+                    val message = error.message?.takeIf { message -> message.isNotBlank() } ?: "Delete failed"
+                    SharedChannels.messages.tryEmit(message)
+                }
+            }
+            else -> {
+                // Unlike the initial sync, this refresh always shows the indicator.
+                viewModel.uiState.update { current -> current.copy(isRefreshing = true) }
+                val result = viewModel.repository.refresh(viewModel.folderPath)
+                result.onFailure { error ->
+                    val message = error.message?.takeIf { message -> message.isNotBlank() } ?: "Failed to load"
+                    SharedChannels.messages.tryEmit(message)
+                }
+                // Cleared whether the refresh succeeded or failed.
+                viewModel.uiState.update { current -> current.copy(isRefreshing = false) }
+            }
+        }
+    }
+}

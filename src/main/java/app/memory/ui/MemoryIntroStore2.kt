@@ -1,0 +1,8 @@
+package app.memory.ui
+
+import android.content.Context
+
+/**
+ * One top-level delegate, made with "memory_intro", serves every Context receiver.
+ */
+val Context.memoryIntroDataStore by m0.v.G("memory_intro")

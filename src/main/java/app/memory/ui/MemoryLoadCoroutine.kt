@@ -1,0 +1,51 @@
+package app.memory.ui
+
+import app.cloud.SharedChannels
+import app.flow.StateMachineLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+
+class MemoryLoadCoroutine(
+    val owner: MemoryViewModel,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * kind selects which load job runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> owner.repository.fetch()
+
+        1 -> {
+            // Suspends until the events flow completes.
+            owner.account.events.collect()
+            Unit
+        }
+
+        2 -> {
+            val result = owner.settings.refreshAll()
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                // A blank error message falls back to the default text. tryEmit does not suspend
+                // and can drop the message. The Result is returned even when it failed.
+                val message = error.message?.takeIf { it.isNotBlank() } ?: "Failed to load Memories"
+                SharedChannels.errorMessages.tryEmit(message)
+            }
+            result
+        }
+
+        3 -> {
+            owner.storage.store.refresh()
+            Unit
+        }
+
+        else -> {
+            // coroutineScope waits for every child it starts before the UI state is updated.
+            coroutineScope(StateMachineLambda(owner, null, 4))
+            // Clear the first flag and keep the refreshing flag.
+            owner.mutableUiState.update { MemoryUiState(false, it.refreshing) }
+            Unit
+        }
+    }
+}

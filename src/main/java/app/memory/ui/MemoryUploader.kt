@@ -1,0 +1,33 @@
+package app.memory.ui
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class MemoryUploader(
+    val context: Context,
+    val store: TodayStore,
+    val dataSource: MemoryDataSource,
+    val uploadQueue: UploadQueue,
+) {
+    /**
+     * SupervisorJob keeps one failed upload from cancelling the scope, so later uploads still run,
+     * all on the IO dispatcher.
+     */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun upload(uri: Uri, name: String?) {
+        scope.launch(block = UploadSuspendBlock(this, uri, name, null))
+    }
+
+    /**
+     * Unlike upload, this suspends the caller until the upload block finishes and returns its
+     * result.
+     */
+    suspend fun uploadSuspending(uri: Uri, name: String): Result<Any?> =
+        withContext(Dispatchers.IO, UploadResultBlock(this, uri, name, null))
+}

@@ -1,0 +1,86 @@
+package app.memory.ui;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import support.Helpers;
+
+import java.util.Map;
+
+/**
+ * Suspend lambda that merges one upstream value into the view model's FilesUiState. Kind 0 takes a
+ * Pair of maps; other kinds take a FilesSource.
+ */
+public final class StateMapUpdateCoroutine extends SuspendLambda implements Function2 {
+   public Object pending;
+   public final int kind;
+   public final FilesViewModel2 viewModel;
+
+
+   public StateMapUpdateCoroutine(FilesViewModel2 filesViewModel2, Continuation continuation, int i) {
+      super(2, continuation);
+      this.kind = i;
+      this.viewModel = filesViewModel2;
+   }
+
+   @Override
+   public final Continuation create(Object pair, Continuation continuation) {
+      switch(this.kind) {
+         case 0:
+            StateMapUpdateCoroutine coroutine = new StateMapUpdateCoroutine(viewModel, continuation, 0);
+            coroutine.pending = pair;
+            return coroutine;
+         default:
+            StateMapUpdateCoroutine coroutine2 = new StateMapUpdateCoroutine(viewModel, continuation, 1);
+            coroutine2.pending = pair;
+            return coroutine2;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      switch(this.kind) {
+         case 0:
+            return ((StateMapUpdateCoroutine)this.create((Pair)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+         default:
+            return ((StateMapUpdateCoroutine)this.create((FilesSource)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      switch(this.kind) {
+         case 0:
+            Pair pair = (Pair)this.pending;
+            // Rethrows if resumed with a failure result, before any state is touched.
+            Helpers.throwOnFailure(obj);
+            Map connectorFileId = (Map)pair.getFirst();
+            Map exportStatus = (Map)pair.getSecond();
+            MutableStateFlow state = this.viewModel.state;
+
+            Object value;
+            // Read-copy-compareAndSet retry loop. If another writer changes the state between the
+            // read and the write, the copy is rebuilt from the newer value, so that update is not
+            // lost.
+            do {
+               value = state.getValue();
+            } while(!state.compareAndSet(value, FilesUiState.copy((FilesUiState)value, null, exportStatus, connectorFileId, null, false, 25)));
+
+            return Unit.INSTANCE;
+         default:
+            FilesSource filesSource = (FilesSource)this.pending;
+            Helpers.throwOnFailure(obj);
+            MutableStateFlow state2 = this.viewModel.state;
+
+            Object value2;
+            do {
+               value2 = state2.getValue();
+            } while(!state2.compareAndSet(value2, FilesUiState.copy((FilesUiState)value2, filesSource, null, null, null, false, 30)));
+
+            return Unit.INSTANCE;
+      }
+   }
+}

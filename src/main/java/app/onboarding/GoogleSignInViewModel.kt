@@ -1,0 +1,298 @@
+package app.onboarding
+
+import ai.today.cloud.OnboardingStepV2Response
+import ai.today.cloud.UserMeResponse
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.onboarding2.ResultCache
+import app.auth.AuthRepository
+import app.webview.Utils
+import app.cloud.TodayApi
+import app.onboarding.SignInSuccess
+import app.dispatch.WebSignInHelper
+import app.navigation.Navigator
+import app.network.safeApiCall
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Scope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+
+class GoogleSignInViewModel(
+    private val authConfig: AuthRepository,
+    private val onboardingApi: TodayApi,
+    private val onboardingCache: ResultCache,
+    private val navigator: Navigator,
+    private val appContext: Context,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow<SignInUiState>(SignInUiState.Idle)
+    val uiState: StateFlow<SignInUiState> = _uiState.asStateFlow()
+
+    private val _emailInput = MutableStateFlow("")
+    val emailInputFlow: StateFlow<String> = _emailInput.asStateFlow()
+
+    private val _passwordInput = MutableStateFlow("")
+    val passwordInputFlow: StateFlow<String> = _passwordInput.asStateFlow()
+
+    private val _resendCountdown = MutableStateFlow(0)
+    val resendCountdownFlow: StateFlow<Int> = _resendCountdown.asStateFlow()
+
+    private val _lastError = MutableStateFlow<ErrorState?>(null)
+    val lastErrorFlow: StateFlow<ErrorState?> = _lastError.asStateFlow()
+
+    private val _pendingResult = MutableStateFlow<SignInSuccess?>(null)
+    val pendingResultFlow: StateFlow<SignInSuccess?> = _pendingResult.asStateFlow()
+
+    private val _isSigningIn = MutableStateFlow(false)
+    val isSigningInFlow: StateFlow<Boolean> = _isSigningIn.asStateFlow()
+
+    private val _isVerifying = MutableStateFlow(false)
+    val isVerifyingFlow: StateFlow<Boolean> = _isVerifying.asStateFlow()
+
+    /**
+     * Buffered so events sent before the UI starts collecting are kept; receiveAsFlow hands each
+     * event to one collector only.
+     */
+    private val _events = Channel<OnboardingEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<OnboardingEvent> = _events.receiveAsFlow()
+
+    private var countdownJob: Job? = null
+    private var pendingState: String? = null
+    private var pollingJob: Job? = null
+    private var browserJob: Deferred<*>? = null
+    private var browserOpened = false
+
+    fun resetUiState() {
+        _uiState.value = SignInUiState.Idle
+    }
+
+    private val _isWaitingForBrowser = MutableStateFlow(false)
+    val isWaitingForBrowserFlow: StateFlow<Boolean> = _isWaitingForBrowser.asStateFlow()
+    private var signInAttemptCount = 0
+
+    /**
+     * Only the first step of the chosen list is fetched, and it is cached under its step key. A
+     * failed call leaves the cache unchanged.
+     */
+    suspend fun loadOnboardingStep() {
+        // A missing preference counts as false and selects the standard steps.
+        val steps = if (authConfig.preferences.sharedPreferences.getBoolean("google_sign_in", false)) {
+            OnboardingSteps.googleSignIn
+        } else {
+            OnboardingSteps.standard
+        }
+        val step = steps.first()
+        val result = safeApiCall(false) { onboardingApi.getOnboardingStep(step.key) }
+        result.onSuccess { response: OnboardingStepV2Response ->
+            onboardingCache.responses[step.key] = response
+        }
+        result.exceptionOrNull()?.let { error ->
+            error.message
+        }
+    }
+
+    /**
+     * A null or blank email returns without signing in. Errors from signInWithGoogle are caught
+     * here and never reach the caller.
+     */
+    suspend fun uploadAccount(account: GoogleSignInAccount) {
+        val email = account.n
+        if (email.isNullOrBlank()) return
+        val returnedScopes = account.grantedScopes.mapNotNull { it.scopeUri }.toSet()
+        val missingScopes = Utils.googleScopes.filter { it !in returnedScopes }
+        if (missingScopes.isNotEmpty()) {
+            "missing=$missingScopes"
+        }
+        try {
+            withContext(Dispatchers.IO) {
+                authConfig.signInWithGoogle(email)
+            }
+        } catch (error: Exception) {
+            error.message
+        }
+    }
+
+    suspend fun refreshUserState() {
+        val result = safeApiCall(false) { onboardingApi.getUserMe() }
+        result.onSuccess { meResult: UserMeResponse ->
+            val enabled = meResult.onboarding.enabled
+            // Saved before any event is sent, so later readers see the new value.
+            authConfig.preferences.onboardingEnabled = enabled
+            if (!enabled) {
+                // Sent from its own coroutine so a full event buffer cannot hold up the step load
+                // below.
+                viewModelScope.launch {
+                    _events.send(OnboardingEvent.ShowOnboarding)
+                }
+                loadOnboardingStep()
+            }
+        }
+        result.exceptionOrNull()?.let { error ->
+            error.message
+        }
+    }
+
+    /**
+     * Always shows the account chooser. Status 12501 or 16 becomes GoogleSignInCancelledException;
+     * any other ApiException is rethrown unchanged.
+     */
+    suspend fun requestGoogleSignIn(activity: ComponentActivity): GoogleSignInAccount {
+        val rawClientId = authConfig.config.googleWebClientId
+        val clientId = rawClientId.ifBlank { "" }
+        require(clientId.isNotBlank()) { "Google Web Client ID is not configured" }
+        // Only URL scopes become Scope objects; other entries in googleScopes are not requested
+        // here.
+        val apiScopes = Utils.googleScopes.filter { it.startsWith("https://") }
+        val scopeObjects = apiScopes.map { Scope(it) }
+        val optionsBuilder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(clientId)
+            .requestServerAuthCode(clientId, true)
+            .requestEmail()
+        // requestScopes takes one scope plus varargs, so an empty list has to skip the call.
+        if (scopeObjects.isNotEmpty()) {
+            optionsBuilder.requestScopes(
+                scopeObjects.first(),
+                *scopeObjects.drop(1).toTypedArray(),
+            )
+        }
+        val options = optionsBuilder.build()
+        val signInClient = GoogleSignIn.getClient(activity, options)
+        // Sign out first so the account chooser is shown again.
+        val signOutTask = signInClient.signOut()
+        // Resumes on success or failure alike, so a failed sign-out still goes on to the chooser.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            signOutTask.addOnCompleteListener { continuation.resume(Unit) }
+        }
+        val intent = signInClient.signInIntent
+        val data = suspendCancellableCoroutine<Intent?> { continuation ->
+            val key = "google-sign-in-${System.currentTimeMillis()}"
+            // lateinit lets the callback unregister the launcher it is being assigned to.
+            lateinit var launcher: ActivityResultLauncher<Intent>
+            launcher = activity.activityResultRegistry.register(
+                key,
+                ActivityResultContracts.StartActivityForResult(),
+            ) { result ->
+                launcher.unregister()
+                // result.data may be null when the activity returns no intent.
+                continuation.resume(result.data)
+            }
+            // Unregistered on both result and cancellation, so the registry keeps no stale
+            // callback.
+            continuation.invokeOnCancellation { launcher.unregister() }
+            launcher.launch(intent)
+        }
+        try {
+            return GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
+        } catch (e: ApiException) {
+            if (e.statusCode != 12501 && e.statusCode != 16) {
+                throw e
+            }
+            throw GoogleSignInCancelledException("Google sign-in cancelled by user")
+        }
+    }
+
+    fun startResendCountdown() {
+        // Cancelling first keeps a single loop; two loops would subtract two per second. Starting
+        // at 60 with one tick per second gives 60 seconds.
+        countdownJob?.cancel()
+        _resendCountdown.value = 60
+        countdownJob = viewModelScope.launch {
+            // Tick down once per second until zero.
+            while (_resendCountdown.value > 0) {
+                delay(1000)
+                _resendCountdown.value -= 1
+            }
+        }
+    }
+
+    fun startBrowserSignIn(context: Context) {
+        browserJob?.cancel()
+        pollingJob?.cancel()
+        // Each call takes a new attempt number; older polling coroutines compare against it.
+        val attempt = ++signInAttemptCount
+        _uiState.value = SignInUiState.Loading
+        val signInUrl: String
+        try {
+            val session = WebSignInHelper(authConfig.config, authConfig.client, authConfig.storage).start()
+            // Stored before the browser opens, so it is already set whenever the waiting flag is
+            // true.
+            authConfig.browserSession = session
+            signInUrl = session.url
+        } catch (error: Exception) {
+            error.message
+            _uiState.value = SignInUiState.Error(error.message ?: "Sign-in failed")
+            return
+        }
+        // Never completes by itself; it ends only when cancelled by the next call, a failed
+        // launch, or clearing of viewModelScope.
+        val browserSession = viewModelScope.async { awaitCancellation() }
+        browserJob = browserSession
+        try {
+            val customTabs = CustomTabsIntent.Builder().apply {
+                setShowTitle(false)
+                setUrlBarHidingEnabled(true)
+                setShareState(2)
+            }.build()
+            customTabs.launchUrl(context, Uri.parse(signInUrl))
+        } catch (error: Exception) {
+            browserSession.cancel()
+            error.message
+            _uiState.value = SignInUiState.Error(error.message ?: "Sign-in failed")
+            return
+        }
+        // Set only after a successful launch; a launch failure leaves both flags untouched.
+        browserOpened = true
+        _isWaitingForBrowser.value = true
+        pollingJob = viewModelScope.launch {
+            // join returns normally once browserSession is cancelled.
+            browserSession.join()
+            // Only the latest attempt may clear the waiting flag.
+            if (attempt == signInAttemptCount) {
+                _isWaitingForBrowser.value = false
+            }
+        }
+    }
+
+    fun signInWithEmail() {
+        // Ignored while a browser sign-in is in the Loading state.
+        if (_uiState.value is SignInUiState.Loading) return
+        val email = _emailInput.value.trim()
+        val password = _passwordInput.value.trim()
+        // Input that is blank after trimming returns without setting any error.
+        if (email.isBlank() || password.isBlank()) return
+        viewModelScope.launch {
+            try {
+                val apiResult = onboardingApi.signInWithEmail(EmailSignInRequest(email, password = password))
+                // On failure uiState is left as it was and only lastError changes.
+                _uiState.value = SignInUiState.Idle
+                _pendingResult.value = apiResult
+            } catch (error: Exception) {
+                _lastError.value = ErrorState(error.message ?: "Sign-in failed", null)
+            }
+        }
+    }
+}

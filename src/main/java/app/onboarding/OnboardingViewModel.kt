@@ -1,0 +1,729 @@
+package app.onboarding
+
+import ai.today.android.app.ui.onboarding.data.OnboardingUploadedFile
+import ai.today.android.app.ui.onboarding.data.UploadedFilesStore
+import ai.today.cloud.OnboardingStepV2Response
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.webkit.MimeTypeMap
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.cache.StepResponseCache
+import app.config.FeatureFlags
+import app.connectors.configureConnector
+import app.connectors.isConnectorEnabled
+import app.data.OnboardingRepository
+import app.data.SessionRepository
+import app.data.Snackbars
+import app.data.UploadRepository
+import app.data.UploadService
+import app.prefs.AppPreferences
+import app.util.runSuspendCatching
+
+import coil3.ImageLoader
+import coil3.request.ImageRequest
+
+import java.io.File
+import java.util.Locale
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OnboardingViewModel(
+    private val onboardingRepository: OnboardingRepository,
+    private val uploadRepository: UploadRepository,
+    private val featureFlags: FeatureFlags,
+    private val uploadServiceLazy: UploadService,
+    private val sessionRepository: SessionRepository,
+    private val settingsRepository: UploadedFilesStore,
+    private val responseCache: StepResponseCache,
+    private val preferences: AppPreferences,
+    private val appContext: Context,
+) : ViewModel() {
+
+    // Last known "enabled on this device" state per Android connector; null until the first refresh.
+    private var connectorToggles: Map<String, Boolean>? = null
+
+    private var sessionStarted = false
+
+    private var avatarPollJob: Job? = null
+
+    // Incremented per step request so that stale responses can be ignored.
+    private var stepRequestId = 0L
+
+    private val imageLoader by lazy { ImageLoader.Builder(appContext).build() }
+
+    /**
+     * Read once at construction; a later change to the preference affects only a new view model.
+     */
+    private val steps = if (preferences.store.prefs.getBoolean("google_sign_in", false)) {
+        GOOGLE_SIGN_IN_STEPS
+    } else {
+        DEFAULT_STEPS
+    }
+
+    // region State
+
+    private val stateFlow = MutableStateFlow(
+        OnboardingUiState(
+            steps,
+            steps.first(),
+            "",
+            emptyMap(),
+            emptyMap(),
+            false,
+            "",
+            emptyList(),
+            false,
+            false,
+            emptyList(),
+            emptyList(),
+            emptySet(),
+            null,
+            emptyList(),
+            emptyList(),
+            0,
+            false,
+            "none",
+            null,
+            "",
+            true,
+            true,
+            false,
+            false,
+            false,
+            false,
+            false,
+        ),
+    )
+
+    val state = stateFlow.asStateFlow()
+
+    // endregion
+
+    // region File Upload
+
+    // Track in-progress staging jobs so they can be cancelled (e.g. when a file is deleted)
+    private val pendingStagings = LinkedHashMap<String, Job>()
+
+    private val stagingDir: File by lazy {
+        File(appContext.cacheDir, "staging").also {
+            it.mkdirs()
+        }
+    }
+
+    // endregion
+
+    // region Lifecycle
+
+    init {
+        // Clears staged copies left by an earlier instance. A file whose staged copy is gone is
+        // re-staged from its URI.
+        stagingDir.deleteRecursively()
+        stagingDir.mkdirs()
+        viewModelScope.launch {
+            if (!sessionStarted) {
+                onboardingRepository.startSession()
+                sessionStarted = true
+            }
+        }
+        viewModelScope.launch {
+            uploadServiceLazy.failures.collect { onUploadFailed() }
+        }
+        viewModelScope.launch {
+            onboardingRepository.connectors.collect { items ->
+                stateFlow.update { it.copy(connectors = items) }
+                refreshConnectors()
+            }
+        }
+        viewModelScope.launch {
+            featureFlags.changes.collect { refreshConnectors() }
+        }
+        loadSteps(false)
+        viewModelScope.launch {
+            sessionRepository.refresh()
+        }
+    }
+
+    // Connectors for which an OAuth info request has already been started.
+    private val requestedConnectors = LinkedHashSet<String>()
+
+    // endregion
+
+    // region Connectors
+
+    fun refreshConnectors() {
+        val current = stateFlow.value
+        val stepConnectorIds = current.connectorMetas.map { it.id }.toSet()
+        if (stepConnectorIds.isNotEmpty()) {
+            val stepConnectors = current.connectors
+                .filter { it.id in stepConnectorIds }
+            val connectedIds = stepConnectors
+                .filter {
+                    // Android connectors count as connected when enabled on this device; all
+                    // others use the server's isConnected.
+                    if (it.platforms.contains("android")) isConnectorEnabled(it.id, featureFlags) else it.isConnected
+                }
+                .map { it.id }
+                .toSet()
+            stateFlow.update { it.copy(connectedConnectorIds = connectedIds) }
+
+            val inStepsNow = stepConnectors
+                .filter { it.platforms.contains("android") }
+                .associate { it.id to isConnectorEnabled(it.id, featureFlags) }
+            // Null on the first pass, so that pass only records a baseline and connectors already
+            // enabled are not configured again.
+            val previousInStepsNow = connectorToggles
+            connectorToggles = inStepsNow
+
+            // Configure connectors that just became enabled on this device.
+            if (previousInStepsNow != null) {
+                val teamId = sessionRepository.currentSession()?.teamId
+                var anyReconfigured = false
+                for ((cid, nowInSteps) in inStepsNow) {
+                    // A connector missing from the previous map counts as disabled, so one that
+                    // appears already enabled is configured.
+                    val wasInSteps = previousInStepsNow[cid] ?: false
+                    if (!wasInSteps && nowInSteps) {
+                        configureConnector(viewModelScope, onboardingRepository, cid, teamId)
+                        anyReconfigured = true
+                    }
+                }
+                if (anyReconfigured) {
+                    // Runs once per pass, however many connectors were configured.
+                    viewModelScope.launch { onboardingRepository.refreshUserData() }
+                }
+            }
+
+            for (providedConnector in connectedIds) {
+                val connector = stateFlow.value.connectorMetas
+                    .firstOrNull { it.id == providedConnector }
+                if (connector != null && connector.scopes.isNotEmpty()) {
+                    // The id is added before launching, so repeated refreshes request OAuth info
+                    // at most once per connector for this view model.
+                    if (providedConnector in requestedConnectors) continue
+                    requestedConnectors.add(providedConnector)
+                    viewModelScope.launch {
+                        onboardingRepository.requestOauthInfo(providedConnector, connector)
+                    }
+                }
+            }
+            return
+        }
+        // Without connector metadata from the step response, nothing counts as connected, and the
+        // previous toggle map is kept.
+        stateFlow.update { it.copy(connectedConnectorIds = emptySet()) }
+    }
+
+    // endregion
+
+    // region Navigation
+
+    fun goToNextStep(step: OnboardingStep) {
+        val nextOne = nextStep(step)
+        if (nextOne == null) {
+            showNextScreen()
+            return
+        }
+        viewModelScope.launch { showStep(nextOne) }
+    }
+
+    fun startSubmitting() {
+        stateFlow.update { it.copy(isSubmitting = true) }
+    }
+
+    fun showNextScreen() {
+        viewModelScope.launch { onboardingRepository.finishOnboarding() }
+    }
+
+    fun loadSteps(isFirstLoad: Boolean) {
+        viewModelScope.launch {
+            onboardingRepository.prefetchSteps(isFirstLoad)
+            // Runs after prefetch so the current step can come from the response cache.
+            showStep(stateFlow.value.currentStep)
+        }
+    }
+
+    fun showStep(step: OnboardingStep) {
+        // Incremented even on a cache hit, so a fetch still in flight for an earlier step is
+        // discarded when it completes.
+        val requestId = ++stepRequestId
+        // Each cached response is consumed once; showing the same step again fetches it from the
+        // server.
+        val response = responseCache.responses.remove(step.key)
+        if (response != null) {
+            stateFlow.update {
+                applyStepResponse(it, step, response).copy(isLoadingStep = false, stepLoadError = false)
+            }
+            // Runs after the state update because refreshConnectors reads connectorMetas from the
+            // state.
+            if (step == OnboardingStep.CONNECTORS) {
+                refreshConnectors()
+            }
+            return
+        }
+        stateFlow.update { it.copy(isLoadingStep = true, stepLoadError = false) }
+        viewModelScope.launch {
+            // Any failure becomes null and shows the load error instead of throwing.
+            val fetched = runSuspendCatching(false) { onboardingRepository.fetchStep(step.key) }.getOrNull()
+            // A newer step request has been made in the meantime.
+            if (requestId != stepRequestId) return@launch
+            if (fetched == null) {
+                stateFlow.update { it.copy(isLoadingStep = false, stepLoadError = true) }
+                return@launch
+            }
+            preloadImages(avatarUrls(fetched))
+            stateFlow.update {
+                applyStepResponse(it, step, fetched).copy(isLoadingStep = false, stepLoadError = false)
+            }
+            if (step == OnboardingStep.CONNECTORS) {
+                refreshConnectors()
+            }
+        }
+    }
+
+    /**
+     * indexOf gives -1 for a step not in the list, so that case returns the first step; the last
+     * step returns null.
+     */
+    fun nextStep(current: OnboardingStep): OnboardingStep? =
+        steps.getOrNull(steps.indexOf(current) + 1)
+
+    fun preloadImages(urls: List<String>) {
+        for (url in urls) {
+            if (!url.isBlank()) {
+                imageLoader.enqueue(ImageRequest.Builder(appContext).data(url).build())
+            }
+        }
+    }
+
+    fun setAgentName(name: String) {
+        stateFlow.update { it.copy(agentName = name) }
+    }
+
+    fun completeNotificationStep() {
+        val current = stateFlow.value
+        // Completes only while the notification step is showing and nothing else is submitting or
+        // finishing.
+        if (!current.isSubmitting && !current.isFinishing && current.currentStep == OnboardingStep.NOTIFICATION) {
+            startSubmitting()
+            showNextScreen()
+        }
+    }
+
+    fun submitCurrentStep() {
+        val current = stateFlow.value
+        val files = current.files
+        // Ignores repeated taps while a submission is under way.
+        if (current.isSubmitting) return
+        val step = current.currentStep
+        when (step) {
+            OnboardingStep.MEMORY -> {
+                // Submitting is blocked while any upload is still running; failed files are simply
+                // left out of the paths below.
+                if (files.any { it.status is FileStatus.Uploading }) {
+                    Snackbars.show("Files are still uploading. Please wait for them to finish.")
+                    return
+                }
+                viewModelScope.launch { onboardingRepository.refreshUserData() }
+                val paths = files.mapNotNull { (it.status as? FileStatus.Uploaded)?.path }
+                startSubmitting()
+                // The submission runs in the background and navigation does not wait for it; a
+                // failure is only logged.
+                submitInBackground(step) { onboardingRepository.submitFiles(paths) }
+                goToNextStep(step)
+            }
+            OnboardingStep.AGENT_NAME -> {
+                val name = current.agentName.trim()
+                if (name.isNotEmpty()) {
+                    startSubmitting()
+                    submitInBackground(OnboardingStep.AGENT_NAME) { onboardingRepository.submitAgentName(name) }
+                    // isSubmitting is cleared here; navigation waits until awaitAvatars returns.
+                    stateFlow.update { it.copy(isSubmitting = false, isAwaitingAvatars = true) }
+                    // A resubmitted name cancels the earlier wait so the step advances only once.
+                    avatarPollJob?.cancel()
+                    avatarPollJob = viewModelScope.launch {
+                        onboardingRepository.awaitAvatars()
+                        goToNextStep(OnboardingStep.AGENT_NAME)
+                    }
+                }
+            }
+            OnboardingStep.AGENT_AVATAR -> {
+                val avatar = current.selectedAvatar
+                if (avatar != null) {
+                    startSubmitting()
+                    imageLoader.enqueue(ImageRequest.Builder(appContext).data(avatar).build())
+                    viewModelScope.launch { sessionRepository.saveAvatar(avatar) }
+                    goToNextStep(OnboardingStep.AGENT_AVATAR)
+                }
+            }
+            OnboardingStep.CONNECTORS -> {
+                startSubmitting()
+                submitInBackground(step) { onboardingRepository.submitConnectors() }
+                goToNextStep(step)
+            }
+            OnboardingStep.NOTIFICATION -> {
+                startSubmitting()
+                showNextScreen()
+            }
+        }
+    }
+
+    private fun submitInBackground(step: OnboardingStep, block: suspend () -> Unit) {
+        viewModelScope.launch {
+            runSuspendCatching(false) { block() }
+                .onFailure { onboardingLog.w("submit ${step.key} failed: ${it.message}") }
+        }
+    }
+
+    suspend fun submitStepByKey(stepKey: String?): Boolean {
+        val current = stateFlow.value
+        val step = if (stepKey != null) OnboardingStep.fromKey(stepKey) else null
+        val result: Result<Unit> = when (step) {
+            // An unknown or null key reports failure without any request.
+            null -> return false
+            OnboardingStep.MEMORY -> {
+                val paths = current.files.mapNotNull { (it.status as? FileStatus.Uploaded)?.path }
+                runSuspendCatching(false) { onboardingRepository.submitFiles(paths) }
+            }
+            OnboardingStep.AGENT_NAME -> {
+                val name = current.agentName.trim()
+                // A blank name, like a missing avatar below, returns false without calling the
+                // server.
+                if (name.isEmpty()) return false
+                runSuspendCatching(false) { onboardingRepository.submitAgentName(name) }
+            }
+            OnboardingStep.AGENT_AVATAR -> {
+                val avatar = current.selectedAvatar ?: return false
+                runSuspendCatching(false) { onboardingRepository.submitAvatar(avatar) }
+            }
+            OnboardingStep.CONNECTORS -> runSuspendCatching(false) { onboardingRepository.submitConnectors() }
+            OnboardingStep.NOTIFICATION -> runSuspendCatching(false) { onboardingRepository.submitNotifications() }
+        }
+        if (result.isFailure) {
+            onboardingLog.w("step submit failed: ${result.exceptionOrNull()?.message}")
+        }
+        return result.isSuccess
+    }
+
+    // endregion
+
+    // region File Upload
+
+    fun startUpload(uri: Uri?, localId: String) {
+        // Cancels any staging still running for this localId before the new one starts, so two
+        // jobs never write the same staging file.
+        pendingStagings.remove(localId)?.cancel()
+        val job = viewModelScope.launch { uploadFile(localId, uri) }
+        pendingStagings[localId] = job
+        job.invokeOnCompletion {
+            // Removes the entry only if it still holds this job. A restart for the same localId
+            // replaces the entry first, and without the identity check the older job's completion
+            // would drop the newer job, which could then no longer be cancelled.
+            if (pendingStagings[localId] === job) {
+                pendingStagings.remove(localId)
+            }
+        }
+    }
+
+    /**
+     * Any upload service failure also clears isSubmitting so the user can submit again.
+     */
+    private fun onUploadFailed() {
+        Snackbars.show("Upload failed. Please try again.")
+        stateFlow.update { it.copy(isSubmitting = false) }
+    }
+
+    private fun failUpload(localId: String, reason: String) {
+        val file = stateFlow.value.files.firstOrNull { it.localId == localId }
+        onboardingLog.w("upload failed for ${file?.name}: $reason")
+        stateFlow.update { current ->
+            current.copy(
+                files = current.files.map {
+                    // The file stays in the list marked as failed, so a retry can reuse its staged
+                    // copy.
+                    if (it.localId == localId) it.copy(status = FileStatus.Failed) else it
+                },
+            )
+        }
+    }
+
+    /**
+     * URLs from groups take precedence; the flat list is used only when no group has a non-blank
+     * URL.
+     */
+    private fun avatarUrls(response: OnboardingStepV2Response): List<String> {
+        val fromGroups = response.avatarGroups
+            .flatMap { it.items }
+            .map { it.url }
+            .filterNot { it.isBlank() }
+        if (fromGroups.isEmpty()) {
+            return response.avatarUrls.filterNot { it.isBlank() }
+        }
+        return fromGroups
+    }
+
+    private fun isVirtualFile(resolver: ContentResolver, uri: Uri): Boolean {
+        // Only document URIs can carry the virtual flag; any query failure counts as not virtual.
+        if (!DocumentsContract.isDocumentUri(appContext, uri)) {
+            return false
+        }
+        return runCatching {
+            var isVirtual = false
+            resolver.query(uri, arrayOf("flags"), null, null, null)?.use { cursor ->
+                // 0x200 is DocumentsContract.Document.FLAG_VIRTUAL_DOCUMENT
+                if (cursor.moveToFirst() && (cursor.getInt(0) and 0x200) != 0) {
+                    isVirtual = true
+                }
+            }
+            isVirtual
+        }.getOrDefault(false)
+    }
+
+    /** Picks the export MIME type (PDF preferred) and its extension for a virtual document. */
+    private fun exportTypeFor(resolver: ContentResolver, uri: Uri): Pair<String, String?>? {
+        // Returns null when the provider offers no stream type. A MIME type that MimeTypeMap does
+        // not know gives a null extension.
+        val types = resolver.getStreamTypes(uri, "*/*")?.toList() ?: emptyList()
+        if (types.isEmpty()) {
+            return null
+        }
+        val mimeType = types.firstOrNull { it.equals("application/pdf", ignoreCase = true) } ?: types.first()
+        val extension = when (mimeType.lowercase(Locale.ROOT)) {
+            "application/pdf" -> "pdf"
+            "application/vnd.openxmlformats-officedocument.presentationml.presentation" -> "pptx"
+            "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> "docx"
+            "text/csv" -> "csv"
+            "text/plain" -> "txt"
+            "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> "xlsx"
+            else -> MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
+        }
+        return mimeType to extension
+    }
+
+    private suspend fun uploadFile(localId: String, sourceUri: Uri?) {
+        val resolver = appContext.contentResolver
+        val item = stateFlow.value.files.firstOrNull { it.localId == localId } ?: return
+        var mimeType: String? = null
+        // On a retry the staged copy is reused if it still exists. mimeType then stays null and
+        // the type is resolved further below.
+        val cached = item.stagedFile?.takeIf { it.exists() }
+        val stagedFile: File
+        if (cached != null) {
+            stagedFile = cached
+        } else {
+            if (sourceUri == null) {
+                failUpload(localId, "no source URI and no staged cache file to retry from")
+                return
+            }
+            val staged = withContext(Dispatchers.IO) {
+                runCatching {
+                    // Named by localId, so staging the same file again overwrites the earlier
+                    // copy.
+                    val target = File(stagingDir, localId)
+                    val export = if (isVirtualFile(resolver, sourceUri)) exportTypeFor(resolver, sourceUri) else null
+                    // Virtual documents have no raw stream and are opened in the chosen export
+                    // type instead.
+                    val input = if (export != null) {
+                        resolver.openTypedAssetFileDescriptor(sourceUri, export.first, null)?.createInputStream()
+                    } else {
+                        resolver.openInputStream(sourceUri)
+                    }
+                    input?.use { source -> target.outputStream().use { source.copyTo(it) } }
+                    // A provider that returns no stream yields null, which fails the upload below.
+                    if (input == null) null else StagedFile(target, export?.first, export?.second)
+                }.getOrNull()
+            }
+            if (staged == null) {
+                failUpload(localId, "could not stage source file to cache (see stageToCache log)")
+                return
+            }
+            mimeType = staged.mimeType
+            val displayName = queryNameAndSize(resolver, sourceUri).first
+            val extension = staged.extension
+            // The export extension is added only if the name lacks it, e.g. "Budget" exported as
+            // PDF becomes "Budget.pdf", while "Budget.pdf" stays as it is.
+            val name = if (extension != null &&
+                !displayName.substringAfterLast('.', "").equals(extension, ignoreCase = true)
+            ) {
+                "$displayName.$extension"
+            } else {
+                displayName
+            }
+            val renamed = updateFile(stateFlow, localId) { it.copy(name = name, stagedFile = staged.file) }
+            stagedFile = staged.file
+            // The file was removed while staging, so its copy is deleted and nothing is uploaded.
+            if (!renamed) {
+                stagedFile.delete()
+                return
+            }
+        }
+        // Uploads are limited to 100 MB.
+        if (stagedFile.length() > 104857600L) {
+            // Measured on the staged copy, so exported documents are checked at their exported
+            // size.
+            val size = stagedFile.length()
+            stagedFile.delete()
+            Snackbars.show("Files over 100 MB aren't supported.")
+            failUpload(localId, "staged file exceeds max size ($size bytes)")
+            return
+        }
+        // Read again because staging may have renamed the file.
+        val current = stateFlow.value.files.firstOrNull { it.localId == localId }
+        if (current == null) {
+            stagedFile.delete()
+            return
+        }
+        // Order: export type, then the provider's type, then the extension (lowercased, so
+        // "Notes.PDF" is looked up as "pdf"), then a generic binary type.
+        val uploadType = mimeType
+            ?: sourceUri?.let { resolver.getType(it) }
+            ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                current.name.substringAfterLast('.', "").lowercase(Locale.ROOT),
+            )
+            ?: "application/octet-stream"
+        val response = withContext(Dispatchers.IO) {
+            uploadRepository.upload(stagedFile, uploadType, current.name)
+        }
+        val storagePath = response.file.storagePath
+        if (storagePath.isBlank()) {
+            failUpload(localId, "server returned blank storage path")
+            return
+        }
+        var displayName = response.file.name
+        // A blank name from the server falls back to the local name.
+        if (displayName.isBlank()) {
+            displayName = current.name
+        }
+        // The file may have been removed during the upload; its result is then not saved.
+        if (stateFlow.value.files.none { it.localId == localId }) {
+            stagedFile.delete()
+            return
+        }
+        val uploaded = OnboardingUploadedFile(displayName, storagePath)
+        settingsRepository.update { it + uploaded }
+        if (!updateFile(stateFlow, localId) {
+                it.copy(name = displayName, status = FileStatus.Uploaded(storagePath))
+            }
+        ) {
+            // The file was removed while saving; drop it from the saved list again.
+            settingsRepository.update { files -> files.filterNot { it.path == storagePath } }
+        }
+        // The staged copy is deleted once the upload result has been handled.
+        stagedFile.delete()
+    }
+
+    // endregion
+
+    companion object {
+        /** Replaces the file with [localId] by [transform]; returns false if no such file exists. */
+        private fun updateFile(
+            flow: MutableStateFlow<OnboardingUiState>,
+            localId: String,
+            transform: (OnboardingFile) -> OnboardingFile,
+        ): Boolean {
+            var found = false
+            flow.update { current ->
+                val index = current.files.indexOfFirst { it.localId == localId }
+                // Reset on every attempt because update may run the lambda more than once when the
+                // state changes concurrently. The result then reflects only the attempt that was
+                // applied, and transform may also run more than once.
+                found = false
+                if (index >= 0) {
+                    val files = current.files.toMutableList()
+                    files[index] = transform(files[index])
+                    found = true
+                    current.copy(files = files)
+                } else {
+                    current
+                }
+            }
+            return found
+        }
+
+        private fun applyStepResponse(
+            state: OnboardingUiState,
+            step: OnboardingStep,
+            response: OnboardingStepV2Response,
+        ): OnboardingUiState {
+            var updated = state
+            if (step == OnboardingStep.AGENT_AVATAR) {
+                val groups = response.avatarGroups
+                    .map { group -> group.items.map { it.url }.filterNot { it.isBlank() } }
+                    .filter { it.isNotEmpty() }
+                var avatarGroups: List<List<String>> = groups
+                if (groups.isEmpty()) {
+                    // A flat URL list is treated as a single group.
+                    avatarGroups = response.avatarUrls.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: emptyList()
+                }
+                val selected = state.selectedAvatar
+                // Groups are taken only from the first response that has any; later responses keep
+                // the groups and index already shown.
+                val replaceGroups = !state.avatarGroupsLoaded && avatarGroups.isNotEmpty()
+                if (!replaceGroups) {
+                    avatarGroups = state.avatarGroups
+                }
+                val groupIndex = if (replaceGroups) 0 else state.avatarGroupIndex
+                val group = avatarGroups.getOrElse(groupIndex) { emptyList() }
+                // The selection is kept if it is in the current group, otherwise the group's first
+                // avatar is chosen. For example, a null selection with group [a, b] becomes a.
+                val avatar = if (group.isNotEmpty() && !group.contains(selected)) group.first() else selected
+                updated = state.copy(
+                    avatarGroups = avatarGroups,
+                    avatarGroupIndex = groupIndex,
+                    avatarGroupsLoaded = state.avatarGroupsLoaded || replaceGroups,
+                    selectedAvatar = avatar,
+                )
+            }
+            val title = response.title
+            val titles = state.stepTitles + (step to title)
+            var subtitles = state.stepSubtitles
+            // A blank or missing subtitle keeps the one stored earlier for this step.
+            response.subtitle?.takeIf { !it.isBlank() }?.let { subtitles = subtitles + (step to it) }
+            // An empty options list keeps the previous options.
+            val options = response.options.ifEmpty { state.stepOptions }
+            val isConnectors = step == OnboardingStep.CONNECTORS
+            // Connector fields change only for the connectors step and the memory summary only for
+            // the memory step; other steps keep the earlier values.
+            return updated.copy(
+                stepTitle = title,
+                stepTitles = titles,
+                stepSubtitles = subtitles,
+                stepOptions = options,
+                allowSkip = if (isConnectors) response.allowSkip else state.allowSkip,
+                connectorsLoaded = if (isConnectors) true else state.connectorsLoaded,
+                connectorMetas = if (isConnectors) response.connectors else state.connectorMetas,
+                memorySummary = if (step == OnboardingStep.MEMORY) response.memorySummary else state.memorySummary,
+            )
+        }
+
+        /** Reads the display name and size of [uri], falling back to its last path segment. */
+        private fun queryNameAndSize(resolver: ContentResolver, uri: Uri): Pair<String, Long> {
+            var name = "file"
+            resolver.query(uri, arrayOf("_display_name", "_size"), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val nameIndex = cursor.getColumnIndex("_display_name")
+                    val sizeIndex = cursor.getColumnIndex("_size")
+                    if (nameIndex >= 0) {
+                        cursor.getString(nameIndex)?.let { name = it }
+                    }
+                    val size = if (sizeIndex >= 0) cursor.getLong(sizeIndex) else 0L
+                    return name to size
+                }
+            }
+            // Used when the provider returns no row. When a row exists but has no name column,
+            // "file" is returned; an unknown size is 0.
+            return (uri.lastPathSegment ?: name) to 0L
+        }
+    }
+}

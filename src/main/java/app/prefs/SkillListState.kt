@@ -1,0 +1,27 @@
+package app.prefs
+
+import app.cloud.StateFlags
+
+/**
+ * Starts in the loading state with refreshError set.
+ */
+data class SkillListState(
+    val skills: List<SkillDto> = emptyList(),
+    val isLoading: Boolean = true,
+    val isLoadingMore: Boolean = false,
+    val hasMore: Boolean = false,
+    val loadError: Boolean = false,
+    val refreshError: Boolean = true,
+    val isRefreshing: Boolean = false,
+    val isDeleting: Boolean = false,
+    val deletedSkillName: String? = null,
+) : StateFlags {
+    /**
+     * StateFlags members are answered by unrelated list fields: isLoadingMore, hasMore, loadError,
+     * isLoading.
+     */
+    override val isMuted: Boolean get() = isLoadingMore
+    override val isVisible: Boolean get() = hasMore
+    override val isFocused: Boolean get() = loadError
+    override val isConnected: Boolean get() = isLoading
+}

@@ -1,0 +1,8 @@
+package app.task
+
+/** One page of done-history grouped by day. */
+data class DoneHistoryPage(
+    val groups: List<DayGroup>,
+    val hasMore: Boolean,
+    val nextCursor: String?,
+)

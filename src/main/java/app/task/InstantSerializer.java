@@ -1,0 +1,34 @@
+package app.task;
+
+import java.time.Instant;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class InstantSerializer implements KSerializer {
+    public static final InstantSerializer instance = new InstantSerializer();
+    public static final ij.m1_2 descriptor = ji.a.H("Instant");
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        // Expects ISO-8601 text; malformed input makes Instant.parse throw DateTimeParseException.
+        Instant instantParse = Instant.parse(decoder.decodeString());
+        return instantParse;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        Instant instant = (Instant) value;
+        // Instant.toString gives ISO-8601 in UTC, which Instant.parse reads back, so values
+        // round-trip unchanged.
+        String string = instant.toString();
+        encoder.encodeString(string);
+    }
+}

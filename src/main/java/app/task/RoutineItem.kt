@@ -1,0 +1,29 @@
+package app.task
+
+import java.time.Instant
+
+/**
+ * UI model for one routine. Guide fields default to null, status changes are allowed by default,
+ * and the description is hidden unless showDescription is set.
+ */
+data class RoutineItem(
+    val id: String,
+    val name: String,
+    val description: String?,
+    val enabled: Boolean,
+    val expired: Boolean,
+    val scheduleDisplay: String,
+    val scheduleType: ScheduleType,
+    val taskPrompt: String?,
+    val notifyPolicy: String?,
+    val createdAt: Instant,
+    val updatedAt: Instant,
+    val iconName: String,
+    val guideLabel: String? = null,
+    val guideMessage: String? = null,
+    val guideRef: String? = null,
+    val nextRunAtText: String? = null,
+    val dailyMulti: Boolean,
+    val canChangeStatus: Boolean = true,
+    val showDescription: Boolean = false
+)

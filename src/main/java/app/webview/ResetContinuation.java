@@ -1,0 +1,23 @@
+package app.webview;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResetContinuation extends ContinuationImpl {
+    public final WebBridge bridge;
+    public Object result;
+    public int suspendFlags;
+
+    public ResetContinuation(WebBridge bridge, ContinuationImpl completion) {
+        super(completion);
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value, sets the sign bit of suspendFlags and re-enters
+        // applyTokenCookie with both flags false.
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return bridge.applyTokenCookie(false, false, this);
+    }
+}

@@ -1,0 +1,16 @@
+package async.tasks;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command at once on the calling thread. Its exceptions reach the caller.
+ */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+
+}

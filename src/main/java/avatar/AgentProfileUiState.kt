@@ -1,0 +1,15 @@
+package avatar
+
+import app.task.AgentProfile
+
+/** UI state of the agent profile page */
+data class AgentProfileUiState(
+    val isInitialLoading: Boolean,
+    val isRefreshing: Boolean,
+    val agentProfile: AgentProfile?,
+    val skillsCount: Int,
+    val routinesCount: Int,
+    val connectorsCount: Int,
+    val channelsCount: Int,
+    val diaryEntries: List<DiaryEntry>,
+)

@@ -1,0 +1,187 @@
+package connector
+
+import ai.today.cloud.ConnectorApiItem
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cloud.CloudConnector
+import app.cloud.CloudCredentialStore
+import app.cloud.OAuthApi
+import app.cloud.TodayApi
+import app.di.ChannelPools
+import app.prefs.AuthStatusStore
+import app.prefs.ConnectionEntry
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Splits fetched connectors into connected and available lists and keeps per-connector states
+ * between refreshes to spot newly granted permissions.
+ */
+class ConnectorListViewModel(
+    val repository: TodayApi,
+    val repository2: OAuthApi,
+    val eventBus: ChannelPools,
+    val authStatusStore: AuthStatusStore,
+    val cloudConnectionState: CloudConnector,
+    val loginStore: CloudCredentialStore,
+) : ViewModel() {
+
+    /**
+     * Local states from the previous refreshStates call; null until the first call, so that call
+     * never triggers reconnections.
+     */
+    var lastStates: LinkedHashMap<String, Boolean>? = null
+
+    private val _connectors = MutableStateFlow<List<ConnectorApiItem>>(emptyList())
+    /**
+     * Bumped on every refreshStates so both lists are recomputed even when connectors and statuses
+     * are unchanged, since local permission checks feed no flow.
+     */
+    private val refreshCount = MutableStateFlow(0)
+    /**
+     * Empty means no baseline yet; see the cloudChanged check.
+     */
+    private var cloudStates: Map<String, Boolean> = emptyMap()
+
+    private val _isLoading = MutableStateFlow(true)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _isRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    private val _source = MutableStateFlow(ConnectorSource.THIS_DEVICE)
+    val source: StateFlow<ConnectorSource> = _source.asStateFlow()
+
+    val connectorsById: StateFlow<Map<String, ConnectorApiItem>> = _connectors
+        .map { list -> list.associateBy { it.id } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    val connectedConnectors: StateFlow<List<ConnectorApiItem>>
+    val availableConnectors: StateFlow<List<ConnectorApiItem>>
+
+    init {
+        val connectorsWithSource = combine(_connectors, _source) { connectors, source -> connectors to source }
+        val authStatus = authStatusStore.authStatus
+        // Source is combined only so a source change re-emits; filtering ignores it.
+        connectedConnectors = combine(connectorsWithSource, refreshCount, authStatus) { (connectors, _), _, statuses ->
+            connectors.filter { isConnectorAuthorized(it, statuses) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        availableConnectors = combine(connectorsWithSource, refreshCount, authStatus) { (connectors, _), _, statuses ->
+            connectors.filterNot { isConnectorAuthorized(it, statuses) }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        loadConnectors(true)
+        viewModelScope.launch {
+            // A StateFlow emits its current value on collection, so refreshStates also runs once
+            // here, before any connectors are loaded.
+            authStatusStore.authStatus.collect { refreshStates() }
+        }
+    }
+
+    fun isConnectorAuthorized(item: ConnectorApiItem, authStatus: Map<String, String>): Boolean {
+        val id = item.id
+        // On-device connectors are checked locally, cloud ones by their reported status.
+        if (item.platforms.contains("android")) {
+            return areAllEntriesDisabled(id, eventBus)
+        }
+        return authStatus[id] == "authorized"
+    }
+
+    fun syncCloudStatuses(connectors: ArrayList<ConnectorApiItem>) {
+        // Cloud-platform items report oauthConnected, others deviceConnected; inactive ones are
+        // written with an empty status.
+        val cloudItems = connectors.filter { !it.platforms.contains("android") }
+        val entries = cloudItems.map { item ->
+            val active = if (item.platforms.contains("cloud")) item.oauthConnected else item.deviceConnected
+            ConnectionEntry(item.id, if (active) "active" else "")
+        }
+        authStatusStore.updateAuthStatus(entries)
+    }
+
+    fun localPermissionStates(connectors: List<ConnectorApiItem>): LinkedHashMap<String, Boolean> {
+        val states = LinkedHashMap<String, Boolean>()
+        for (item in connectors.asSequence().filter { it.platforms.contains("android") }) {
+            states[item.id] = areAllEntriesDisabled(item.id, eventBus)
+        }
+        return states
+    }
+
+    fun cloudAuthorizationStates(connectors: List<ConnectorApiItem>): LinkedHashMap<String, Boolean> {
+        val authStatus = authStatusStore.authStatus.value
+        val states = LinkedHashMap<String, Boolean>()
+        for ((id, authorized) in connectors.asSequence()
+            .filterNot { it.platforms.contains("android") }
+            .map { it.id to isConnectorAuthorized(it, authStatus) }) {
+            states[id] = authorized
+        }
+        return states
+    }
+
+    fun loadConnectors(showLoading: Boolean) {
+        viewModelScope.launch {
+            if (showLoading) _isLoading.value = true else _isRefreshing.value = true
+            try {
+                _connectors.value = repository.getConnectors()
+                _error.value = null
+            } catch (e: Exception) {
+                _error.value = e.message
+            }
+            // Both flags are cleared whatever showLoading was, and on failure the previous list is
+            // kept.
+            _isLoading.value = false
+            _isRefreshing.value = false
+            refreshStates()
+        }
+    }
+
+    fun refreshStates() {
+        val connectors = _connectors
+        val states = cloudAuthorizationStates(connectors.value)
+        // The first computation only records a baseline; a sync is pushed only when a later one
+        // differs.
+        val cloudChanged = cloudStates.isNotEmpty() && states != cloudStates
+        cloudStates = states
+        val localStates = localPermissionStates(connectors.value)
+        val previous = lastStates
+        lastStates = localStates
+        if (previous != null) {
+            val deviceId = loginStore.loadCredentials()?.deviceId
+            for ((id, granted) in localStates) {
+                val wasGranted = previous[id]
+                // Reconnect connectors whose local permission was just granted.
+                if ((wasGranted == null || !wasGranted) && granted) {
+                    attemptReconnection(viewModelScope, repository, id, deviceId)
+                }
+            }
+        }
+        refreshCount.value = refreshCount.value + 1
+        if (!cloudChanged) {
+            return
+        }
+        viewModelScope.launch {
+            syncCloudStatuses(ArrayList(_connectors.value))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun connectStepFor(item: ConnectorApiItem): ConnectStep {
+            val platforms = item.platforms
+            if (platforms.contains("android")) {
+                return ConnectStep.CONNECT_DEVICE
+            }
+            if (platforms.contains("cloud")) {
+                return ConnectStep.CONNECT_CLOUD
+            }
+            return ConnectStep.NEED_CONNECT
+        }
+    }
+}

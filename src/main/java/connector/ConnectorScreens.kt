@@ -1,0 +1,456 @@
+package connector
+
+import ai.today.android.app.R
+import ai.today.cloud.ConnectorApiItem
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import images.ConnectorIcon
+import navigation.AppScreen
+import theme.AppFontFamily
+import tracking.TrackScreen
+
+/**
+ * Colours are ARGB. The top byte is alpha, so 0xCC gives 204/255, about 80% opacity, and 0x66
+ * gives 102/255, about 40%.
+ */
+val textSecondary = Color(0xCC000000)
+val textTertiary = Color(0x66000000)
+val borderColor = Color(0x99FFFFFF)
+val dividerColor = Color(0x66FFFFFF)
+val surfaceColor = Color(0x0D3C3B41)
+val errorColor = Color(0xFF0088FF)
+val warningColor = Color(0x4D3C3C43)
+val disabledColor = Color(0x66000000)
+val selectedColor = x4.s_2.d
+val unselectedColor = Color(0x33787880)
+
+/**
+ * Card listing the given connectors, with a divider between rows.
+ */
+@Composable
+fun ConnectorItemList(
+    items: List<ConnectorApiItem>,
+    onItemClick: (ConnectorApiItem) -> Unit,
+    showActions: Boolean,
+    showOfflineBadge: Boolean = false,
+    isRefreshing: Boolean,
+    viewModel: ConnectorListViewModel? = null,
+    connectingId: String? = null,
+    onConnect: (ConnectorApiItem) -> Unit = {},
+    onAuthorize: (ConnectorApiItem) -> Unit = {},
+) {
+    // Clip comes before background so the fill follows the 24dp corners. The border is drawn
+    // afterwards with the same shape, so it sits on the rounded edge.
+    Column(
+        modifier =
+            Modifier
+                .padding(horizontal = 20.dp)
+                .clip(RoundedCornerShape(24.dp))
+                .background(borderColor)
+                .border(0.5.dp, dividerColor, RoundedCornerShape(24.dp)),
+    ) {
+        // Only the row whose id equals connectingId shows the loading state. Without a viewModel
+        // every action is null, so no row draws a chip.
+        items.forEachIndexed { index, item ->
+            ConnectorItemRow(
+                item = item,
+                onOpen = { onItemClick(item) },
+                showActions = showActions,
+                showOfflineBadge = showOfflineBadge,
+                isRefreshing = isRefreshing,
+                action = viewModel?.actionFor(item),
+                isConnecting = connectingId == item.id,
+                onConnect = { onConnect(item) },
+                onAuthorize = { onAuthorize(item) },
+            )
+            // The divider goes only between rows, so n items get n - 1 dividers. An empty list
+            // draws an empty card.
+            if (index < items.size - 1) {
+                Spacer(
+                    modifier =
+                        Modifier
+                            .fillMaxWidth()
+                            .height(0.5.dp)
+                            .background(surfaceColor),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * One connector row: icon, name and description, then either an action chip or a chevron with an
+ * optional offline badge. A tap anywhere else on the row calls onOpen.
+ */
+@Composable
+fun ConnectorItemRow(
+    item: ConnectorApiItem,
+    onOpen: () -> Unit,
+    showActions: Boolean,
+    showOfflineBadge: Boolean,
+    isRefreshing: Boolean,
+    action: ConnectorAction?,
+    isConnecting: Boolean,
+    onConnect: () -> Unit,
+    onAuthorize: () -> Unit,
+) {
+    val context = LocalContext.current
+    // The offline badge needs the flag, a device-bound connector that reports offline, and no
+    // refresh running. While isRefreshing is true the badge is hidden even for offline connectors.
+    val showOffline = showOfflineBadge && item.requiresDevice && !item.isOnline && !isRefreshing
+    Row(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onOpen)
+                .padding(horizontal = 20.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ConnectorIcon(
+            item.iconUrl,
+            item.name,
+            Modifier
+                .size(40.dp)
+                .clip(RoundedCornerShape(10.dp)),
+            n5.s_2.c,
+        )
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            // The name and the description are each kept to one ellipsized line, so every row has
+            // the same height.
+            Text(
+                text = item.name,
+                color = textSecondary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style =
+                    MaterialTheme.typography.k.copy(
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.m,
+                        fontFamily = AppFontFamily,
+                        lineHeight = 20.sp,
+                    ),
+            )
+            Text(
+                text = item.description,
+                color = textTertiary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style =
+                    MaterialTheme.typography.l.copy(
+                        fontSize = 14.sp,
+                        fontFamily = AppFontFamily,
+                        lineHeight = 20.sp,
+                    ),
+            )
+        }
+        // A chip appears only when actions are on and the row has an action. Otherwise the chevron
+        // takes this slot, with the offline badge before it when it applies.
+        if (showActions && action != null) {
+            // Action chip chosen by the action's position in ConnectorAction
+            when (action.ordinal) {
+                // Ordinal 0 runs handleConnectClick and ordinal 1 runs handleAuthorizeClick.
+                // Reordering or inserting entries in ConnectorAction therefore changes which
+                // handler a chip calls, and any ordinal above 2 throws.
+                0 ->
+                    Box(
+                        modifier =
+                            Modifier
+                                .clip(CircleShape)
+                                .background(Color(0x1F767680))
+                                .clickable(
+                                    enabled = !isConnecting,
+                                    onClick = { handleConnectClick(context, item, onConnect) },
+                                )
+                                .padding(horizontal = 10.dp, vertical = 4.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(
+                            text = "Connect",
+                            color = errorColor,
+                            style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                        )
+                    }
+
+                // Both action chips read "Connect". Both stop taking clicks while this row's id
+                // matches connectingId, so a second tap cannot start another attempt.
+                1 ->
+                    Box(
+                        modifier =
+                            Modifier
+                                .clip(CircleShape)
+                                .background(Color(0x1F767680))
+                                .clickable(
+                                    enabled = !isConnecting,
+                                    onClick = { handleAuthorizeClick(context, item, onAuthorize) },
+                                )
+                                .padding(horizontal = 10.dp, vertical = 4.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        // The label keeps its size but is hidden while "loading" is drawn over it
+                        Text(
+                            text = "Connect",
+                            color = if (isConnecting) x4.s_2.h else errorColor,
+                            style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                        )
+                        // The loading text shares the Box with the label. contentAlignment centres
+                        // it over the label, which keeps the chip from resizing.
+                        if (isConnecting) {
+                            Text(
+                                text = "loading",
+                                color = errorColor,
+                                style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                            )
+                        }
+                    }
+
+                // This chip has no click handler of its own, so a tap on it falls through to the
+                // row's onOpen.
+                2 ->
+                    Box(
+                        modifier =
+                            Modifier
+                                .clip(CircleShape)
+                                .background(Color(0x1F767680))
+                                .padding(horizontal = 10.dp, vertical = 4.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(
+                            text = "Need Connect",
+                            color = warningColor,
+                            style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                        )
+                    }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else {
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (showOffline) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Box(
+                            modifier =
+                                Modifier
+                                    .size(6.dp)
+                                    .clip(CircleShape)
+                                    .background(disabledColor),
+                        )
+                        Text(
+                            text = "Offline",
+                            color = disabledColor,
+                            style =
+                                MaterialTheme.typography.l.copy(
+                                    fontSize = 12.sp,
+                                    fontFamily = AppFontFamily,
+                                ),
+                        )
+                    }
+                }
+                Icon(
+                    painter = painterResource(R.drawable.ic_chevron_right),
+                    contentDescription = "Open",
+                    modifier = Modifier.size(20.dp),
+                    tint = textTertiary,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Shows the connector list with pull-to-refresh. The list reloads on pull, on each resume and
+ * through the connect launcher's callback.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ConnectorsScreen(
+    viewModel: ConnectorListViewModel,
+    onBack: () -> Unit,
+    onRetry: (ConnectorApiItem) -> Unit,
+    onOpenConnector: (ConnectorApiItem) -> Unit,
+) {
+    TrackScreen(AppScreen.CONNECTORS, null)
+    val listState = u2.w_2.a()
+    val barState = v3.w6_2.a()
+    val pullState = rememberPullToRefreshState()
+    val isRefreshing by viewModel.isRefreshing.collectAsState()
+    val connectors by viewModel.connectors.collectAsState()
+    val deviceType by viewModel.deviceType.collectAsState()
+    val deviceCounts by viewModel.deviceCounts.collectAsState()
+    val connectingId by viewModel.connectingId.collectAsState()
+    val statusMessage by viewModel.statusMessage.collectAsState()
+    val isChecking by viewModel.isChecking.collectAsState()
+    val launchConnect = rememberConnectLauncher({ viewModel.refresh() })
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Keyed on lifecycleOwner, so a new owner removes the old observer and registers a new one.
+    // addObserver replays events up to the current state, so an already resumed screen refreshes
+    // at once. It then refreshes again on every later resume, including the return from a connect
+    // flow.
+    DisposableEffect(lifecycleOwner) {
+        val observer =
+            LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) viewModel.refresh()
+            }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+    val onLaunch: (ConnectorApiItem) -> Unit = { launchConnect(it) }
+    Box(modifier = Modifier.fillMaxSize()) {
+        // The same isRefreshing value drives both the box and its indicator, so the spinner stays
+        // until the view model clears the flag.
+        PullToRefreshBox(
+            isRefreshing = isRefreshing,
+            onRefresh = { viewModel.refresh() },
+            modifier = Modifier.fillMaxSize(),
+            state = pullState,
+            indicator = {
+                PullToRefreshDefaults.Indicator(
+                    state = pullState,
+                    isRefreshing = isRefreshing,
+                    modifier = Modifier.align(Alignment.TopCenter),
+                )
+            },
+        ) {
+            ConnectorsContent(
+                barState = barState,
+                onBack = onBack,
+                listState = listState,
+                statusMessage = statusMessage,
+                isChecking = isChecking,
+                viewModel = viewModel,
+                deviceType = deviceType,
+                onRetry = onRetry,
+                deviceCounts = deviceCounts,
+                connectingId = connectingId,
+                onLaunch = onLaunch,
+                onOpenConnector = onOpenConnector,
+                connectors = connectors,
+            )
+        }
+    }
+}
+
+/**
+ * Horizontally scrollable chips for each device type, labelled with its connector count.
+ */
+@Composable
+fun DeviceTypeSelector(
+    selected: DeviceType,
+    counts: Map<DeviceType, Int>,
+    onSelect: (DeviceType) -> Unit,
+) {
+    // The chip order and the set of selectable types come from this list alone. A DeviceType left
+    // out here never gets a chip, whatever counts holds.
+    val options =
+        listOf(
+            DeviceType.THIS_DEVICE to "This Device",
+            DeviceType.CLOUD to "Cloud",
+            DeviceType.OTHER to "Other Device",
+        )
+    Row(
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .horizontalScroll(rememberScrollState())
+                .padding(start = 24.dp, end = 24.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        for ((type, label) in options) {
+            // A type missing from counts shows 0. With counts {CLOUD: 3} the chips read "This
+            // Device · 0", "Cloud · 3", "Other Device · 0".
+            val count = counts[type] ?: 0
+            val isSelected = selected == type
+            Box(
+                modifier =
+                    Modifier
+                        .clip(RoundedCornerShape(100.dp))
+                        .background(if (isSelected) selectedColor else unselectedColor)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = { onSelect(type) },
+                        )
+                        .padding(horizontal = 18.dp, vertical = 8.dp),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    text = "$label \u00b7 $count",
+                    color = textSecondary,
+                    maxLines = 1,
+                    style =
+                        MaterialTheme.typography.k.copy(
+                            fontSize = 15.sp,
+                            fontWeight = if (isSelected) FontWeight.n else FontWeight.m,
+                            lineHeight = 20.sp,
+                        ),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun SectionTitle(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(start = 32.dp, top = 18.dp, end = 24.dp, bottom = 8.dp),
+        color = textSecondary,
+        style =
+            MaterialTheme.typography.k.copy(
+                fontSize = 16.sp,
+                fontWeight = FontWeight.m,
+                fontFamily = AppFontFamily,
+                lineHeight = 20.sp,
+            ),
+    )
+}
