@@ -1,0 +1,16 @@
+// Stands in for kotlinx.serialization.json's JsonElementKt (JsonPrimitive factories) and Json.Default,
+// under this name; handed on.
+package json;
+
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class JsonElements {
+    public static final ij.JsonFormat format = ij.JsonFormat.Default;
+    public static JsonPrimitive primitive(String value) {
+        return JsonElementKt.JsonPrimitive(value);
+    }
+
+    private JsonElements() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for kotlin.Unit under this name (Unit.INSTANCE).
+package stdlib;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
