@@ -15,6 +15,20 @@ public final class m_2 implements Serializable {
         return kotlin.ResultKt.createFailure(h);
     }
 
+    /** A result value as real code takes it: a failure of any of the tree's Failure names becomes kotlin's. */
+    public static Object toReal(Object result) {
+        if (result instanceof m_2) {
+            return kotlin.ResultKt.createFailure(((m_2) result).h);
+        }
+        if (result instanceof lang.Failure) {
+            return kotlin.ResultKt.createFailure(((lang.Failure) result).exception);
+        }
+        if (result instanceof core.Failure) {
+            return kotlin.ResultKt.createFailure(((core.Failure) result).exception);
+        }
+        return result;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof m_2 && h.equals(((m_2) o).h);

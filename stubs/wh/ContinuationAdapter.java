@@ -18,7 +18,7 @@ public final class ContinuationAdapter<T> implements AnyContinuation<T> {
 
     @Override
     public void resumeWith(Object result) {
-        delegate.resumeWith(result);
+        delegate.resumeWith(rh.m_2.toReal(result));
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope under this name (see si.y_2).
+package async;
+
+public interface CoroutineScope extends si.y_2 {
+}
