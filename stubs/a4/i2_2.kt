@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl as the optimised build names it: the value
+// of endRestartGroup, whose block (field d) the real restart scope calls on recomposition.
+package a4
+
+open class i2_2 {
+    @JvmField var d: Function2<Any?, Any?, Any?>? = null
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.runtime.Composer.Companion: field a is Composer.Empty, the value of an
+// empty remember slot (rememberedValue maps the real marker to this one).
+package a4
+
+object n_2 {
+    @JvmField val a: f1_2 = app.dispatch.ComposerEmpty.EMPTY
+}
