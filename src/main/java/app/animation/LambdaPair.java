@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.compose.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaPair {
    public final Function1 onEnd;
