@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runnable wrapping a Function0. Every kind invokes the action exactly once, so kind does not
