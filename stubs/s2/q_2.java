@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.foundation.layout.BoxKt as the optimised build names it: d is
+// maybeCachedBoxMeasurePolicy, a the empty Box(modifier).
+package s2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints);
+    }
+
+    public static void a(Object modifier, a4.q0_2 composer, int changed) {
+        BoxKt.Box(q4.q_2.real(modifier), composer.real, changed & 0xe);
+        composer.sync();
+    }
+}
