@@ -24,8 +24,8 @@ public final class ActivityInjector implements x1.b_2 {
             // The result of create() must be a FeatureSet, or this cast throws.
             AppComponent appComponent = ((FeatureSet) (MainActivityEntryPoint) mainActivity.create()).component;
             mainActivity.authManager=(AuthRepository) appComponent.authRepositoryProvider.get();
-            mainActivity.cache=(DisplaySettings) appComponent.displaySettingsProvider.get();
-            mainActivity.lifecycleCoordinator=(AppLifecycleObserver) appComponent.appLifecycleObserverProvider.get();
+            mainActivity.displaySettingsStore=(DisplaySettings) appComponent.displaySettingsProvider.get();
+            mainActivity.appLifecycleCoordinator=(AppLifecycleObserver) appComponent.appLifecycleObserverProvider.get();
         }
     }
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import components.ComponentHolder;
 import components.SingletonEntryPoint;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dispatch.SwitchingProviders;
 import entry.AppInjector;
 import markers.GeneratedComponentMarker;
@@ -10,7 +13,7 @@ import providers.ValueProvider;
 import screens.ScreenEntryPoint;
 import ui.UiEntryPoint;
 
-public final class AppComponent implements ApplicationEntryPoint, ComponentEntryPoint, AppInjector, ScreenEntryPoint, UiEntryPoint, SingletonEntryPoint, ComponentHolder, GeneratedComponentMarker {
+public final class AppComponent implements AppEntryPoint, ComponentEntryPoint, AppInjector, ScreenEntryPoint, UiEntryPoint, SingletonEntryPoint, ComponentHolder, GeneratedComponentMarker {
 
     /**
      * host and self are set before any provider is handed this.
@@ -19,146 +22,147 @@ public final class AppComponent implements ApplicationEntryPoint, ComponentEntry
         this.self = this;
         this.host = host;
         // Each binding is a provider selected by its numeric id.
-        this.binding2 = SwitchingProviders.create(this, 2);
-        // Creation order does not follow the ids. Each field's number must equal the id passed to
-        // create.
-        this.binding1 = SwitchingProviders.create(this, 1);
-        this.binding3 = SwitchingProviders.create(this, 3);
-        this.binding0 = SwitchingProviders.create(this, 0);
-        this.binding8 = SwitchingProviders.create(this, 8);
-        this.binding7 = SwitchingProviders.create(this, 7);
-        this.binding6 = SwitchingProviders.create(this, 6);
-        this.binding9 = SwitchingProviders.create(this, 9);
-        this.binding10 = SwitchingProviders.create(this, 10);
-        this.binding5 = SwitchingProviders.create(this, 5);
-        this.binding12 = SwitchingProviders.create(this, 12);
-        this.binding14 = SwitchingProviders.create(this, 14);
-        this.binding13 = SwitchingProviders.create(this, 13);
-        this.binding15 = SwitchingProviders.create(this, 15);
-        this.binding16 = SwitchingProviders.create(this, 16);
-        this.binding17 = SwitchingProviders.create(this, 17);
-        this.binding18 = SwitchingProviders.create(this, 18);
-        this.binding11 = SwitchingProviders.create(this, 11);
-        this.binding19 = SwitchingProviders.create(this, 19);
-        this.binding20 = SwitchingProviders.create(this, 20);
-        this.binding21 = SwitchingProviders.create(this, 21);
-        this.binding22 = SwitchingProviders.create(this, 22);
-        this.binding23 = SwitchingProviders.create(this, 23);
-        this.binding24 = SwitchingProviders.create(this, 24);
-        this.binding25 = SwitchingProviders.create(this, 25);
-        this.binding26 = SwitchingProviders.create(this, 26);
-        this.binding28 = SwitchingProviders.create(this, 28);
-        this.binding27 = SwitchingProviders.create(this, 27);
-        this.binding30 = SwitchingProviders.create(this, 30);
-        this.binding29 = SwitchingProviders.create(this, 29);
-        this.binding31 = SwitchingProviders.create(this, 31);
-        this.binding33 = SwitchingProviders.create(this, 33);
-        this.binding34 = SwitchingProviders.create(this, 34);
-        this.binding32 = SwitchingProviders.create(this, 32);
-        this.binding35 = SwitchingProviders.create(this, 35);
-        this.binding36 = SwitchingProviders.create(this, 36);
-        this.binding37 = SwitchingProviders.create(this, 37);
-        this.binding38 = SwitchingProviders.create(this, 38);
-        this.binding4 = SwitchingProviders.create(this, 4);
-        this.binding39 = SwitchingProviders.create(this, 39);
-        this.binding40 = SwitchingProviders.create(this, 40);
-        this.binding41 = SwitchingProviders.create(this, 41);
-        this.binding42 = SwitchingProviders.create(this, 42);
-        this.binding43 = SwitchingProviders.create(this, 43);
-        this.binding44 = SwitchingProviders.create(this, 44);
-        this.binding45 = SwitchingProviders.create(this, 45);
-        this.binding46 = SwitchingProviders.create(this, 46);
-        this.binding47 = SwitchingProviders.create(this, 47);
-        this.binding48 = SwitchingProviders.create(this, 48);
-        this.binding49 = SwitchingProviders.create(this, 49);
-        this.binding50 = SwitchingProviders.create(this, 50);
-        this.binding52 = SwitchingProviders.create(this, 52);
-        this.binding51 = SwitchingProviders.create(this, 51);
-        this.binding53 = SwitchingProviders.create(this, 53);
-        this.binding54 = SwitchingProviders.create(this, 54);
-        this.binding55 = SwitchingProviders.create(this, 55);
-        this.binding57 = SwitchingProviders.create(this, 57);
-        this.binding56 = SwitchingProviders.create(this, 56);
-        this.binding58 = SwitchingProviders.create(this, 58);
-        this.binding59 = SwitchingProviders.create(this, 59);
-        this.binding60 = SwitchingProviders.create(this, 60);
-        this.binding61 = SwitchingProviders.create(this, 61);
-        this.binding62 = SwitchingProviders.create(this, 62);
-        this.binding63 = SwitchingProviders.create(this, 63);
-        this.binding64 = SwitchingProviders.create(this, 64);
+        this.environmentProvider = SwitchingProviders.create(this, 2);
+        // Creation order does not follow the ids. Each field's name must name what ProviderFactory
+        // builds for the id passed to create.
+        this.authRepositoryProvider = SwitchingProviders.create(this, 1);
+        this.credentialStoreProvider = SwitchingProviders.create(this, 3);
+        this.httpClientProvider = SwitchingProviders.create(this, 0);
+        this.extraToolsProvider = SwitchingProviders.create(this, 8);
+        this.toolContextProvider = SwitchingProviders.create(this, 7);
+        this.toolInvokerProvider = SwitchingProviders.create(this, 6);
+        this.deviceApiProvider = SwitchingProviders.create(this, 9);
+        this.todayApiProvider = SwitchingProviders.create(this, 10);
+        this.cloudConnectorProvider = SwitchingProviders.create(this, 5);
+        this.chatDatabaseProvider = SwitchingProviders.create(this, 12);
+        this.retrofitProvider = SwitchingProviders.create(this, 14);
+        this.chatApiProvider = SwitchingProviders.create(this, 13);
+        this.messageApiProvider = SwitchingProviders.create(this, 15);
+        this.cardApiProvider = SwitchingProviders.create(this, 16);
+        this.feedbackApiProvider = SwitchingProviders.create(this, 17);
+        this.cursorStoreProvider = SwitchingProviders.create(this, 18);
+        this.chatRepositoryProvider = SwitchingProviders.create(this, 11);
+        this.chatDraftStoreProvider = SwitchingProviders.create(this, 19);
+        this.attachmentReaderProvider = SwitchingProviders.create(this, 20);
+        this.onboardingProgressStoreProvider = SwitchingProviders.create(this, 21);
+        this.resultCacheProvider = SwitchingProviders.create(this, 22);
+        this.userProfileCacheProvider = SwitchingProviders.create(this, 23);
+        this.agentDefaultCacheProvider = SwitchingProviders.create(this, 24);
+        this.guideCatalogCacheProvider = SwitchingProviders.create(this, 25);
+        this.pushSettingsCacheProvider = SwitchingProviders.create(this, 26);
+        this.memoryFileSystemProvider = SwitchingProviders.create(this, 28);
+        this.storeRepositoryProvider = SwitchingProviders.create(this, 27);
+        this.aboutUserApiProvider = SwitchingProviders.create(this, 30);
+        this.aboutUserViewModelProvider = SwitchingProviders.create(this, 29);
+        this.fileSortViewModelProvider = SwitchingProviders.create(this, 31);
+        this.chatStateHolderProvider = SwitchingProviders.create(this, 33);
+        this.connectorStatusTrackerProvider = SwitchingProviders.create(this, 34);
+        this.syncManagerProvider = SwitchingProviders.create(this, 32);
+        this.profileRepositoryProvider = SwitchingProviders.create(this, 35);
+        this.userIndicatorRepositoryProvider = SwitchingProviders.create(this, 36);
+        this.cloudStatusSyncProvider = SwitchingProviders.create(this, 37);
+        this.upgradeCheckerProvider = SwitchingProviders.create(this, 38);
+        this.appLifecycleObserverProvider = SwitchingProviders.create(this, 4);
+        this.appContextHolderProvider = SwitchingProviders.create(this, 39);
+        this.shareCacheProvider = SwitchingProviders.create(this, 40);
+        this.profileViewModel2 = SwitchingProviders.create(this, 41);
+        this.contextHolderProvider = SwitchingProviders.create(this, 42);
+        this.diaryRepositoryProvider = SwitchingProviders.create(this, 43);
+        this.profileViewModelProvider = SwitchingProviders.create(this, 44);
+        this.guideCatalogRepositoryProvider = SwitchingProviders.create(this, 45);
+        this.connectionStateStoreProvider = SwitchingProviders.create(this, 46);
+        this.trafficLaneStoreProvider = SwitchingProviders.create(this, 47);
+        this.displaySettingsProvider = SwitchingProviders.create(this, 48);
+        this.channelFilterStoreProvider = SwitchingProviders.create(this, 49);
+        this.downloadManagerProvider = SwitchingProviders.create(this, 50);
+        this.sessionHttpClientProvider = SwitchingProviders.create(this, 52);
+        this.sessionProvider = SwitchingProviders.create(this, 51);
+        this.voicePlayerProvider = SwitchingProviders.create(this, 53);
+        this.oauthApiProvider = SwitchingProviders.create(this, 54);
+        this.authStatusStoreProvider = SwitchingProviders.create(this, 55);
+        this.uploadMemoryApiProvider = SwitchingProviders.create(this, 57);
+        this.memoryUploaderProvider = SwitchingProviders.create(this, 56);
+        this.memoryIntroStoreProvider = SwitchingProviders.create(this, 58);
+        this.coroutineScopeHolderProvider = SwitchingProviders.create(this, 59);
+        this.automationRepositoryProvider = SwitchingProviders.create(this, 60);
+        this.skillManagerProvider = SwitchingProviders.create(this, 61);
+        this.taskListViewModelProvider = SwitchingProviders.create(this, 62);
+        this.routineViewModelProvider = SwitchingProviders.create(this, 63);
+        this.recommendationStoreProvider = SwitchingProviders.create(this, 64);
         // Ids 0 through 65 are all used, with no gaps and no duplicates.
-        this.binding65 = SwitchingProviders.create(this, 65);
+        this.webHttpClientProvider = SwitchingProviders.create(this, 65);
     }
 
     /**
-     * bindingN holds the provider created with id N; the name and the id must stay paired.
+     * Each field holds the provider of the ProviderFactory case its name tells; the name and the id
+     * must stay paired.
      */
-    public final ValueProvider binding0;
-    public final ValueProvider binding1;
-    public final ValueProvider binding2;
-    public final ValueProvider binding3;
-    public final ValueProvider binding4;
-    public final ValueProvider binding5;
-    public final ValueProvider binding6;
-    public final ValueProvider binding7;
-    public final ValueProvider binding8;
-    public final ValueProvider binding9;
-    public final ValueProvider binding10;
-    public final ValueProvider binding11;
-    public final ValueProvider binding12;
-    public final ValueProvider binding13;
-    public final ValueProvider binding14;
-    public final ValueProvider binding15;
-    public final ValueProvider binding16;
-    public final ValueProvider binding17;
-    public final ValueProvider binding18;
-    public final ValueProvider binding19;
-    public final ValueProvider binding20;
-    public final ValueProvider binding21;
-    public final ValueProvider binding22;
-    public final ValueProvider binding23;
-    public final ValueProvider binding24;
-    public final ValueProvider binding25;
-    public final ValueProvider binding26;
-    public final ValueProvider binding27;
-    public final ValueProvider binding28;
-    public final ValueProvider binding29;
-    public final ValueProvider binding30;
-    public final ValueProvider binding31;
-    public final ValueProvider binding32;
-    public final ValueProvider binding33;
-    public final ValueProvider binding34;
-    public final ValueProvider binding35;
-    public final ValueProvider binding36;
-    public final ValueProvider binding37;
-    public final ValueProvider binding38;
-    public final ValueProvider binding39;
-    public final ValueProvider binding40;
-    public final ValueProvider binding41;
-    public final ValueProvider binding42;
-    public final ValueProvider binding43;
-    public final ValueProvider binding44;
-    public final ValueProvider binding45;
-    public final ValueProvider binding46;
-    public final ValueProvider binding47;
-    public final ValueProvider binding48;
-    public final ValueProvider binding49;
-    public final ValueProvider binding50;
-    public final ValueProvider binding51;
-    public final ValueProvider binding52;
-    public final ValueProvider binding53;
-    public final ValueProvider binding54;
-    public final ValueProvider binding55;
-    public final ValueProvider binding56;
-    public final ValueProvider binding57;
-    public final ValueProvider binding58;
-    public final ValueProvider binding59;
-    public final ValueProvider binding60;
-    public final ValueProvider binding61;
-    public final ValueProvider binding62;
-    public final ValueProvider binding63;
-    public final ValueProvider binding64;
-    public final ValueProvider binding65;
+    public final ValueProvider httpClientProvider;
+    public final ValueProvider authRepositoryProvider;
+    public final ValueProvider environmentProvider;
+    public final ValueProvider credentialStoreProvider;
+    public final ValueProvider appLifecycleObserverProvider;
+    public final ValueProvider cloudConnectorProvider;
+    public final ValueProvider toolInvokerProvider;
+    public final ValueProvider toolContextProvider;
+    public final ValueProvider extraToolsProvider;
+    public final ValueProvider deviceApiProvider;
+    public final ValueProvider todayApiProvider;
+    public final ValueProvider chatRepositoryProvider;
+    public final ValueProvider chatDatabaseProvider;
+    public final ValueProvider chatApiProvider;
+    public final ValueProvider retrofitProvider;
+    public final ValueProvider messageApiProvider;
+    public final ValueProvider cardApiProvider;
+    public final ValueProvider feedbackApiProvider;
+    public final ValueProvider cursorStoreProvider;
+    public final ValueProvider chatDraftStoreProvider;
+    public final ValueProvider attachmentReaderProvider;
+    public final ValueProvider onboardingProgressStoreProvider;
+    public final ValueProvider resultCacheProvider;
+    public final ValueProvider userProfileCacheProvider;
+    public final ValueProvider agentDefaultCacheProvider;
+    public final ValueProvider guideCatalogCacheProvider;
+    public final ValueProvider pushSettingsCacheProvider;
+    public final ValueProvider storeRepositoryProvider;
+    public final ValueProvider memoryFileSystemProvider;
+    public final ValueProvider aboutUserViewModelProvider;
+    public final ValueProvider aboutUserApiProvider;
+    public final ValueProvider fileSortViewModelProvider;
+    public final ValueProvider syncManagerProvider;
+    public final ValueProvider chatStateHolderProvider;
+    public final ValueProvider connectorStatusTrackerProvider;
+    public final ValueProvider profileRepositoryProvider;
+    public final ValueProvider userIndicatorRepositoryProvider;
+    public final ValueProvider cloudStatusSyncProvider;
+    public final ValueProvider upgradeCheckerProvider;
+    public final ValueProvider appContextHolderProvider;
+    public final ValueProvider shareCacheProvider;
+    public final ValueProvider profileViewModel2;
+    public final ValueProvider contextHolderProvider;
+    public final ValueProvider diaryRepositoryProvider;
+    public final ValueProvider profileViewModelProvider;
+    public final ValueProvider guideCatalogRepositoryProvider;
+    public final ValueProvider connectionStateStoreProvider;
+    public final ValueProvider trafficLaneStoreProvider;
+    public final ValueProvider displaySettingsProvider;
+    public final ValueProvider channelFilterStoreProvider;
+    public final ValueProvider downloadManagerProvider;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider sessionHttpClientProvider;
+    public final ValueProvider voicePlayerProvider;
+    public final ValueProvider oauthApiProvider;
+    public final ValueProvider authStatusStoreProvider;
+    public final ValueProvider memoryUploaderProvider;
+    public final ValueProvider uploadMemoryApiProvider;
+    public final ValueProvider memoryIntroStoreProvider;
+    public final ValueProvider coroutineScopeHolderProvider;
+    public final ValueProvider automationRepositoryProvider;
+    public final ValueProvider skillManagerProvider;
+    public final ValueProvider taskListViewModelProvider;
+    public final ValueProvider routineViewModelProvider;
+    public final ValueProvider recommendationStoreProvider;
+    public final ValueProvider webHttpClientProvider;
     /**
      * Context module given at construction, kept for the providers.
      */
@@ -167,4 +171,23 @@ public final class AppComponent implements ApplicationEntryPoint, ComponentEntry
      * Points to this object itself.
      */
     public final AppComponent self;
+
+    /**
+     * The builder of the activity-retained component, which Hilt's ActivityRetainedComponentManager
+     * asks the application's component for.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new SubComponent(AppComponent.this);
+            }
+        };
+    }
 }

@@ -13,7 +13,7 @@ class AppServicesFactory(
         val index = ji.a.Z(
             application,
             AppEntryPoint::class.java,
-        ) as LoadMoreSpinnerContent
+        ) as AppComponent
         val httpClient = index.httpClientProvider.get() as mj.x_2
         return ImageLoader.Builder(context)
             .components {

@@ -115,9 +115,9 @@ import mj.x_2;
 
 import app.task.AutomationRepository;
 import app.task.ChannelFilterStore;
-import routine.CursorPreferences;
+import app.task.RoutineViewModel;
 import app.task.GuideCatalogRepository;
-import routine.ProfileViewModel;
+import app.task.ProfileViewModel;
 import app.task.ProfileViewModel2;
 import app.task.TaskListViewModel;
 
@@ -156,38 +156,38 @@ public final class FactoryProvider implements mh.c_2 {
             case 1:
                 return new ViewModelState((ProfileViewModel2)this.app.profileViewModel2.get(), (CloudStatusSync)this.app.cloudStatusSyncProvider.get());
             case 2:
-                return new AgentProfileViewModel(this.app.host.context, (ProfileViewModel2)this.app.profileViewModel2.get(), (DiaryRepository)this.app.diaryRepositoryProvider.get(), (TodayApi)this.app.todayApiProvider.get(), (ProfileViewModel)this.app.profileViewModelProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
+                return new AgentProfileViewModel(this.app.host.a_2, (ProfileViewModel2)this.app.profileViewModel2.get(), (DiaryRepository)this.app.diaryRepositoryProvider.get(), (TodayApi)this.app.todayApiProvider.get(), (ProfileViewModel)this.app.profileViewModelProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
             case 3:
                 // ComponentState is created anew on each call instead of being fetched from a
                 // provider, so it is never shared with another view model; cases 29 and 33 do the
                 // same. The connector is reached through owner.app, which ServiceComponent sets to
                 // the same AppComponent as app.
-                return new PermissionSettingsViewModel((AuthRepository)this.app.authRepositoryProvider.get(), new ComponentState((CloudConnector)this.owner.app.cloudConnectorProvider.get()), (AppContextHolder)this.app.appContextHolderProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), (TrafficLaneStore)this.app.trafficLaneStoreProvider.get(), (AppEnvironment)this.app.appEnvironmentProvider.get());
+                return new PermissionSettingsViewModel((AuthRepository)this.app.authRepositoryProvider.get(), new ComponentState((CloudConnector)this.owner.app.cloudConnectorProvider.get()), (AppContextHolder)this.app.appContextHolderProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), (TrafficLaneStore)this.app.trafficLaneStoreProvider.get(), (AppEnvironment)this.app.environmentProvider.get());
             case 4:
                 return new ChannelViewModel((TodayApi)this.app.todayApiProvider.get(), (ConnectionStateStore)this.app.connectionStateStoreProvider.get());
             case 5:
                 return new AuthViewModel((ChannelFilterStore)this.app.channelFilterStoreProvider.get(), (TodayApi)this.app.todayApiProvider.get(), (ConnectionStateStore)this.app.connectionStateStoreProvider.get());
             case 6:
-                // chatHttpClientProvider here and webHttpClientProvider in case 38 both yield x_2;
+                // httpClientProvider here and webHttpClientProvider in case 38 both yield x_2;
                 // only the provider used tells them apart, so swapping them still compiles but
                 // passes the other client.
-                return new ChatInputViewModel((ChatRepository)this.app.chatRepositoryProvider.get(), (DownloadManager2)this.app.downloadManagerProvider.get(), (x_2)this.app.chatHttpClientProvider.get(), (ChatDraftStore)this.app.chatDraftStoreProvider.get(), (AttachmentReader)this.app.attachmentReaderProvider.get(), (Session)this.app.sessionProvider.get(), (VoicePlayer)this.app.voicePlayerProvider.get(), (ProfileViewModel2)this.app.profileViewModel2.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (AppLifecycleObserver)this.app.appLifecycleObserverProvider.get(), this.app.host.context, (AppEnvironment)this.app.appEnvironmentProvider.get());
+                return new ChatInputViewModel((ChatRepository)this.app.chatRepositoryProvider.get(), (DownloadManager2)this.app.downloadManagerProvider.get(), (x_2)this.app.httpClientProvider.get(), (ChatDraftStore)this.app.chatDraftStoreProvider.get(), (AttachmentReader)this.app.attachmentReaderProvider.get(), (Session)this.app.sessionProvider.get(), (VoicePlayer)this.app.voicePlayerProvider.get(), (ProfileViewModel2)this.app.profileViewModel2.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (AppLifecycleObserver)this.app.appLifecycleObserverProvider.get(), this.app.host.a_2, (AppEnvironment)this.app.environmentProvider.get());
             case 7:
                 return new SetupViewModel((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get());
             case 8:
-                return new ConnectorDetailViewModel(this.app.host.context, (TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (CloudCredentialStore)this.app.cloudCredentialStoreProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (AuthStatusStore)this.app.authStatusStoreProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (ProfileViewModel2)this.app.profileViewModel2.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
+                return new ConnectorDetailViewModel(this.app.host.a_2, (TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (AuthStatusStore)this.app.authStatusStoreProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (ProfileViewModel2)this.app.profileViewModel2.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
             case 9:
-                return new ConnectorListViewModel((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (AuthStatusStore)this.app.authStatusStoreProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.cloudCredentialStoreProvider.get());
+                return new ConnectorListViewModel((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (AuthStatusStore)this.app.authStatusStoreProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get());
             case 10:
-                return new NotificationPermissionViewModel(this.app.host.context, (TodayApi)this.app.todayApiProvider.get(), (CloudCredentialStore)this.app.cloudCredentialStoreProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
+                return new NotificationPermissionViewModel(this.app.host.a_2, (TodayApi)this.app.todayApiProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
             case 11:
                 return new DiaryFeedViewModel((ProfileViewModel2)this.app.profileViewModel2.get());
             case 12:
                 return new DiaryViewModel((DiaryRepository)this.app.diaryRepositoryProvider.get());
             case 13:
                 // Fully qualified because the imported ProfileViewModel is
-                // routine.ProfileViewModel, a different class.
-                return new app.avatar.ProfileViewModel(this.app.host.context, (ProfileViewModel2)this.app.profileViewModel2.get(), (TodayApi)this.app.todayApiProvider.get());
+                // app.task.ProfileViewModel, a different class.
+                return new avatar.ProfileViewModel(this.app.host.a_2, (ProfileViewModel2)this.app.profileViewModel2.get(), (TodayApi)this.app.todayApiProvider.get());
             case 14:
                 return new FilesViewModel2((StoreRepository)this.app.storeRepositoryProvider.get(), (FileSortViewModel)this.app.fileSortViewModelProvider.get(), (MemoryUploader)this.app.memoryUploaderProvider.get());
             case 15:
@@ -207,13 +207,13 @@ public final class FactoryProvider implements mh.c_2 {
             case 21:
                 return new ToolsViewModel((TodayApi)this.app.todayApiProvider.get());
             case 22:
-                return new OnboardingViewModel((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.cloudCredentialStoreProvider.get(), (OnboardingProgressStore)this.app.onboardingProgressStoreProvider.get(), (ResultCache)this.app.resultCacheProvider.get(), (AuthRepository)this.app.authRepositoryProvider.get(), this.app.host.context);
+                return new OnboardingViewModel((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (OnboardingProgressStore)this.app.onboardingProgressStoreProvider.get(), (ResultCache)this.app.resultCacheProvider.get(), (AuthRepository)this.app.authRepositoryProvider.get(), this.app.host.a_2);
             case 23:
                 // The bridge and the holder each call cloudConnectorProvider.get() separately;
                 // whether they get the same connector depends on that provider.
                 return new ConnectRepository((AuthRepository)this.app.authRepositoryProvider.get(), new WebMessageBridge((CloudConnector)this.owner.app.cloudConnectorProvider.get()), new MagnifierHolder((CloudConnector)this.owner.app.cloudConnectorProvider.get()));
             case 24:
-                return new OnboardingViewModel2((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.cloudCredentialStoreProvider.get(), (CoroutineScopeHolder)this.app.coroutineScopeHolderProvider.get());
+                return new OnboardingViewModel2((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (CoroutineScopeHolder)this.app.coroutineScopeHolderProvider.get());
             case 25:
                 return new PostLoginNotificationViewModel((TodayApi)this.app.todayApiProvider.get());
             case 26:
@@ -225,9 +225,9 @@ public final class FactoryProvider implements mh.c_2 {
             case 29:
                 // Both cache stores have the CloudCacheStore type, so only argument position
                 // separates primary from secondary; keep this order in step with the constructor.
-                return new HomeViewModel(this.app.host.context, (AuthRepository)this.app.authRepositoryProvider.get(), new ComponentState((CloudConnector)this.owner.app.cloudConnectorProvider.get()), (TodayApi)this.app.todayApiProvider.get(), (CloudCredentialStore)this.app.cloudCredentialStoreProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), (CloudCacheStore)this.app.primaryCloudCacheStoreProvider.get(), (CloudCacheStore)this.app.secondaryCloudCacheStoreProvider.get(), (ProfileViewModel2)this.app.profileViewModel2.get());
+                return new HomeViewModel(this.app.host.a_2, (AuthRepository)this.app.authRepositoryProvider.get(), new ComponentState((CloudConnector)this.owner.app.cloudConnectorProvider.get()), (TodayApi)this.app.todayApiProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), (CloudCacheStore)this.app.userProfileCacheProvider.get(), (CloudCacheStore)this.app.pushSettingsCacheProvider.get(), (ProfileViewModel2)this.app.profileViewModel2.get());
             case 30:
-                return new GoogleSignInViewModel((AuthRepository)this.app.authRepositoryProvider.get(), (TodayApi)this.app.todayApiProvider.get(), (ResultCache)this.app.resultCacheProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), this.app.host.context);
+                return new GoogleSignInViewModel((AuthRepository)this.app.authRepositoryProvider.get(), (TodayApi)this.app.todayApiProvider.get(), (ResultCache)this.app.resultCacheProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), this.app.host.a_2);
             case 31:
                 return new SkillsViewModel((SkillManager)this.app.skillManagerProvider.get(), (AuthStatusStore)this.app.authStatusStoreProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
             case 32:
@@ -237,11 +237,11 @@ public final class FactoryProvider implements mh.c_2 {
             case 33:
                 return new AuthSelectionViewModel((AuthRepository)this.app.authRepositoryProvider.get(), new ComponentState((CloudConnector)this.owner.app.cloudConnectorProvider.get()));
             case 34:
-                return new TaskViewModel((TodayApi)this.app.todayApiProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (DownloadManager2)this.app.downloadManagerProvider.get(), this.app.host.context);
+                return new TaskViewModel((TodayApi)this.app.todayApiProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (DownloadManager2)this.app.downloadManagerProvider.get(), this.app.host.a_2);
             case 35:
-                return new RecommendationsViewModel((TaskListViewModel)this.app.taskListViewModelProvider.get(), (CursorPreferences)this.app.cursorPreferencesProvider.get(), (RecommendationStore)this.app.recommendationStoreProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
+                return new RecommendationsViewModel((TaskListViewModel)this.app.taskListViewModelProvider.get(), (RoutineViewModel)this.app.routineViewModelProvider.get(), (RecommendationStore)this.app.recommendationStoreProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get());
             case 36:
-                return new TodayWebViewModel((ProfileViewModel2)this.app.profileViewModel2.get(), (TodayApi)this.app.todayApiProvider.get(), (CloudStatusSync)this.app.cloudStatusSyncProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), (AppEnvironment)this.app.appEnvironmentProvider.get(), (AuthRepository)this.app.authRepositoryProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get(), this.app.host.context);
+                return new TodayWebViewModel((ProfileViewModel2)this.app.profileViewModel2.get(), (TodayApi)this.app.todayApiProvider.get(), (CloudStatusSync)this.app.cloudStatusSyncProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (DisplaySettings)this.app.displaySettingsProvider.get(), (AppEnvironment)this.app.environmentProvider.get(), (AuthRepository)this.app.authRepositoryProvider.get(), (GuideCatalogRepository)this.app.guideCatalogRepositoryProvider.get(), this.app.host.a_2);
             case 37:
                 return new IndicatorViewModel((UserIndicatorRepository)this.app.userIndicatorRepositoryProvider.get());
             case 38:

@@ -1,6 +1,12 @@
 package app.di;
 
 import activity.FeatureMapSource;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import activity.ScreenComponent;
 import app.connector.IntegrationScreens;
 import maps.MapBuilder;
@@ -10,10 +16,11 @@ import app.onboarding.OnboardingScreens;
 import providers.FeatureMap;
 import app.log.PageUtils;
 
-public final class FeatureSet implements EnabledMapper, ScreenComponent, FeatureMapSource, GeneratedComponentMarker {
+public final class FeatureSet implements MainActivityEntryPoint, ScreenComponent, FeatureMapSource, GeneratedComponentMarker {
 
     /**
-     * Builds a read-only map from string keys to TRUE. Forty keys are added.
+     * Builds a read-only map from the class names of the app's forty view models to TRUE, in the
+     * order of ServiceComponent's ids.
      */
     public final FeatureMap createFeatureMap() {
         // 40 is the expected entry count and must not be negative.
@@ -22,50 +29,50 @@ public final class FeatureSet implements EnabledMapper, ScreenComponent, Feature
         // 80 slots, two per expected entry, for the 40 puts below.
         mapBuilder.entries = new Object[80];
         mapBuilder.size = 0;
-        mapBuilder.put("c0.p", Boolean.TRUE);
-        mapBuilder.put("a0.g", Boolean.TRUE);
-        mapBuilder.put("r.m", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.KnowledgeViewModel", Boolean.TRUE);
+        mapBuilder.put("app.flow.ViewModelState", Boolean.TRUE);
+        mapBuilder.put("avatar.AgentProfileViewModel", Boolean.TRUE);
         int firstIndex = IntegrationScreens.firstIndex;
-        mapBuilder.put("g0.d", Boolean.TRUE);
-        mapBuilder.put("s.h", Boolean.TRUE);
-        mapBuilder.put("s.r", Boolean.TRUE);
-        mapBuilder.put("d.r", Boolean.TRUE);
-        mapBuilder.put("q.d", Boolean.TRUE);
-        mapBuilder.put("x.o", Boolean.TRUE);
-        mapBuilder.put("x.m0", Boolean.TRUE);
-        mapBuilder.put("z.j", Boolean.TRUE);
-        mapBuilder.put("b0.n", Boolean.TRUE);
-        mapBuilder.put("b0.b0", Boolean.TRUE);
-        mapBuilder.put("r.f0", Boolean.TRUE);
-        mapBuilder.put("c0.q0", Boolean.TRUE);
-        mapBuilder.put("l0.e", Boolean.TRUE);
-        mapBuilder.put("c0.d1", Boolean.TRUE);
-        mapBuilder.put("c0.t1", Boolean.TRUE);
-        mapBuilder.put("c0.w2", Boolean.TRUE);
-        mapBuilder.put("c0.k3", Boolean.TRUE);
-        mapBuilder.put("c0.k4", Boolean.TRUE);
+        mapBuilder.put("app.connector.PermissionSettingsViewModel", Boolean.TRUE);
+        mapBuilder.put("app.auth2.ChannelViewModel", Boolean.TRUE);
+        mapBuilder.put("app.auth2.AuthViewModel", Boolean.TRUE);
+        mapBuilder.put("app.chat.attachment2.ChatInputViewModel", Boolean.TRUE);
+        mapBuilder.put("app.navigation.SetupViewModel", Boolean.TRUE);
+        mapBuilder.put("connector.ConnectorDetailViewModel", Boolean.TRUE);
+        mapBuilder.put("connector.ConnectorListViewModel", Boolean.TRUE);
+        mapBuilder.put("app.connect.NotificationPermissionViewModel", Boolean.TRUE);
+        mapBuilder.put("app.diary.DiaryFeedViewModel", Boolean.TRUE);
+        mapBuilder.put("app.diary.DiaryViewModel", Boolean.TRUE);
+        mapBuilder.put("avatar.ProfileViewModel", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.FilesViewModel2", Boolean.TRUE);
+        mapBuilder.put("app.flow2.StateViewModel", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.MemoryViewModel", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.MemoryDocViewerViewModel", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.MemoryFolderDetailViewModel", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.FilesViewModel", Boolean.TRUE);
+        mapBuilder.put("app.memory.ui.MemoryViewModel2", Boolean.TRUE);
         int welcomeFlags = OnboardingScreens.welcomeFlags;
-        mapBuilder.put("d0.r", Boolean.TRUE);
-        mapBuilder.put("d0.e2", Boolean.TRUE);
-        mapBuilder.put("y.r", Boolean.TRUE);
+        mapBuilder.put("app.onboarding.ToolsViewModel", Boolean.TRUE);
+        mapBuilder.put("app.onboarding.OnboardingViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui.screens.ConnectRepository", Boolean.TRUE);
         int welcomeFlags2 = OnboardingScreens.welcomeFlags;
-        mapBuilder.put("d0.v2", Boolean.TRUE);
+        mapBuilder.put("app.onboarding.OnboardingViewModel2", Boolean.TRUE);
         int welcomeFlags3 = OnboardingScreens.welcomeFlags;
-        mapBuilder.put("d0.y2", Boolean.TRUE);
-        mapBuilder.put("h0.b", Boolean.TRUE);
-        mapBuilder.put("f0.o", Boolean.TRUE);
-        mapBuilder.put("f0.a0", Boolean.TRUE);
-        mapBuilder.put("g0.j0", Boolean.TRUE);
-        mapBuilder.put("d0.w3", Boolean.TRUE);
-        mapBuilder.put("h0.h", Boolean.TRUE);
-        mapBuilder.put("h0.u", Boolean.TRUE);
-        mapBuilder.put("y.x", Boolean.TRUE);
-        mapBuilder.put("j0.u", Boolean.TRUE);
-        mapBuilder.put("k0.l0", Boolean.TRUE);
-        mapBuilder.put("a0.x2", Boolean.TRUE);
-        mapBuilder.put("i0.w", Boolean.TRUE);
-        mapBuilder.put("m0.t", Boolean.TRUE);
-        mapBuilder.put("y.s0", Boolean.TRUE);
+        mapBuilder.put("app.onboarding.PostLoginNotificationViewModel", Boolean.TRUE);
+        mapBuilder.put("app.chat.ui.ChatViewModel", Boolean.TRUE);
+        mapBuilder.put("app.automation.AutomationViewModel", Boolean.TRUE);
+        mapBuilder.put("app.automation.RoutesViewModel", Boolean.TRUE);
+        mapBuilder.put("app.connector.HomeViewModel", Boolean.TRUE);
+        mapBuilder.put("app.onboarding.GoogleSignInViewModel", Boolean.TRUE);
+        mapBuilder.put("app.chat.ui.SkillsViewModel", Boolean.TRUE);
+        mapBuilder.put("app.chat.ui.DiaryViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui.screens.AuthSelectionViewModel", Boolean.TRUE);
+        mapBuilder.put("app.agent.TaskViewModel", Boolean.TRUE);
+        mapBuilder.put("app.automation.ui.RecommendationsViewModel", Boolean.TRUE);
+        mapBuilder.put("app.flow.TodayWebViewModel", Boolean.TRUE);
+        mapBuilder.put("app.indicators.IndicatorViewModel", Boolean.TRUE);
+        mapBuilder.put("app.webview.WebViewModel", Boolean.TRUE);
+        mapBuilder.put("app.ui.screens.ScreenStatePair", Boolean.TRUE);
         // The result is read-only, so the set of keys is fixed once built.
         ReadOnlyMap map = mapBuilder.build();
         return new FeatureMap(map);
@@ -78,4 +85,40 @@ public final class FeatureSet implements EnabledMapper, ScreenComponent, Feature
 
     public final SubComponent dependency;
     public final AppComponent component;
+
+    /**
+     * The builder of the view-model component, which Hilt's view-model factories ask the activity
+     * component for: each view model gets a ServiceComponent of its own.
+     */
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
+            private SavedStateHandle savedStateHandle;
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ServiceComponent(FeatureSet.this.component, FeatureSet.this.dependency, this.savedStateHandle);
+            }
+        };
+    }
+
+    /**
+     * The factory behind the activity's default view-model factory (hiltViewModel() outside a
+     * navigation entry): the view-model keys and the view-model component builder.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.dispatch.CredentialHeaderSupplier;
+import app.cloud.CloudStore;
 import app.dispatch.HashUtils;
 
 import ai.today.android.app.chat.data.ChatDraftStore;
@@ -44,7 +44,7 @@ import app.card.ChatApi;
 
 import app.coroutine2.DeviceSuspendCall;
 import app.coroutine2.Interceptors;
-import app.coroutine2.RequestInterceptor;
+import app.coroutine2.AuthHeaderInterceptor;
 import app.coroutine2.SettingsFlowCollector;
 import app.coroutine2.ToolContext;
 
@@ -58,20 +58,20 @@ import app.prefs.TrafficLaneStore;
 
 import app.env.AgentRuntimeConfiguration;
 import app.env.AppEnvironment;
-import app.env.Environment;
+import app.env.Environment2;
 import app.env.EnvironmentCompanion;
 
-import app.onboarding2.OnboardingRepository;
+import app.onboarding2.CoroutineScopeHolder;
 import app.onboarding2.ResultCache;
 
-import app.cloud.AgentConnection;
-import app.cloud.AppContext;
-import app.cloud.CachedApi;
+import app.cloud.OAuthApi;
+import app.automation.ui.RecommendationStore;
+import app.cloud.CachedApiKt;
 import app.cloud.CloudCacheStore;
 import app.cloud.CloudConnector;
 import app.cloud.CloudCredentialStore;
 import app.cloud.DeviceApi;
-import app.cloud.DeviceEndpoint;
+import app.cloud.CloudConfiguration;
 import app.cloud.ProfileRepository;
 import app.cloud.TodayApi;
 
@@ -86,9 +86,9 @@ import app.invoke.ToolInvoker;
 
 import app.task.ChannelFilterStore;
 import app.task.GuideCatalogRepository;
-import app.routine.ProfileSettingsRepository;
+import app.task.ProfileViewModel2;
 import app.task.ProfileViewModel;
-import app.routine.RoutineRepository;
+import modules.ContextModule;
 import app.task.RoutineViewModel;
 import app.task.TaskListViewModel;
 
@@ -223,8 +223,8 @@ public final class ProviderFactory implements mh.c_2 {
                     // (here 2, 4 and 2). Each case creates its own instances, so changing a number
                     // here affects only this client.
                     mj.w_2 clientBuilder = ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 2), new AuthTokenProvider(authRepository, 4), new ImageUrlSupplier(cloudCredentialStore, 2)), new TokenRefreshAuthenticator(authRepository)).a();
-                    RequestInterceptor interceptor = Interceptors.shared;
-                    // Of the clients built in this factory, only this one has Interceptors.shared
+                    AuthHeaderInterceptor interceptor = Interceptors.authInterceptor;
+                    // Of the clients built in this factory, only this one has Interceptors.authInterceptor
                     // added.
                     clientBuilder.d.add(interceptor);
                     return new mj.x_2(clientBuilder);
@@ -239,7 +239,7 @@ public final class ProviderFactory implements mh.c_2 {
                     // Environment chosen by the stored override, or "prod" by default
                     String envName = context.getApplicationContext().getSharedPreferences("environment_override", 0)
                             .getString("env_name", null);
-                    Environment environment;
+                    Environment2 environment;
                     if (envName != null) {
                         environment = EnvironmentCompanion.fromName(envName);
                     } else {
@@ -253,7 +253,7 @@ public final class ProviderFactory implements mh.c_2 {
                     }
                     // Runs every time the environment is built, before the API and auth
                     // configurations are chosen.
-                    q5.e_2.r(TrafficLaneReader.read(context));
+                    q5.e_2.r(TrafficLaneReader.readTrafficLane(context));
                     int ordinal = environment.ordinal();
                     ApiConfiguration apiConfiguration;
                     // Ordinals map 0 to development, 1 to staging and 2 to production. Any other
@@ -266,12 +266,12 @@ public final class ProviderFactory implements mh.c_2 {
                                 nf.w_2.q();
                                 return null;
                             }
-                            apiConfiguration = ApiConfiguration.production;
+                            apiConfiguration = ApiConfiguration.PRODUCTION;
                         } else {
-                            apiConfiguration = ApiConfiguration.staging;
+                            apiConfiguration = ApiConfiguration.TEST;
                         }
                     } else {
-                        apiConfiguration = ApiConfiguration.development;
+                        apiConfiguration = ApiConfiguration.DEV;
                     }
                     int authOrdinal = environment.ordinal();
                     AuthConfiguration authConfiguration;
@@ -293,8 +293,8 @@ public final class ProviderFactory implements mh.c_2 {
                     }
                     String realtimeUrl;
                     // The device endpoint's socket URL always ends with "/ws"
-                    DeviceEndpoint deviceEndpoint = new DeviceEndpoint(apiConfiguration.baseUrl,
-                            !pi.q_2.R(realtimeUrl = apiConfiguration.realtimeUrl, "/ws", false)
+                    CloudConfiguration deviceEndpoint = new CloudConfiguration(apiConfiguration.apiUrl,
+                            !pi.q_2.R(realtimeUrl = apiConfiguration.wsUrl, "/ws", false)
                                     ? HashUtils.concat(pi.j_2.H0(realtimeUrl, '/'), "/ws") : realtimeUrl);
                     // Each environment gets its own default runtime configuration; nothing here
                     // customises it.
@@ -308,7 +308,7 @@ public final class ProviderFactory implements mh.c_2 {
                 // and the compiler accepts them in any order. The order profile, agent default,
                 // guide catalog, push settings has to be matched to the constructor's parameters
                 // by hand.
-                return new AppLifecycleObserver(component.host.a_2, (AuthRepository) component.authRepositoryProvider.get(), (AppContext) component.appContextProvider.get(), (ChatRepository) component.chatRepositoryProvider.get(), (ChatDraftStore) component.chatDraftStoreProvider.get(), (AttachmentReader) component.attachmentReaderProvider.get(), (OnboardingProgressStore) component.onboardingProgressStoreProvider.get(), (ResultCache) component.resultCacheProvider.get(), (CloudCacheStore) component.userProfileCacheProvider.get(), (CloudCacheStore) component.agentDefaultCacheProvider.get(), (CloudCacheStore) component.guideCatalogCacheProvider.get(), (CloudCacheStore) component.pushSettingsCacheProvider.get(), (StoreRepository) component.storeRepositoryProvider.get(), (AboutUserViewModel) component.aboutUserViewModelProvider.get(), (FileSortViewModel) component.fileSortViewModelProvider.get(), (SyncManager) component.syncManagerProvider.get(), (ProfileRepository) component.profileRepositoryProvider.get(), (UserIndicatorRepository) component.userIndicatorRepositoryProvider.get(), (CloudStatusSync) component.cloudStatusSyncProvider.get(), (UpgradeChecker) component.upgradeCheckerProvider.get());
+                return new AppLifecycleObserver(component.host.a_2, (AuthRepository) component.authRepositoryProvider.get(), (CloudConnector) component.cloudConnectorProvider.get(), (ChatRepository) component.chatRepositoryProvider.get(), (ChatDraftStore) component.chatDraftStoreProvider.get(), (AttachmentReader) component.attachmentReaderProvider.get(), (OnboardingProgressStore) component.onboardingProgressStoreProvider.get(), (ResultCache) component.resultCacheProvider.get(), (CloudCacheStore) component.userProfileCacheProvider.get(), (CloudCacheStore) component.agentDefaultCacheProvider.get(), (CloudCacheStore) component.guideCatalogCacheProvider.get(), (CloudCacheStore) component.pushSettingsCacheProvider.get(), (StoreRepository) component.storeRepositoryProvider.get(), (AboutUserViewModel) component.aboutUserViewModelProvider.get(), (FileSortViewModel) component.fileSortViewModelProvider.get(), (SyncManager) component.syncManagerProvider.get(), (ProfileRepository) component.profileRepositoryProvider.get(), (UserIndicatorRepository) component.userIndicatorRepositoryProvider.get(), (CloudStatusSync) component.cloudStatusSyncProvider.get(), (UpgradeChecker) component.upgradeCheckerProvider.get());
             case 5:
                 {
                     Context context = component.host.a_2;
@@ -320,11 +320,11 @@ public final class ProviderFactory implements mh.c_2 {
                     AppEnvironment environment = (AppEnvironment) component.environmentProvider.get();
                     // The connection takes its device endpoint from the environment, where case 2
                     // makes sure the socket URL ends in "/ws".
-                    return new AgentConnection(context, authRepository, toolInvoker, deviceApi, todayApi, environment.deviceEndpoint, cloudCredentialStore);
+                    return new CloudStore(context, authRepository, toolInvoker, deviceApi, todayApi, environment.deviceEndpoint, cloudCredentialStore);
                 }
             case 6:
                 {
-                    a9.e_2 host = component.host;
+                    ContextModule host = component.host;
                     ToolContext toolContext = (ToolContext) component.toolContextProvider.get();
                     toolContext.getClass();
                     // Each call to this case builds a fresh invoker and a fresh set of tool
@@ -393,8 +393,8 @@ public final class ProviderFactory implements mh.c_2 {
                     environment.getClass();
                     // Where the other Retrofit clients pass an AuthTokenProvider, this one passes
                     // null. Otherwise it uses the same StateCoroutine variant and
-                    // CredentialHeaderSupplier as TodayApi and CloudConnector.
-                    DeviceApi deviceApi = (DeviceApi) ApiClient.createRetrofit(environment.deviceEndpoint.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), null, new CredentialHeaderSupplier(1, cloudCredentialStore)), new TokenRefreshAuthenticator(authRepository))).b(DeviceApi.class);
+                    // ImageUrlSupplier kind as TodayApi and OAuthApi.
+                    DeviceApi deviceApi = (DeviceApi) ApiClient.createRetrofit(environment.deviceEndpoint.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), null, new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(DeviceApi.class);
                     lk.b_2.h(deviceApi);
                     return deviceApi;
                 }
@@ -406,12 +406,12 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    TodayApi todayApi = (TodayApi) ApiClient.createRetrofit(environment.apiConfiguration.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new AuthTokenProvider(authRepository, 1), new CredentialHeaderSupplier(1, cloudCredentialStore)), new TokenRefreshAuthenticator(authRepository))).b(TodayApi.class);
+                    TodayApi todayApi = (TodayApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new AuthTokenProvider(authRepository, 1), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(TodayApi.class);
                     lk.b_2.h(todayApi);
                     return todayApi;
                 }
             case 11:
-                return new ChatRepository(component.host.a_2, (ChatDatabaseV2) component.chatDatabaseProvider.get(), (ChatApi) component.chatApiProvider.get(), (MessageApi) component.messageApiProvider.get(), (CardApi) component.cardApiProvider.get(), (FeedbackApi) component.feedbackApiProvider.get(), (TodayApi) component.todayApiProvider.get(), (AppContext) component.appContextProvider.get(), (AuthRepository) component.authRepositoryProvider.get(), (CursorStore) component.cursorStoreProvider.get());
+                return new ChatRepository(component.host.a_2, (ChatDatabaseV2) component.chatDatabaseProvider.get(), (ChatApi) component.chatApiProvider.get(), (MessageApi) component.messageApiProvider.get(), (CardApi) component.cardApiProvider.get(), (FeedbackApi) component.feedbackApiProvider.get(), (TodayApi) component.todayApiProvider.get(), (CloudConnector) component.cloudConnectorProvider.get(), (AuthRepository) component.authRepositoryProvider.get(), (CursorStore) component.cursorStoreProvider.get());
             case 12:
                 {
                     Context context = component.host.a_2;
@@ -468,8 +468,8 @@ public final class ProviderFactory implements mh.c_2 {
                     cloudCredentialStore.getClass();
                     environment.getClass();
                     // This case returns the Retrofit instance itself, not a service, with
-                    // apiConfiguration.baseUrl as its base URL.
-                    return ApiClient.createRetrofit(environment.apiConfiguration.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 0), new AuthTokenProvider(authRepository, 0), new ImageUrlSupplier(cloudCredentialStore, 0)), new TokenRefreshAuthenticator(authRepository)));
+                    // apiConfiguration.apiUrl as its base URL.
+                    return ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 0), new AuthTokenProvider(authRepository, 0), new ImageUrlSupplier(cloudCredentialStore, 0)), new TokenRefreshAuthenticator(authRepository)));
                 }
             case 15:
                 {
@@ -511,25 +511,25 @@ public final class ProviderFactory implements mh.c_2 {
                     TodayApi todayApi = (TodayApi) component.todayApiProvider.get();
                     todayApi.getClass();
                     // The four caches in cases 23 to 26 share the DataStore from
-                    // CachedApi.getDataStore(context) and are told apart only by their keys:
+                    // CachedApiKt.getCachedApiDataStore(context) and are told apart only by their keys:
                     // "user_profile", "agent_default", "guide_catalog" and "push_settings". The
                     // keys must stay distinct. Each serializer must match the value its fetch call
                     // produces, or stored entries cannot be read back.
-                    return new CloudCacheStore(CachedApi.getDataStore(context), "user_profile", ProfileDto.Companion.serializer(), new DeviceSuspendCall(todayApi, null, 2));
+                    return new CloudCacheStore(CachedApiKt.getCachedApiDataStore(context), "user_profile", ProfileDto.Companion.serializer(), new DeviceSuspendCall(todayApi, null, 2));
                 }
             case 24:
                 {
                     Context context = component.host.a_2;
                     TodayApi todayApi = (TodayApi) component.todayApiProvider.get();
                     todayApi.getClass();
-                    return new CloudCacheStore(CachedApi.getDataStore(context), "agent_default", DefaultAgentResponse.Companion.serializer(), new DeviceSuspendCall(todayApi, null, 0));
+                    return new CloudCacheStore(CachedApiKt.getCachedApiDataStore(context), "agent_default", DefaultAgentResponse.Companion.serializer(), new DeviceSuspendCall(todayApi, null, 0));
                 }
             case 25:
                 {
                     Context context = component.host.a_2;
                     TodayApi todayApi = (TodayApi) component.todayApiProvider.get();
                     todayApi.getClass();
-                    return new CloudCacheStore(CachedApi.getDataStore(context), "guide_catalog", GuideCatalogResponse.Companion.serializer(), new DeviceSuspendCall(todayApi, null, 1));
+                    return new CloudCacheStore(CachedApiKt.getCachedApiDataStore(context), "guide_catalog", GuideCatalogResponse.Companion.serializer(), new DeviceSuspendCall(todayApi, null, 1));
                 }
             case 26:
                 {
@@ -538,7 +538,7 @@ public final class ProviderFactory implements mh.c_2 {
                     CloudCredentialStore cloudCredentialStore = (CloudCredentialStore) component.credentialStoreProvider.get();
                     todayApi.getClass();
                     cloudCredentialStore.getClass();
-                    return new CloudCacheStore(CachedApi.getDataStore(context), "push_settings", PushSettings.Companion.serializer(), new SettingsFlowCollector(cloudCredentialStore, todayApi, null, 0));
+                    return new CloudCacheStore(CachedApiKt.getCachedApiDataStore(context), "push_settings", PushSettings.Companion.serializer(), new SettingsFlowCollector(cloudCredentialStore, todayApi, null, 0));
                 }
             case 27:
                 return new StoreRepository((MemoryFileSystem) component.memoryFileSystemProvider.get());
@@ -559,7 +559,7 @@ public final class ProviderFactory implements mh.c_2 {
                     // The memory root is the base URL followed by "/memory/": a base URL B becomes
                     // "B/memory/". A base URL that already ends in "/" produces a doubled slash
                     // before "memory".
-                    return new MemoryFileSystem(environment.apiConfiguration.baseUrl.concat("/memory/"), memoryClient);
+                    return new MemoryFileSystem(environment.apiConfiguration.apiUrl.concat("/memory/"), memoryClient);
                 }
             case 29:
                 return new AboutUserViewModel((AboutUserApi) component.aboutUserApiProvider.get());
@@ -571,14 +571,14 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    Object aboutUserApi = ApiClient.createRetrofit(environment.apiConfiguration.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 4), new AuthTokenProvider(authRepository, 6), new ImageUrlSupplier(cloudCredentialStore, 4)), new TokenRefreshAuthenticator(authRepository))).b(AboutUserApi.class);
+                    Object aboutUserApi = ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 4), new AuthTokenProvider(authRepository, 6), new ImageUrlSupplier(cloudCredentialStore, 4)), new TokenRefreshAuthenticator(authRepository))).b(AboutUserApi.class);
                     aboutUserApi.getClass();
                     return (AboutUserApi) aboutUserApi;
                 }
             case 31:
                 return new FileSortViewModel(component.host.a_2);
             case 32:
-                return new SyncManager((AppContext) component.appContextProvider.get(), (StoreRepository) component.storeRepositoryProvider.get(), (ChatStateHolder) component.chatStateHolderProvider.get(), (ConnectorStatusTracker) component.connectorStatusTrackerProvider.get());
+                return new SyncManager((CloudConnector) component.cloudConnectorProvider.get(), (StoreRepository) component.storeRepositoryProvider.get(), (ChatStateHolder) component.chatStateHolderProvider.get(), (ConnectorStatusTracker) component.connectorStatusTrackerProvider.get());
             case 33:
                 return new ChatStateHolder();
             case 34:
@@ -586,17 +586,17 @@ public final class ProviderFactory implements mh.c_2 {
             case 35:
                 // Both caches have the same type. Profile comes first and agent default second, as
                 // in case 41; swapping them compiles but gives the repository the wrong data.
-                return new ProfileRepository((AppContext) component.appContextProvider.get(), (CloudCacheStore) component.userProfileCacheProvider.get(), (CloudCacheStore) component.agentDefaultCacheProvider.get());
+                return new ProfileRepository((CloudConnector) component.cloudConnectorProvider.get(), (CloudCacheStore) component.userProfileCacheProvider.get(), (CloudCacheStore) component.agentDefaultCacheProvider.get());
             case 36:
                 {
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CloudConnector appContext = (CloudConnector) component.cloudConnectorProvider.get();
                     TodayApi todayApi = (TodayApi) component.todayApiProvider.get();
                     return new UserIndicatorRepository(todayApi, appContext);
                 }
             case 37:
                 {
                     AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CloudConnector appContext = (CloudConnector) component.cloudConnectorProvider.get();
                     TodayApi todayApi = (TodayApi) component.todayApiProvider.get();
                     authRepository.getClass();
                     appContext.getClass();
@@ -611,13 +611,13 @@ public final class ProviderFactory implements mh.c_2 {
                 return new ShareCache(component.host.a_2, (StoreRepository) component.storeRepositoryProvider.get());
             case 41:
                 // Same argument order as case 35: the profile cache, then the agent default cache.
-                return new ProfileSettingsRepository((TodayApi) component.todayApiProvider.get(), (CloudCacheStore) component.userProfileCacheProvider.get(), (CloudCacheStore) component.agentDefaultCacheProvider.get());
+                return new ProfileViewModel2((TodayApi) component.todayApiProvider.get(), (CloudCacheStore) component.userProfileCacheProvider.get(), (CloudCacheStore) component.agentDefaultCacheProvider.get());
             case 42:
                 return new app.memory.ui.ContextHolder(component.host.a_2);
             case 43:
                 return new DiaryRepository((TodayApi) component.todayApiProvider.get());
             case 44:
-                return new ProfileViewModel((TodayApi) component.todayApiProvider.get(), (ProfileSettingsRepository) component.profileSettingsRepositoryProvider.get(), (DiaryRepository) component.diaryRepositoryProvider.get());
+                return new ProfileViewModel((TodayApi) component.todayApiProvider.get(), (ProfileViewModel2) component.profileViewModel2.get(), (DiaryRepository) component.diaryRepositoryProvider.get());
             case 45:
                 return new GuideCatalogRepository((CloudCacheStore) component.guideCatalogCacheProvider.get());
             case 46:
@@ -652,7 +652,7 @@ public final class ProviderFactory implements mh.c_2 {
                     CloudCredentialStore cloudCredentialStore = (CloudCredentialStore) component.credentialStoreProvider.get();
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
-                    mj.w_2 clientBuilder = ApiClient.createClientBuilder(new HeadersInterceptor(new StateCoroutine(authRepository, null, 3), new AuthTokenProvider(authRepository, 2), new ImageUrlSupplier(cloudCredentialStore, 1)), null, 14);
+                    mj.w_2 clientBuilder = ApiClient.buildHttpClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 3), new AuthTokenProvider(authRepository, 2), new ImageUrlSupplier(cloudCredentialStore, 1)), null, 14);
                     // The createApiClient cases pass the token-refresh authenticator to the
                     // factory method. Here it is set on the builder only after the builder is
                     // created.
@@ -669,9 +669,9 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    CloudConnector cloudConnector = (CloudConnector) ApiClient.createRetrofit(environment.apiConfiguration.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new AuthTokenProvider(authRepository, 3), new CredentialHeaderSupplier(1, cloudCredentialStore)), new TokenRefreshAuthenticator(authRepository))).b(CloudConnector.class);
-                    lk.b_2.h(cloudConnector);
-                    return cloudConnector;
+                    OAuthApi oauthApi = (OAuthApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new AuthTokenProvider(authRepository, 3), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(OAuthApi.class);
+                    lk.b_2.h(oauthApi);
+                    return oauthApi;
                 }
             case 55:
                 return new AuthStatusStore();
@@ -684,17 +684,17 @@ public final class ProviderFactory implements mh.c_2 {
             case 58:
                 return new MemoryIntroStore(component.host.a_2);
             case 59:
-                return new OnboardingRepository((TodayApi) component.todayApiProvider.get());
+                return new CoroutineScopeHolder((TodayApi) component.todayApiProvider.get());
             case 60:
-                return new RoutineRepository((TodayApi) component.todayApiProvider.get());
+                return new AutomationRepository((TodayApi) component.todayApiProvider.get());
             case 61:
                 return new SkillManager((TodayApi) component.todayApiProvider.get(), (AuthStatusStore) component.authStatusStoreProvider.get());
             case 62:
-                return new TaskListViewModel((TodayApi) component.todayApiProvider.get(), (AppContext) component.appContextProvider.get());
+                return new TaskListViewModel((TodayApi) component.todayApiProvider.get(), (CloudConnector) component.cloudConnectorProvider.get());
             case 63:
-                return new RoutineViewModel((TodayApi) component.todayApiProvider.get(), (AppContext) component.appContextProvider.get());
+                return new RoutineViewModel((TodayApi) component.todayApiProvider.get(), (CloudConnector) component.cloudConnectorProvider.get());
             case 64:
-                return new AutomationRepository(component.host.a_2, (RoutineViewModel) component.routineViewModelProvider.get());
+                return new RecommendationStore(component.host.a_2, (RoutineViewModel) component.routineViewModelProvider.get());
             case 65:
                 return NetworkModule.createClient((AuthRepository) component.authRepositoryProvider.get(), (CloudCredentialStore) component.credentialStoreProvider.get());
             default:

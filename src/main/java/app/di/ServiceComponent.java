@@ -1,6 +1,13 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds one FactoryProvider per id from 0 to 39, all bound to this component's app and
@@ -27,7 +34,7 @@ public final class ServiceComponent implements ih.e_2, lh.a {
     public final FactoryProvider diaryFeedViewModelProvider;
     public final FactoryProvider diaryViewModelProvider;
     /**
-     * Id 13 builds app.avatar.ProfileViewModel, not routine.ProfileViewModel.
+     * Id 13 builds avatar.ProfileViewModel, not app.task.ProfileViewModel.
      */
     public final FactoryProvider profileViewModelProvider;
     public final FactoryProvider filesViewModel2Provider;
@@ -111,5 +118,61 @@ public final class ServiceComponent implements ih.e_2, lh.a {
         this.indicatorViewModelProvider=new FactoryProvider(appComponent, this, 37);
         this.webViewModelProvider=new FactoryProvider(appComponent, this, 38);
         this.screenStatePairProvider=new FactoryProvider(appComponent, this, 39);
+    }
+
+    /**
+     * The providers of the view models, keyed by class name as FeatureSet keys them, which Hilt's
+     * view-model factory asks for.
+     */
+    @Override
+    public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, javax.inject.Provider<ViewModel>> providers = new HashMap<>();
+        providers.put("app.memory.ui.KnowledgeViewModel", (javax.inject.Provider) this.knowledgeViewModelProvider);
+        providers.put("app.flow.ViewModelState", (javax.inject.Provider) this.viewModelStateProvider);
+        providers.put("avatar.AgentProfileViewModel", (javax.inject.Provider) this.agentProfileViewModelProvider);
+        providers.put("app.connector.PermissionSettingsViewModel", (javax.inject.Provider) this.permissionSettingsViewModelProvider);
+        providers.put("app.auth2.ChannelViewModel", (javax.inject.Provider) this.channelViewModelProvider);
+        providers.put("app.auth2.AuthViewModel", (javax.inject.Provider) this.authViewModelProvider);
+        providers.put("app.chat.attachment2.ChatInputViewModel", (javax.inject.Provider) this.chatInputViewModelProvider);
+        providers.put("app.navigation.SetupViewModel", (javax.inject.Provider) this.setupViewModelProvider);
+        providers.put("connector.ConnectorDetailViewModel", (javax.inject.Provider) this.connectorDetailViewModelProvider);
+        providers.put("connector.ConnectorListViewModel", (javax.inject.Provider) this.connectorListViewModelProvider);
+        providers.put("app.connect.NotificationPermissionViewModel", (javax.inject.Provider) this.notificationPermissionViewModelProvider);
+        providers.put("app.diary.DiaryFeedViewModel", (javax.inject.Provider) this.diaryFeedViewModelProvider);
+        providers.put("app.diary.DiaryViewModel", (javax.inject.Provider) this.diaryViewModelProvider);
+        providers.put("avatar.ProfileViewModel", (javax.inject.Provider) this.profileViewModelProvider);
+        providers.put("app.memory.ui.FilesViewModel2", (javax.inject.Provider) this.filesViewModel2Provider);
+        providers.put("app.flow2.StateViewModel", (javax.inject.Provider) this.stateViewModelProvider);
+        providers.put("app.memory.ui.MemoryViewModel", (javax.inject.Provider) this.memoryViewModelProvider);
+        providers.put("app.memory.ui.MemoryDocViewerViewModel", (javax.inject.Provider) this.memoryDocViewerViewModelProvider);
+        providers.put("app.memory.ui.MemoryFolderDetailViewModel", (javax.inject.Provider) this.memoryFolderDetailViewModelProvider);
+        providers.put("app.memory.ui.FilesViewModel", (javax.inject.Provider) this.filesViewModelProvider);
+        providers.put("app.memory.ui.MemoryViewModel2", (javax.inject.Provider) this.memoryViewModel2Provider);
+        providers.put("app.onboarding.ToolsViewModel", (javax.inject.Provider) this.toolsViewModelProvider);
+        providers.put("app.onboarding.OnboardingViewModel", (javax.inject.Provider) this.onboardingViewModelProvider);
+        providers.put("app.ui.screens.ConnectRepository", (javax.inject.Provider) this.connectRepositoryProvider);
+        providers.put("app.onboarding.OnboardingViewModel2", (javax.inject.Provider) this.onboardingViewModel2Provider);
+        providers.put("app.onboarding.PostLoginNotificationViewModel", (javax.inject.Provider) this.postLoginNotificationViewModelProvider);
+        providers.put("app.chat.ui.ChatViewModel", (javax.inject.Provider) this.chatViewModelProvider);
+        providers.put("app.automation.AutomationViewModel", (javax.inject.Provider) this.automationViewModelProvider);
+        providers.put("app.automation.RoutesViewModel", (javax.inject.Provider) this.routesViewModelProvider);
+        providers.put("app.connector.HomeViewModel", (javax.inject.Provider) this.homeViewModelProvider);
+        providers.put("app.onboarding.GoogleSignInViewModel", (javax.inject.Provider) this.googleSignInViewModelProvider);
+        providers.put("app.chat.ui.SkillsViewModel", (javax.inject.Provider) this.skillsViewModelProvider);
+        providers.put("app.chat.ui.DiaryViewModel", (javax.inject.Provider) this.chatDiaryViewModelProvider);
+        providers.put("app.ui.screens.AuthSelectionViewModel", (javax.inject.Provider) this.authSelectionViewModelProvider);
+        providers.put("app.agent.TaskViewModel", (javax.inject.Provider) this.taskViewModelProvider);
+        providers.put("app.automation.ui.RecommendationsViewModel", (javax.inject.Provider) this.recommendationsViewModelProvider);
+        providers.put("app.flow.TodayWebViewModel", (javax.inject.Provider) this.todayWebViewModelProvider);
+        providers.put("app.indicators.IndicatorViewModel", (javax.inject.Provider) this.indicatorViewModelProvider);
+        providers.put("app.webview.WebViewModel", (javax.inject.Provider) this.webViewModelProvider);
+        providers.put("app.ui.screens.ScreenStatePair", (javax.inject.Provider) this.screenStatePairProvider);
+        return LazyClassKeyMap.of(providers);
+    }
+
+    /** No view model of the app is built with assisted injection. */
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,6 +1,10 @@
 package app.di;
 
 import components.RetainedComponent;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import components.RetainedEntryPoint;
 import markers.GeneratedComponentMarker;
 import providers.CachingProvider;
@@ -21,4 +25,26 @@ public final class SubComponent implements RetainedComponent, RetainedEntryPoint
     public final AppComponent parent;
     public final ValueProvider provider;
     public final SubComponent self;
+
+    /** The builder of the activity component, which Hilt's ActivityComponentManager asks for. */
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new FeatureSet(SubComponent.this.parent, SubComponent.this);
+            }
+        };
+    }
+
+    /** The lifecycle that Hilt clears when the retaining view model of the activity is cleared. */
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.provider.get();
+    }
 }
