@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * The companion of AppPushAggregationRecord.
+ */
+public final class AggregationRecordCompanion {
+}
