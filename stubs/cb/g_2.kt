@@ -1,0 +1,17 @@
+// Stands in for org.intellij.markdown.ast.ASTUtilKt (getTextInNode, findChildOfType) as the
+// optimiser merged them; hands on to the real functions.
+package cb
+
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.findChildOfType
+import org.intellij.markdown.ast.getTextInNode
+
+object g_2 {
+    /** The node's text within the whole source text. */
+    @JvmStatic
+    fun p(node: fk.a, text: CharSequence): CharSequence = node.node.getTextInNode(text)
+
+    /** The node's first child of the given type, or null. */
+    @JvmStatic
+    fun i(node: fk.a, type: IElementType): fk.a? = node.node.findChildOfType(type)?.let { fk.a.of(it) }
+}
