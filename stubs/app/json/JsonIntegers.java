@@ -1,0 +1,19 @@
+// Stands in for kotlinx.serialization.json JsonObjectBuilder.put(key, Number) as the optimiser
+// inlined it over a plain map; does the work itself.
+package app.json;
+
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
+public final class JsonIntegers {
+    private JsonIntegers() {
+    }
+
+    /** Puts value under key as a JSON number and returns the element it replaced. */
+    @SuppressWarnings("unchecked")
+    public static Object put(int value, Map map, String key) {
+        return ((Map<String, JsonElement>) map).put(key, JsonElementKt.JsonPrimitive(value));
+    }
+}
