@@ -14,4 +14,22 @@ public final class v {
         composer.sync();
         return m;
     }
+
+    /** collectAsStateWithLifecycle of a StateFlow. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static a4.z1_2 l(Object flow, a4.q0_2 composer) {
+        androidx.compose.runtime.State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(
+                (kotlinx.coroutines.flow.StateFlow) flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer.real, 0, 14);
+        composer.sync();
+        return a4.z1_2.of(state);
+    }
+
+    /** rememberLauncherForActivityResult. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static v1.n_2 H(Object contract, kotlin.jvm.functions.Function1 onResult, a4.q0_2 composer, int changed) {
+        androidx.activity.result.ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt
+                .rememberLauncherForActivityResult((androidx.activity.result.contract.ActivityResultContract) contract, onResult, composer.real, 0);
+        composer.sync();
+        return new v1.n_2(launcher);
+    }
 }

@@ -14,5 +14,8 @@ class h_2(@JvmField val h: Float) : Comparable<h_2> {
     companion object {
         /** Dp.toString of a raw value. */
         @JvmStatic fun c(value: Float): String = Dp(value).toString()
+
+        /** Dp.equals of two raw values. */
+        @JvmStatic fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
     }
 }

@@ -1,19 +1,19 @@
 package app.chat.ui;
 
-import app.dispatch.m1_2;
-import app.dispatch.m3_2;
-import app.dispatch.q0_2;
+import a4.m1_2;
+import a4.m3_2;
+import a4.q0_2;
 
 import java.util.WeakHashMap;
 
-import app.task.y_2;
+import app.task.ChannelListState;
 
 import rh.a0_2;
 
-import app.auth2.p_2;
+import app.auth2.ChannelScreenKt;
 
-import app.ui2.s1_2;
-import app.ui2.v2_2;
+import s2.s1_2;
+import s2.v2_2;
 
 import y3.i_2;
 import y3.s_2;
@@ -60,7 +60,7 @@ public final class ChatBubbleContent implements hi.q_2 {
                     q4.q_2 aligned = columnScope.a(modifierCompanion, q4.b_2.i);
                     WeakHashMap weakHashMap = v2_2.w;
                     q4.q_2 padded = s1_2.w(aligned, 0.0f, s1_2.g(s2.c_2.e(composer).f, composer).c(), 0.0f, 0.0f, 13);
-                    boolean booleanValue = ((k.i_2) state.getValue()).g;
+                    boolean booleanValue = ((app.prefs.SkillListState) state.getValue()).isRefreshing();
                     indicator.a(pullState, booleanValue, padded, 0L, 0L, 0.0f, composer, 0);
                 } else {
                     composer.V();
@@ -78,7 +78,7 @@ public final class ChatBubbleContent implements hi.q_2 {
                     q4.q_2 padded2 = s1_2.w(aligned2, 0.0f, s1_2.g(s2.c_2.e(composer).f, composer).c(), 0.0f, 0.0f, 13);
                     // The && short-circuits, so p_2.i runs only when a is true. The state is read
                     // and cast twice.
-                    boolean active = ((y_2) state.getValue()).a && p_2.i((y_2) state.getValue());
+                    boolean active = ((ChannelListState) state.getValue()).isLoading() && ChannelScreenKt.hasAnyItems((ChannelListState) state.getValue());
                     indicator2.a(pullState, active, padded2, 0L, 0L, 0.0f, composer, 0);
                 } else {
                     composer.V();

@@ -46,4 +46,6 @@ public final class BubbleCorners {
         return a4.s1_2.x(a4.s1_2.z("BubbleCorners(topStart=", topStartText, ", topEnd=", topEndText, ", bottomEnd="),
                 bottomEndText, ", bottomStart=", bottomStartText, ")");
     }
+
+    public static final class Companion {}
 }

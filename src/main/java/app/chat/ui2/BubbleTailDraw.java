@@ -21,7 +21,7 @@ public final class BubbleTailDraw implements hi.l_2 {
         // The lower 32 bits of the packed size hold the height.
         z4.d_2.m(drawScope, a0.r_2.a(isFromUser ? 0.0F : -tailHeightPx,
                 Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)),
-                drawScope.N(BubbleMetrics.tailWidth) + tailHeightPx), 0L, 0L, 0.0F, null, null, 0, 126);
+                drawScope.N(BubbleLayoutKt.tailWidth) + tailHeightPx), 0L, 0L, 0.0F, null, null, 0, 126);
         return rh.a0_2.a;
     }
 }
