@@ -3,6 +3,7 @@
 package x4
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
@@ -11,4 +12,17 @@ object z_2 {
 
     @JvmStatic fun e(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Modifier.graphicsLayer(block): the block gets the layer scope as an x4.n0_2. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun s(m: Any?, block: Any?): q4.q_2 = q4.q_2.of(run {
+        q4.q_2.real(m).graphicsLayer { (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(n0_2(this)) }
+    })
+
+    /** lerp(start, stop, fraction) of packed colours. */
+    @JvmStatic fun v(start: Long, stop: Long, fraction: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** The colour of the chat sheet's surface (white), as a packed value. */
+    @JvmStatic fun r(): Long = Color.White.value.toLong()
 }

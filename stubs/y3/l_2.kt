@@ -38,8 +38,8 @@ object l_2 {
                     onRefresh as () -> Unit),
                 contentAlignment = align,
             ) {
-                contentBlock?.invoke(this, currentComposer, 0)
-                if (indicatorBlock != null) indicatorBlock.invoke(this, currentComposer, 0)
+                contentBlock?.invoke(s2.u_2.of(this), currentComposer, 0)
+                if (indicatorBlock != null) indicatorBlock.invoke(s2.u_2.of(this), currentComposer, 0)
                 else PullToRefreshDefaults.Indicator(st, isRefreshing, Modifier.align(Alignment.TopCenter))
             }
         }

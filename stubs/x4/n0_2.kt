@@ -1,0 +1,26 @@
+// Stands in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope as the optimised build names it:
+// a wrapper over the real GraphicsLayerScope that a graphicsLayer block is given; z the density, y the
+// packed size, b alpha, l scaleX, n scaleY, u translationX, v translationY, f compositingStrategy.
+package x4
+
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Density
+
+class n0_2(@JvmField val real: GraphicsLayerScope) {
+    @JvmField val z: Density = real
+    @JvmField val y: Long = q0_2.packSize(real.size)
+
+    fun b(alpha: Float) { real.alpha = alpha }
+    fun l(scaleX: Float) { real.scaleX = scaleX }
+    fun n(scaleY: Float) { real.scaleY = scaleY }
+    fun u(translationX: Float) { real.translationX = translationX }
+    fun v(translationY: Float) { real.translationY = translationY }
+    fun f(strategy: Int) {
+        real.compositingStrategy = when (strategy) {
+            1 -> CompositingStrategy.Offscreen
+            2 -> CompositingStrategy.ModulateAlpha
+            else -> CompositingStrategy.Auto
+        }
+    }
+}

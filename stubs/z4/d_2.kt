@@ -1,0 +1,43 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope as the optimised build names it: an
+// interface over the real DrawScope with its short names (d size, s0 center, both packed; N toPx of
+// the Density it is), static m drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) with its
+// default mask. of wraps the scope real Compose hands to a draw block.
+package z4
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+interface d_2 : DrawScope, m6.e_2 {
+    fun d(): Long = x4.q0_2.packSize(size)
+    fun s0(): Long = (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xffffffffL)
+
+    companion object {
+        @JvmStatic fun of(scope: Any?): d_2? = when (scope) {
+            null -> null
+            is d_2 -> scope
+            else -> DrawScopeValue(scope as DrawScope)
+        }
+
+        @JvmStatic fun m(scope: d_2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?,
+                         blendMode: Int, mask: Int) {
+            scope.drawRect(
+                x4.BrushValue.real(brush)!!,
+                if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+                if (mask and 4 != 0) Size(scope.size.width - (if (mask and 2 != 0) 0f else Float.fromBits((topLeft shr 32).toInt())),
+                    scope.size.height - (if (mask and 2 != 0) 0f else Float.fromBits(topLeft.toInt())))
+                else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0 || style == null) Fill else style as DrawStyle,
+                if (mask and 32 != 0) null else (colorFilter as? x4.l_2)?.real,
+                if (mask and 64 != 0) BlendMode.SrcOver else x4.l_2.blendMode(blendMode),
+            )
+        }
+    }
+}
+
+/** A real DrawScope as a z4.d_2. */
+class DrawScopeValue(@JvmField val real: DrawScope) : d_2, DrawScope by real
