@@ -1,6 +1,6 @@
 // Stands in for the optimised build's merge of androidx.compose.ui.layout modifiers named n5.j0_2: j
 // layout(measure block: the stand-in scope, measurable and boxed constraints), k layoutId(id), l
-// onSizeChanged (the block gets the packed IntSize).
+// onSizeChanged (the block gets the boxed IntSize, m6.n_2).
 package n5
 
 import androidx.compose.ui.layout.layout
@@ -19,6 +19,6 @@ object j0_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun l(modifier: Any?, onSizeChanged: Any?): q_2 = q_2.of(q_2.real(modifier).onSizeChanged {
-        (onSizeChanged as Function1<Any?, Any?>).invoke((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))
+        (onSizeChanged as Function1<Any?, Any?>).invoke(m6.n_2((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)))
     })!!
 }

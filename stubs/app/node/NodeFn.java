@@ -1,0 +1,32 @@
+// Helper of the app.node stand-ins (no library name): one of ComposeUiNode.Companion's node functions
+// (as p5.g_2 gives them) under every readable type the files give it; invoke hands on to it.
+package app.node;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class NodeFn implements ComposeNodeUpdater, NodeFactory, NodeProperty, NodeMeasure, NodeSetter,
+        NodeAction, NodeBlock, NodeUpdater, NodeConstructor, NodeHashSetter, p5.e_2, p5.f_2, p5.d_2 {
+    public final Object real;
+
+    public NodeFn(Object real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((Function0) real).invoke();
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        return ((Function1) real).invoke(node);
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return ((Function2) real).invoke(node, value);
+    }
+}
