@@ -3,5 +3,5 @@
 package a4
 
 object n_2 {
-    @JvmField val a: f1_2 = app.dispatch.ComposerEmpty.EMPTY
+    @JvmField val a: app.dispatch.EmptyMarker = app.dispatch.ComposerEmpty.EMPTY
 }

@@ -13,7 +13,7 @@ public class AttachState extends a4.i2_2 implements ScopeUpdateScope {
     public AttachState(ScopeUpdateScope real) {
         this.real = real;
         real.updateScope((composer, changed) -> {
-            Function2 b = block != null ? block : d;
+            Function2 b = block != null ? block : action != null ? action : d;
             if (b != null) {
                 b.invoke(a4.q0_2.of(composer), changed);
             }
@@ -25,4 +25,7 @@ public class AttachState extends a4.i2_2 implements ScopeUpdateScope {
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
         real.updateScope(block);
     }
+
+    /** The block under the other name that part of the files give it. */
+    public Function2 action;
 }

@@ -3,7 +3,7 @@
 // compositeKeyHash). It is the same wrapper as a4.q0_2: every wrapper is made as this class.
 package app.dispatch;
 
-public class Composer extends a4.q0_2 {
+public class Composer extends q0_2 {
     public boolean inserting;
     public long compositeKeyHash;
 
@@ -16,6 +16,8 @@ public class Composer extends a4.q0_2 {
         super.sync();
         inserting = S;
         compositeKeyHash = T;
+        compoundKeyHash = T;
+        contextHash = T;
     }
 
     @Override
@@ -34,4 +36,37 @@ public class Composer extends a4.q0_2 {
     public void endGroup(boolean isNode) {
         p(isNode);
     }
+
+    // --- further readable names that part of the files give the same members ---
+    /** The compound key hash (as compositeKeyHash). */
+    public long compoundKeyHash;
+    public long contextHash;
+
+    public void end(boolean isNode) { p(isNode); }
+    public void endNodeOrGroup(boolean isNode) { p(isNode); }
+
+    /** currentCompositionLocalMap, as the wrapper that every readable name of the map is. */
+    public app.compose.runtime.CompositionLocals currentLocals() { return (app.compose.runtime.CompositionLocals) l(); }
+    public app.compose.runtime.CompositionLocals currentCompositionLocalMap() { return currentLocals(); }
+    public app.compose.runtime.CompositionLocals currentCompositionLocalScope() { return currentLocals(); }
+    public app.compose.runtime.CompositionLocals currentState() { return currentLocals(); }
+    public app.compose.runtime.CompositionLocals currentLocalMap() { return currentLocals(); }
+    public app.compose.runtime.CompositionLocals currentScope() { return currentLocals(); }
+    public app.compose.runtime.CompositionLocals localMap() { return currentLocals(); }
+    public app.compose.runtime.CompositionLocals getCurrentState() { return currentLocals(); }
+
+    public boolean shouldSkip(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public boolean shouldCompose(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+
+    public boolean changedInt(int value) { return changed(value); }
+    public boolean changedInt(Object value) { return changed(value); }
+    public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedFlag(boolean value) { return changed(value); }
+    public boolean changedFloat(float value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public boolean changedValue(Object value) { return changed(value); }
+
+    /** rememberedValue / updateRememberedValue. */
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
 }

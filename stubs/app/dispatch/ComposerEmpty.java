@@ -3,8 +3,16 @@
 package app.dispatch;
 
 public final class ComposerEmpty {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
+    public static final EmptyMarker EMPTY = EmptyMarker.VALUE;
 
     private ComposerEmpty() {
     }
+
+    // Composer.Empty under the other names the files give it.
+    public static final EmptyMarker Empty = EMPTY;
+    public static final EmptyMarker INSTANCE = EMPTY;
+    public static final EmptyMarker a = EMPTY;
+    public static final EmptyMarker MARKER = EMPTY;
+    public static final EmptyMarker empty = EMPTY;
+    public static final EmptyMarker marker = EMPTY;
 }

@@ -1,5 +1,9 @@
 // Stands in for the type of androidx.compose.runtime.Composer.Empty under the name the readable files use.
 package app.dispatch;
 
-public class EmptyMarker extends a4.f1_2 {
+public class EmptyMarker extends f1_2 {
+    /** Composer.Empty itself. */
+    public static final EmptyMarker VALUE = new EmptyMarker();
+    /** structuralEqualityPolicy(), the policy of mutableStateOf. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy EQUALITY_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }
