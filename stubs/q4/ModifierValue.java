@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierValue implements q_2 {
+public final class ModifierValue implements AnyModifier {
     public final Modifier real;
 
     ModifierValue(Modifier real) {
