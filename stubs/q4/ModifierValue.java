@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierValue implements AnyModifier {
+public class ModifierValue implements AnyModifier {
     public final Modifier real;
 
-    ModifierValue(Modifier real) {
+    protected ModifierValue(Modifier real) {
         this.real = real;
     }
 

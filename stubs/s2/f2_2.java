@@ -11,10 +11,10 @@ public final class f2_2 {
     private f2_2() {
     }
 
-    public static MeasurePolicy a(Object horizontalArrangement, Object verticalAlignment, a4.q0_2 composer, int changed) {
+    public static g2_2 a(Object horizontalArrangement, Object verticalAlignment, a4.q0_2 composer, int changed) {
         MeasurePolicy policy = RowKt.rowMeasurePolicy((Arrangement.Horizontal) horizontalArrangement,
                 (Alignment.Vertical) verticalAlignment, composer.real, changed & 0x7e);
         composer.sync();
-        return policy;
+        return new g2_2(policy);
     }
 }

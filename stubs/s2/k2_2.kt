@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt as the optimised build names it: c
-// fillMaxSize(), d fillMaxWidth(fraction), e fillMaxHeight(), f height, m size, n size(w, h), q width,
+// fillMaxSize() (the field, and of a modifier), d fillMaxWidth(fraction), e fillMaxHeight(), f height, m size, n size(w, h), q width,
 // g heightIn and r widthIn (min, max, default mask, modifier).
 package s2
 
@@ -30,4 +30,7 @@ object k2_2 {
         q_2.of(q_2.real(m).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
     @JvmStatic fun r(min: Float, max: Float, mask: Int, m: Any?): q_2 =
         q_2.of(q_2.real(m).widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+
+    /** fillMaxSize() of a modifier. */
+    @JvmStatic fun c(m: Any?): q_2 = q_2.of(q_2.real(m).fillMaxSize())
 }

@@ -1,10 +1,17 @@
 // Stands in for the optimised build's merge of androidx.compose.foundation.layout's PaddingKt and
 // SpacerKt as s1_2: e Spacer(modifier), s padding(all), u padding(horizontal, vertical) with a
 // default mask, w padding(start, top, end, bottom) with a default mask, v padding(start, top, end,
-// bottom), r padding(PaddingValues), b and d PaddingValues with a default mask.
+// bottom), r padding(PaddingValues), b and d PaddingValues (s2.b2_2) with a default mask, t padding(horizontal,
+// vertical), p offset(x, y), q offset with a default mask, i/h calculateStart/EndPadding, g asPaddingValues.
 package s2
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -30,10 +37,33 @@ object s1_2 {
 
     @JvmStatic fun r(m: Any?, values: PaddingValues): q_2 = q_2.of(q_2.real(m).padding(values))
 
-    @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+    @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): b2_2 =
+        b2_2(PaddingValues(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp))
 
-    @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
-        PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
-            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+    @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): b2_2 =
+        b2_2(PaddingValues(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp))
+
+    /** padding(horizontal, vertical). */
+    @JvmStatic fun t(m: Any?, horizontal: Float, vertical: Float): q_2 = q_2.of(q_2.real(m).padding(horizontal.dp, vertical.dp))
+
+    /** offset(x, y). */
+    @JvmStatic fun p(m: Any?, x: Float, y: Float): q_2 = q_2.of(q_2.real(m).offset(x.dp, y.dp))
+
+    /** offset(x, y) with a default mask. */
+    @JvmStatic fun q(x: Float, y: Float, mask: Int, m: Any?): q_2 =
+        q_2.of(q_2.real(m).offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
+
+    /** calculateStartPadding(layoutDirection), as a dp value. */
+    @JvmStatic fun i(values: PaddingValues, direction: LayoutDirection): Float = values.calculateStartPadding(direction).value
+
+    /** calculateEndPadding(layoutDirection), as a dp value. */
+    @JvmStatic fun h(values: PaddingValues, direction: LayoutDirection): Float = values.calculateEndPadding(direction).value
+
+    /** WindowInsets.asPaddingValues(). */
+    @JvmStatic fun g(insets: WindowInsets, composer: a4.q0_2): b2_2 {
+        var result: b2_2? = null
+        a4.Calls.call(composer) { result = b2_2(insets.asPaddingValues()) }
+        return result!!
+    }
 }

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.layout.PaddingValuesImpl as the optimised build names it:
+// b2_2(start, top, end, bottom) in dp; c() calculateTopPadding and b() calculateBottomPadding as dp values.
+package s2
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+
+class b2_2(@JvmField val real: PaddingValues) : PaddingValues by real {
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
+
+    fun c(): Float = real.calculateTopPadding().value
+    fun b(): Float = real.calculateBottomPadding().value
+}
