@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.RowKt as the optimised build names it: a is
-// rowMeasurePolicy.
+// rowMeasurePolicy (an s2.g2_2).
 package s2;
 
 import androidx.compose.foundation.layout.Arrangement;
