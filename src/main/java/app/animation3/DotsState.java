@@ -3,7 +3,7 @@ package app.animation3;
 import geometry.Uint32Value;
 import app.dispatch.ComposerKt;
 import app.dispatch.ProgressState;
-import app.dispatch.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 /**
  * These are snapshot states, so composables reading them update on writes. It starts at position
