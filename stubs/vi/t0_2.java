@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.flow.MutableSharedFlow (SharedFlowImpl); the values are
+// vi.SharedFlowAdapter.
+package vi;
+
+public interface t0_2 extends kotlinx.coroutines.flow.MutableSharedFlow<Object>, q0_2<Object> {
+}
