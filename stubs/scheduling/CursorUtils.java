@@ -1,0 +1,40 @@
+// Stands in for a class into which the optimiser merged helpers of several libraries: Room's
+// CursorUtil.getColumnIndexOrThrow, kotlin.io's copyTo and kotlinx.serialization.json's
+// JsonObjectBuilder.put(key, Boolean) (on the tree's builder androidx.room.i0_2); handed on.
+package scheduling;
+
+import android.database.Cursor;
+import java.io.InputStream;
+import java.io.OutputStream;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+
+public final class CursorUtils {
+    /** getColumnIndexOrThrow(cursor, name). */
+    public static int columnIndex(Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** InputStream.copyTo(out): the number of bytes copied. */
+    public static long copyStream(InputStream in, OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** put(key, JsonPrimitive(value)). */
+    public static JsonElement addBoolean(androidx.room.i0_2 builder, String key, Boolean value) {
+        return builder.e(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** put(key, JsonPrimitive(value)). */
+    public static JsonElement put(androidx.room.i0_2 builder, String key, Boolean value) {
+        return builder.e(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** put(key, JsonPrimitive(value)). */
+    public static JsonElement putBoolean(androidx.room.i0_2 builder, String key, boolean value) {
+        return builder.e(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    private CursorUtils() {
+    }
+}
