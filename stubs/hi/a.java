@@ -1,9 +1,13 @@
 // Stands in for kotlin.jvm.functions.Function0 (a no-argument lambda); real Function0 values pass through.
+// Not generic, as the Kotlin files name it without type arguments.
 package hi;
 
-public interface a<R> extends kotlin.jvm.functions.Function0<R> {
-    /** Wraps a real Function0 that is not already one of these. */
-    static <R> a<R> of(kotlin.jvm.functions.Function0<R> f) {
-        return f instanceof a ? (a<R>) f : f::invoke;
+import kotlin.jvm.functions.Function0;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface a extends Function0<Object> {
+    /** A real Function0 as one of these: itself if it is one, else a lambda handing invoke on. */
+    static a of(Object f) {
+        return f == null || f instanceof a ? (a) f : ((Function0) f)::invoke;
     }
 }

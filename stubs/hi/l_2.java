@@ -1,9 +1,13 @@
 // Stands in for kotlin.jvm.functions.Function1 (a one-argument lambda); real Function1 values pass through.
+// Not generic, as the Kotlin files name it without type arguments.
 package hi;
 
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    /** Wraps a real Function1 that is not already one of these. */
-    static <P1, R> l_2<P1, R> of(kotlin.jvm.functions.Function1<P1, R> f) {
-        return f instanceof l_2 ? (l_2<P1, R>) f : f::invoke;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface l_2 extends Function1<Object, Object> {
+    /** A real Function1 as one of these: itself if it is one, else a lambda handing invoke on. */
+    static l_2 of(Object f) {
+        return f == null || f instanceof l_2 ? (l_2) f : ((Function1) f)::invoke;
     }
 }

@@ -1,14 +1,18 @@
-// Stands in for kotlin.jvm.functions.Function3 (a three-argument lambda).
+// Stands in for kotlin.jvm.functions.Function3 (a three-argument lambda); real Function3 values pass
+// through. Not generic, as the Kotlin files name it without type arguments.
 package hi;
 
-public interface q_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public interface q_2 extends Function3<Object, Object, Object, Object> {
     /** invoke under its short name. */
-    default R b(P1 p1, P2 p2, P3 p3) {
+    default Object b(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
 
-    /** Wraps a real Function3 that is not already one of these. */
-    static <P1, P2, P3, R> q_2<P1, P2, P3, R> of(kotlin.jvm.functions.Function3<P1, P2, P3, R> f) {
-        return f instanceof q_2 ? (q_2<P1, P2, P3, R>) f : f::invoke;
+    /** A real Function3 as one of these: itself if it is one, else a lambda handing invoke on. */
+    static q_2 of(Object f) {
+        return f == null || f instanceof q_2 ? (q_2) f : ((Function3) f)::invoke;
     }
 }

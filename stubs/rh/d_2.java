@@ -1,5 +1,6 @@
-// Stands in for kotlin.Function, the marker interface of every Kotlin function type.
+// Stands in for kotlin.Function, the marker interface of every Kotlin function type (not generic, as
+// its callers name it raw; its functions answer Object).
 package rh;
 
-public interface d_2<R> extends kotlin.Function<R> {
+public interface d_2 extends kotlin.Function<Object> {
 }
