@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Owns the remote skills list flow and all operations on it.
- * Calls back into [ProviderManager] for provider status lookups and updates.
+ * Calls back into [AuthStatusStore] for provider status lookups and updates.
  */
 class SkillManager(
     private val api: TodayApi,
-    private val providers: ProviderManager,
+    private val providers: AuthStatusStore,
 ) {
 
     /**

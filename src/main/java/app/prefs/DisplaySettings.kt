@@ -1,0 +1,39 @@
+package app.prefs
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The app-wide display and developer switches (one instance in the app's graph): whether the
+ * screen stays on, the debug switches of the settings screen, and whether the network is
+ * reachable. Each switch is a state flow of its own; [settings] holds all of them by name.
+ */
+class DisplaySettings {
+    private val keepScreenOnState = MutableStateFlow(false)
+    private val debugTodayWelcomeState = MutableStateFlow(false)
+    private val forceWebGoogleSignInState = MutableStateFlow(false)
+    private val telemetryInspectorState = MutableStateFlow(false)
+    private val todayPageV2State = MutableStateFlow(false)
+    private val networkAvailableState = MutableStateFlow(true)
+
+    /** MainActivity keeps the window's screen on while this is true. */
+    val keepScreenOn = vi.p0_2(keepScreenOnState)
+    val debugTodayWelcome = vi.p0_2(debugTodayWelcomeState)
+    val forceWebGoogleSignIn = vi.p0_2(forceWebGoogleSignInState)
+    val telemetryInspectorFlow = vi.p0_2(telemetryInspectorState)
+    val todayPageV2Flow = vi.p0_2(todayPageV2State)
+    val networkAvailable: StateFlow<Boolean> = networkAvailableState.asStateFlow()
+
+    /** Every switch by name, as the root of the UI reads them. */
+    val settings: StateFlow<Map<String, Boolean>> = MutableStateFlow(
+        mapOf(
+            "keepScreenOn" to keepScreenOnState.value,
+            "debugTodayWelcome" to debugTodayWelcomeState.value,
+            "forceWebGoogleSignIn" to forceWebGoogleSignInState.value,
+            "telemetryInspector" to telemetryInspectorState.value,
+            "todayPageV2" to todayPageV2State.value,
+            "networkAvailable" to networkAvailableState.value,
+        ),
+    ).asStateFlow()
+}
