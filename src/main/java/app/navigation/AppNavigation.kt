@@ -99,15 +99,15 @@ object AppNavigation {
         }
         val destination = when (path) {
             AppStage.AUTH -> if (showWelcome)
-                WelcomeRoute
+                WelcomeRoute.INSTANCE
             else
-                SignInRoute
+                SignInRoute.INSTANCE
             AppStage.ONBOARDING -> OnboardingRoute
             // Post-login connector or notification prompt first; else main.
             AppStage.MAIN -> when {
-                showPostOnboardingConnector -> PostLoginConnectorRoute
-                showPostOnboarding -> PostLoginNotificationRoute
-                else -> MainTabsRoute
+                showPostOnboardingConnector -> PostLoginConnectorRoute.INSTANCE
+                showPostOnboarding -> PostLoginNotificationRoute.INSTANCE
+                else -> MainTabsRoute.INSTANCE
             }
         }
         LaunchedEffect(path, authState, userFlowPending) {

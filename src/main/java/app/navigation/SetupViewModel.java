@@ -28,7 +28,7 @@ public final class SetupViewModel extends b1_2 {
         this.state = (new StateFlow(mutableStateFlow));
         this.errors = (FlowKt.stateOf(null));
         // The coroutine is launched as soon as the view model is constructed, once per instance.
-        Launcher.launch(androidx.lifecycle.v0_2.f(this), null, null, new androidx.room.l_2(this, null, 12), 3);
+        Launcher.launch(androidx.lifecycle.v0_2.f(this), null, null, new androidx.room.l_2(this, 12), 3);
     }
 
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import navigation.RouteSerializers;
+import app.navigation.ServiceProvider;
 
 /**
  * Stateless route object with no fields, so equality and hashing depend only on the type.
@@ -17,7 +17,7 @@ public final class PostLoginNotificationRoute {
 
     public static final PostLoginNotificationRoute INSTANCE = new PostLoginNotificationRoute();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new RouteSerializers(5));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(5));
 
     /**
      * Type check only: every instance matches INSTANCE, including copies made through the public

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import navigation.RouteSerializers;
+import app.navigation.ServiceProvider;
 
 /**
  * Stateless route object. Identity of the instance does not matter, only the type.
@@ -17,7 +17,7 @@ public final class RoutinesRoute {
 
     public static final RoutinesRoute INSTANCE = new RoutinesRoute();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new RouteSerializers(6));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(6));
 
     /**
      * Any RoutinesRoute equals any other, because the class has no state to compare.

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import navigation.RouteSerializers;
+import app.navigation.ServiceProvider;
 
 /**
  * Stateless route object with no fields to serialize or compare.
@@ -17,7 +17,7 @@ public final class SettingsRoute {
 
     public static final SettingsRoute INSTANCE = new SettingsRoute();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new RouteSerializers(7));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(7));
 
     /**
      * Every SettingsRoute compares equal. Keep this consistent with the constant hashCode below.

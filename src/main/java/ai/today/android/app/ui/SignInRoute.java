@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import navigation.RouteSerializers;
+import app.navigation.ServiceProvider;
 
 /**
  * Stateless route object. Every instance is interchangeable with INSTANCE.
@@ -17,7 +17,7 @@ public final class SignInRoute {
 
     public static final SignInRoute INSTANCE = new SignInRoute();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new RouteSerializers(8));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(8));
 
     /**
      * Equality is by type alone, since there are no fields.

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import navigation.RouteSerializers;
+import app.navigation.ServiceProvider;
 
 /**
  * Stateless route object with no fields, so every instance means the same route.
@@ -17,7 +17,7 @@ public final class SkillsRoute {
 
     public static final SkillsRoute INSTANCE = new SkillsRoute();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new RouteSerializers(9));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(9));
 
     /**
      * Type-only equality lets an instance from the public constructor match INSTANCE.
