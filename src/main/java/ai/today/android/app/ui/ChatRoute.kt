@@ -1,0 +1,7 @@
+package ai.today.android.app.ui
+
+import kotlinx.serialization.Serializable
+
+/** Navigation route without arguments; its serial name is the class name. */
+@Serializable
+data object ChatRoute
