@@ -9,7 +9,7 @@ import app.navigation.ChannelDetail;
 import app.navigation.ConnectEvent;
 import app.navigation.ConnectorDetail;
 import app.navigation.DeviceDetail;
-import app.navigation.OpenUrlEvent;
+import ai.today.android.app.ui.WebViewRoute;
 import app.navigation.RoutineDetail;
 import app.navigation.SharedFlows;
 import app.navigation.SkillDetail;
@@ -150,16 +150,16 @@ public final class ConnectorRegistration implements Function0 {
                 DeviceDetail deviceDetail3 = new DeviceDetail("OTHER");
                 SharedFlows.eventChannel.trySend(deviceDetail3);
                 return unit2;
-            // Cases 24 and 25 open the same URL. They differ only in the integer and the boolean
-            // passed to OpenUrlEvent.
+            // Cases 24 and 25 open the same URL in the web view route. They differ only in
+            // fullscreen.
             case 24:
                 EventChannel channel = SharedFlows.eventChannel;
-                OpenUrlEvent openUrlEvent = new OpenUrlEvent(12, "https://example.com", false);
+                WebViewRoute openUrlEvent = new WebViewRoute("https://example.com", false, null, false);
                 SharedFlows.eventChannel.trySend(openUrlEvent);
                 return unit2;
             case 25:
                 EventChannel channel2 = SharedFlows.eventChannel;
-                OpenUrlEvent openUrlEvent2 = new OpenUrlEvent(8, "https://example.com", true);
+                WebViewRoute openUrlEvent2 = new WebViewRoute("https://example.com", true, null, false);
                 SharedFlows.eventChannel.trySend(openUrlEvent2);
                 return unit2;
             case 26:

@@ -24,7 +24,7 @@ object DeepLinks {
                             ChatSend(
                                 text = text,
                                 deeplink = uri.toString(),
-                                msgTriggerEleId =
+                                triggerEleId =
                                     uri.getQueryParameter("msg_trigger_ele_id")
                                         ?.takeIf { it.isNotBlank() }
                                         ?: uri.getQueryParameter("today_card_id")
@@ -36,7 +36,7 @@ object DeepLinks {
                             ChatSend(
                                 text = text,
                                 deeplink = uri.toString(),
-                                msgTriggerEleId =
+                                triggerEleId =
                                     uri.getQueryParameter("msg_trigger_ele_id")
                                         ?.takeIf { it.isNotBlank() }
                                         ?: uri.getQueryParameter("today_card_id")

@@ -1,5 +1,6 @@
 package ai.today.android.app.ui
 
+import app.navigation.UiEvent
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,4 @@ data class WebViewRoute(
     val fullscreen: Boolean = false,
     val backgroundColor: Long? = null,
     val useCustomWebView: Boolean = false,
-)
+) : UiEvent()
