@@ -27,4 +27,18 @@ public final class AuthError extends AuthState {
     public final String toString() {
         return je.s_2.i("Error(message=", this.message, ")");
     }
+
+    /** A sign-in failure carrying the server's message (or the cause's). */
+    public static final class UnknownError extends AuthException {
+        public UnknownError(String message) {
+            super(message);
+        }
+    }
+
+    /** A failed token request whose body had no usable message. */
+    public static final class TokenExchangeFailed extends AuthException {
+        public TokenExchangeFailed(String message) {
+            super(message);
+        }
+    }
 }

@@ -5,11 +5,11 @@ import ai.today.api.ApiConfiguration
 /**
  * Cloud 配置
  */
-internal data class CloudConfiguration(
+internal data class CloudConfiguration @JvmOverloads constructor(
     /**
      * API 基础地址
      */
-    val apiUrl: String,
+    @JvmField val baseUrl: String,
     /**
      * WebSocket 地址
      */
@@ -29,7 +29,7 @@ internal data class CloudConfiguration(
             // Appends "/ws" only when missing, after trimming trailing slashes: "base/" becomes
             // "base/ws", and "base/ws" is unchanged. isCanaryBuild stays false.
             CloudConfiguration(
-                apiUrl = it.apiUrl,
+                baseUrl = it.apiUrl,
                 wsUrl = if (it.wsUrl.endsWith("/ws")) it.wsUrl else "${it.wsUrl.trimEnd('/')}/ws"
             )
         }

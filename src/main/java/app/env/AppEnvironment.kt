@@ -8,11 +8,11 @@ import app.cloud.CloudConfiguration
  * Declared empty so companion extension functions can be defined on AppEnvironment.
  */
 data class AppEnvironment(
-    val name: Environment,
-    val api: ApiConfiguration,
-    val auth: AuthConfiguration,
-    val cloud: CloudConfiguration,
-    val agent: AgentRuntimeConfiguration,
+    @JvmField val name: Environment2,
+    @JvmField val apiConfiguration: ApiConfiguration,
+    @JvmField val authConfiguration: AuthConfiguration,
+    @JvmField val deviceEndpoint: CloudConfiguration,
+    @JvmField val agent: AgentRuntimeConfiguration,
 ) {
     companion object
 }

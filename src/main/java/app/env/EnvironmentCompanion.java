@@ -9,7 +9,7 @@ public final class EnvironmentCompanion {
      * Matches "local" to local and "prod" or "production" to prod; anything else, including a null
      * result, falls back to dev.
      */
-    public static Environment2 fromString(String value) {
+    public static Environment2 fromName(String value) {
         String trimmed = j_2.F0(value).toString();
         String lowered;
         if (trimmed != null) {

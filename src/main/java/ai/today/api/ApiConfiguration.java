@@ -10,7 +10,11 @@ public final class ApiConfiguration {
             "wss://api.sundial-test.example"
     );
 
-    public static final ApiConfiguration DEV = new ApiConfiguration(
+    /**
+     * The debug tier's hosts (the "local" environment); settable, so a build or test can point the
+     * app at a server of its own.
+     */
+    public static ApiConfiguration DEV = new ApiConfiguration(
             "https://api.sundial-dev.example",
             "wss://api.sundial-dev.example"
     );
