@@ -2,7 +2,6 @@ package analytics;
 
 import app.builders.HashIndex;
 import app.collections.IndicatorRepository;
-import app.health.schema.AppUtils;
 import app.telemetry.TrackerClient;
 import app.text.StringUtils;
 import app.tracking.LoadMoreSpinnerContent;
@@ -57,7 +56,7 @@ public final class Analytics {
         analytics.getClass();
         if (enabled) {
             try {
-                AppUtils.logWithDefaults(LoadMoreSpinnerContent.client, str, null, map, 122);
+                LoadMoreSpinnerContent.client.capture(str, null, map);
             } catch (Throwable e) {
                 Analytics analytics2 = LoggerRegistry.general;
                 e.getMessage();
@@ -287,5 +286,18 @@ public final class Analytics {
      */
     public static void info(Analytics logger, String message) {
         logger.getClass();
+    }
+
+    /** Log calls of the Kotlin callers; like debug and info they only null-check the logger. */
+    public final void d(String message) {
+    }
+
+    public final void i(String message) {
+    }
+
+    public final void w(String message) {
+    }
+
+    public final void log(String message) {
     }
 }

@@ -29,7 +29,7 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
         properties[key] = value
     }
 
-    public fun track() {
+    public fun send() {
         val EVENT_PAGE_VIEW = EventName.PAGE_VIEW
         val EVENT_PAGE_END = EventName.PAGE_END
         val PAGE_ONBOARDING = PageName.ONBOARDING
@@ -44,7 +44,7 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
         // The start time is removed, so only the first end event after a view gets a duration, and
         // without a recorded view it is left out. A clock that moved backwards yields 0.
         val durationMs: Long? = pageForDuration?.let { key ->
-            val start = EventContext.pageStartTimes.remove(key)
+            val start = EventContext.cache.remove(key)
             start?.let { max(0L, now - it) }
         }
 
@@ -64,13 +64,13 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
         // p_id set last.
         val params = mutableMapOf<String, Any>()
         // The currently shown page is only looked up on the main thread
-        val pendingPageEvent = if (EventContext.context != null && Looper.myLooper() == Looper.getMainLooper()) {
+        val pendingPageEvent = if (EventContext.sdk != null && Looper.myLooper() == Looper.getMainLooper()) {
             PageRegistry.providers.lastOrNull()
         } else {
             null
         }
 
-        val pageEvent = pendingPageEvent?.snapshot()
+        val pageEvent = pendingPageEvent?.get()
 
         if (pageEvent != null) {
             params.putAll(pageEvent.properties.toMutableMap().also { p ->
@@ -91,14 +91,14 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
             params["page"] = it.label
         }
 
-        params.putAll(EventContext.baseParams(now, eventName))
+        params.putAll(EventContext.buildEventProperties(now, eventName))
 
         // Page ids are keyed by PageName ordinal, so reordering entries changes the ids sent, and
         // ordinals above 11 throw.
         val pId: Int = when (val e = event) {
-            is ClickEvent -> e.element.id
-            is ImpressionEvent -> e.element.id
-            is EventWithName -> e.element.id
+            is ClickEvent -> e.id.eventId
+            is ImpressionEvent -> e.id.eventId
+            is EventWithName -> e.id.eventId
             is PageViewEvent -> {
                 when (e.page.ordinal) {
                     0 -> 1
@@ -133,13 +133,13 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            is PageViewCustomEvent -> e.id
-            is PageEndCustomEvent -> e.id
+            is PageViewCustomEvent -> e.page
+            is PageEndCustomEvent -> e.page
             else -> throw NoWhenBranchMatchedException()
         }
         params["p_id"] = pId
 
-        for (item in EventContext.excludedEvents) {
+        if (eventName !in EventContext.excludedEvents) {
             try {
                 if (Analytics.enabled) {
                     try {
@@ -153,7 +153,7 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
             }
         }
         // Buffered whether or not Analytics.enabled is set.
-        EventBuffer.add(eventName, params, now)
+        EventBuffer.record(eventName, LinkedHashMap(params), now)
 
         when (val e = event) {
             is PageViewEvent -> e.page
@@ -162,7 +162,7 @@ public class AnalyticsTracker(val event: AnalyticsEvent) {
         }?.let {
             // Set after sending, so the next end event for this page measures from here. A
             // repeated view resets the start.
-            EventContext.pageStartTimes[it] = now
+            EventContext.cache[it] = now
         }
     }
 }

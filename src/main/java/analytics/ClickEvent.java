@@ -1,15 +1,13 @@
 package analytics;
 
-import app.analytics.UiElementId;
-
 /**
  * Click event keyed by element id. Equality compares ids by reference, and the constructor rejects
  * null.
  */
 public final class ClickEvent extends AnalyticsEvent {
-    public final UiElementId id;
+    public final app.analytics.AnalyticsEvent id;
 
-    public ClickEvent(UiElementId uiElementId) {
+    public ClickEvent(app.analytics.AnalyticsEvent uiElementId) {
         uiElementId.getClass();
         this.id = uiElementId;
     }

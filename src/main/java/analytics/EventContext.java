@@ -37,14 +37,14 @@ public abstract class EventContext {
     public static volatile String clientVersion = null;
     public static volatile String clientBuildNo = null;
     public static final LazyValue sessionId = new LazyValue(new ServiceProvider(27));
-    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<Object, Long> cache = new ConcurrentHashMap<>();
 
     /**
      * Builds one event's properties in insertion order. Each call gets a fresh random eid, and j
      * becomes ts. Device model, network, env and os_lang are only added while sdk is set, and so
      * are uid and did.
      */
-    public static LinkedHashMap buildEventProperties(long j, String str) {
+    public static LinkedHashMap<String, Object> buildEventProperties(long j, String str) {
         String id;
         SignedIn signedIn;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -66,7 +66,7 @@ public abstract class EventContext {
         CacheHolder cacheHolder = sdk;
         if (cacheHolder != null) {
             linkedHashMap2.put("device_model", DimensKt.getDeviceModel());
-            DeviceInfo deviceInfo = HeadersInterceptor.Companion;
+            DeviceInfo deviceInfo = HeadersInterceptor.deviceInfo;
             Context context = (Context) cacheHolder.context;
             deviceInfo.getClass();
             linkedHashMap2.put("network", DeviceInfo.getNetworkType(context));
@@ -119,8 +119,8 @@ public abstract class EventContext {
     /**
      * The lambda is optional and is applied to the new mapper before it is returned.
      */
-    public static EnabledMapper buildEvent(AnalyticsEvent analyticsEvent, MultiCaseLambda multiCaseLambda) {
-        EnabledMapper enabledMapper = new EnabledMapper(analyticsEvent);
+    public static AnalyticsTracker buildEvent(AnalyticsEvent analyticsEvent, MultiCaseLambda multiCaseLambda) {
+        AnalyticsTracker enabledMapper = new AnalyticsTracker(analyticsEvent);
         if (multiCaseLambda != null) {
             multiCaseLambda.invoke(enabledMapper);
         }

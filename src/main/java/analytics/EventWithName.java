@@ -1,16 +1,14 @@
 package analytics;
 
-import app.analytics.UiElementId;
-
 /**
  * Pairs an element id with an event name. Only the id is null-checked, but hashCode also requires
  * a non-null name.
  */
 public final class EventWithName extends AnalyticsEvent {
-    public final UiElementId id;
+    public final app.analytics.AnalyticsEvent id;
     public final EventName name;
 
-    public EventWithName(UiElementId uiElementId, EventName eventName) {
+    public EventWithName(app.analytics.AnalyticsEvent uiElementId, EventName eventName) {
         uiElementId.getClass();
         this.id = uiElementId;
         this.name = eventName;

@@ -1,15 +1,13 @@
 package analytics;
 
-import app.analytics.UiElementId;
-
 /**
  * Impression keyed by element id. The constructor rejects null, and equality compares ids by
  * reference.
  */
 public final class ImpressionEvent extends AnalyticsEvent {
-    public final UiElementId id;
+    public final app.analytics.AnalyticsEvent id;
 
-    public ImpressionEvent(UiElementId uiElementId) {
+    public ImpressionEvent(app.analytics.AnalyticsEvent uiElementId) {
         uiElementId.getClass();
         this.id = uiElementId;
     }

@@ -52,7 +52,7 @@ public final class MetricsInterceptor implements s_2 {
                     // Status 500 and above is "server_error", and 400 to 499 is "client_error".
                     String status = response.k >= 500 ? "server_error" : "client_error";
 
-                    Analytics.logHttpOutcome(
+                    Analytics.logHttpOutcome$default(
                             host, normalizedPath, method, status, durationMs,
                             response.k,
                             null, null, 192);
@@ -88,7 +88,7 @@ public final class MetricsInterceptor implements s_2 {
                         status = "network_unavailable";
                     }
 
-                    Analytics.logHttpOutcome(
+                    Analytics.logHttpOutcome$default(
                             host, normalizedPath, method, status,
                             durationMs, null,
                             error.getClass().getSimpleName(),
