@@ -1,6 +1,8 @@
 package testing;
 
+import ai.today.api.ApiConfiguration;
 import android.content.Context;
+import app.auth.AuthConfiguration;
 import backend.BackendServer;
 import backend.Store;
 import com.google.gson.JsonArray;
@@ -16,23 +18,29 @@ import org.robolectric.shadows.ShadowLooper;
  * the setting the app reads. Use as a rule: {@code @Rule public final Backend backend = new Backend();}
  */
 public final class Backend extends ExternalResource {
-    /** The preferences file and keys through which the app picks its environment and its hosts. */
+    /** The preferences file and key through which the app picks its environment; "local" is the debug tier. */
     public static final String PREFS = "environment_override";
     public static final String ENV_NAME = "env_name";
     public static final String ENV = "local";
-    public static final String API_URL = "api_url";
-    public static final String WS_URL = "ws_url";
 
     private BackendServer server;
+    private ApiConfiguration api;
+    private AuthConfiguration auth;
 
     @Override protected void before() throws Throwable {
         server = new BackendServer().start();
+        // The debug tier's API and auth configurations are settable: they name this server.
+        api = ApiConfiguration.DEV;
+        auth = AuthConfiguration.development;
+        ApiConfiguration.DEV = new ApiConfiguration(server.url(), server.wsUrl());
+        AuthConfiguration.development = new AuthConfiguration(server.url(), server.url(), server.url(), auth.oauthClientId);
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-                .putString(ENV_NAME, ENV).putString(API_URL, server.url()).putString(WS_URL, server.wsUrl()).commit();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(ENV_NAME, ENV).commit();
     }
 
     @Override protected void after() {
+        ApiConfiguration.DEV = api;
+        AuthConfiguration.development = auth;
         try { server.close(); } catch (Exception ignored) { }
     }
 
