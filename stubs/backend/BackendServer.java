@@ -97,7 +97,13 @@ public final class BackendServer implements Closeable {
             if (!route.method.equals(request.getMethod())) continue;
             try {
                 synchronized (store) {
-                    return route.handler.handle(new Call(request, values));
+                    Call call = new Call(request, values);
+                    // A token this server never issued, or one that expired, is refused; the auth
+                    // server's own paths judge their tokens themselves.
+                    if (call.bearer() != null && !path.startsWith("api/auth/") && store.userOf(call.bearer()) == null) {
+                        throw new Call.Failure(401, "invalid or expired token");
+                    }
+                    return route.handler.handle(call);
                 }
             } catch (Call.Failure failure) {
                 return failure.response();

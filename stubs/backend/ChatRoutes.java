@@ -75,7 +75,14 @@ final class ChatRoutes {
                     if (content == null || !cardId.equals(cardIdOf(content))) continue;
                     if ("completed".equals(str(content, "interactionState"))) throw new Call.Failure(409, "card already submitted");
                     JsonElement selected = c.json().get("selected_option_ids");
-                    content.add("selected_option_ids", selected == null || selected.isJsonNull() ? new JsonArray() : selected.deepCopy());
+                    JsonArray ids = selected == null || selected.isJsonNull() ? new JsonArray() : selected.getAsJsonArray();
+                    List<String> options = new ArrayList<>();
+                    if (content.has("options")) for (JsonElement o : content.getAsJsonArray("options")) options.add(str(o.getAsJsonObject(), "id"));
+                    for (JsonElement id : ids) if (!options.contains(id.getAsString())) throw new Call.Failure(400, "no such option: " + id.getAsString());
+                    boolean multi = "qa_multi_select".equals(str(part.getAsJsonObject(), "messageType"));
+                    if (!multi && ids.size() > 1) throw new Call.Failure(400, "a single-select card takes one option");
+                    if (ids.size() == 0 && str(c.json(), "other_text") == null) throw new Call.Failure(400, "select an option or give other_text");
+                    content.add("selected_option_ids", ids.deepCopy());
                     if (str(c.json(), "other_text") != null) content.addProperty("other_text", str(c.json(), "other_text"));
                     content.addProperty("interactionState", "completed");
                     content.addProperty("submittedAt", st.now());
@@ -268,8 +275,19 @@ final class ChatRoutes {
             }
             quote = text.toString();
         }
-        return obj("targetType", str(t, "targetType"), "messageId", str(m, "id"), "role", str(m, "role"), "content", quote,
-                "cardId", str(t, "cardId"), "attachmentId", str(t, "attachmentId"));
+        JsonObject snapshot = obj("targetType", str(t, "targetType"), "messageId", str(m, "id"), "role", str(m, "role"), "content", quote,
+                "quote", str(t, "quote"), "cardId", str(t, "cardId"), "attachmentId", str(t, "attachmentId"));
+        String attachmentId = str(t, "attachmentId");
+        if (attachmentId != null) {
+            JsonObject attachment = null;
+            for (JsonElement p : m.getAsJsonArray("messages")) {
+                JsonObject content = p.getAsJsonObject().getAsJsonObject("content");
+                if (content != null && attachmentId.equals(str(content, "id"))) attachment = content;
+            }
+            if (attachment == null) throw new Call.Failure(404, "reply target has no attachment " + attachmentId);
+            Call.merge(snapshot, attachment, "id", "filename", "mimeType", "size", "downloadUrl", "width", "height", "durationMs", "waveform");
+        }
+        return snapshot;
     }
 
     /** The message part for an attachment reference ({type, storagePath, filename, mimeType, size, ...}). */
