@@ -1,0 +1,39 @@
+// Stands in for a class of static helpers that the optimiser merged from all over the app into this
+// package; each member does its work itself, as its callers use it.
+package androidx.health.platform.client.proto;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeParseException;
+
+public final class y3_2 {
+    private y3_2() {
+    }
+
+    /**
+     * An ISO 8601 date-time with offset, an instant ("...Z"), a local date-time or a date (the last two
+     * in the device's zone) as epoch milliseconds; null when the text is none of these.
+     */
+    public static Long a0(String text) {
+        try {
+            return OffsetDateTime.parse(text).toInstant().toEpochMilli();
+        } catch (DateTimeParseException ignored) {
+        }
+        try {
+            return Instant.parse(text).toEpochMilli();
+        } catch (DateTimeParseException ignored) {
+        }
+        try {
+            return LocalDateTime.parse(text).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (DateTimeParseException ignored) {
+        }
+        try {
+            return LocalDate.parse(text).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (DateTimeParseException ignored) {
+        }
+        return null;
+    }
+}
