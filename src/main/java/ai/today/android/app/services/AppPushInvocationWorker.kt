@@ -11,11 +11,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonObject
 import push.AppPushState
 import push.AppPushWorkerEntryPoint
+import app.push.AppPushWorkScheduler
 import app.push.InvocationNotifier
 import app.push.InvocationPayload
 import app.push.SubmissionState
 import analytics.Analytics
-import telemetry.AnalyticsTransport
+import analytics.Transport2 as AnalyticsTransport
 import analytics.LoggerRegistry
 
 /**
@@ -29,6 +30,14 @@ class AppPushInvocationWorker(
 
   companion object {
     private const val TAG = "[Worker]"
+
+    /** Queues this worker for the invocation, one unique work per id (AppPushWorkScheduler). */
+    @JvmStatic
+    fun enqueue(service: TodayFcmService, invocationId: String) = AppPushWorkScheduler.enqueueInvocation(service, invocationId)
+
+    /** Cancels every queued or running invocation work. */
+    @JvmStatic
+    fun cancel(context: Context) = AppPushWorkScheduler.cancelInvocationWork(context)
   }
 
   override suspend fun doWork(): Result {
@@ -63,9 +72,9 @@ class AppPushInvocationWorker(
         val storedPayload = stored.payload
         // Invocations received 10 minutes ago or earlier are dropped as expired
         if (System.currentTimeMillis() - storedPayload.receivedAtMs >= 600_000L) {
-          // An expired invocation can only be reported when the caller package was stored. Either
+          // An expired invocation is reported only when it belongs to an aggregation. Either
           // way its state is removed, so this and every later run ends in failure.
-          val callerPackage = storedPayload.callerPackage
+          val callerPackage = storedPayload.aggregationId
           if (callerPackage != null) {
             CallerNotifier.notifyExpired(applicationContext, callerPackage, storedPayload.invocationId)
           }
@@ -80,14 +89,14 @@ class AppPushInvocationWorker(
               storedPayload.invocationId,
               storedPayload.capabilityId,
               it,
-              storedPayload.ttlSeconds,
+              storedPayload.invocationTimeoutMs,
               storedPayload.receivedAtMs,
               storedPayload.notificationText,
-              storedPayload.callerPackage,
+              storedPayload.aggregationId,
             )
           }
           if (payload != null) {
-            val storedResult = stored.result
+            val storedResult = stored.pendingResult
             // A stored result marks execution as finished. Only a state without one runs the tool
             // again.
             if (storedResult == null) {
@@ -144,25 +153,25 @@ class AppPushInvocationWorker(
           )
 
           Analytics.logToolInvocationCompleted(
-            transport = transport,
-            invocationId = payload.invocationId,
-            capabilityId = payload.capabilityId,
-            success = result.success,
-            latencyMs = elapsedMs,
-            errorCode = result.error?.code,
-            errorMessage = result.error?.message,
+            transport,
+            payload.invocationId,
+            payload.capabilityId,
+            result.success,
+            elapsedMs,
+            result.error?.code,
+            result.error?.message,
             mapOf("execution_path" to "worker"),
           )
 
           // Submit the result; keep it for a retry if the submit fails
           val retryState = processor.resolveRetryState(payload.invocationId, result)
           when (retryState) {
-            // Both handled outcomes end the work with success. Only `NEEDS_SUBMIT` asks
+            // Both handled outcomes end the work with success. Only `RETRYABLE_FAILURE` asks
             // WorkManager for another attempt.
-            SubmissionState.ALREADY_SUBMITTED ->
+            SubmissionState.SUBMITTED ->
               submitSuccess(logPrefix, payload, processor.resultMessage(result))
-            SubmissionState.ALREADY_TERMINAL -> submitAlreadyHandled(logPrefix, payload)
-            SubmissionState.NEEDS_SUBMIT -> {
+            SubmissionState.TERMINAL_BACKEND_STATE -> submitAlreadyHandled(logPrefix, payload)
+            SubmissionState.RETRYABLE_FAILURE -> {
               LoggerRegistry.cloud.w("$logPrefix submit failed, saving PendingSubmission for retry")
               // The result is persisted before `Result.retry()`, so the next attempt loads a
               // `PendingSubmission` and only resubmits, never re-running the tool.
@@ -193,10 +202,10 @@ class AppPushInvocationWorker(
           val result = state.result
           val submitRetryState = processor.resolveRetryState(payload.invocationId, result)
           when (submitRetryState) {
-            SubmissionState.ALREADY_SUBMITTED ->
+            SubmissionState.SUBMITTED ->
               submitSuccess(logPrefix, payload, processor.resultMessage(result))
-            SubmissionState.ALREADY_TERMINAL -> submitAlreadyHandled(logPrefix, payload)
-            SubmissionState.NEEDS_SUBMIT -> {
+            SubmissionState.TERMINAL_BACKEND_STATE -> submitAlreadyHandled(logPrefix, payload)
+            SubmissionState.RETRYABLE_FAILURE -> {
               LoggerRegistry.cloud.w("$logPrefix submit still failing, will retry again")
               Result.retry()
             }
@@ -218,13 +227,13 @@ class AppPushInvocationWorker(
           // Execution itself failed -- submit an error result, or keep it for a retry
           val errorResult = processor.failureResult(e)
           Analytics.logToolInvocationCompleted(
-            transport = transport,
-            invocationId = state.payload.invocationId,
-            capabilityId = state.payload.capabilityId,
-            success = false,
-            latencyMs = 0,
-            errorCode = errorResult.error?.code,
-            errorMessage = errorResult.error?.message,
+            transport,
+            state.payload.invocationId,
+            state.payload.capabilityId,
+            false,
+            0,
+            errorResult.error?.code,
+            errorResult.error?.message,
             mapOf("execution_path" to "worker_exception"),
           )
 
@@ -233,10 +242,10 @@ class AppPushInvocationWorker(
           // so a failed submit still resumes as `PendingSubmission`.
           val exceptionRetryState = processor.resolveRetryState(payload.invocationId, errorResult)
           when (exceptionRetryState) {
-            SubmissionState.ALREADY_SUBMITTED ->
+            SubmissionState.SUBMITTED ->
               submitSuccess(logPrefix, payload, processor.resultMessage(errorResult))
-            SubmissionState.ALREADY_TERMINAL -> submitAlreadyHandled(logPrefix, payload)
-            SubmissionState.NEEDS_SUBMIT -> {
+            SubmissionState.TERMINAL_BACKEND_STATE -> submitAlreadyHandled(logPrefix, payload)
+            SubmissionState.RETRYABLE_FAILURE -> {
               LoggerRegistry.cloud.w("$logPrefix error result submit failed, saving PendingSubmission for retry")
               AppPushInvocationStore.save(applicationContext, payload, errorResult)
 

@@ -12,6 +12,7 @@ import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.cloud.CloudConnector
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import app.invoke.ToolInvoker
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -81,6 +82,8 @@ class CloudForegroundService : Service() {
 
   override fun onCreate() {
     super.onCreate()
+    // Takes its dependencies from the app's graph, as Hilt's generated base class would.
+    EntryPointAccessors.fromApplication(this, CloudForegroundService_GeneratedInjector::class.java).injectCloudForegroundService(this)
     recordEvent("service_created", "前台服务已创建", false)
     // 申请 WakeLock — PARTIAL_WAKE_LOCK 保持 CPU 运转，屏幕可以关闭
     try {

@@ -7,8 +7,8 @@ import ai.today.cloud.InvocationResultBody
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventBuilder
 import analytics.EventAction
-import analytics.InvocationAnalytics
-import analytics.InvocationSource
+import analytics.Analytics
+import analytics.Transport2 as InvocationSource
 import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent
@@ -21,12 +21,15 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import auth.AuthManager
-import coil.imageLoader
-import coil.request.ImageRequest
-import coil.request.SuccessResult
+import coil3.imageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.toBitmap
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import device.DeviceRepository
 import analytics.EventName
 import invocation.AppPushInvocationExecutor
@@ -90,6 +93,12 @@ class TodayFcmService : FirebaseMessagingService() {
      */
     val handlerScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** Takes its dependencies from the app's graph, as Hilt's generated base class would. */
+    override fun onCreate() {
+        super.onCreate()
+        EntryPointAccessors.fromApplication(this, TodayFcmService_GeneratedInjector::class.java).injectTodayFcmService(this)
+    }
+
     override fun onNewToken(token: String) {
         handlerScope.launch { deviceRepository.registerPushToken(token) }
     }
@@ -147,7 +156,7 @@ class TodayFcmService : FirebaseMessagingService() {
                 // Runs alongside the inline execution and is not awaited, so it may finish after
                 // the result is submitted.
                 handlerScope.launch { appPushInvocationExecutor.acknowledge(invocation) }
-                InvocationAnalytics.trackReceived(source, invocation.invocationId, invocation.capabilityId)
+                Analytics.logToolInvocationReceived(source, invocation.invocationId, invocation.capabilityId)
                 // Shown before execution starts, so the user sees progress during the blocking
                 // wait; later calls for the same invocation replace its text.
                 AppPushInvocationNotifier.showProgress(this, invocation, notificationText ?: "Running...")
@@ -168,7 +177,7 @@ class TodayFcmService : FirebaseMessagingService() {
 
                 if (result != null) {
                     val error = result.error
-                    InvocationAnalytics.trackCompleted(
+                    Analytics.logToolInvocationCompleted(
                         source,
                         invocation.invocationId,
                         invocation.capabilityId,
@@ -189,7 +198,7 @@ class TodayFcmService : FirebaseMessagingService() {
                     if (remainingMs <= 0L) {
                         val timeoutResult = appPushInvocationExecutor.timeoutResult(invocation)
                         val error = timeoutResult.error
-                        InvocationAnalytics.trackCompleted(
+                        Analytics.logToolInvocationCompleted(
                             source,
                             invocation.invocationId,
                             invocation.capabilityId,
@@ -365,7 +374,7 @@ class TodayFcmService : FirebaseMessagingService() {
                     .data(url)
                     .allowHardware(false)
                     .build()
-                (imageLoader.execute(request) as? SuccessResult)?.drawable?.toBitmap()
+                (imageLoader.execute(request) as? SuccessResult)?.image?.toBitmap()
             }
         } catch (e: Exception) {
             null
