@@ -93,7 +93,7 @@ public final class CreateAlarmTool implements Tool {
     }
 
     @Override
-    public Object execute2(JsonElement input, Continuation continuation) {
+    public Object execute(JsonElement input, Continuation continuation) {
         try {
             JsonObject args = JsonFields.asJsonObject("Expected a JSON object", input);
 

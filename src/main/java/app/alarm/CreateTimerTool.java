@@ -90,7 +90,7 @@ public final class CreateTimerTool implements Tool {
     }
 
     @Override
-    public Object execute2(JsonElement input, Continuation continuation) {
+    public Object execute(JsonElement input, Continuation continuation) {
         try {
             JsonObject args = JsonFields.asJsonObject("Expected a JSON object", input);
 

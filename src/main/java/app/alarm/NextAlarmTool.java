@@ -100,7 +100,7 @@ public final class NextAlarmTool implements Tool {
     }
 
     @Override
-    public Object execute2(JsonElement input, Continuation continuation) {
+    public Object execute(JsonElement input, Continuation continuation) {
         // Get AlarmManager system service
         Object systemService = context.getSystemService("alarm");
         // "alarm" is the value of Context.ALARM_SERVICE, so the cast to AlarmManager holds.

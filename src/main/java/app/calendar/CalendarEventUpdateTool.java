@@ -35,7 +35,7 @@ import app.strings.StringUtils2;
 import app.collections.CollectionUtils;
 import app.collections.Lists;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;

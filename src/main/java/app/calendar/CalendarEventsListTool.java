@@ -15,7 +15,7 @@ import builders.JsonBuilders;
 import collections.JsonTypes;
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 

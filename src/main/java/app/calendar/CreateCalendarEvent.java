@@ -40,7 +40,7 @@ import text.StringUtils2;
 
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Creates one event in a calendar picked by display name and can add one reminder. Both calendar
@@ -89,7 +89,7 @@ public final class CreateCalendarEvent implements Tool {
     }
 
     @Override
-    public Object execute2(JsonElement args, Continuation cont) {
+    public Object execute(JsonElement args, Continuation cont) {
         JsonObject json = JsonFields.asJsonObject("Expected an object with calendarName, summary, startDate, endDate.", args);
         String calendarName = JsonFields.requireString("calendarName", json);
         String summary = JsonFields.requireString("summary", json);

@@ -9,7 +9,7 @@ import builders.JsonBuilders;
 
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 

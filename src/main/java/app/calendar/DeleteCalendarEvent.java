@@ -29,7 +29,7 @@ import text.StringUtils2;
 
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Deletes a single event by the numeric uid that the create tool returns. The tool is enabled only
@@ -63,7 +63,7 @@ public final class DeleteCalendarEvent implements Tool {
     }
 
     @Override
-    public Object execute2(JsonElement args, Continuation cont) {
+    public Object execute(JsonElement args, Continuation cont) {
         JsonObject json = JsonFields.asJsonObject("Expected an object with uid", args);
         String uidStr = JsonFields.requireString("uid", json);
         // The uid must be a base-10 number. Input such as "abc" or "" fails here before any

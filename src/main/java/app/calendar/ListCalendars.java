@@ -39,7 +39,7 @@ import scheduling.CursorUtils;
 import collections.JsonTypes;
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lists every calendar the provider returns, with its id, name, account and whether events in it
@@ -81,7 +81,7 @@ public final class ListCalendars implements Tool {
     }
 
     @Override
-    public Object execute2(JsonElement args, Continuation cont) {
+    public Object execute(JsonElement args, Continuation cont) {
         JsonObject json = JsonFields.asJsonObject("Expected a JSON object", args);
 
         String[] projection = {"_id", "calendar_displayName", "account_name", "account_type", "calendar_access_level", "visible", "sync_events"};

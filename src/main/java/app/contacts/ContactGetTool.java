@@ -30,7 +30,7 @@ import text.StringUtils2;
 
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.Closeables;
 

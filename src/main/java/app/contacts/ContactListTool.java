@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.Closeables;
 

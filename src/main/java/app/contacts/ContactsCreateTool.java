@@ -108,7 +108,7 @@ public final class ContactsCreateTool implements Tool {
     }
 
     @Override // app.invoke.Tool
-    public Object execute(JsonElement element, wh.c_2 continuation) {
+    public Object execute(JsonElement element, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObject arguments = JsonFields.asJsonObject("Expected a JSON object with displayName.", element);
             String displayName = JsonFields.requireString("displayName", arguments);

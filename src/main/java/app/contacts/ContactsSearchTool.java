@@ -31,7 +31,7 @@ import app.json.JsonFields;
 
 import app.health.schema.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that searches device contacts by name, phone number, or email address.
@@ -126,7 +126,7 @@ public final class ContactsSearchTool implements Tool {
     }
 
     @Override
-    public Object execute2(kotlinx.serialization.json.JsonElement args, Continuation $completion) {
+    public Object execute(kotlinx.serialization.json.JsonElement args, Continuation $completion) {
         try {
             kotlinx.serialization.json.JsonObject argsObj = JsonFields.asJsonObject("Expected a JSON object for contacts.search args", args);
             String query = JsonFields.requireString("query", argsObj);

@@ -35,7 +35,7 @@ import app.json.JsonFields;
 
 import app.health.schema.AppUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Tool that updates an existing contact's display name, phone, or email.
@@ -132,7 +132,7 @@ public final class ContactsUpdateTool implements Tool {
     }
 
     @Override
-    public Object execute2(kotlinx.serialization.json.JsonElement args, Continuation $completion) {
+    public Object execute(kotlinx.serialization.json.JsonElement args, Continuation $completion) {
         try {
             kotlinx.serialization.json.JsonObject argsObj = JsonFields.asJsonObject("Expected a JSON object with contactId.", args);
             String contactId = JsonFields.requireString("contactId", argsObj);

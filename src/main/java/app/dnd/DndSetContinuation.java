@@ -3,7 +3,7 @@ package app.dnd;
 import coroutineimpl.ContinuationImpl;
 
 /**
- * Suspension frame for NotificationListTool.execute2; state is a saved int local.
+ * Suspension frame for NotificationListTool.execute; state is a saved int local.
  */
 public final class DndSetContinuation extends ContinuationImpl {
     public final NotificationListTool handler;
@@ -19,8 +19,8 @@ public final class DndSetContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resume so execute2 continues from the saved step.
+        // Sign bit marks a resume so execute continues from the saved step.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.execute2(null, this);
+        return this.handler.execute(null, this);
     }
 }

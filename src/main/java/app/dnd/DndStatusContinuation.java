@@ -3,7 +3,7 @@ package app.dnd;
 import coroutineimpl.ContinuationImpl;
 
 /**
- * Suspension frame for NotificationDismissTool.execute2, keeping a saved string across suspension.
+ * Suspension frame for NotificationDismissTool.execute, keeping a saved string across suspension.
  */
 public final class DndStatusContinuation extends ContinuationImpl {
     public final NotificationDismissTool handler;
@@ -19,8 +19,8 @@ public final class DndStatusContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit flags a resume into execute2.
+        // Sign bit flags a resume into execute.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.execute2(null, this);
+        return this.handler.execute(null, this);
     }
 }

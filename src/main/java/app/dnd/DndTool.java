@@ -13,7 +13,7 @@ import app.json.JsonFields;
 
 import collectionutil.Lists;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jsonbuild.JsonBuilders;
 
@@ -83,7 +83,7 @@ public final class DndTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object execute2(JsonElement arguments, Continuation continuation) {
+    public Object execute(JsonElement arguments, Continuation continuation) {
         boolean enabled = JsonFields.requireEnabled(JsonFields.asJsonObject(arguments));
         // setInterruptionFilter throws SecurityException when policy access is not granted; this
         // method does not check it itself.

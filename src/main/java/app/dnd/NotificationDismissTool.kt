@@ -56,7 +56,7 @@ class NotificationDismissTool(
         required = listOf("success"),
     )
 
-    override suspend fun execute2(input: JsonElement): JsonElement {
+    override suspend fun execute(input: JsonElement): JsonElement {
         val obj = input.asJsonObject("Expected a JSON object")
         val key = obj.requireKey
 

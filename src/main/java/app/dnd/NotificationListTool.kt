@@ -91,7 +91,7 @@ class NotificationListTool(
         required = listOf("success", "data")
     )
 
-    override suspend fun execute2(input: JsonElement): JsonElement {
+    override suspend fun execute(input: JsonElement): JsonElement {
         val obj = input.asJsonObject("Expected a JSON object")
         val filter = obj.getOptionalString("filter") ?: "active"
 

@@ -133,7 +133,7 @@ public final class FileReadTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object execute(JsonElement argsElement, wh.c_2 continuation) {
+    public Object execute(JsonElement argsElement, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObject args = JsonFields.asJsonObject("Expected a JSON object for fs.read args", argsElement);
             String path = JsonFields.requireString("path", args);

@@ -4,7 +4,7 @@ import app.collections.ListUtils;
 import app.collections.Lists;
 import app.collections.MutableLists;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
@@ -139,7 +139,7 @@ public final class ListDirectoryTool implements Tool, PermissionChecker {
   }
 
   @Override
-  public Object execute2(JsonElement arguments, Continuation continuation) {
+  public Object execute(JsonElement arguments, Continuation continuation) {
     try {
       JsonObject args = JsonFields.asJsonObject("Expected a JSON object for fs.list args", arguments);
       String path = JsonFields.requireString("path", args);

@@ -52,7 +52,7 @@ import scheduling.CursorUtils;
 import collections.Lists;
 import collections.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 通过 Android MediaStore 索引搜索文件。

@@ -157,12 +157,12 @@ public final class LocationGetTool implements Tool {
    }
 
    @Override
-   public final RiskLevel getPriority() {
+   public final RiskLevel getRiskLevel() {
       return priority;
    }
 
    @Override
-   public final Object invoke(JsonElement arguments, wh.c_2 continuation) {
+   public final Object execute(JsonElement arguments, kotlin.coroutines.Continuation continuation) {
       JsonChecks.expectObject("Expected a JSON object", arguments);
       Context context = this.context;
       int fineGranted = AppUtils.checkNotificationPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 ? 1 : 0;

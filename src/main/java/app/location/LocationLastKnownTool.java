@@ -90,7 +90,7 @@ public final class LocationLastKnownTool implements Tool {
    }
 
    @Override
-   public final Object invoke(JsonElement arguments, wh.c_2 continuation) {
+   public final Object execute(JsonElement arguments, kotlin.coroutines.Continuation continuation) {
       JsonChecks.expectObject("Expected a JSON object", arguments);
       Object systemService = context.getSystemService("location");
       LocationManager manager = (LocationManager) systemService;

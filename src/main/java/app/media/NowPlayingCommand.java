@@ -31,7 +31,7 @@ import collections.JsonTypes;
 import collections.Lists;
 import collections.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;

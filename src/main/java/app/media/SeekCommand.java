@@ -23,7 +23,7 @@ import elements.JsonElements;
 import collections.Lists;
 import collections.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;

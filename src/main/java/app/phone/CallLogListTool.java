@@ -33,7 +33,7 @@ import ji.Closeables;
 
 import qb.JsonIntegers;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns the most recent call log rows as JSON. The tool is enabled only while every entry in

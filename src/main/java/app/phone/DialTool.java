@@ -23,7 +23,7 @@ import app.json.JsonFields;
 
 import app.health.schema.AppUtils;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * ACTION_DIAL only shows the dial UI with an optional pre-filled number, so no call permission is

@@ -26,7 +26,7 @@ import androidx.room.i0_2;
 
 import app.health.schema.AppUtils;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports carrier, SIM and phone-type details. Enabled only while READ_PHONE_STATE is granted, and

@@ -34,7 +34,7 @@ import sh.l_2;
 import sh.m_2;
 import sh.t_2;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Comparator;

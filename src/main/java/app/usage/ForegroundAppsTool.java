@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import sh.l_2;
 import sh.t_2;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;

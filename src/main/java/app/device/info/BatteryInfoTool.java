@@ -22,7 +22,7 @@ import app.jsonnumbers.JsonIntegers;
 import app.collections.JsonTypes;
 import app.collections.Lists;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.support.JsonPuts;
 
@@ -32,15 +32,15 @@ import app.support.JsonPuts;
  */
 public final class BatteryInfoTool implements Tool {
     public final Context context;
-    public final kotlinx.serialization.json.c_2 inputSchema;
-    public final kotlinx.serialization.json.c_2 outputSchema;
+    public final kotlinx.serialization.json.JsonObject inputSchema;
+    public final kotlinx.serialization.json.JsonObject outputSchema;
 
     public BatteryInfoTool(Context context) {
         context.getClass();
         this.context = context;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The input schema has no properties and no required fields.
-        this.inputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.c_2(linkedHashMap), JsonTypes.emptyList);
+        this.inputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.JsonObject(linkedHashMap), JsonTypes.emptyList);
         Map outputProperties = new LinkedHashMap();
         outputProperties.put("success", JsonSchemas.booleanSchemaWithDescription(3, null));
         Map dataProperties = new LinkedHashMap();
@@ -50,13 +50,13 @@ public final class BatteryInfoTool implements Tool {
                 JsonSchemas.stringArray(new String[]{"usb", "ac", "wireless", "unknown"})));
         // Output needs both success and data. Data needs all three fields, and chargingType is one
         // of the four listed strings.
-        outputProperties.put("data", JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.c_2(dataProperties),
+        outputProperties.put("data", JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.JsonObject(dataProperties),
                 Lists.listOf(new String[]{"level", "isCharging", "chargingType"})));
-        this.outputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.c_2(outputProperties), Lists.listOf(new String[]{"success", "data"}));
+        this.outputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.JsonObject(outputProperties), Lists.listOf(new String[]{"success", "data"}));
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b_2 input, Continuation continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement input, Continuation continuation) {
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         Context context = this.context;
         // A null receiver returns the last sticky battery broadcast.
@@ -97,7 +97,7 @@ public final class BatteryInfoTool implements Tool {
         JsonBuilders.putPrimitive(chargingValue, false, data, "isCharging");
         JsonPuts.putString(chargingType, "chargingType", data);
         JsonPuts.putObject(data, result, "data");
-        return new kotlinx.serialization.json.c_2(result);
+        return new kotlinx.serialization.json.JsonObject(result);
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class BatteryInfoTool implements Tool {
     }
 
     @Override
-    public final kotlinx.serialization.json.c_2 getInputSchema() {
+    public final kotlinx.serialization.json.JsonObject getInputSchema() {
         return this.inputSchema;
     }
 
     @Override
-    public final kotlinx.serialization.json.c_2 getOutputSchema() {
+    public final kotlinx.serialization.json.JsonObject getOutputSchema() {
         return this.outputSchema;
     }
 

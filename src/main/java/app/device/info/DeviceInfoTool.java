@@ -20,7 +20,7 @@ import builders.JsonBuilders;
 import collections.JsonTypes;
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import elements.JsonElements;
 

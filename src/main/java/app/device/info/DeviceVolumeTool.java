@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import app.json.JsonFields;
 
-import async.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import basecollections.ArrayConversions;
 
@@ -113,7 +113,7 @@ public final class DeviceVolumeTool implements Tool {
     }
 
     @Override
-    public Object execute(JsonElement input, SuspendContinuation cont) {
+    public Object execute(JsonElement input, Continuation cont) {
         JsonObject args = JsonFields.asJsonObject(
             "Expected a JSON object for device.volume args",
             input

@@ -20,7 +20,7 @@ import app.schema.JsonSchemas;
 import app.collections.JsonTypes;
 import app.collections.Lists;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.support.JsonPuts;
 
@@ -30,29 +30,29 @@ import app.support.JsonPuts;
  */
 public final class HeadphoneInfoTool implements Tool {
     public final Context context;
-    public final kotlinx.serialization.json.c_2 inputSchema;
-    public final kotlinx.serialization.json.c_2 outputSchema;
+    public final kotlinx.serialization.json.JsonObject inputSchema;
+    public final kotlinx.serialization.json.JsonObject outputSchema;
 
     public HeadphoneInfoTool(Context context) {
         context.getClass();
         this.context = context;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        this.inputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.c_2(linkedHashMap), JsonTypes.emptyList);
+        this.inputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.JsonObject(linkedHashMap), JsonTypes.emptyList);
         Map outputProperties = new LinkedHashMap();
         outputProperties.put("success", JsonSchemas.booleanSchemaWithDescription(3, null));
         Map dataProperties = new LinkedHashMap();
         dataProperties.put("connected", JsonSchemas.booleanSchemaWithDescription(2, "Whether headphones are connected"));
         dataProperties.put("type", JsonSchemas.stringSchema(26, "Connection type", null,
                 JsonSchemas.stringArray(new String[]{"wired", "bluetooth", "none"})));
-        outputProperties.put("data", JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.c_2(dataProperties),
+        outputProperties.put("data", JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.JsonObject(dataProperties),
                 Lists.listOf(new String[]{"connected", "type"})));
         // Output needs both success and data. Data needs connected and type, and type is "wired",
         // "bluetooth" or "none".
-        this.outputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.c_2(outputProperties), Lists.listOf(new String[]{"success", "data"}));
+        this.outputSchema = JsonSchemas.buildSchemaSkeleton(new kotlinx.serialization.json.JsonObject(outputProperties), Lists.listOf(new String[]{"success", "data"}));
     }
 
     @Override
-    public final Object execute(kotlinx.serialization.json.b_2 input, Continuation continuation) {
+    public final Object execute(kotlinx.serialization.json.JsonElement input, Continuation continuation) {
         Object systemService = this.context.getSystemService("audio");
         // A null audio service fails here with a NullPointerException.
         systemService.getClass();
@@ -88,7 +88,7 @@ public final class HeadphoneInfoTool implements Tool {
         JsonBuilders.putPrimitive(connectedValue, false, data, "connected");
         JsonPuts.putString(connectionType, "type", data);
         JsonPuts.putObject(data, result, "data");
-        return new kotlinx.serialization.json.c_2(result);
+        return new kotlinx.serialization.json.JsonObject(result);
     }
 
     @Override
@@ -97,12 +97,12 @@ public final class HeadphoneInfoTool implements Tool {
     }
 
     @Override
-    public final kotlinx.serialization.json.c_2 getInputSchema() {
+    public final kotlinx.serialization.json.JsonObject getInputSchema() {
         return this.inputSchema;
     }
 
     @Override
-    public final kotlinx.serialization.json.c_2 getOutputSchema() {
+    public final kotlinx.serialization.json.JsonObject getOutputSchema() {
         return this.outputSchema;
     }
 

@@ -12,7 +12,7 @@ import builders.JsonBuilders;
 import collections.JsonTypes;
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

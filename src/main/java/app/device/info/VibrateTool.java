@@ -15,7 +15,7 @@ import app.json.JsonFields;
 import collections.JsonTypes;
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
