@@ -1,0 +1,5 @@
+// Stands in for the WebDAV library's Property marker interface (dav4jvm's Property); plain.
+package app.webdav;
+
+public interface DavProperty {
+}
