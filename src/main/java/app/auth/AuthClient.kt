@@ -1,6 +1,6 @@
 package app.auth
 
-import ai.today.auth.PersistentCookieStore
+import ai.today.auth.PersistentCookieJar
 import ai.today.auth.models.JwtTokenResponse
 import ai.today.auth.models.User
 import android.content.Context
@@ -35,12 +35,12 @@ import okhttp3.Response
  *
  * A shared OkHttp client with a persistent cookie store is used for all requests.
  */
-class AuthClient(context: Context, val config: AuthConfiguration) {
-    private val _authState = MutableStateFlow<AuthState>(AuthState.SignedOut)
+open class AuthClient(context: Context, @JvmField val config: AuthConfiguration) {
+    protected val _authState = MutableStateFlow<AuthState>(AuthState.SignedOut)
     val authStateFlow: StateFlow<AuthState> = _authState.asStateFlow()
 
-    private val tokenStore = AuthTokenStore(context.applicationContext)
-    private val cookieStore = PersistentCookieStore(context.applicationContext)
+    @JvmField val tokenStore = AuthTokenStore(context.applicationContext)
+    @JvmField val cookieStore = PersistentCookieJar(context.applicationContext)
     private val refreshMutex = Mutex()
     /**
      * A token is refreshed once fewer than this many seconds remain. With the 9-minute fallback
@@ -52,15 +52,15 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
      */
     private val fallbackTokenLifetimeSeconds = 9 * 60L // 9 minutes in seconds
 
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true }
 
     /** Pending web sign-in request, held while the CCT is open. */
     var pendingWebSignIn: AuthorizationRequest? = null
 
-    private val httpClient: OkHttpClient =
+    @JvmField val httpClient: mj.x_2 =
         ApiClient.buildHttpClient(
-            headersProvider = HeadersInterceptor(),
-            interceptorsBefore = listOf(CookieJarInterceptor(cookieStore = cookieStore)),
+            HeadersInterceptor(null, 7),
+            listOf(CookieJarInterceptor(cookieStore)), 28,
         ).build()
 
     /** Restore auth state from stored tokens. */
@@ -77,7 +77,7 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
     /** Fetch user profile from the auth API. */
     suspend fun fetchUserProfile() {
         // This may refresh, or sign out and throw, before the profile request is made.
-        val currentToken = refreshWithToken()
+        val currentToken = getValidAccessToken()
         withContext(Dispatchers.IO) {
             val user = WebSignInHelper(config, httpClient, json).fetchUserProfile(currentToken)
             tokenStore.setUser(user)
@@ -102,7 +102,7 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
     }
 
     /** Exchange a session token for a JWT at `/api/auth/token`. */
-    private fun fetchJwtToken(sessionToken: String): JwtTokenResponse {
+    fun fetchJwtToken(sessionToken: String): JwtTokenResponse {
         val request =
             Request
                 .Builder()
@@ -130,7 +130,7 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
         if (current != null && !current.isNullOrBlank()) {
             withContext(Dispatchers.IO) {
                 try {
-                    refreshWithToken()
+                    getValidAccessToken()
                 } catch (e: Exception) {
                 }
             }
@@ -165,7 +165,7 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
                 }
             } catch (e: SessionExpiredException) {
                 null
-            } catch (e: AuthError) {
+            } catch (e: AuthException) {
                 null
             }
         } finally {
@@ -332,10 +332,10 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
             // Cancellation is rethrown unchanged so the coroutine stops. The auth state stays
             // Loading.
             throw e
-        } catch (e: AuthError) {
+        } catch (e: AuthException) {
             _authState.value = AuthState.AuthError(e.message ?: "Unknown error")
             throw e
-        } catch (e: OAuthTokenExchangeError) {
+        } catch (e: OAuthTokenException) {
             // A non-blank message in the error body becomes UnknownError; otherwise the error
             // becomes TokenExchangeFailed.
             val mapped = mapError(e.body, e.message ?: "Token exchange failed")
@@ -403,12 +403,12 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
                 User(
                     id = response.user.id,
                     email = response.user.email ?: "",
-                    name = response.user.name,
+                    displayName = response.user.name,
                 )
 
             tokenStore.setUser(user)
             _authState.value = AuthState.SignedIn(user)
-        } catch (e: AuthError) {
+        } catch (e: AuthException) {
             _authState.value = AuthState.AuthError(e.message ?: "Unknown error")
             throw e
         } catch (e: Exception) {
@@ -475,14 +475,14 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
                 User(
                     id = response.user?.id ?: "",
                     email = response.user?.email ?: email,
-                    name = response.user?.name,
+                    displayName = response.user?.name,
                 )
 
             // Missing user fields fall back: id to an empty string, email to the address that was
             // entered.
             tokenStore.setUser(user)
             _authState.value = AuthState.SignedIn(user)
-        } catch (e: AuthError) {
+        } catch (e: AuthException) {
             _authState.value = AuthState.AuthError(e.message ?: "Unknown error")
             throw e
         } catch (e: Exception) {
@@ -497,10 +497,10 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
     // region Error Mapping
 
     /** Parse a `message` field from an error body, or fall back to [fallbackMessage]. */
-    private fun mapError(
+    fun mapError(
         body: String,
         fallbackMessage: String,
-    ): AuthError {
+    ): AuthException {
         // detail is set only when the body is a JSON object whose message is a non-blank
         // primitive.
         val detail =
@@ -524,10 +524,10 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
     // endregion
 
     /** Return the current access token, refreshing it first if it is about to expire. */
-    private suspend fun refreshWithToken(): String {
+    suspend fun getValidAccessToken(): String {
         // Quick check without lock
         if (!needsRefresh()) {
-            return tokenStore.getAccessToken() ?: throw NoRefreshTokenException
+            return tokenStore.getAccessToken() ?: throw NoRefreshTokenException.INSTANCE
         }
 
         // Double-checked: the unlocked check avoids contention, and the check repeats under the
@@ -537,7 +537,7 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
         try {
             // Double-check after acquiring lock
             if (!needsRefresh()) {
-                return tokenStore.getAccessToken() ?: throw NoRefreshTokenException
+                return tokenStore.getAccessToken() ?: throw NoRefreshTokenException.INSTANCE
             }
 
             val authMethod = tokenStore.prefs.getString("auth_method", null)
@@ -557,11 +557,11 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
      *
      * When the refresh token is rejected, the user is signed out.
      */
-    private suspend fun refreshWithOAuth(): String {
+    suspend fun refreshWithOAuth(): String {
         val prefs = tokenStore.prefs
         val refreshToken =
             prefs.getString("refresh_token", null)
-                ?: throw NoRefreshTokenException
+                ?: throw NoRefreshTokenException.INSTANCE
 
         try {
             // If the response omits a refresh token, the stored one is kept.
@@ -582,16 +582,16 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
                 "oauth-refresh",
             )
             return response.accessToken
-        } catch (e: OAuthTokenExchangeError) {
+        } catch (e: OAuthTokenException) {
             // 401, 403, or a 400 carrying the OAuth invalid_grant error means the refresh token is
             // rejected, so the session ends. Other codes keep the tokens and surface as
             // NetworkError.
             if (e.code == 401 || e.code == 403 || (e.code == 400 && e.body.contains("invalid_grant"))) {
                 signOut()
-                throw SessionExpiredException
+                throw SessionExpiredException.INSTANCE
             }
             throw NetworkError("HTTP ${e.code}: ${e.body}")
-        } catch (e: AuthError) {
+        } catch (e: AuthException) {
             // Caught before the generic handler so these are not wrapped into NetworkError.
             throw e
         } catch (e: CancellationException) {
@@ -606,10 +606,10 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
      *
      * When the refresh token is rejected (401/403), the user is signed out.
      */
-    private suspend fun refreshSessionToken(): String {
+    suspend fun refreshSessionToken(): String {
         val refreshToken =
             tokenStore.prefs.getString("refresh_token", null)
-                ?: throw NoRefreshTokenException
+                ?: throw NoRefreshTokenException.INSTANCE
 
         try {
             val response =
@@ -624,10 +624,10 @@ class AuthClient(context: Context, val config: AuthConfiguration) {
             // Unlike the OAuth path, only 401 and 403 sign out. A 400 here keeps the tokens.
             if (e.code == 401 || e.code == 403) {
                 signOut()
-                throw SessionExpiredException
+                throw SessionExpiredException.INSTANCE
             }
             throw NetworkError("HTTP ${e.code}: ${e.body}")
-        } catch (e: AuthError) {
+        } catch (e: AuthException) {
             throw e
         } catch (e: CancellationException) {
             throw e

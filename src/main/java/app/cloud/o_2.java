@@ -3,12 +3,10 @@ package app.cloud;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.serialization.json.JsonBuilder;
-
 /**
  * One-argument lambdas of the cloud package, selected by kind. 19 configures the Json of the
- * Retrofit converter: unknown keys in responses are ignored and null fields are left out of
- * requests.
+ * Retrofit converter (its JsonBuilder, jj.f_2): unknown keys in responses are ignored, defaults are
+ * sent and null fields are left out of requests, as for the cloud's other Json (LambdaDispatcher 5).
  */
 public final class o_2 implements Function1 {
     public final int kind;
@@ -21,9 +19,10 @@ public final class o_2 implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 19: {
-                JsonBuilder builder = (JsonBuilder) arg;
-                builder.setIgnoreUnknownKeys(true);
-                builder.setExplicitNulls(false);
+                jj.f_2 builder = (jj.f_2) arg;
+                builder.c = true;
+                builder.a = true;
+                builder.b = false;
                 return Unit.INSTANCE;
             }
             default:

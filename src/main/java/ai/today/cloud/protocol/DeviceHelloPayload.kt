@@ -1,5 +1,6 @@
 package ai.today.cloud.protocol
 
+import ai.today.tools.ToolManifestEntry as Tool
 import message.CloudMessage
 import kotlinx.serialization.Serializable
 
