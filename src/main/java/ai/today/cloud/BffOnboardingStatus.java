@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.z1_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import nf.w_2;
 
@@ -133,13 +133,13 @@ public final class BffOnboardingStatus {
         public final void serialize(Encoder encoder, BffOnboardingStatus value) {
             var finished = value.finished;
             var descriptor = $serializer.descriptor;
-            z1_2 encodedStructure = encoder.a(descriptor);
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             // Only true is written unless G0 returns true. An omitted false reads back as false,
             // so the round trip holds.
-            if (encodedStructure.G0(descriptor) || finished) {
-                encodedStructure.a0(descriptor, 0, finished);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 0) || finished) {
+                encodedStructure.encodeBooleanElement(descriptor, 0, finished);
             }
-            encodedStructure.j0(descriptor);
+            encodedStructure.endStructure(descriptor);
         }
 
         @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.z1_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import nf.w_2;
 
@@ -213,22 +213,22 @@ public final class BffProfileCounters {
             var connectors = value.connectors;
             var skills = value.skills;
             var descriptor = $serializer.descriptor;
-            z1_2 encodedStructure = encoder.a(descriptor);
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             // A zero counter is skipped unless G0 returns true. It still reads back as 0 through
             // the missing-bit default, so equality holds after a round trip.
-            if (encodedStructure.G0(descriptor) || skills != 0) {
-                encodedStructure.d0(0, skills, descriptor);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 0) || skills != 0) {
+                encodedStructure.encodeIntElement(descriptor, 0, skills);
             }
-            if (encodedStructure.G0(descriptor) || connectors != 0) {
-                encodedStructure.d0(1, connectors, descriptor);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 1) || connectors != 0) {
+                encodedStructure.encodeIntElement(descriptor, 1, connectors);
             }
-            if (encodedStructure.G0(descriptor) || automations != 0) {
-                encodedStructure.d0(2, automations, descriptor);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 2) || automations != 0) {
+                encodedStructure.encodeIntElement(descriptor, 2, automations);
             }
-            if (encodedStructure.G0(descriptor) || channels != 0) {
-                encodedStructure.d0(3, channels, descriptor);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 3) || channels != 0) {
+                encodedStructure.encodeIntElement(descriptor, 3, channels);
             }
-            encodedStructure.j0(descriptor);
+            encodedStructure.endStructure(descriptor);
         }
 
         @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.z1_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import nf.w_2;
 
@@ -129,13 +129,13 @@ public final class ConnectorDeviceConnectEventResponse {
         public final void serialize(Encoder encoder, ConnectorDeviceConnectEventResponse value) {
             var success = value.success;
             var descriptor = $serializer.descriptor;
-            z1_2 encodedStructure = encoder.a(descriptor);
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             // false is always written, because dropping it would read back as true. true is
             // written only when G0 returns true.
-            if (encodedStructure.G0(descriptor) || !success) {
-                encodedStructure.a0(descriptor, 0, success);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 0) || !success) {
+                encodedStructure.encodeBooleanElement(descriptor, 0, success);
             }
-            encodedStructure.j0(descriptor);
+            encodedStructure.endStructure(descriptor);
         }
 
         @Override

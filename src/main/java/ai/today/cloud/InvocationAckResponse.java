@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.z1_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import nf.w_2;
 
@@ -128,13 +128,13 @@ public final class InvocationAckResponse {
         public final void serialize(Encoder encoder, InvocationAckResponse value) {
             var success = value.success;
             var descriptor = $serializer.descriptor;
-            z1_2 encodedStructure = encoder.a(descriptor);
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             // Skipping false would turn it into true on decode, so false is always written. true
             // is written only when G0 returns true.
-            if (encodedStructure.G0(descriptor) || !success) {
-                encodedStructure.a0(descriptor, 0, success);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 0) || !success) {
+                encodedStructure.encodeBooleanElement(descriptor, 0, success);
             }
-            encodedStructure.j0(descriptor);
+            encodedStructure.endStructure(descriptor);
         }
 
         @Override

@@ -98,7 +98,7 @@ public final class UpsertPushTokenResponse {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             final boolean success = upsertPushTokenResponse.success;
-            final boolean shouldEncodeElementDefault = beginStructure.G0(descriptor);
+            final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             // The value is written only when defaults are encoded or it differs from the default.
             if (shouldEncodeElementDefault || success != true) {
                 final boolean value = success;

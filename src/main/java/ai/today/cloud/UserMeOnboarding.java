@@ -98,7 +98,7 @@ public final class UserMeOnboarding {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             final boolean finished = userMeOnboarding.finished;
-            final boolean shouldEncodeElementDefault = beginStructure.G0(descriptor);
+            final boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             // b is true only for finished == true, the non-default value; false is left out unless
             // the other condition holds.
             final boolean b = finished != false;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.z1_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import nf.w_2;
 
@@ -130,13 +130,13 @@ public final class EmailOtpSendResponse {
         public final void serialize(Encoder encoder, EmailOtpSendResponse value) {
             var success = value.success;
             var descriptor = $serializer.descriptor;
-            z1_2 encodedStructure = encoder.a(descriptor);
+            CompositeEncoder encodedStructure = encoder.beginStructure(descriptor);
             // A false value is always written. A true value is written only when G0 returns true,
             // because leaving it out still reads back as true.
-            if (encodedStructure.G0(descriptor) || !success) {
-                encodedStructure.a0(descriptor, 0, success);
+            if (encodedStructure.shouldEncodeElementDefault(descriptor, 0) || !success) {
+                encodedStructure.encodeBooleanElement(descriptor, 0, success);
             }
-            encodedStructure.j0(descriptor);
+            encodedStructure.endStructure(descriptor);
         }
 
         @Override
