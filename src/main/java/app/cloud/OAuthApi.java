@@ -29,7 +29,7 @@ public interface OAuthApi {
             // Mask value 2 marks the body as omitted. In that case a default OAuthStartRequest(3)
             // replaces it, whatever body was passed in. Example: mask 3 or 2 uses the default;
             // mask 0 or 1 sends the given body.
-            return api.startOAuth(provider, (mask & 2) != 0 ? new OAuthStartRequest(3) : body, continuation);
+            return api.startOAuth(provider, (mask & 2) != 0 ? new OAuthStartRequest() : body, continuation);
         }
         // Reached only for super calls. The null below is returned only if this check returns at
         // all.
