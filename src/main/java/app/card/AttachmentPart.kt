@@ -23,7 +23,7 @@ data class AttachmentPart(
      * messages that quote an attachment.
      */
     override val targetType: String get() = "attachment"
-    companion object
+    companion object {}
 
     override fun toString(): String =
         "Attachment(rawPayload=$rawPayload, messageId=$messageId, role=$role, id=$id, filename=$filename, " +

@@ -10,7 +10,7 @@ class BriefCardPart internal constructor(
 ) : ChatPart() {
 
     /** Key made of the message id and the part's index in the message. */
-    val cardKey: String get() = "${message.messageId}:$indexInMessage"
+    val cardKey: String get() = "${message.id}:$indexInMessage"
 
     /**
      * Equality includes the whole message, not just cardKey.

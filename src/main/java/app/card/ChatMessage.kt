@@ -1,5 +1,7 @@
 package app.card
 
+import app.card.MessageValidation.VALID_ROLES
+import app.card.MessageValidation.VISIBLE_MESSAGE_KINDS
 import app.chat.sync.MessageRole
 
 /**

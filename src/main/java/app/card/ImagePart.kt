@@ -18,9 +18,9 @@ data class ImagePart(
      * Every property is stored except type and content; content hands back the same rawContent
      * object rather than a copy.
      */
-    companion object
-    override val type: String get() = "image"
-    override val content: c_2 get() = rawContent
+    companion object {}
+    override fun getType(): String = "image"
+    override fun getContent(): c_2 = rawContent
 
     /**
      * Prints under the label Image rather than ImagePart and lists every constructor field in

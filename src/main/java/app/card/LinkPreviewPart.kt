@@ -22,10 +22,10 @@ data class LinkPreviewPart(
      * This type tag is camelCase, unlike the snake_case qa tags, so it must be matched with this
      * exact spelling.
      */
-    override val type: String get() = "linkPreview"
-    override val content: c_2 get() = rawContent
+    override fun getType(): String = "linkPreview"
+    override fun getContent(): c_2 = rawContent
 
-    companion object
+    companion object {}
 
     /**
      * Lists all thirteen fields in declaration order under the label LinkPreview.

@@ -24,7 +24,7 @@ object MessageMapper {
      * One parts codec serves both toPersisted and fromPersisted, so stored parts are read back
      * with the serializer that wrote them.
      */
-    private val listCodec = ListSerializer(MessagePartSerializer)
+    private val listCodec = ListSerializer(MessagePartSerializer.INSTANCE)
 
     /**
      * Converts a `message_ready.v2` push payload into [ChatMessage].
@@ -48,7 +48,7 @@ object MessageMapper {
         } ?: System.currentTimeMillis()
 
         return ChatMessage(
-            messageId = payload.id,
+            id = payload.id,
             threadId = payload.threadId
                 ?: run {
                     // This `return null` leaves fromReadyPayload itself, so a payload without
@@ -83,7 +83,7 @@ object MessageMapper {
         } ?: System.currentTimeMillis()
 
         return ChatMessage(
-            messageId = dto.id,
+            id = dto.id,
             threadId = dto.threadId
                 ?: run {
                     // This `return null` exits fromTypedDto, so no message is built without a
@@ -130,7 +130,7 @@ object MessageMapper {
             }
 
         return ChatMessage(
-            messageId = persisted.id,
+            id = persisted.id,
             threadId = persisted.threadId,
             role = persisted.role.parseRole(),
             rawRole = persisted.role,
@@ -155,7 +155,7 @@ object MessageMapper {
         val replyToJson = message.replyTo?.let { jsonCodec.encodeToString(ReplyToSnapshotSerializer, it) }
         val stateName = message.state.name
         return PersistedChatMessageV2(
-            id = message.messageId,
+            id = message.id,
             threadId = message.threadId,
             role = message.rawRole,
             channel = message.channel,

@@ -1,14 +1,14 @@
 package app.card;
 
 import ai.today.android.app.chat.data.v2.MessagePart$Companion;
-import app.serial.UseSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * Encoded and decoded only through MessagePartSerializer, as a JSON object holding messageType and
  * content.
  */
-@UseSerializer(
+@Serializable(
    with = MessagePartSerializer.class
 )
 public abstract class MessagePart {

@@ -1,13 +1,8 @@
 package app.card;
 
-import app.collections.NoEntriesMap;
 import app.common.Extensions;
-import app.encoding.JsonSink;
 import app.ext.StringExtKt;
-import app.json.JsonElements;
-import app.json.JsonSource;
 import app.qa.ChatMessageValidatorKt;
-import app.util.StringUtils;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +11,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Maps a JSON object {messageType, content} to a MessagePart subtype and back. It works only with
  * the JSON decoder and encoder types.
  */
-public final class MessagePartSerializer implements KSerializer {
+public final class MessagePartSerializer implements KSerializer<MessagePart> {
    public static final MessagePartSerializer INSTANCE = new MessagePartSerializer();
    public static final SerialDescriptor descriptor = JsonObject.Companion.serializer().getDescriptor();
 
@@ -37,10 +37,10 @@ public final class MessagePartSerializer implements KSerializer {
     * Missing, blank or unrecognized types become UnknownMessagePart with the content kept. So do
     * known types missing their required field.
     */
-   public Object deserialize(Decoder decoder) {
-      JsonSource jsonDecoder;
-      if (decoder instanceof JsonSource) {
-         jsonDecoder = (JsonSource)decoder;
+   public MessagePart deserialize(Decoder decoder) {
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder)decoder;
       } else {
          jsonDecoder = null;
       }
@@ -51,11 +51,11 @@ public final class MessagePartSerializer implements KSerializer {
          return null;
       }
 
-      JsonObject root = JsonElements.asObject(jsonDecoder.readElement());
+      JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
       JsonElement typeElement = (JsonElement)root.get("messageType");
       String messageType = null;
       if (typeElement != null) {
-         JsonPrimitive primitive = JsonElements.asPrimitive(typeElement);
+         JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(typeElement);
          // A JSON null messageType is treated the same as an absent one.
          if (!(primitive instanceof JsonNull)) {
             messageType = primitive.getContent();
@@ -66,17 +66,17 @@ public final class MessagePartSerializer implements KSerializer {
       // Missing content becomes an empty object, so every part built below, unknown ones included,
       // gets non-null content.
       if (content == null) {
-         content = new JsonObject(NoEntriesMap.INSTANCE);
+         content = new JsonObject(MapsKt.emptyMap());
       }
 
-      if (messageType != null && !StringUtils.isBlank(messageType)) {
+      if (messageType != null && !StringsKt.isBlank(messageType)) {
          switch (messageType) {
             case "brief_card": {
                String url = Extensions.optString("url", content);
                String text = Extensions.optString("text", content);
                // A brief card needs both url and text to be non-blank. targetType and icon default
                // to "".
-               if (url != null && !StringUtils.isBlank(url) && text != null && !StringUtils.isBlank(text)) {
+               if (url != null && !StringsKt.isBlank(url) && text != null && !StringsKt.isBlank(text)) {
                   String targetType = Extensions.optString("targetType", content);
                   String icon = Extensions.optString("icon", content);
                   return new BriefCard(content, text, url, targetType == null ? "" : targetType, icon == null ? "" : icon);
@@ -92,7 +92,7 @@ public final class MessagePartSerializer implements KSerializer {
                String id = Extensions.optString("id", content);
                // A file needs a non-blank id. Missing strings default to "" and a missing size to
                // 0 bytes.
-               if (id != null && !StringUtils.isBlank(id)) {
+               if (id != null && !StringsKt.isBlank(id)) {
                   String filename = Extensions.optString("filename", content);
                   if (filename == null) {
                      filename = "";
@@ -130,7 +130,7 @@ public final class MessagePartSerializer implements KSerializer {
             }
             case "image": {
                String id = Extensions.optString("id", content);
-               if (id != null && !StringUtils.isBlank(id)) {
+               if (id != null && !StringsKt.isBlank(id)) {
                   String filename = Extensions.optString("filename", content);
                   if (filename == null) {
                      filename = "";
@@ -158,7 +158,7 @@ public final class MessagePartSerializer implements KSerializer {
             }
             case "voice": {
                String id = Extensions.optString("id", content);
-               if (id != null && !StringUtils.isBlank(id)) {
+               if (id != null && !StringsKt.isBlank(id)) {
                   // The transcription object is optional. Without it, transcript and status are
                   // both null.
                   JsonObject transcription = Extensions.optObject("transcription", content);
@@ -198,7 +198,7 @@ public final class MessagePartSerializer implements KSerializer {
                String url = Extensions.optString("url", content);
                // A link preview needs a non-blank url. kind defaults to "url" and status to
                // "ready", while the other fields may be null.
-               if (url != null && !StringUtils.isBlank(url)) {
+               if (url != null && !StringsKt.isBlank(url)) {
                   String canonicalUrl = Extensions.optString("canonicalUrl", content);
                   String title = Extensions.optString("title", content);
                   String description = Extensions.optString("description", content);
@@ -239,22 +239,22 @@ public final class MessagePartSerializer implements KSerializer {
     * Writes the same envelope deserialize reads: messageType first, then content, in LinkedHashMap
     * insertion order.
     */
-   public void serialize(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, MessagePart value) {
       MessagePart part = (MessagePart)value;
-      JsonSink jsonEncoder;
-      if (encoder instanceof JsonSink) {
-         jsonEncoder = (JsonSink)encoder;
+      JsonEncoder jsonEncoder;
+      if (encoder instanceof JsonEncoder) {
+         jsonEncoder = (JsonEncoder)encoder;
       } else {
          jsonEncoder = null;
       }
 
       if (jsonEncoder != null) {
          Map map = new LinkedHashMap<>();
-         JsonPrimitive type = JsonElements.primitiveOf(part.getType());
+         JsonPrimitive type = JsonElementKt.JsonPrimitive(part.getType());
          map.put("messageType", type);
          JsonObject content = part.getContent();
          map.put("content", content);
-         jsonEncoder.writeElement(new JsonObject(map));
+         jsonEncoder.encodeJsonElement(new JsonObject(map));
          return;
       }
 

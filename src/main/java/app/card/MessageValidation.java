@@ -1,8 +1,7 @@
 package app.card;
 
 import app.chat.sync.MessageRole;
-import app.collections.SetAlgebra;
-import app.collections.SetBuilders;
+import kotlin.collections.SetsKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -13,7 +12,7 @@ public abstract class MessageValidation {
     * Role names are lowercase strings here, kept separate from the MessageRole keys used in
     * VALID_MESSAGE_TYPES.
     */
-   public static final Set VALID_ROLES = SetBuilders.of(new String[]{"user", "assistant", "system"});
+   public static final Set VALID_ROLES = SetsKt.setOf(new String[]{"user", "assistant", "system"});
    public static final LinkedHashSet VISIBLE_MESSAGE_KINDS;
 
    // Unknown parts are never allowed; others must match a known (role, type) pair.
@@ -44,8 +43,8 @@ public abstract class MessageValidation {
       MessageTypeKey assistantBriefCard = new MessageTypeKey(MessageRole.ASSISTANT, "brief_card");
       MessageTypeKey assistantSingleSelect = new MessageTypeKey(MessageRole.ASSISTANT, "qa_single_select");
       // A type the serializer parses but this set omits still fails isAllowedForRole.
-      VALID_MESSAGE_TYPES = SetBuilders.of(new MessageTypeKey[]{userText, userImage, userFile, userVoice, userLinkPreview, assistantText, assistantImage, assistantFile, assistantVoice, assistantTurn, assistantLinkPreview, assistantBriefCard, assistantSingleSelect, new MessageTypeKey(MessageRole.ASSISTANT, "qa_multi_select")});
-      // Visible kinds are "text" and "attachment" plus every entry of QaAnswerPart.KINDS.
-      VISIBLE_MESSAGE_KINDS = SetAlgebra.plus(SetBuilders.of(new String[]{"text", "attachment"}), (Iterable)QaAnswerPart.KINDS);
+      VALID_MESSAGE_TYPES = SetsKt.setOf(new MessageTypeKey[]{userText, userImage, userFile, userVoice, userLinkPreview, assistantText, assistantImage, assistantFile, assistantVoice, assistantTurn, assistantLinkPreview, assistantBriefCard, assistantSingleSelect, new MessageTypeKey(MessageRole.ASSISTANT, "qa_multi_select")});
+      // Visible kinds are "text" and "attachment" plus every entry of QaAnswerPart.qaTypes.
+      VISIBLE_MESSAGE_KINDS = (LinkedHashSet) SetsKt.plus(SetsKt.setOf(new String[]{"text", "attachment"}), (Iterable)QaAnswerPart.Companion.getQaTypes());
    }
 }

@@ -7,9 +7,9 @@ data class PlainTextPart(
     val text: String,
     val rawContent: c_2,
 ) : MessagePart() {
-    companion object
-    override val type: String get() = "text"
-    override val content: c_2 get() = rawContent
+    companion object {}
+    override fun getType(): String = "text"
+    override fun getContent(): c_2 = rawContent
 
     // rawContent comes first in hashing and printing, unlike the constructor order
     override fun hashCode(): Int = rawContent.hashCode() * 31 + text.hashCode()

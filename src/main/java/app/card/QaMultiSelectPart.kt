@@ -7,12 +7,12 @@ data class QaMultiSelectPart(
     val rawContent: c_2,
     val card: QaCardContent,
 ) : MessagePart() {
-    companion object
+    companion object {}
     /**
      * Matches qaTypes and a multi-select QaAnswerPart target type.
      */
-    override val type: String get() = "qa_multi_select"
-    override val content: c_2 get() = rawContent
+    override fun getType(): String = "qa_multi_select"
+    override fun getContent(): c_2 = rawContent
 
     override fun toString(): String = "QaMultiSelect(rawContent=$rawContent, card=$card)"
 }

@@ -13,7 +13,7 @@ data class TextPart(
     val cardId: String?,
 ) : ReplyToSnapshot() {
     override val targetType: String get() = "text"
-    companion object
+    companion object {}
 
     /**
      * Uses the label Text, the same one PlainTextPart prints, so output alone can't tell them

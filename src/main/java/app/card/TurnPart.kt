@@ -11,12 +11,12 @@ class TurnPart(
     val toolCallIcon: String? = null,
     val toolCallStatus: String? = null,
 ) : MessagePart() {
-    override val type: String get() = "turn"
+    override fun getType(): String = "turn"
     /**
      * content returns rawContent unchanged; texts and the tool call fields are not written back
      * into it.
      */
-    override val content: JsonObject get() = rawContent
+    override fun getContent(): JsonObject = rawContent
 
     override fun equals(other: Any?): Boolean = this === other || other is TurnPart && rawContent == other.rawContent && texts == other.texts && toolCallIcon == other.toolCallIcon && toolCallStatus == other.toolCallStatus
     /**

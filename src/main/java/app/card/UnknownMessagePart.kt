@@ -12,8 +12,8 @@ class UnknownMessagePart(
     /**
      * type reports the received type name rather than a fixed one, so an unknown type is not lost.
      */
-    override val type: String get() = messageType
-    override val content: JsonObject get() = rawContent
+    override fun getType(): String = messageType
+    override fun getContent(): JsonObject = rawContent
 
     override fun equals(other: Any?): Boolean = this === other || other is UnknownMessagePart && messageType == other.messageType && rawContent == other.rawContent
     override fun hashCode(): Int = messageType.hashCode() * 31 + rawContent.hashCode()

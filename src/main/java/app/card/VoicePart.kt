@@ -24,8 +24,8 @@ class VoicePart(
     /**
      * Fixed type name regardless of rawContent.
      */
-    override val type: String get() = "voice"
-    override val content: JsonObject get() = rawContent
+    override fun getType(): String = "voice"
+    override fun getContent(): JsonObject = rawContent
 
     /**
      * Equality compares rawContent and every parsed field. Two parts with identical metadata but

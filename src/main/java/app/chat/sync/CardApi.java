@@ -2,10 +2,10 @@ package app.chat.sync;
 
 import ai.today.android.app.chat.data.CardEnvelope;
 import ai.today.android.app.chat.data.CardSubmitRequest;
-import continuation.Continuation;
-import http.Body;
-import http.POST;
-import http.Path;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Endpoints for submitting a card, called from suspend code.

@@ -19,15 +19,15 @@ internal class ChatEventCollector(
         try {
             // The ready payload is tried first, so an event that decodes both ways is handled only
             // as ready.
-            val readyV2: ChatMessageReadyPayloadV2? = ChatPayloadParser.decodeMessageReady(event)
+            val readyV2: ChatMessageReadyPayloadV2? = ChatPayloadParser.parseMessageReady(event)
             if (readyV2 != null) {
                 repository.`onMessageReady`(readyV2)
             } else {
-                val updatedV2: ChatMessageUpdatedPayloadV2? = ChatPayloadParser.decodeMessageUpdated(event)
+                val updatedV2: ChatMessageUpdatedPayloadV2? = ChatPayloadParser.parseMessageUpdated(event)
                 if (updatedV2 != null) {
                     repository.`onMessageUpdated`(updatedV2)
                 } else if (event.event == "chat.message_ready.v2" || event.event == "chat.message_updated.v2") {
-                    Objects.toString(event.data.content.keys)
+                    Objects.toString(event.data.keys)
                 } else if (event.event.startsWith("chat.", false)) {
                     // other chat events are ignored
                 }
@@ -43,14 +43,14 @@ internal class ChatEventCollector(
     private suspend fun handleMessageReady() {
         // After the repository is closed, ready signals fetch nothing.
         if (!repository.closed) {
-            repository.`fetchMessageById`("ws_message_ready")
+            repository.reconcilePending("ws_message_ready")
         }
     }
 
     private suspend fun handleConnected(connected: Boolean) {
         // Only a switch to connected fetches. false is ignored.
         if (connected) {
-            repository.`fetchMessageById`("ws_connected")
+            repository.reconcilePending("ws_connected")
         }
     }
 
@@ -60,7 +60,7 @@ internal class ChatEventCollector(
             0 -> this.handleEvent(value as CloudEventPush)
             1 -> this.handleConnected((value as Boolean))
             2 -> this.handleMessageReady()
-            else -> this.repository.`loadLocalMessages`()
+            else -> this.repository.loadInitial()
         }
     }
 }

@@ -2,6 +2,7 @@ package app.chat.sync
 
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.ReplyToTargetDto
+import ai.today.android.app.chat.data.SubmitFeedbackRequest
 import ai.today.android.app.chat.data.v2.BatchMessagesRequest
 import ai.today.android.app.chat.data.v2.BatchMessagesResponseV2
 import ai.today.android.app.chat.data.v2.ChatDatabaseV2
@@ -19,31 +20,31 @@ import android.webkit.MimeTypeMap
 
 import androidx.datastore.preferences.core.edit
 
-import analytics.Analytics
-import app.analytics.AnalyticsEvent
-import app.analytics.EventKey
-import app.analytics.LegacyEventName
-import app.analytics.Logger
-import app.analytics.ScreenStack
+import analytics.Analytics as Logger
 import analytics.EventName
-import app.analytics.schema.Screen
+import app.analytics.PageName
 import app.auth.AuthRepository
-import app.chat.model.AttachmentReplyTarget
-import app.chat.model.CardReplyTarget
+import app.card.AttachmentPart as AttachmentReplyTarget
+import app.card.QaAnswerPart as CardReplyTarget
 import app.card.ChatApi
 import app.card.ChatMessage
-import app.chat.model.ChatMessageDao
-import app.chat.model.FilePart
+import app.card.ChatMessageDao
+import app.card.FileCard as FilePart
 import app.card.ImagePart
 import app.card.MessagePart
-import app.chat.model.MessageReplyTarget
-import app.chat.model.MultiSelectCardPart
-import app.chat.model.OtherReplyTarget
-import app.chat.model.ReplyTarget
-import app.chat.model.RunState
-import app.chat.model.SendStatus
-import app.chat.model.SingleSelectCardPart
-import app.card.TextPart
+import app.card.TextPart as MessageReplyTarget
+import app.card.QaMultiSelectPart as MultiSelectCardPart
+import app.card.UnknownReplyToSnapshot as OtherReplyTarget
+import app.card.ReplyToSnapshot as ReplyTarget
+import app.card.SendState as SendStatus
+import app.card.QaSingleSelectPart as SingleSelectCardPart
+import app.card.PlainTextPart as TextPart
+import app.card.TurnStatusParser
+import app.chat.sync.AsstReceiveMeta as ReplyAttribution
+import app.chat.sync.InsertOutcome as UpsertOutcome
+import app.chat.sync.LandingMode as LandingReporting
+import app.chat.sync.MessageRole as ChatRole
+import app.chat.sync.UnreadState as ChatAttachmentState
 import app.card.VoicePart
 import app.chat.model.plainText
 import app.chat.model.toChatMessage
@@ -62,6 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -96,14 +98,14 @@ import kotlin.math.max
 class ChatRepository(
     private val context: Context,
     database: ChatDatabaseV2,
-    private val batchApi: ChatApi,
-    private val messageApi: MessageApi,
-    private val cardApi: CardApi,
-    private val feedbackApi: FeedbackApi,
+    internal val batchApi: ChatApi,
+    internal val messageApi: MessageApi,
+    internal val cardApi: CardApi,
+    internal val feedbackApi: FeedbackApi,
     private val uploader: TodayApi,
     private val appConfigApi: CloudConnector,
-    private val preferences: AuthRepository,
-    private val dataStore: CursorStore,
+    internal val preferences: AuthRepository,
+    internal val dataStore: CursorStore,
 ) {
 
     companion object
@@ -127,13 +129,14 @@ class ChatRepository(
     var syncJob: Job? = null
 
     val logger = Logger("chat-repo")
+    private fun Logger.d(message: String) = Logger.debug(this, message)
 
-    private val dao: ChatMessageDao = database.chatMessageDao()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val mutex = Mutex()
-    private val pageMutex = Mutex()
+    internal val dao: ChatMessageDao = database.chatMessageDao()
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val mutex = Mutex()
+    internal val pageMutex = Mutex()
 
-    private val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
+    internal val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
     val messagesFlow: StateFlow<List<ChatMessage>> = messagesState.asStateFlow()
 
     /**
@@ -146,13 +149,13 @@ class ChatRepository(
 
     private val hasPendingAssistant = MutableStateFlow(false)
 
-    private val sendingFlow = MutableStateFlow(false)
+    internal val sendingFlow = MutableStateFlow(false)
     val isSending: StateFlow<Boolean> = sendingFlow.asStateFlow()
 
-    private val errorFlow = MutableStateFlow<String?>(null)
+    internal val errorFlow = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorFlow.asStateFlow()
 
-    private val attachmentStateFlow = MutableStateFlow(ChatAttachmentState(0, false))
+    internal val attachmentStateFlow = MutableStateFlow(ChatAttachmentState(0, false))
     val attachmentFlow: StateFlow<ChatAttachmentState> = attachmentStateFlow.asStateFlow()
 
     /** Fires when a new assistant message lands. */
@@ -161,12 +164,12 @@ class ChatRepository(
     /** Fires for every ready event that was not seen before. */
     val messageEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
 
-    private val sendMutex = Mutex()
+    internal val sendMutex = Mutex()
 
-    private val loadingFlow = MutableStateFlow(false)
+    internal val loadingFlow = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = loadingFlow.asStateFlow()
 
-    private val readyFlow = MutableStateFlow(true)
+    internal val readyFlow = MutableStateFlow(true)
 
     /**
      * The placeholder shows only while ready and both the database and the in-memory list are
@@ -202,9 +205,9 @@ class ChatRepository(
         // Collectors start only when none are running, so repeated start calls do not
         // double-handle events. The loading steps below run every time.
         if (job == null || !job.isActive) {
-            observeJob = scope.launch { messageApi.readyEvents.collect { onMessageReady(it) } }
-            pollJob = scope.launch { messageApi.updatedEvents.collect { onMessageUpdated(it) } }
-            syncJob = scope.launch { messageApi.reconnects.collect { reconcilePending("reconnect") } }
+            observeJob = scope.launch { appConfigApi.events.collect(ChatEventCollector(this@ChatRepository, 0)) }
+            pollJob = scope.launch { MessageSyncCoroutine(this@ChatRepository).run(this) }
+            syncJob = scope.launch { appConfigApi.connected.collect(ChatEventCollector(this@ChatRepository, 1)) }
             // Each new ready event reloads the window from the database.
             retryJob = scope.launch { messageEvents.collect { loadInitial() } }
             // A new assistant message ends the sending state.
@@ -254,7 +257,7 @@ class ChatRepository(
 
     /** Returns the stored sync cursor, seeding it from the database when missing. */
     private suspend fun resolveCursor(): String? {
-        val stored = dataStore.prefs.data.map { it[CursorStore.CURSOR_KEY] }.first()
+        val stored = dataStore.dataStore.data.map { it[CursorStore.backwardCursorKey] }.first()
         // A stored cursor with no local messages is dropped, since syncing from it would skip
         // history the database no longer holds.
         if (stored != null) {
@@ -262,22 +265,22 @@ class ChatRepository(
                 return stored
             }
             logger.d("cursor without local messages, clearing")
-            dataStore.prefs.edit { it.remove(CursorStore.CURSOR_KEY) }
+            dataStore.dataStore.edit { it.remove(CursorStore.backwardCursorKey) }
             return null
         }
         // Without a stored cursor, the database's latest cursor is persisted and used. With no
         // messages at all, there is none.
         val latest = dao.latestCursor() ?: return null
         logger.d("seeding cursor from database")
-        dataStore.prefs.edit { it[CursorStore.CURSOR_KEY] = latest }
+        dataStore.dataStore.edit { it[CursorStore.backwardCursorKey] = latest }
         // The last message id is seeded only when it is absent, so an existing value is never
         // overwritten.
-        val lastMessageId = dataStore.prefs.data.map { it[CursorStore.LAST_MESSAGE_ID_KEY] }.first()
+        val lastMessageId = dataStore.dataStore.data.map { it[CursorStore.forwardCursorKey] }.first()
         if (lastMessageId != null) {
             return latest
         }
         val latestId = dao.latestMessageId() ?: return latest
-        dataStore.saveLastMessageId(latestId)
+        dataStore.dataStore.edit { it[CursorStore.forwardCursorKey] = latestId }
         return latest
     }
 
@@ -297,11 +300,11 @@ class ChatRepository(
         val parts = buildParts(text, uploaded)
         val replyTarget = replyTo?.let { resolveReplyTarget(it) }
         logQuerySubmit(clientMessageId, text, uploaded, source, queryId, parentQueryId)
-        messageApi.send(clientMessageId, parts, replyTarget, isRetry)
+        SendMessageAction(text, uploaded, this@ChatRepository, clientMessageId, replyTo, true, source, queryId ?: "", parentQueryId ?: "").run().ok
     }
 
     /** Uploads every attachment that is not on the server yet; null when any of them fails. */
-    private suspend fun uploadPending(attachments: List<ChatAttachment>): List<ChatAttachment>? {
+    internal suspend fun uploadPending(attachments: List<ChatAttachment>): List<ChatAttachment>? {
         if (attachments.isEmpty()) {
             return emptyList()
         }
@@ -343,8 +346,8 @@ class ChatRepository(
             ?: error("Cannot read $uri")
         val body = bytes.toRequestBody(attachment.mimeType.toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", attachment.filename, body)
-        val response = uploader.uploadFile(part, UploadPurpose.CHAT.asFormPart())
-        return attachment.copy(storagePath = response.data.path, uploaded = true)
+        val response = uploader.uploadFile(part, UploadPurpose.CHAT.asFormPart(), null, null)
+        return attachment.copy(storagePath = response.file.path, downloadUrl = response.file.url, uploaded = true)
     }
 
     suspend fun uploadFeedbackImage(uri: Uri, index: Int): String {
@@ -362,7 +365,7 @@ class ChatRepository(
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type) ?: "jpg"
         val body = bytes.toRequestBody(type.toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", "feedback-$index.$extension", body)
-        val path = uploader.uploadFile(part, UploadPurpose.CHAT.asFormPart()).data.path
+        val path = uploader.uploadFile(part, UploadPurpose.CHAT.asFormPart(), null, null).file.path
         // A blank path is turned into an error so callers never store an unusable reference.
         if (path.isBlank()) {
             error("feedback image upload returned empty path")
@@ -509,7 +512,7 @@ class ChatRepository(
                 }
                 VoicePart(
                     raw, attachment.id, attachment.filename, attachment.mimeType, attachment.size,
-                    downloadUrl, attachment.durationMs, attachment.waveform,
+                    downloadUrl, attachment.durationMs, waveform = attachment.waveform,
                 )
             } else {
                 val raw = buildJsonObject {
@@ -530,7 +533,7 @@ class ChatRepository(
         }
     }
 
-    private fun logQuerySubmit(
+    internal fun logQuerySubmit(
         queryId: String,
         text: String,
         attachments: List<ChatAttachment>,
@@ -559,10 +562,7 @@ class ChatRepository(
                 val props = QuerySubmitProps(queryId, partType, source)
                 props.addId(relatedId)
                 parentQueryId?.takeIf { it.isNotEmpty() }?.let { props.addId(it) }
-                val event = AnalyticsEvent(EventKey(EventName.CHAT_QUERY_SUBMIT, LegacyEventName.CHAT_QUERY_SUBMIT))
-                event.screen = Screen.CHAT
-                event.properties = props.build()
-                event.send()
+                Logger.logEvent(EventName.CHAT_QUERY_SUBMIT.value, props.build() + ("page" to PageName.CHAT.label))
             } catch (_: Throwable) {
             }
         }
@@ -583,9 +583,9 @@ class ChatRepository(
                     // The message gets the current time and PENDING status and moves to the end,
                     // so a resend appears as the newest entry. Null when the client id is unknown.
                     val next = transform(list[index]).copy(
-                        createdAtMs = now,
-                        createdAt = Instant.ofEpochMilli(now).toString(),
-                        status = SendStatus.PENDING,
+                        createdAt = now,
+                        createdAtIso = Instant.ofEpochMilli(now).toString(),
+                        sendState = SendStatus.PENDING,
                     )
                     result = next
                     ArrayList(list).apply {
@@ -619,7 +619,7 @@ class ChatRepository(
     }
 
     suspend fun markFailed(clientMessageId: String) {
-        val message = updateByClientId({ it.copy(status = SendStatus.FAILED) }, clientMessageId) ?: return
+        val message = updateByClientId({ it.copy(sendState = SendStatus.FAILED) }, clientMessageId) ?: return
         mutex.withLock {
             withContext(Dispatchers.IO) { dao.upsert(message.toEntity()) }
         }
@@ -668,10 +668,10 @@ class ChatRepository(
 
     /** A pending assistant row with no content yet is a typing placeholder. */
     private fun isPendingAssistant(message: ChatMessage): Boolean =
-        message.role == ChatRole.ASSISTANT && message.status == SendStatus.PENDING && message.parts.isEmpty()
+        message.role == ChatRole.ASSISTANT && message.sendState == SendStatus.PENDING && message.parts.isEmpty()
 
     /** Merges a server message into the list, replacing its optimistic copy if there is one. */
-    private suspend fun upsertMessage(message: ChatMessage): UpsertOutcome {
+    internal suspend fun upsertMessage(message: ChatMessage): UpsertOutcome {
         var outcome = UpsertOutcome.INSERTED
         var merged = message
         var removedIds: Collection<String> = emptyList()
@@ -703,8 +703,8 @@ class ChatRepository(
                         current
                     }
                     // Inserting a new server message removes any typing placeholder, and the list
-                    // is kept in createdAtMs order.
-                    next = (base + merged).sortedWith(compareBy { it.createdAtMs })
+                    // is kept in createdAt order.
+                    next = (base + merged).sortedWith(compareBy { it.createdAt })
                 } else {
                     outcome = if (existingIndex >= 0) UpsertOutcome.MERGED_EXISTING else UpsertOutcome.MERGED_OPTIMISTIC
                     val old = current[index]
@@ -715,11 +715,10 @@ class ChatRepository(
                         id = message.id,
                         threadId = message.threadId,
                         cursor = message.cursor ?: old.cursor,
-                        createdAtMs = message.createdAtMs,
                         createdAt = message.createdAt,
-                        serverCreatedAt = message.serverCreatedAt ?: old.serverCreatedAt,
+                        createdAtIso = message.createdAtIso,
                         clientMessageId = old.clientMessageId ?: message.clientMessageId,
-                        status = SendStatus.SENT,
+                        sendState = SendStatus.SENT,
                         parts = message.parts.ifEmpty { old.parts },
                         replyTo = message.replyTo ?: old.replyTo,
                     )
@@ -744,7 +743,7 @@ class ChatRepository(
                         }
                         addAll(duplicates)
                     }
-                    next = updated.sortedWith(compareBy { it.createdAtMs })
+                    next = updated.sortedWith(compareBy { it.createdAt })
                 }
                 // The list is swapped only when it is still the snapshot read at the top of the
                 // loop; otherwise the match and merge are recomputed against the newer list.
@@ -769,7 +768,7 @@ class ChatRepository(
         val message = messagesState.value.firstOrNull { it.id == dto.messageId } ?: return null
         val role = message.role
         val parts = message.parts
-        val type = dto.type.lowercase(Locale.ROOT)
+        val type = dto.targetType.lowercase(Locale.ROOT)
         when (type) {
             "qa_single_select", "qa_multi_select" -> {
                 val cardId = dto.cardId?.takeUnless { it.isBlank() }
@@ -805,7 +804,7 @@ class ChatRepository(
                         null, null, null, emptyList(),
                     )
                     is VoicePart -> AttachmentFields(
-                        part.id, part.filename, part.mimeType, part.size, part.downloadUrl,
+                        part.id, part.filename, part.mimeType, part.size, part.downloadUrl ?: "",
                         null, null, part.durationMs, part.waveform,
                     )
                     else -> return null
@@ -850,16 +849,16 @@ class ChatRepository(
     private fun findCardContent(parts: List<MessagePart>, cardId: String): String? =
         parts.firstNotNullOfOrNull { part ->
             when {
-                part is SingleSelectCardPart && part.card.id == cardId -> part.card.content
-                part is MultiSelectCardPart && part.card.id == cardId -> part.card.content
+                part is SingleSelectCardPart && part.card.cardId == cardId -> part.card.prompt
+                part is MultiSelectCardPart && part.card.cardId == cardId -> part.card.prompt
                 else -> null
             }
         }
 
     // ─── Inbound events ─────────────────────────────────────────────────────
 
-    private suspend fun onMessageReady(payload: ChatMessageReadyPayloadV2) {
-        logger.d("message ready ${payload.clientMessageId?.take(8)} parts=${payload.parts.size}")
+    internal suspend fun onMessageReady(payload: ChatMessageReadyPayloadV2) {
+        logger.d("message ready ${payload.clientMessageId?.take(8)} parts=${payload.messages.size}")
         try {
             val properties = buildMap<String, Any> {
                 put("id", payload.id)
@@ -870,9 +869,9 @@ class ChatRepository(
                 payload.createdAt?.let { put("created_at", it) }
                 payload.cursor?.let { put("cursor", it) }
                 payload.clientMessageId?.let { put("client_message_id", it) }
-                put("parts_count", payload.parts.size)
-                put("text_content_length", payload.parts.sumOf { (it as? TextPart)?.text?.length ?: 0 })
-                put("part_message_types", payload.parts.joinToString(",") { it.type })
+                put("parts_count", payload.messages.size)
+                put("text_content_length", payload.messages.sumOf { (it as? TextPart)?.text?.length ?: 0 })
+                put("part_message_types", payload.messages.joinToString(",") { it.type })
                 payload.replyTo?.let { target ->
                     put("reply_to_target_type", target.targetType)
                     when (target) {
@@ -901,17 +900,17 @@ class ChatRepository(
                     }
                 }
             }
-            Logger.track("dev_" + "chat_message_ready", properties)
+            Logger.logEvent("dev_" + "chat_message_ready", properties)
         } catch (_: Throwable) {
         }
 
         val id = payload.id
-        // A message counts as applied once it has a serverCreatedAt, either in memory or in the
+        // A message counts as applied once the server has confirmed it (SENT), either in memory or in the
         // database. The database is checked only when the in-memory window misses it.
-        val alreadyConfirmed = if (messagesState.value.any { it.id == id && it.serverCreatedAt != null }) {
+        val alreadyConfirmed = if (messagesState.value.any { it.id == id && it.sendState == SendStatus.SENT }) {
             true
         } else {
-            withContext(Dispatchers.IO) { dao.findById(id)?.toChatMessage()?.serverCreatedAt != null }
+            withContext(Dispatchers.IO) { dao.findById(id)?.toChatMessage()?.sendState == SendStatus.SENT }
         }
         if (alreadyConfirmed) {
             logger.d("message ready already applied")
@@ -926,15 +925,15 @@ class ChatRepository(
         messageEvents.tryEmit(Unit)
         val isAssistant = payload.role.equals("assistant", ignoreCase = true)
         if (isAssistant) {
-            payload.queryId?.takeIf { it.isNotEmpty() }?.let { EventBus.post(QueryAnsweredEvent(it)) }
+            payload.originClientMessageId?.takeIf { it.isNotEmpty() }?.let { EventBus.post(QueryAnsweredEvent(it)) }
             // The attribution is kept by message id so later updates and pulls can tag their
             // parts. A missing query or request id becomes an empty string.
-            val attribution = ReplyAttribution(payload.queryId ?: "", payload.requestId ?: "")
+            val attribution = ReplyAttribution(payload.originClientMessageId ?: "", payload.originTriggerType ?: "")
             attributions[payload.id] = attribution
             // When a pull is pending, parts are reported after the pull instead, so they are not
             // counted from this partial payload.
             if (!payload.needPull) {
-                reportReceivedParts(payload.id, payload.parts, attribution)
+                reportReceivedParts(payload.id, payload.messages, attribution)
             }
         }
         // An assistant message that needs a pull is written straight to the database and not
@@ -942,11 +941,11 @@ class ChatRepository(
         if (isAssistant && payload.needPull) {
             logger.d("assistant message needs pull")
             assistantArrivals.tryEmit(Unit)
-            withContext(Dispatchers.IO) { dao.upsert(payload.toChatMessage().toEntity()) }
+            withContext(Dispatchers.IO) { payload.toChatMessage()?.let { dao.upsert(it.toEntity()) } }
             scope.launch { pullMessage(payload.id, "message_ready") }
             return
         }
-        val outcome = upsertMessage(payload.toChatMessage())
+        val outcome = upsertMessage(payload.toChatMessage() ?: return)
         // An arrival is signalled only for a brand new row, not for a merge into an existing or
         // optimistic one, which would otherwise end the sending state twice.
         if (outcome == UpsertOutcome.INSERTED && isAssistant) {
@@ -960,7 +959,7 @@ class ChatRepository(
         }
     }
 
-    private suspend fun onMessageUpdated(payload: ChatMessageUpdatedPayloadV2) {
+    internal suspend fun onMessageUpdated(payload: ChatMessageUpdatedPayloadV2) {
         // needPull takes priority: the update's own parts are ignored and the message is fetched
         // whole.
         if (payload.needPull) {
@@ -968,12 +967,12 @@ class ChatRepository(
             scope.launch { pullMessage(payload.messageId, "message_updated") }
             return
         }
-        val parts = payload.parts
+        val parts = payload.messages
         if (parts.isNullOrEmpty()) {
             logger.d("message updated without parts")
             return
         }
-        val runState = payload.status?.let { RunState.fromWire(it) }
+        val runState = payload.state?.let { TurnStatusParser.parseStatus(it) }
         logger.d("message updated parts=${parts.size} state=${runState?.name}")
         val updated: ChatMessage?
         mutex.withLock {
@@ -982,7 +981,7 @@ class ChatRepository(
             if (index >= 0) {
                 val current = value[index]
                 // A null status keeps the previous run state instead of clearing it.
-                val next = current.copy(parts = parts, runState = runState ?: current.runState)
+                val next = current.copy(parts = parts, state = runState ?: current.state)
                 messagesState.update { list -> list.toMutableList().also { it[index] = next } }
                 withContext(Dispatchers.IO) { dao.upsert(next.toEntity()) }
                 updated = current
@@ -991,7 +990,7 @@ class ChatRepository(
                 // only if it is already stored; otherwise the update is dropped.
                 updated = withContext(Dispatchers.IO) {
                     dao.findById(payload.messageId)?.toChatMessage()?.let { stored ->
-                        stored.copy(parts = parts, runState = runState ?: stored.runState).also {
+                        stored.copy(parts = parts, state = runState ?: stored.state).also {
                             dao.upsert(it.toEntity())
                         }
                     }
@@ -1011,9 +1010,9 @@ class ChatRepository(
     }
 
     /** Fetches one message from the server and applies it; false when it could not be pulled. */
-    private suspend fun pullMessage(messageId: String, reason: String): Boolean {
+    internal suspend fun pullMessage(messageId: String, reason: String): Boolean {
         val result = runCatching {
-            withContext(Dispatchers.IO) { batchApi.fetchBatch(BatchMessagesRequest(listOf(messageId))) }
+            withContext(Dispatchers.IO) { batchApi.batchMessages(BatchMessagesRequest(listOf(messageId))) }
         }
         val response = result.getOrElse { error ->
             logger.d("pull failed ($reason): ${error.message}")
@@ -1021,16 +1020,16 @@ class ChatRepository(
         }
         // A response that lacks the requested id is treated as a failed pull, whether the server
         // listed it as missing or not.
-        if (response.messages.none { it.id == messageId }) {
-            if (response.missingIds.contains(messageId)) {
+        if (response.data.none { it.id == messageId }) {
+            if (response.missing.contains(messageId)) {
                 logger.d("pulled message is missing on server")
             } else {
-                logger.d("pull returned ${response.messages.size} messages, ${response.missingIds.size} missing")
+                logger.d("pull returned ${response.data.size} messages, ${response.missing.size} missing")
             }
             return false
         }
         logger.d("pulled message ($reason)")
-        val message = response.messages.firstOrNull { it.id == messageId }?.toChatMessage()
+        val message = response.data.firstOrNull { it.id == messageId }?.toChatMessage()
         val attribution = attributions[messageId]
         // With no attribution, the watermark is seeded from the part count already stored before
         // this pull is applied, so parts that landed earlier are not reported again.
@@ -1041,7 +1040,7 @@ class ChatRepository(
             reportedPartCounts.putIfAbsent(messageId, storedCount)
         }
         // The whole response is applied, not only the requested message.
-        applyBatch(response.messages)
+        applyBatch(response.data)
         if (message?.role == ChatRole.ASSISTANT) {
             reportReceivedParts(messageId, message.parts, attribution ?: ReplyAttribution("", ""))
         }
@@ -1050,29 +1049,55 @@ class ChatRepository(
 
     suspend fun fetchMessage(messageId: String): Result<BatchMessagesResponseV2> =
         withContext(Dispatchers.IO) {
-            runCatching { batchApi.fetchBatch(BatchMessagesRequest(listOf(messageId))) }
+            runCatching { batchApi.batchMessages(BatchMessagesRequest(listOf(messageId))) }
         }
+
+    /**
+     * Sends the user's feedback on a message, with its images uploaded first; false when an upload
+     * or the request fails.
+     */
+    suspend fun submitFeedback(messageId: String, feedback: String, images: List<Uri>): Boolean = runCatching {
+        val paths = images.mapIndexed { index, uri -> uploadFeedbackImage(uri, index) }
+        feedbackApi.submitFeedback(SubmitFeedbackRequest(feedback, paths.ifEmpty { null }, mapOf("messageId" to messageId)))
+    }.isSuccess
+
+    /** Asks the server how many messages are unread and publishes it on [attachmentFlow]. */
+    suspend fun refreshUnreadStatus(trigger: String) {
+        val startedAt = System.currentTimeMillis()
+        val result = runCatching { messageApi.getUnreadStatus() }
+        val duration = System.currentTimeMillis() - startedAt
+        result.onSuccess {
+            attachmentStateFlow.value = ChatAttachmentState(it.unreadCount, it.hasUnread)
+            Logger.`logChatUnreadStatus$default`(trigger, true, it.hasUnread, it.unreadCount, duration, null, 0)
+        }
+        result.exceptionOrNull()?.let { Logger.`logChatUnreadStatus$default`(trigger, false, null, null, duration, it.message, 0) }
+    }
+
+    /** Moves the read position to [message]; older or repeated positions are not sent. */
+    suspend fun markRead(message: ChatMessage) = coroutineScope {
+        ReadPositionSender(this@ChatRepository, message.threadId, message.id, message.createdAtIso, message.createdAt).send(this)
+    }
 
     // ─── Sync ───────────────────────────────────────────────────────────────
 
-    private suspend fun loadInitial() {
+    internal suspend fun loadInitial() {
         val limit = pageSize
         mutex.withLock {
             val rows = withContext(Dispatchers.IO) { dao.latest(limit) }
             val loaded = rows.map { it.toChatMessage() }
             val loadedIds = rows.mapTo(LinkedHashSet()) { it.id }
             // Rows from the database come first. Unsent local rows not among them follow in
-            // createdAtMs order; SENT rows outside the window are dropped.
+            // createdAt order; SENT rows outside the window are dropped.
             messagesState.update { current ->
-                val local = current.filter { !loadedIds.contains(it.id) && it.status != SendStatus.SENT }
-                    .sortedWith(compareBy { it.createdAtMs })
+                val local = current.filter { !loadedIds.contains(it.id) && it.sendState != SendStatus.SENT }
+                    .sortedWith(compareBy { it.createdAt })
                 loaded + local
             }
         }
     }
 
     /** Writes server messages to the database and rebuilds the in-memory window from it. */
-    private suspend fun applyBatch(
+    internal suspend fun applyBatch(
         messages: List<TypedMessageDto>,
         expandWindow: Boolean = false,
         reporting: LandingReporting = LandingReporting.SUPPRESSED,
@@ -1080,7 +1105,7 @@ class ChatRepository(
         if (messages.isEmpty()) {
             return
         }
-        val incoming = messages.map { it.toChatMessage() }
+        val incoming = messages.mapNotNull { it.toChatMessage() }
         logger.d("applying ${incoming.size} messages")
         val entities = incoming.map { it.toEntity() }
         val clientIds = incoming.mapNotNull { it.clientMessageId }.toSet()
@@ -1119,14 +1144,14 @@ class ChatRepository(
             messagesState.update { current ->
                 val kept = current.filterNot { message ->
                     val clientId = message.clientMessageId
-                    (message.role == ChatRole.USER && message.status != SendStatus.SENT &&
+                    (message.role == ChatRole.USER && message.sendState != SendStatus.SENT &&
                         clientId != null && clientIds.contains(clientId)) ||
                         (hasAssistant && isPendingAssistant(message))
                 }
                 // Unsent local rows not yet in the database window are appended after the loaded
                 // rows, so pending and failed sends stay visible.
-                val local = kept.filter { !loadedIds.contains(it.id) && it.status != SendStatus.SENT }
-                    .sortedWith(compareBy { it.createdAtMs })
+                val local = kept.filter { !loadedIds.contains(it.id) && it.sendState != SendStatus.SENT }
+                    .sortedWith(compareBy { it.createdAt })
                 loaded + local
             }
         }
@@ -1160,10 +1185,10 @@ class ChatRepository(
             // Ids are sent 50 per request. 120 pending ids become requests of 50, 50 and 20, and a
             // failed chunk does not stop the rest.
             for (chunk in ids.chunked(50)) {
-                val result = runCatching { batchApi.fetchBatch(BatchMessagesRequest(chunk)) }
+                val result = runCatching { batchApi.batchMessages(BatchMessagesRequest(chunk)) }
                 result.onSuccess {
-                    found.addAll(it.messages)
-                    missing.addAll(it.missingIds)
+                    found.addAll(it.data)
+                    missing.addAll(it.missing)
                 }
                 result.exceptionOrNull()?.let { error ->
                     anyFailed = true
@@ -1206,8 +1231,8 @@ class ChatRepository(
                 list.map {
                     // Only rows still PENDING in memory become FAILED; a row that moved on
                     // meanwhile keeps its status.
-                    if (ids.contains(it.id) && it.status == SendStatus.PENDING) {
-                        it.copy(status = SendStatus.FAILED)
+                    if (ids.contains(it.id) && it.sendState == SendStatus.PENDING) {
+                        it.copy(sendState = SendStatus.FAILED)
                     } else {
                         it
                     }
@@ -1218,7 +1243,7 @@ class ChatRepository(
 
     private suspend fun refreshAppConfig() {
         val result = runCatching { uploader.getAppConfig() }
-        result.onSuccess { feedbackEnabledState.value = it.chatFeedbackEnabled }
+        result.onSuccess { feedbackEnabledState.value = it.canSubmitFeedbackInChat }
         result.exceptionOrNull()?.let { logger.d("app config failed: ${it.message}") }
     }
 
@@ -1233,22 +1258,18 @@ class ChatRepository(
         if (parts.size <= index) {
             return
         }
-        val screenContext = runCatching { ScreenStack.stack.lastOrNull()?.context() }.getOrNull()
-        val screen = screenContext?.screen ?: Screen.CHAT
-        val properties = screenContext?.properties ?: emptyMap()
+        val properties = mapOf("page" to PageName.CHAT.label)
         val size = parts.size
         while (index < size) {
             val partType = parts[index].type
             try {
-                val key = EventKey(EventName.CHAT_MESSAGE_RECEIVE, LegacyEventName.ASSISTANT_MESSAGE_RECEIVE)
-                Analytics.event(key) {
-                    this.screen = screen
-                    this.properties = properties + mapOf(
+                Logger.logEvent(
+                    EventName.ASSISTANT_MESSAGE_RECEIVE.value, properties + mapOf(
                         "part_type" to partType,
-                        "query_id" to attribution.queryId,
-                        "request_id" to attribution.requestId,
+                        "query_id" to attribution.clientMsgId,
+                        "request_id" to attribution.triggerType,
                     )
-                }.send()
+                )
             } catch (_: Throwable) {
             }
             index++

@@ -1,13 +1,14 @@
 package app.chat.sync;
 
 import android.content.Context;
-import base.Unit;
-import coroutines.ContinuationImpl;
-import datastore.DataStore;
-import app.flow.SessionTaskLambda;
-import app.coroutine.intrinsics.SuspendState;
-import prefs.CursorKey;
-import runtime.Extensions;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CursorStore {
 
@@ -16,33 +17,36 @@ public final class CursorStore {
      * The key names are stored strings, and renaming either one leaves previously saved values
      * unread.
      */
-    public static final CursorKey backwardCursorKey;
-    public static final CursorKey forwardCursorKey;
+    public static final Preferences.Key<String> backwardCursorKey;
+    public static final Preferences.Key<String> forwardCursorKey;
     public final Context context;
 
     static {
         Companion = new CursorStoreCompanion();
-        backwardCursorKey = new CursorKey("backward_cursor");
-        forwardCursorKey = new CursorKey("forward_cursor");
+        backwardCursorKey = PreferencesKeys.stringKey("backward_cursor");
+        forwardCursorKey = PreferencesKeys.stringKey("forward_cursor");
     }
 
     public CursorStore(final Context context) {
         this.context = context;
     }
 
-    public final DataStore getDataStore() {
+    public final DataStore<Preferences> getDataStore() {
         // The store is resolved from the held context on every call.
-        return ChatSyncCursorStore.dataStoreDelegate.getValue(this.context, ChatSyncCursorStore.delegatedProperties[0]);
+        return ChatSyncCursorStore.getChatSyncCursorStore(this.context);
     }
 
     // 将 s 写入 backward_cursor。
-    public final Object saveCursor(final String s, ContinuationImpl continuation) {
+    public final Object saveCursor(final String s, Continuation<? super Unit> continuation) {
         // The edit runs inside the DataStore transaction, so the write is atomic with respect to
         // other edits.
-        Object edited = Extensions.edit(this.getDataStore(), new SessionTaskLambda(s, backwardCursorKey, null), continuation);
+        Object edited = PreferencesKt.edit(this.getDataStore(), (prefs, c) -> {
+            ((MutablePreferences) prefs).set(backwardCursorKey, s);
+            return Unit.INSTANCE;
+        }, (Continuation) continuation);
         // The suspended marker goes up unchanged so the caller suspends too. Any other result
         // means the write finished.
-        if (edited == SuspendState.COROUTINE_SUSPENDED) {
+        if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return edited;
         }
         return Unit.INSTANCE;

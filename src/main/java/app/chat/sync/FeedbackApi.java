@@ -2,9 +2,9 @@ package app.chat.sync;
 
 import ai.today.android.app.chat.data.SubmitFeedbackRequest;
 import ai.today.android.app.chat.data.SubmitFeedbackResponse;
-import continuation.Continuation;
-import http.Body;
-import http.POST;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Feedback endpoint. The reply is delivered through the continuation.

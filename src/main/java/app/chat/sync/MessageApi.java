@@ -5,11 +5,11 @@ import ai.today.android.app.chat.data.ReadPositionRequest;
 import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.data.SendMessageResponse;
 import ai.today.android.app.chat.data.UnreadStatusResponse;
-import continuation.Continuation;
-import http.Body;
-import http.GET;
-import http.POST;
-import http.PUT;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * Message endpoints. Each result is delivered through the trailing continuation.

@@ -1,9 +1,9 @@
 package app.chat.sync;
 
 import ai.today.android.app.chat.data.MessageRole$Companion;
-import base.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import lambdas.IndexedLambda;
-import runtime.Extensions;
 import app.serial.UseSerializer;
 
 @UseSerializer
@@ -19,6 +19,6 @@ public enum MessageRole {
         // With PUBLICATION, concurrent first calls may each run the factory, but only one result
         // is kept.
         IndexedLambda serializerFactory = new IndexedLambda(16);
-        serializerLazy = Extensions.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 }

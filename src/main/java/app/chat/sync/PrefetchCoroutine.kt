@@ -3,11 +3,11 @@ package app.chat.sync
 import kotlinx.coroutines.sync.withLock
 
 suspend fun ChatRepository.prefetch() {
-    fetchMutex.withLock {
+    pageMutex.withLock {
         // Never shrinks a window of 200 or more, and waits for any running sync round.
         if (pageSize >= 200) return
 
         pageSize = 200
-        syncMessageCache()
+        loadInitial()
     }
 }

@@ -9,27 +9,27 @@ class ReadPositionSender(private val repository: ChatRepository, private val cha
     suspend fun send(scope: CoroutineScope) {
         // Skips positions that are older than, or the same as, the last one sent.
         val shouldSkip = repository.sendMutex.withLock {
-            val cursor = repository.cursor
-            val lastId = repository.lastMessageId
+            val cursor = repository.lastSyncAt
+            val lastId = repository.lastCursor
             // An equal timestamp is sent again only when lastMessageId is set and differs from
             // userId.
             if (cursor != null && (timestamp < cursor || (timestamp == cursor && (lastId == null || lastId == userId)))) {
                 true
             } else {
                 // The cursor moves before the request and stays there if the request fails.
-                repository.cursor = timestamp
-                repository.lastMessageId = userId
+                repository.lastSyncAt = timestamp
+                repository.lastCursor = userId
                 false
             }
         }
 
         if (shouldSkip) {
             // Skipped sends are logged with null result, duration and error.
-            Analytics.logChatReadPosition(chatId, userId, messageId, null, null, null)
+            Analytics.`logChatReadPosition$default`(chatId, userId, messageId, null, null, null, 0)
             return
         }
 
-        repository.unreadState.value = UnreadState(0, false)
+        repository.attachmentStateFlow.value = UnreadState(0, false)
 
         val startTime = System.currentTimeMillis()
 
@@ -38,10 +38,10 @@ class ReadPositionSender(private val repository: ChatRepository, private val cha
             repository.messageApi.updateReadPosition(ReadPositionRequest(userId, messageId))
         }.onSuccess {
             val duration = System.currentTimeMillis() - startTime
-            Analytics.logChatReadPosition(chatId, userId, messageId, true, duration, null)
+            Analytics.`logChatReadPosition$default`(chatId, userId, messageId, true, duration, null, 0)
         }.onFailure { e ->
             val duration = System.currentTimeMillis() - startTime
-            Analytics.logChatReadPosition(chatId, userId, messageId, false, duration, e.message)
+            Analytics.`logChatReadPosition$default`(chatId, userId, messageId, false, duration, e.message, 0)
         }
     }
 }

@@ -16,22 +16,22 @@ class RoutineMessageCoroutine(
      */
     suspend fun invoke(): Any? = when (variant) {
         0 -> {
-            val request = BatchMessagesRequest(routineIds = listOf(routineId))
-            repository.batchApi.batchMessages(request = request)
+            val request = BatchMessagesRequest(messageIds = listOf(routineId))
+            repository.batchApi.batchMessages(request)
         }
         // Number of messages stored for the routine, 0 when nothing is stored
         1 -> (repository.dao as ChatMessageRepositoryImpl)
-            .deleteByConversationId(conversationId = routineId)
+            .findById(routineId)
             ?.let { persisted ->
-                with(MessageMapper) { persisted.fromPersisted() }.messages?.size ?: 0
+                MessageMapper.fromPersisted(persisted).parts.size
             } ?: 0
         // True when a stored record has a cursor; other variants also require a state other than
         // "IN_PROGRESS". A missing record gives false.
         2 -> (repository.dao as ChatMessageRepositoryImpl)
-            .deleteByConversationId(conversationId = routineId)
+            .findById(routineId)
             ?.cursor != null
         else -> (repository.dao as ChatMessageRepositoryImpl)
-            .deleteByConversationId(conversationId = routineId)
+            .findById(routineId)
             ?.let { dbOverview -> dbOverview.cursor != null && dbOverview.state != "IN_PROGRESS" }
             ?: false
     }

@@ -8,10 +8,10 @@ import app.auth.SignedIn
 import chat.metrics.ChatSendOutcome
 import chat.metrics.MessageKind
 import app.card.ChatMessage
-import app.chat.model.ChatSendState
-import app.chat.trigger.MessageTrigger
+import app.card.SendState as ChatSendState
+import app.chat.query.QuerySource as MessageTrigger
 import app.dispatch.HashUtils
-import app.telemetry.ChatSendSource
+import telemetry.EventSource as ChatSendSource
 import app.utils.EventBus
 import java.time.Instant
 import java.util.UUID
@@ -38,29 +38,29 @@ class SendMessageAction(
     suspend fun run(): SendOutcome {
         val text = rawText.trim()
         // Blank text with no attachments is a no-op, and no loading or error state is touched.
-        if (text.isEmpty() && pendingAttachments.isEmpty()) return SendOutcome(sent = false, mergedExisting = false)
+        if (text.isEmpty() && pendingAttachments.isEmpty()) return SendOutcome(false, false)
 
-        val userId = (viewModel.preferences.auth.state.value as? SignedIn)?.user?.userId
+        val userId = (viewModel.preferences.authState.value as? SignedIn)?.user?.id
         if (userId == null) {
-            viewModel.errorState.value = "Not signed in"
-            return SendOutcome(sent = false, mergedExisting = false)
+            viewModel.errorFlow.value = "Not signed in"
+            return SendOutcome(false, false)
         }
-        viewModel.sending.value = true
+        viewModel.sendingFlow.value = true
         // A reply (non-null replyToMessageId) leaves loadingState alone, and a reply also reuses
         // that id as its clientMessageId.
         val isTopLevelSend = replyToMessageId == null
-        if (isTopLevelSend) viewModel.loadingState.value = true
+        if (isTopLevelSend) viewModel.loadingFlow.value = true
 
         val sentAtMs = System.currentTimeMillis()
         val clientMessageId = replyToMessageId ?: HashUtils.randomId()
-        val uploaded = viewModel.uploadAttachments(pendingAttachments)
+        val uploaded = viewModel.uploadPending(pendingAttachments)
         // A null upload result means failure, so both flags set above are cleared before
         // returning.
         if (uploaded == null) {
-            viewModel.errorState.value = "Failed to upload attachment"
-            viewModel.sending.value = false
-            if (isTopLevelSend) viewModel.loadingState.value = false
-            return SendOutcome(sent = false, mergedExisting = false)
+            viewModel.errorFlow.value = "Failed to upload attachment"
+            viewModel.sendingFlow.value = false
+            if (isTopLevelSend) viewModel.loadingFlow.value = false
+            return SendOutcome(false, false)
         }
         // Uploads without a storagePath are dropped, and an empty list becomes null so the request
         // carries no attachments. Duration is kept only for audio, and the waveform only for audio
@@ -68,32 +68,32 @@ class SendMessageAction(
         val attachmentRefs = uploaded.mapNotNull { tmp ->
             val storagePath = tmp.storagePath ?: return@mapNotNull null
             AttachmentRefDto(
-                kind = tmp.attachmentKind(),
+                type = tmp.type,
                 storagePath = storagePath,
-                fileName = tmp.fileName,
+                filename = tmp.filename,
                 mimeType = tmp.mimeType,
-                fileSize = tmp.fileSize,
+                size = tmp.size,
                 durationMs = tmp.durationMs.takeIf { tmp.isAudio() },
-                waveform = tmp.waveform.takeIf { tmp.isAudio() && tmp.waveform.isNotEmpty() }
+                waveformSamples = tmp.waveform.takeIf { tmp.isAudio() && tmp.waveform.isNotEmpty() }
             )
         }.ifEmpty { null }
 
         val body = SendMessageRequest(
-            text = text,
+            message = text,
             clientMessageId = clientMessageId,
-            replyToTarget = replyTarget,
+            replyTo = replyTarget,
             attachments = attachmentRefs
         )
 
         // localOnly sends skip all telemetry: this submit report and both outcome events.
         if (!localOnly) {
-            viewModel.reportQuerySubmit(
-                clientMessageId = clientMessageId,
-                text = text,
-                uploaded = uploaded,
-                chatConfig = chatConfig,
-                chatId = chatId,
-                sessionKey = sessionKey
+            viewModel.logQuerySubmit(
+                clientMessageId,
+                text,
+                uploaded,
+                chatConfig,
+                chatId,
+                sessionKey
             )
         }
 
@@ -110,7 +110,7 @@ class SendMessageAction(
         var sent = false
         var mergedExisting = false
         // runCatching also catches cancellation, which is reported below as CANCELLED.
-        val sendResult = runCatching { viewModel.store.sendMessage(body) }
+        val sendResult = runCatching { viewModel.messageApi.sendMessage(body) }
         // sentAtMs was taken before the upload, so latency includes it. It is clamped at 0 in case
         // the clock moves backward.
         val sendLatencyMs = (System.currentTimeMillis() - sentAtMs).toInt().coerceAtLeast(0)
@@ -119,17 +119,17 @@ class SendMessageAction(
             val source = if (t is CancellationException) ChatSendSource.CANCELLED else ChatSendSource.FAILURE
             if (!localOnly) EventBus.post(
                 ChatSendOutcome(
-                    source = source,
-                    latencyMs = sendLatencyMs,
-                    kind = kind,
-                    attachmentCount = uploaded.size,
-                    isReply = replyTarget != null,
-                    clientMessageId = clientMessageId,
-                    error = t
+                    source,
+                    sendLatencyMs,
+                    kind,
+                    uploaded.size,
+                    replyTarget != null,
+                    clientMessageId,
+                    false, t, 0
                 )
             )
-            viewModel.errorState.value = t.message ?: "Send failed"
-            viewModel.sending.value = false
+            viewModel.errorFlow.value = t.message ?: "Send failed"
+            viewModel.sendingFlow.value = false
         }
         val response = sendResult.getOrNull()
         if (response != null) {
@@ -138,61 +138,61 @@ class SendMessageAction(
                 runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
             } ?: sentAtMs
             val userMessage = ChatMessage(
-                messageId = response.messageId ?: clientMessageId,
+                id = response.messageId ?: clientMessageId,
                 threadId = response.threadId.orEmpty(),
                 role = MessageRole.USER,
-                platform = "android",
-                timestamp = createdAtMs,
-                createdAt = response.createdAt ?: Instant.ofEpochMilli(createdAtMs).toString(),
+                channel = "android",
+                createdAt = createdAtMs,
+                createdAtIso = response.createdAt ?: Instant.ofEpochMilli(createdAtMs).toString(),
                 clientMessageId = clientMessageId,
-                state = ChatSendState.SENT,
-                parts = viewModel.buildMessageParts(text, uploaded),
-                replyTo = replyTarget?.let { viewModel.replySnapshot(it) }
+                sendState = ChatSendState.SENT,
+                parts = viewModel.buildParts(text, uploaded),
+                replyTo = replyTarget?.let { viewModel.resolveReplyTarget(it) }
             )
             // Without a thread id the message is not upserted, and mergedExisting stays false.
             if (response.threadId.orEmpty().isNotEmpty()) {
-                mergedExisting = viewModel.upsertMessage(userMessage) == UpsertResult.MERGED_EXISTING
+                mergedExisting = viewModel.upsertMessage(userMessage) == InsertOutcome.MERGED_EXISTING
             }
             if (!localOnly) EventBus.post(
                 ChatSendOutcome(
-                    source = ChatSendSource.SUCCESS,
-                    latencyMs = sendLatencyMs,
-                    kind = kind,
-                    attachmentCount = uploaded.size,
-                    isReply = replyTarget != null,
-                    clientMessageId = clientMessageId,
-                    mergedExisting = mergedExisting
+                    ChatSendSource.SUCCESS,
+                    sendLatencyMs,
+                    kind,
+                    uploaded.size,
+                    replyTarget != null,
+                    clientMessageId,
+                    mergedExisting, null, 0
                 )
             )
             // The placeholder is stamped 1 ms after the user message so it orders after it.
             // Example: user at 1000 gives placeholder at 1001.
             val assistantMessage = ChatMessage(
-                messageId = "local-${UUID.randomUUID()}",
+                id = "local-${UUID.randomUUID()}",
                 threadId = response.threadId ?: userMessage.threadId,
                 role = MessageRole.ASSISTANT,
-                platform = null,
-                timestamp = createdAtMs + 1,
-                createdAt = Instant.ofEpochMilli(createdAtMs + 1).toString(),
+                channel = null,
+                createdAt = createdAtMs + 1,
+                createdAtIso = Instant.ofEpochMilli(createdAtMs + 1).toString(),
                 clientMessageId = null,
-                state = ChatSendState.PENDING,
+                sendState = ChatSendState.PENDING,
                 parts = emptyList(),
                 replyTo = null
             )
             // Append the pending assistant placeholder unless a message with its id is already present.
-            viewModel.messagesMutex.withLock {
+            viewModel.mutex.withLock {
                 viewModel.messagesState.update { cur ->
-                    if (cur.any { it.messageId == assistantMessage.messageId }) cur
+                    if (cur.any { it.id == assistantMessage.id }) cur
                     else cur + assistantMessage
                 }
             }
             // The launched sync is not awaited, so run() returns before it finishes.
             if (response.isDuplicate) {
-                viewModel.scope.launch { viewModel.sync.awaitThenSync() }
+                viewModel.scope.launch { viewModel.refresh() }
             }
             sent = true
         }
         // Cleared on both success and failure paths.
-        if (isTopLevelSend) viewModel.loadingState.value = false
-        return SendOutcome(sent = sent, mergedExisting = mergedExisting)
+        if (isTopLevelSend) viewModel.loadingFlow.value = false
+        return SendOutcome(sent, mergedExisting)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * when null; `waveformSamples` is serialized under the `waveform` key.
  */
 @Serializable
-internal data class AttachmentRefDto(
+data class AttachmentRefDto(
     val type: String,
     val storagePath: String,
     val filename: String,

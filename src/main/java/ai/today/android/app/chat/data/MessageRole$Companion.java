@@ -1,10 +1,10 @@
 package ai.today.android.app.chat.data;
 
-import app.chat.sync.MessageRoleSerializers;
+import app.chat.sync.MessageRole;
 
 import kotlinx.serialization.KSerializer;
 
-import rh.Lazy;
+import kotlin.Lazy;
 
 /**
  * Companion that hands out the MessageRole serializer.
@@ -14,6 +14,6 @@ public final class MessageRole$Companion {
      * The serializer is created lazily and shared by every call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) MessageRoleSerializers.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) MessageRole.serializerLazy).getValue();
     }
 }

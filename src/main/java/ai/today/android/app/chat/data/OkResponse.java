@@ -1,24 +1,20 @@
 package ai.today.android.app.chat.data;
 
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 
-import velmetix.decode.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ij.BooleanSerializer;
-import ij.GeneratedSerializer;
-import ij.PluginGeneratedSerialDescriptor;
-import ij.g1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import me.z1_2;
-
-import nf.Checks;
-
-import rh.Deprecated;
 
 /**
  * Reply carrying a single ok flag. A reply without the "ok" field decodes with ok set to false.
@@ -54,26 +50,25 @@ public final class OkResponse {
         @Override
         public final OkResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Bit 0 records that "ok" was read. The constructor uses it to pick between the
             // decoded value and the false default.
             int seenMask = 0;
             boolean reading = true;
             boolean okValue = false;
             while (reading) {
-                int decodeElementIndex = composite.k(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Index 0 is the only element, and any other index is rejected.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    okValue = composite.e(serialDescriptor, 0);
+                    okValue = composite.decodeBooleanElement(serialDescriptor, 0);
                     seenMask = 1;
                 } else {
-                    Checks.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new OkResponse(seenMask, okValue);
         }
 
@@ -84,18 +79,18 @@ public final class OkResponse {
 
         public final void serialize(Encoder encoder, OkResponse okResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            z1_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A true flag is always written. A false flag, equal to the default, is written only
             // when the check on the encoder passes.
-            if (composite.G0(serialDescriptor) || okResponse.ok) {
-                composite.a0(serialDescriptor, 0, okResponse.ok);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || okResponse.ok) {
+                composite.encodeBooleanElement(serialDescriptor, 0, okResponse.ok);
             }
-            composite.j0(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g1_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

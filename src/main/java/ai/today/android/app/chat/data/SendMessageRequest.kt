@@ -1,15 +1,14 @@
 package ai.today.android.app.chat.data
 
-import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
- * Attachments need a contextual serializer for Any registered in the module.
+ * Attachments are the uploaded files' references.
  */
 @Serializable
 data class SendMessageRequest(
     val message: String,
     val clientMessageId: String,
     val replyTo: ReplyToTargetDto? = null,
-    val attachments: List<@Contextual Any>? = null,
+    val attachments: List<AttachmentRefDto>? = null,
 )

@@ -1,25 +1,21 @@
 package ai.today.android.app.chat.data;
 
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 
-import velmetix.decode.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import ij.BooleanSerializer;
-import ij.GeneratedSerializer;
-import ij.IntSerializer;
-import ij.PluginGeneratedSerialDescriptor;
-import ij.g1_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import me.z1_2;
-
-import nf.Checks;
-
-import rh.Deprecated;
 
 /**
  * Unread summary. Both fields are optional and fall back to false and 0 when absent from the
@@ -59,7 +55,7 @@ public final class UnreadStatusResponse {
         @Override
         public final UnreadStatusResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             boolean hasUnreadValue = false;
             // Bit 0 marks hasUnread as read and bit 1 marks unreadCount. With only unreadCount
@@ -67,21 +63,20 @@ public final class UnreadStatusResponse {
             int seenMask = 0;
             int unreadCountValue = 0;
             while (reading) {
-                int decodeElementIndex = composite.k(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    hasUnreadValue = composite.e(serialDescriptor, 0);
+                    hasUnreadValue = composite.decodeBooleanElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex != 1) {
-                    Checks.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    unreadCountValue = composite.x(serialDescriptor, 1);
+                    unreadCountValue = composite.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 }
             }
-            composite.p(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The constructor order is mask, count, flag, which is not the order of the descriptor
             // elements.
             return new UnreadStatusResponse(seenMask, unreadCountValue, hasUnreadValue);
@@ -94,22 +89,22 @@ public final class UnreadStatusResponse {
 
         public final void serialize(Encoder encoder, UnreadStatusResponse unreadStatusResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            z1_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A value equal to its default (false or 0) is written only when the check on the
             // encoder passes. Otherwise the field is left out and decodes back to the same
             // default.
-            if (composite.G0(serialDescriptor) || unreadStatusResponse.hasUnread) {
-                composite.a0(serialDescriptor, 0, unreadStatusResponse.hasUnread);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || unreadStatusResponse.hasUnread) {
+                composite.encodeBooleanElement(serialDescriptor, 0, unreadStatusResponse.hasUnread);
             }
-            if (composite.G0(serialDescriptor) || unreadStatusResponse.unreadCount != 0) {
-                composite.d0(1, unreadStatusResponse.unreadCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || unreadStatusResponse.unreadCount != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, unreadStatusResponse.unreadCount);
             }
-            composite.j0(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g1_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class BatchMessagesResponseV2(
     @SerialName("object")
     val objectType: String? = null,
-    val data: List<String> = emptyList(),
+    val data: List<TypedMessageDto> = emptyList(),
     val missing: List<String> = emptyList()
 )

@@ -9,7 +9,7 @@ import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import dao.ChatMessageDao
+import app.card.ChatMessageDao
 import app.card.ChatMessageRepositoryImpl
 import kotlin.reflect.KClass
 
@@ -65,8 +65,8 @@ class ChatDatabaseV2_Impl : ChatDatabaseV2() {
             override fun createAllTables(connection: SQLiteConnection) {
                 // Types and NOT NULL flags here must match onValidateSchema exactly, or every open
                 // fails validation.
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_message` (`id` TEXT NOT NULL, `clientMessageId` TEXT, `content` TEXT NOT NULL, `entityType` TEXT NOT NULL, `resultId` TEXT, `source` TEXT NOT NULL, `clearType` TEXT NOT NULL, `senderId` TEXT NOT NULL, `messageContentType` TEXT NOT NULL, `timeStamp` INTEGER, `isRead` INTEGER NOT NULL, `saved` INTEGER NOT NULL, `goal` TEXT, `settings` TEXT, `parentMessage` TEXT, `relatedTaskList` TEXT, `executionState` TEXT, PRIMARY KEY(`id`))")
-                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_message_timeStamp` ON `chat_message` (`timeStamp`)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `chat_message` (`id` TEXT NOT NULL, `thread_id` TEXT NOT NULL, `role` TEXT NOT NULL, `channel` TEXT, `created_at` INTEGER NOT NULL, `created_at_iso` TEXT NOT NULL, `cursor` TEXT, `client_message_id` TEXT, `send_state` TEXT NOT NULL, `messages_json` TEXT NOT NULL, `reply_to_json` TEXT, `state` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_message_created_at` ON `chat_message` (`created_at`)")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // Row 42 holds the identity hash that the open check reads back.
                 connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7ac43d12c10b89970a7211dcca44a4a9')")
@@ -95,33 +95,27 @@ class ChatDatabaseV2_Impl : ChatDatabaseV2() {
 
             // Compares the expected table with the one read from the file; any difference in type,
             // nullability, key position, foreign keys or indices fails.
-            protected override fun onValidateSchema(connection: SQLiteConnection):
+            override fun onValidateSchema(connection: SQLiteConnection):
                     RoomOpenDelegate.ValidationResult {
                 val _columnsChatMessage: MutableMap<String, TableInfo.Column> = mutableMapOf()
                 // id is the only primary-key column (position 1); 0 means not part of the key.
                 _columnsChatMessage.put("id", TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("clientMessageId", TableInfo.Column("clientMessageId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("content", TableInfo.Column("content", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("entityType", TableInfo.Column("entityType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("resultId", TableInfo.Column("resultId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("source", TableInfo.Column("source", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("clearType", TableInfo.Column("clearType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("senderId", TableInfo.Column("senderId", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("messageContentType", TableInfo.Column("messageContentType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("timeStamp", TableInfo.Column("timeStamp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                // isRead and saved are stored as INTEGER NOT NULL.
-                _columnsChatMessage.put("isRead", TableInfo.Column("isRead", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("saved", TableInfo.Column("saved", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("goal", TableInfo.Column("goal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("settings", TableInfo.Column("settings", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("parentMessage", TableInfo.Column("parentMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("relatedTaskList", TableInfo.Column("relatedTaskList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
-                _columnsChatMessage.put("executionState", TableInfo.Column("executionState", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("thread_id", TableInfo.Column("thread_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("role", TableInfo.Column("role", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("channel", TableInfo.Column("channel", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("created_at", TableInfo.Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("created_at_iso", TableInfo.Column("created_at_iso", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("cursor", TableInfo.Column("cursor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("client_message_id", TableInfo.Column("client_message_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("send_state", TableInfo.Column("send_state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("messages_json", TableInfo.Column("messages_json", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("reply_to_json", TableInfo.Column("reply_to_json", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+                _columnsChatMessage.put("state", TableInfo.Column("state", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
                 val _foreignKeysChatMessage: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
                 val _indicesChatMessage: MutableSet<TableInfo.Index> = mutableSetOf()
-                // Non-unique ascending index on timeStamp; must match the CREATE INDEX statement.
-                _indicesChatMessage.add(TableInfo.Index("index_chat_message_timeStamp", false,
-                        listOf("timeStamp"), listOf("ASC")))
+                // Non-unique ascending index on created_at; must match the CREATE INDEX statement.
+                _indicesChatMessage.add(TableInfo.Index("index_chat_message_created_at", false,
+                        listOf("created_at"), listOf("ASC")))
                 val _infoChatMessage: TableInfo = TableInfo("chat_message", _columnsChatMessage,
                         _foreignKeysChatMessage, _indicesChatMessage)
                 val _existingChatMessage: TableInfo = read(connection, "chat_message")
@@ -129,7 +123,7 @@ class ChatDatabaseV2_Impl : ChatDatabaseV2() {
                 // of throwing.
                 if (!_infoChatMessage.equals(_existingChatMessage)) {
                     return RoomOpenDelegate.ValidationResult(false, """
-                            |chat_message(scheduling.ClinkedMessage).
+                            |chat_message(app.card.PersistedChatMessageV2).
                              Expected:
                             |""".trimMargin() + _infoChatMessage + """
                             |

@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2
 
+import app.card.MessagePart
 import app.card.ReplyToSnapshot
 import app.card.ReplyToSnapshotSerializer
 import kotlinx.serialization.Serializable
@@ -21,6 +22,6 @@ data class ChatMessageReadyPayloadV2(
     val needPull: Boolean = false,
     @Serializable(with = ReplyToSnapshotSerializer::class)
     val replyTo: ReplyToSnapshot? = null,
-    val messages: List<String> = emptyList(),
+    val messages: List<MessagePart> = emptyList(),
     val state: String? = null,
 )

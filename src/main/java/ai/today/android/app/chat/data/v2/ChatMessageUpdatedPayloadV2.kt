@@ -1,5 +1,6 @@
 package ai.today.android.app.chat.data.v2
 
+import app.card.MessagePart
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ChatMessageUpdatedPayloadV2(
     val messageId: String,
-    val messages: List<String>? = null,
+    val messages: List<MessagePart>? = null,
     val needPull: Boolean = false,
     val state: String? = null,
 )

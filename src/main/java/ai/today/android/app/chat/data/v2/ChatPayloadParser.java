@@ -2,32 +2,31 @@ package ai.today.android.app.chat.data.v2;
 
 import app.fs.SwitchFunction;
 
-import jj.n_2;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 
 import me.z1_2;
 
-import app.cloud.RealtimeEvent;
+import app.cloud.CloudEventPush;
 
-import app.utils2.j_2;
 
 public abstract class ChatPayloadParser {
     /**
      * The decoding format is shared by both parsers.
      */
-    public static final n_2 json = z1_2.v(new SwitchFunction(25));
+    public static final Json json = z1_2.v(new SwitchFunction(25));
 
     // Returns null when the event has another type or its payload cannot be decoded
-    public static ChatMessageReadyPayloadV2 parseMessageReady(RealtimeEvent event) {
+    public static ChatMessageReadyPayloadV2 parseMessageReady(CloudEventPush event) {
         // The match is exact, including the .v2 suffix. Events of other versions return null.
-        if (event.type.equals("chat.message_ready.v2")) {
+        if (event.getEvent().equals("chat.message_ready.v2")) {
             try {
-                n_2 format = json;
+                Json format = json;
                 KSerializer serializer = (KSerializer) ChatMessageReadyPayloadV2.Companion.serializer();
-                c_2 payload = event.payload;
-                return (ChatMessageReadyPayloadV2) j_2.P(format, payload, serializer);
+                JsonObject payload = event.getData();
+                return (ChatMessageReadyPayloadV2) format.decodeFromJsonElement(serializer, payload);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -36,14 +35,14 @@ public abstract class ChatPayloadParser {
     }
 
     // Returns null when the event has another type or its payload cannot be decoded
-    public static ChatMessageUpdatedPayloadV2 parseMessageUpdated(RealtimeEvent event) {
+    public static ChatMessageUpdatedPayloadV2 parseMessageUpdated(CloudEventPush event) {
         // The match is exact. Only the v2 updated type is decoded here.
-        if (event.type.equals("chat.message_updated.v2")) {
+        if (event.getEvent().equals("chat.message_updated.v2")) {
             try {
-                n_2 format = json;
+                Json format = json;
                 KSerializer serializer = (KSerializer) ChatMessageUpdatedPayloadV2.Companion.serializer();
-                c_2 payload = event.payload;
-                return (ChatMessageUpdatedPayloadV2) j_2.P(format, payload, serializer);
+                JsonObject payload = event.getData();
+                return (ChatMessageUpdatedPayloadV2) format.decodeFromJsonElement(serializer, payload);
             } catch (IllegalArgumentException e) {
                 return null;
             }

@@ -1,10 +1,11 @@
 package ai.today.android.app.chat.data.v2
 
+import app.card.MessagePart
 import app.card.ReplyToSnapshot
 import kotlinx.serialization.Serializable
 
 /**
- * Recursive through messages; decoding fails when id, role or createdAt is absent.
+ * Decoding fails when id, role or createdAt is absent.
  */
 @Serializable
 data class TypedMessageDto(
@@ -15,6 +16,6 @@ data class TypedMessageDto(
     val createdAt: String,
     val cursor: String? = null,
     val replyTo: ReplyToSnapshot? = null,
-    val messages: List<TypedMessageDto> = emptyList(),
+    val messages: List<MessagePart> = emptyList(),
     val state: String? = null,
 )

@@ -1,0 +1,14 @@
+package ai.today.android.app.chat.data
+
+import kotlinx.serialization.Serializable
+
+/** What the composer holds and keeps across restarts: its text and picked attachments. */
+@Serializable
+data class ChatDraft(
+    val text: String = "",
+    val attachments: List<ChatAttachment> = emptyList(),
+) {
+    companion object {
+        val EMPTY = ChatDraft()
+    }
+}

@@ -1,0 +1,4 @@
+package app.card
+
+/** Companion of [StreamState]; it holds nothing. */
+class AppResources

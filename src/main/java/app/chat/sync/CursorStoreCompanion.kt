@@ -1,0 +1,4 @@
+package app.chat.sync
+
+/** Companion of [CursorStore]; it holds nothing. */
+class CursorStoreCompanion

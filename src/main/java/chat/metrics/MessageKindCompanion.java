@@ -1,0 +1,5 @@
+package chat.metrics;
+
+/** Companion of {@link MessageKind}; it holds nothing. */
+public final class MessageKindCompanion {
+}
