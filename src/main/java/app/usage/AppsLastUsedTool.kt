@@ -45,7 +45,7 @@ class AppsLastUsedTool(
 
     override val inputSchema: JsonObject = AppUtils.objectSchema(
         properties = buildJsonObject {
-            put("limit", AppUtils.integerSchema("Maximum number of apps to return (0 = unlimited). Sorted by most recently used.", minimum = 0, maximum = 500, defaultValue = 30))
+            put("limit", AppUtils.integerSchema("Maximum number of apps to return (0 = unlimited). Sorted by most recently used.", minimum = 0, maximum = 500, default = 30))
             put("packageName", AppUtils.stringSchema("Filter by package name (optional). Returns only the specified app."))
         },
         required = emptyList()

@@ -96,11 +96,11 @@ class DeviceDefaultsTool(
                 "launcher" to appSchema("Default home launcher, or null if none is set"),
               ),
             ),
-            requiredProperties = listOf("browser", "sms", "launcher"),
+            required = listOf("browser", "sms", "launcher"),
           ),
         ),
       ),
-      requiredProperties = listOf("success", "data"),
+      required = listOf("success", "data"),
     )
 
     Kind.FONT_SCALE -> AppUtils.objectSchema(
@@ -121,11 +121,11 @@ class DeviceDefaultsTool(
                 ),
               ),
             ),
-            requiredProperties = listOf("fontScale", "isDefault"),
+            required = listOf("fontScale", "isDefault"),
           ),
         ),
       ),
-      requiredProperties = listOf("success", "data"),
+      required = listOf("success", "data"),
     )
 
     Kind.RINGER_MODE -> AppUtils.objectSchema(
@@ -141,11 +141,11 @@ class DeviceDefaultsTool(
                 ),
               ),
             ),
-            requiredProperties = listOf("mode"),
+            required = listOf("mode"),
           ),
         ),
       ),
-      requiredProperties = listOf("success", "data"),
+      required = listOf("success", "data"),
     )
   }
 

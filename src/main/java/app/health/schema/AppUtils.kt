@@ -81,7 +81,7 @@ public abstract class AppUtils {
             // intercepted(), returns c unchanged.
             val continuationImpl: yh.c_2? = c as? yh.c_2
             if (continuationImpl != null) {
-                val temp: wh.c_2<Any?>? = continuationImpl.intercepted()
+                val temp: wh.c_2<Any?>? = wh.c_2.of(continuationImpl.intercepted())
                 if (temp != null) {
                     return temp
                 }
@@ -120,7 +120,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        fun booleanSchema(description: String?, aDefault: Boolean?): JsonObject {
+        fun booleanSchema(description: String? = null, aDefault: Boolean? = null): JsonObject {
             return buildJsonObject {
                 put("type", "boolean")
                 if (description != null) {
@@ -137,8 +137,20 @@ public abstract class AppUtils {
             return booleanSchema(if ((flags and 1) != 0) null else description, null)
         }
 
+        // The Kotlin tools call the schema builders with default arguments; these forms hand on to
+        // the masked ones that the Java tools call.
         @JvmStatic
-        fun integerSchema(description: String?, minimum: Int?, maximum: Int?, aDefault: Int?): JsonObject {
+        fun booleanSchemaWithDescription(description: String? = null): JsonObject = booleanSchema(description, null)
+
+        @JvmStatic
+        fun stringSchema(description: String? = null, defaultValue: String? = null, values: List<String>? = null): JsonObject =
+            stringSchema(2, description, defaultValue, values)
+
+        @JvmStatic
+        fun arraySchema(items: JsonObject): JsonObject = arraySchemaWithDefaults(items, 2)
+
+        @JvmStatic
+        fun integerSchema(description: String? = null, minimum: Int? = null, maximum: Int? = null, default: Int? = null): JsonObject {
             return buildJsonObject {
                 put("type", "integer")
                 if (description != null) {
@@ -150,8 +162,8 @@ public abstract class AppUtils {
                 if (maximum != null) {
                     put("maximum", maximum)
                 }
-                if (aDefault != null) {
-                    put("default", aDefault)
+                if (default != null) {
+                    put("default", default)
                 }
             }
         }
@@ -159,11 +171,11 @@ public abstract class AppUtils {
         // Each set bit of [flags] drops the matching argument, in parameter order.
         @JvmStatic
         fun integerSchemaWithDefaults(
-            description: String?,
-            minimum: Int?,
-            maximum: Int?,
-            aDefault: Int?,
-            flags: Int,
+            description: String? = null,
+            minimum: Int? = null,
+            maximum: Int? = null,
+            aDefault: Int? = null,
+            flags: Int = 0,
         ): JsonObject {
             return integerSchema(
                 if ((flags and 1) != 0) null else description,
@@ -199,7 +211,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public final fun objectSchema(properties: JsonObject, required: List<String>): JsonObject {
+        public final fun objectSchema(properties: JsonObject, required: List<String> = emptyList()): JsonObject {
             return buildJsonObject {
                 put("type", "object")
                 put("properties", properties)
