@@ -73,14 +73,14 @@ public final class CalendarEventsListTool implements Tool {
         properties.put("calendarName", AppUtils.stringSchema(30, "Filter by calendar display name. Mutually exclusive with calendarId; prefer calendarId when available because display names are not unique across accounts.", null, null));
         properties.put("startDate", AppUtils.stringSchema(28, "Start of date range (ISO 8601). Default: now. Cannot be combined with daysAhead.", null, null));
         properties.put("endDate", AppUtils.stringSchema(28, "End of date range (ISO 8601). Default: now + 7 days. Cannot be combined with daysAhead.", null, null));
-        properties.put("daysAhead", AppUtils.defaultIntegerSchema("Shortcut for startDate=now, endDate=now+N days. Cannot be combined with startDate/endDate.", 1, 365, null, 8));
+        properties.put("daysAhead", AppUtils.integerSchemaWithDefaults("Shortcut for startDate=now, endDate=now+N days. Cannot be combined with startDate/endDate.", 1, 365, null, 8));
         properties.put("limit", AppUtils.integerSchema("Maximum events to return (0 = unlimited).", 0, 1000, 50));
         JsonObject props = new JsonObject(properties);
         this.inputSchema = AppUtils.objectSchema(props, JsonTypes.EMPTY);
 
         Map outputProperties = new LinkedHashMap();
         outputProperties.put("success", AppUtils.booleanSchema(3, null));
-        outputProperties.put("total", AppUtils.defaultIntegerSchema(null, null, null, null, 15));
+        outputProperties.put("total", AppUtils.integerSchemaWithDefaults(null, null, null, null, 15));
         Map dataProperties = new LinkedHashMap();
         dataProperties.put("uid", AppUtils.stringSchema(31, null, null, null));
         dataProperties.put("summary", AppUtils.stringSchema(31, null, null, null));
@@ -113,7 +113,7 @@ public final class CalendarEventsListTool implements Tool {
         // tool.
         if (!permissions.isEmpty()) {
             for (String permission : permissions) {
-                if (AppUtils.checkPermission(context, permission) != 0) {
+                if (AppUtils.checkNotificationPermission(context, permission) != 0) {
                     return false;
                 }
             }

@@ -226,7 +226,7 @@ public final class CreateCalendarEvent implements Tool {
     public boolean isEnabled() {
         for (String permission : this.permissions) {
             // Any result other than 0 for either permission disables the tool.
-            if (AppUtils.checkSelfPermission(this.context, permission) != 0) {
+            if (AppUtils.checkNotificationPermission(this.context, permission) != 0) {
                 return false;
             }
         }

@@ -49,7 +49,7 @@ public final class CreateReminderTool implements Tool {
 
     public CreateReminderTool(Context context) {
         this.context = context;
-        this.permissions = AppUtils.listOf(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+        this.permissions = AppUtils.listOfArgs(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
         this.priority = RiskLevel.MEDIUM;
 
         Map properties = new LinkedHashMap();
@@ -80,7 +80,7 @@ public final class CreateReminderTool implements Tool {
         List<String> permissions = this.permissions;
         if (!permissions.isEmpty()) {
             for (String permission : permissions) {
-                if (AppUtils.checkPermission(context, permission) != 0) {
+                if (AppUtils.checkNotificationPermission(context, permission) != 0) {
                     return false;
                 }
             }

@@ -93,7 +93,7 @@ public final class DeleteCalendarEvent implements Tool {
     @Override
     public boolean isEnabled() {
         for (String permission : this.permissions) {
-            if (AppUtils.checkSelfPermission(this.context, permission) != 0) {
+            if (AppUtils.checkNotificationPermission(this.context, permission) != 0) {
                 return false;
             }
         }

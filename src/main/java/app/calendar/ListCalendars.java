@@ -178,7 +178,7 @@ public final class ListCalendars implements Tool {
     @Override
     public boolean isEnabled() {
         for (String permission : this.permissions) {
-            if (AppUtils.checkSelfPermission(this.context, permission) != 0) {
+            if (AppUtils.checkNotificationPermission(this.context, permission) != 0) {
                 return false;
             }
         }

@@ -88,7 +88,7 @@ public final class ContactGetTool implements Tool {
             for (String permission : permissions) {
                 // Any result other than 0 counts as not granted. One missing permission hides the
                 // tool.
-                if (AppUtils.checkPermission(context, permission) != 0) {
+                if (AppUtils.checkNotificationPermission(context, permission) != 0) {
                     return false;
                 }
             }

@@ -49,7 +49,7 @@ public final class ContactListTool implements Tool {
         this.permissions = AppUtils.singletonList("android.permission.READ_CONTACTS");
 
         Map inputProperties = new LinkedHashMap();
-        inputProperties.put("limit", AppUtils.boundedIntegerSchema("Maximum contacts to return.", 1, 500, 50));
+        inputProperties.put("limit", AppUtils.integerSchema("Maximum contacts to return.", 1, 500, 50));
         Integer zero = 0;
         inputProperties.put("offset",
                 AppUtils.integerSchemaWithDefaults("Number of contacts to skip.", zero, null, zero, 4));
@@ -85,7 +85,7 @@ public final class ContactListTool implements Tool {
         List<String> permissions = this.permissions;
         if (!permissions.isEmpty()) {
             for (String permission : permissions) {
-                if (AppUtils.checkPermission(context, permission) != 0) {
+                if (AppUtils.checkNotificationPermission(context, permission) != 0) {
                     return false;
                 }
             }

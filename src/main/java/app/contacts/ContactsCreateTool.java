@@ -99,7 +99,7 @@ public final class ContactsCreateTool implements Tool {
         if (!permissions.isEmpty()) {
             Iterator<String> iterator = permissions.iterator();
             while (iterator.hasNext()) {
-                if (AppUtils.checkSelfPermission(this.context, iterator.next()) != 0) {
+                if (AppUtils.checkNotificationPermission(this.context, iterator.next()) != 0) {
                     return false;
                 }
             }

@@ -117,7 +117,7 @@ public final class ContactsSearchTool implements Tool {
         if (!permissions.isEmpty()) {
             Iterator iterator = permissions.iterator();
             while (iterator.hasNext()) {
-                if (AppUtils.checkSelfPermission(context, (String) iterator.next()) != 0) {
+                if (AppUtils.checkNotificationPermission(context, (String) iterator.next()) != 0) {
                     return false;
                 }
             }

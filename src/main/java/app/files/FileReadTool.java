@@ -77,7 +77,7 @@ public final class FileReadTool implements Tool, PermissionChecker {
         Map dataProps = new LinkedHashMap();
         dataProps.put("content", AppUtils.stringSchema(30, "File content (text or base64-encoded)", null, null));
         dataProps.put("size", AppUtils.integerSchema("Total file size in bytes", null, null, null, 14));
-        dataProps.put("lines", AppUtils.nullableSchema(AppUtils.integerSchema("Total line count (null for binary/base64)", null, null, null, 14)));
+        dataProps.put("lines", AppUtils.withNullableType(AppUtils.integerSchemaWithDefaults("Total line count (null for binary/base64)", null, null, null, 14)));
         dataProps.put("truncated", AppUtils.booleanSchemaWithDescription(2, "Whether the content was truncated"));
         // All four data fields are required. For base64 reads, lines is present and set to JSON
         // null.
@@ -334,6 +334,6 @@ public final class FileReadTool implements Tool, PermissionChecker {
 
     public static final FileReadToolCompanion Companion = new FileReadToolCompanion();
     public static final java.util.List encodings =
-        AppUtils.listOf(
+        AppUtils.listOfArgs(
             new String[] { "utf-8", "ascii", "base64", "latin1" });
 }

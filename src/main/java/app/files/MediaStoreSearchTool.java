@@ -76,13 +76,13 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
 
     public final Context context;
 
-    public static final List<String> mediaTypes = AppUtils.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
-    public static final List<String> sortFields = AppUtils.listOf(new String[]{"modified", "name", "size"});
+    public static final List<String> mediaTypes = AppUtils.listOfArgs(new String[]{"all", "image", "video", "audio", "document", "download"});
+    public static final List<String> sortFields = AppUtils.listOfArgs(new String[]{"modified", "name", "size"});
     /**
      * Output classes include "other" for any media_type value not mapped below; it is not accepted
      * as an input filter.
      */
-    public static final List<String> mediaClasses = AppUtils.listOf(new String[]{"image", "video", "audio", "document", "other"});
+    public static final List<String> mediaClasses = AppUtils.listOfArgs(new String[]{"image", "video", "audio", "document", "other"});
     /**
      * toEntryJson reads _id, media_type, _size and date_modified with getColumnIndexOrThrow, so
      * those columns must stay in this projection.
@@ -106,7 +106,7 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
         props.e("modifiedAfter", AppUtils.stringSchema(30, "Only files modified at/after this time (ISO 8601, e.g. \"2026-06-01\" or \"2026-06-01T08:00:00Z\")", null, null));
         props.e("modifiedBefore", AppUtils.stringSchema(30, "Only files modified at/before this time (ISO 8601)", null, null));
         props.e("sortBy", AppUtils.stringSchema(18, "Sort field: modified/size descend, name ascends", "modified", sortFields));
-        props.e("limit", AppUtils.boundedIntegerSchema("Maximum entries to return", 1, 200, 50));
+        props.e("limit", AppUtils.integerSchema("Maximum entries to return", 1, 200, 50));
         props.e("offset", AppUtils.integerSchema("Pagination offset", zero, null, zero, 4));
         inputSchema = AppUtils.objectSchema(props.d(), Lists.setOf(new String[0]));
         LinkedHashMap fields = new LinkedHashMap<>();

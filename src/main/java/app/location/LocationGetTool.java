@@ -119,7 +119,7 @@ public final class LocationGetTool implements Tool {
     */
    public static final Object requestCurrentLocation(LocationGetTool tool, LocationManager manager, String provider, i_2 continuation) {
       // Wraps the caller's continuation so the platform callback can resume it.
-      si.l_2 cancellable = new si.l_2(1, AppUtils.intercepted(continuation));
+      si.l_2 cancellable = new si.l_2(1, AppUtils.interceptContinuation(wh.c_2.of(continuation)));
       cancellable.s();
       CancellationSignal signal = new CancellationSignal();
       // The callback runs on the main executor. The platform may pass a null Location when no fix

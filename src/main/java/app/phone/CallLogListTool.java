@@ -53,24 +53,24 @@ public final class CallLogListTool implements Tool {
         Map json = new LinkedHashMap<>();
         // The default of 20 and the 1..100 bounds must stay in step with the fallback and range
         // check in execute.
-        json.put("limit", AppUtils.rangedIntegerProperty("Maximum call log entries to return.", 1, 100, 20));
+        json.put("limit", AppUtils.integerSchema("Maximum call log entries to return.", 1, 100, 20));
         this.inputSchema = AppUtils.objectSchema(new JsonObject(json), JsonTypes.noRequired);
         Map json2 = new LinkedHashMap<>();
-        json2.put("success", AppUtils.booleanProperty(3, null));
+        json2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         LinkedHashMap entry2 = new LinkedHashMap<>();
         Map entry = new LinkedHashMap<>();
-        entry.put("number", AppUtils.stringProperty(31, null, null, null));
-        entry.put("name", AppUtils.stringProperty(31, null, null, null));
-        entry.put("type", AppUtils.stringProperty(31, null, null, null));
-        entry.put("date", AppUtils.stringProperty(31, null, null, null));
-        entry.put("duration", AppUtils.stringProperty(31, null, null, null));
+        entry.put("number", AppUtils.stringSchema(31, null, null, null));
+        entry.put("name", AppUtils.stringSchema(31, null, null, null));
+        entry.put("type", AppUtils.stringSchema(31, null, null, null));
+        entry.put("date", AppUtils.stringSchema(31, null, null, null));
+        entry.put("duration", AppUtils.stringSchema(31, null, null, null));
         // Items require number, type, date and duration. name is optional in the schema, but
         // execute always writes it, possibly as an empty string.
         HashUtils.putArrayProperty(new JsonObject(entry),
                 Lists.asList(new String[]{"number", "type", "date", "duration"}), 14, entry2, "calls");
-        entry2.put("count", AppUtils.integerProperty("Number of entries returned", null, null, null, 14));
+        entry2.put("count", AppUtils.integerSchemaWithDefaults("Number of entries returned", null, null, null, 14));
         json2.put("data", AppUtils.objectSchema(new JsonObject(entry2), Lists.asList(new String[]{"calls", "count"})));
-        json2.put("error", AppUtils.stringProperty(31, null, null, null));
+        json2.put("error", AppUtils.stringSchema(31, null, null, null));
         this.outputSchema = AppUtils.objectSchema(new JsonObject(json2), Lists.asList(new String[]{"success"}));
     }
 
@@ -100,7 +100,7 @@ public final class CallLogListTool implements Tool {
         List permissions = this.permissions;
         // A non-zero result means not granted, and one missing permission disables the tool.
         for (Object permission : permissions) {
-            if (AppUtils.checkSelfPermission(context, (String) permission) != 0) {
+            if (AppUtils.checkNotificationPermission(context, (String) permission) != 0) {
                 return false;
             }
         }

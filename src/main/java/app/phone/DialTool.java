@@ -37,11 +37,11 @@ public final class DialTool implements Tool {
     public DialTool(Context context) {
         this.context = context;
         Map json = new LinkedHashMap<>();
-        json.put("number", AppUtils.stringProperty(30, "Phone number to pre-fill in the dialer (optional)", null, null));
+        json.put("number", AppUtils.stringSchema(30, "Phone number to pre-fill in the dialer (optional)", null, null));
         this.inputSchema = AppUtils.objectSchema(new JsonObject(json), JsonTypes.noRequired);
         Map json2 = new LinkedHashMap<>();
-        json2.put("success", AppUtils.booleanProperty(3, null));
-        json2.put("message", AppUtils.stringProperty(31, null, null, null));
+        json2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
+        json2.put("message", AppUtils.stringSchema(31, null, null, null));
         this.outputSchema = AppUtils.objectSchema(new JsonObject(json2), Lists.asList(new String[]{"success"}));
     }
 

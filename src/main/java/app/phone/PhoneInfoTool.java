@@ -49,14 +49,14 @@ public final class PhoneInfoTool implements Tool {
         // No properties are declared, and execute never reads its arguments.
         this.inputSchema = AppUtils.objectSchema(emptyProperties, noRequired);
         Map json2 = new LinkedHashMap<>();
-        json2.put("success", AppUtils.booleanProperty(3, null));
+        json2.put("success", AppUtils.booleanSchemaWithDescription(3, null));
         Map data = new LinkedHashMap<>();
-        data.put("networkOperatorName", AppUtils.stringProperty(30, "Carrier name", null, null));
-        data.put("networkOperator", AppUtils.stringProperty(30, "MCC+MNC of the carrier", null, null));
-        data.put("simState", AppUtils.stringProperty(30, "SIM card state", null, null));
-        data.put("simOperatorName", AppUtils.stringProperty(30, "SIM operator name", null, null));
-        data.put("phoneType", AppUtils.stringProperty(30, "Phone type (GSM/CDMA/SIP/NONE)", null, null));
-        data.put("isDataEnabled", AppUtils.booleanProperty(2, "Whether mobile data is enabled"));
+        data.put("networkOperatorName", AppUtils.stringSchema(30, "Carrier name", null, null));
+        data.put("networkOperator", AppUtils.stringSchema(30, "MCC+MNC of the carrier", null, null));
+        data.put("simState", AppUtils.stringSchema(30, "SIM card state", null, null));
+        data.put("simOperatorName", AppUtils.stringSchema(30, "SIM operator name", null, null));
+        data.put("phoneType", AppUtils.stringSchema(30, "Phone type (GSM/CDMA/SIP/NONE)", null, null));
+        data.put("isDataEnabled", AppUtils.booleanSchemaWithDescription(2, "Whether mobile data is enabled"));
         json2.put("data", AppUtils.objectSchema(new JsonObject(data), noRequired));
         // data is required at the top level. Its own fields are all optional in the schema, yet
         // execute always writes all six.
@@ -88,7 +88,7 @@ public final class PhoneInfoTool implements Tool {
         Context context = this.context;
         List permissions = this.permissions;
         for (Object permission : permissions) {
-            if (AppUtils.checkSelfPermission(context, (String) permission) != 0) {
+            if (AppUtils.checkNotificationPermission(context, (String) permission) != 0) {
                 return false;
             }
         }

@@ -81,7 +81,7 @@ public final class NetworkStateTool implements Tool {
             while (iterator.hasNext()) {
                 // Any result other than 0 disables the tool. An empty permission list leaves it
                 // enabled.
-                if (AppUtils.checkSelfPermission(context, iterator.next()) != 0) {
+                if (AppUtils.checkNotificationPermission(context, iterator.next()) != 0) {
                     return false;
                 }
             }

@@ -149,6 +149,11 @@ public abstract class AppUtils {
         @JvmStatic
         fun arraySchema(items: JsonObject): JsonObject = arraySchemaWithDefaults(items, 2)
 
+        // The Java tools also call the masked integer form under the plain name.
+        @JvmStatic
+        fun integerSchema(description: String?, minimum: Int?, maximum: Int?, aDefault: Int?, flags: Int): JsonObject =
+            integerSchemaWithDefaults(description, minimum, maximum, aDefault, flags)
+
         @JvmStatic
         fun integerSchema(description: String? = null, minimum: Int? = null, maximum: Int? = null, default: Int? = null): JsonObject {
             return buildJsonObject {
