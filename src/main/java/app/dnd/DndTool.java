@@ -3,7 +3,7 @@ package app.dnd;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.flow.DeleteAction;
+import kotlin.coroutines.Continuation;
 import app.health.schema.AppUtils;
 import app.invoke.MissingPermission;
 import app.invoke.PermissionChecker;
@@ -50,7 +50,7 @@ public final class DndTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object checkPermission(Context context, DeleteAction appStatusRequest) {
+    public Object checkPermission(Context context, Continuation appStatusRequest) {
         Object systemService = context.getSystemService("notification");
         systemService.getClass();
         return ((NotificationManager) systemService).isNotificationPolicyAccessGranted()

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.flow.DeleteAction;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
@@ -163,7 +163,7 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public final Object checkPermission(Context context, DeleteAction action) {
+    public final Object checkPermission(Context context, Continuation action) {
         if (Environment.isExternalStorageManager()) {
             return null;
         }

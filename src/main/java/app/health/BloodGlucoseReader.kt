@@ -14,7 +14,7 @@ import schema.asSchema
  * The display name feeds the MissingPermission message.
  */
 class BloodGlucoseReader(context: Context) :
-    HealthRecordReader(
+    HealthRecordReader<BloodGlucoseRecord>(
         context,
         BloodGlucoseRecord::class,
         "血糖",
@@ -44,7 +44,7 @@ class BloodGlucoseReader(context: Context) :
      * The cast throws ClassCastException for any other record type. The base class passes only
      * records of recordClass.
      */
-    override fun recordToJson(r: Record): JsonObject {
+    override fun recordToJson(r: BloodGlucoseRecord): JsonObject {
         val g = r as BloodGlucoseRecord
         return buildJsonObject {
             // Written as a number, for example 5.6.

@@ -13,7 +13,7 @@ import schema.asSchema
  * The display name feeds the MissingPermission message.
  */
 class BloodPressureReader(context: Context) :
-    HealthRecordReader(
+    HealthRecordReader<BloodPressureRecord>(
         context,
         BloodPressureRecord::class,
         "血压",
@@ -39,7 +39,7 @@ class BloodPressureReader(context: Context) :
      * The cast throws ClassCastException for any other record type. The base class passes only
      * records of recordClass.
      */
-    override fun recordToJson(r: Record): JsonObject {
+    override fun recordToJson(r: BloodPressureRecord): JsonObject {
         val b = r as BloodPressureRecord
         return buildJsonObject {
             // Both pressures are written as numbers in mmHg, for example 120.0 and 80.0.

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.request.ReadRecordsRequest
+import app.invoke.MissingPermission
 import app.invoke.PermissionChecker
 import app.invoke.Tool
 import kotlin.reflect.KClass
@@ -27,10 +28,10 @@ import schema.asSchema
  *
  * Output schema is curated per-record-type in the subclass.
  */
-abstract class HealthRecordReader(
+abstract class HealthRecordReader<T : Record>(
     private val context: Context,
     /** The Health Connect record type to read (e.g. HeartRateRecord::class). */
-    val recordClass: KClass<out Record>,
+    val recordClass: KClass<T>,
     /** Human-readable name shown in the MissingPermission error message. */
     val displayName: String,
 ) : Tool, PermissionChecker {
@@ -41,24 +42,24 @@ abstract class HealthRecordReader(
     override val isEnabled: Boolean get() = hasPermission(context)
 
     /** Subclass converts a record into the JSON shape it exposes. */
-    abstract fun recordToJson(record: Record): JsonObject
+    abstract fun recordToJson(record: T): JsonObject
 
     /** Optional — called after "success" and "total" are put and before the "data" array.
      *  Use to add response-level extras. */
-    open fun addExtras(builder: JsonObjectBuilder, records: List<Record>) {}
+    open fun addExtras(builder: JsonObjectBuilder, records: List<T>) {}
 
     /**
      * Returns null when Health Connect is available and this reader's record type may be read,
      * otherwise a MissingPermission.
      */
-    override suspend fun checkPermission(context: Context): Any? = HealthConnectSupport.ensureReadPermission(context, recordClass, displayName)
+    override suspend fun checkPermission(context: Context): MissingPermission? = HealthConnectSupport.ensureReadPermission(context, recordClass, displayName)
 
     /**
      * All readers share one input schema, held in the companion.
      */
     override val inputSchema: JsonObject get() = Companion.inputSchema
 
-    override suspend fun execute2(input: JsonElement): Any? = queryRecords(this, input)
+    override suspend fun execute(input: JsonElement): JsonElement = queryRecords(this, input)
     companion object {
         val inputSchema: JsonObject = buildJsonObject {
             put("startDate", AppUtils.stringSchema("Start (ISO 8601). Default: 7 days ago."))
@@ -68,7 +69,7 @@ abstract class HealthRecordReader(
 
         // The schema's 1–1000 bounds on limit are not enforced here. The value goes to take as
         // given, and take throws on a negative count.
-        internal suspend fun queryRecords(reader: HealthRecordReader, input: kotlinx.serialization.json.JsonElement): JsonObject {
+        internal suspend fun <T : Record> queryRecords(reader: HealthRecordReader<T>, input: kotlinx.serialization.json.JsonElement): JsonObject {
         val client = HealthConnectClient.getOrCreate(reader.context)
         val startDate = input.jsonObject["startDate"]?.jsonPrimitive?.contentOrNull
         val endDate = input.jsonObject["endDate"]?.jsonPrimitive?.contentOrNull

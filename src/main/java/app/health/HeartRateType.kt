@@ -5,7 +5,7 @@ import androidx.health.connect.client.records.HeartRateRecord
 import kotlinx.serialization.json.JsonArray
 
 /** Health Connect reader for heart rate records (心率). */
-class HeartRateType(context: Context) : HealthRecordReader(context, HeartRateRecord::class, "心率") {
+class HeartRateType(context: Context) : HealthRecordReader<HeartRateRecord>(context, HeartRateRecord::class, "心率") {
     override val name = "health.heart_rate"
     override val parent = "health"
     override val description = "Read heart rate records from Health Connect within a date range."
@@ -14,7 +14,7 @@ class HeartRateType(context: Context) : HealthRecordReader(context, HeartRateRec
      * Each record becomes one object with its interval and all samples. A record with no samples
      * gives an empty samples array, not a missing key.
      */
-    override fun recordToJson(record: androidx.health.connect.client.records.Record): kotlinx.serialization.json.JsonObject {
+    override fun recordToJson(record: HeartRateRecord): kotlinx.serialization.json.JsonObject {
         // Throws ClassCastException for any record that is not a HeartRateRecord.
         val r = record as HeartRateRecord
         // Sample instants use toString, so they come out as ISO-8601 UTC text.
@@ -31,7 +31,7 @@ class HeartRateType(context: Context) : HealthRecordReader(context, HeartRateRec
         ))
     }
 
-    override fun getOutputSchema() = obj(
+    override val outputSchema = obj(
         "success" to boolean(),
         "total" to integer(),
         "data" to arr(obj(

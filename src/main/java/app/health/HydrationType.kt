@@ -5,12 +5,12 @@ import androidx.health.connect.client.records.HydrationRecord
 import androidx.room.i0_2
 
 /** Health Connect reader for water intake records (饮水). */
-class HydrationType(context: Context) : HealthRecordReader(context, HydrationRecord::class, "饮水") {
+class HydrationType(context: Context) : HealthRecordReader<HydrationRecord>(context, HydrationRecord::class, "饮水") {
     override val name = "health.hydration"
     override val parent = "health"
     override val description = "Read water intake (hydration) records from Health Connect within a date range."
 
-    override fun recordToJson(record: androidx.health.connect.client.records.Record): kotlinx.serialization.json.JsonObject {
+    override fun recordToJson(record: HydrationRecord): kotlinx.serialization.json.JsonObject {
         // Throws ClassCastException if given anything but a HydrationRecord.
         val r = record as HydrationRecord
         // Each item's volume is in milliliters, while the summed total below is in liters.
@@ -22,15 +22,15 @@ class HydrationType(context: Context) : HealthRecordReader(context, HydrationRec
     }
 
     // Adds the summed volume of all records in liters.
-    override fun addExtras(builder: i0_2, records: List<androidx.health.connect.client.records.Record>) {
+    override fun addExtras(builder: kotlinx.serialization.json.JsonObjectBuilder, records: List<HydrationRecord>) {
         // Sums as a Double in liters, and an empty list gives 0.0. Example: records of 250 mL and
         // 500 mL give 0.75.
-        builder.e("totalLiters", kotlinx.serialization.json.JsonPrimitive(
+        builder.put("totalLiters", kotlinx.serialization.json.JsonPrimitive(
             records.sumOf { (it as HydrationRecord).volume.inLiters }
         ))
     }
 
-    override fun getOutputSchema() = obj(
+    override val outputSchema = obj(
         "success" to boolean(),
         "total" to integer(),
         "totalLiters" to str("Sum of all hydration in the range (liters)."),

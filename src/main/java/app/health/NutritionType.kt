@@ -7,7 +7,7 @@ import androidx.room.i0_2
 import util.putGrams
 
 /** Health Connect reader for nutrition records (营养). */
-class NutritionType(context: Context) : HealthRecordReader(context, NutritionRecord::class, "营养") {
+class NutritionType(context: Context) : HealthRecordReader<NutritionRecord>(context, NutritionRecord::class, "营养") {
     override val name = "health.nutrition"
     override val parent = "health"
     override val description = "Read nutrition records from Health Connect within a date range."
@@ -16,7 +16,7 @@ class NutritionType(context: Context) : HealthRecordReader(context, NutritionRec
      * Builds a sparse object. The interval and meal type are always written, but each nutrient key
      * appears only when the record holds that value, so every nutrient is optional to readers.
      */
-    override fun recordToJson(record: androidx.health.connect.client.records.Record): kotlinx.serialization.json.JsonObject {
+    override fun recordToJson(record: NutritionRecord): kotlinx.serialization.json.JsonObject {
         // Throws ClassCastException if given anything but a NutritionRecord.
         val r = record as NutritionRecord
         val builder = i0_2(4)
@@ -88,7 +88,7 @@ class NutritionType(context: Context) : HealthRecordReader(context, NutritionRec
      * Keep this list in step with the nutrient keys recordToJson writes. A listed key may still be
      * absent from a record, since missing nutrients are left out.
      */
-    override fun getOutputSchema() = obj(
+    override val outputSchema = obj(
         "success" to boolean(),
         "total" to integer(),
         "data" to arr(obj(

@@ -29,23 +29,23 @@ class ToolInvoker {
 
         val tool = handlers[request.capabilityId]
         if (tool == null) {
-            ToolSupport.reportNoHandler(elapsedMillis(startTime), request.capabilityId)
+            ToolSupport.logNotImplemented(elapsedMillis(startTime), request.capabilityId)
             return ExecutionResult(
                 success = false,
                 data = null,
                 error = InvocationError(
-                    errorCode = ErrorCode.NOT_IMPLEMENTED.code,
+                    code = ErrorCode.NOT_IMPLEMENTED.code,
                     message = "No handler for capabilityId: ${request.capabilityId}"
                 )
             )
         }
         if (!tool.isEnabled) {
-            ToolSupport.reportPermissionDenied(elapsedMillis(startTime), request.capabilityId)
+            ToolSupport.logToolUnavailable(elapsedMillis(startTime), request.capabilityId)
             return ExecutionResult(
                 success = false,
                 data = null,
                 error = InvocationError(
-                    errorCode = ErrorCode.PERMISSION_DENIED.code,
+                    code = ErrorCode.PERMISSION_DENIED.code,
                     message = "Tool '${request.capabilityId}' is currently unavailable"
                 )
             )
@@ -61,12 +61,12 @@ class ToolInvoker {
                 try {
                     JsonFields.requireNoUnknownFields(args, schemaProps, tool.name)
                 } catch (expected: ToolException) {
-                    ToolSupport.reportFailure(request.capabilityId, elapsedMillis(startTime), expected)
+                    ToolSupport.logToolException(request.capabilityId, elapsedMillis(startTime), expected)
                     return ExecutionResult(
                         success = false,
                         data = null,
                         error = InvocationError(
-                            errorCode = expected.errorCode.code,
+                            code = expected.errorCode.code,
                             message = expected.message ?: "Invalid args"
                         )
                     )
@@ -82,12 +82,12 @@ class ToolInvoker {
             // Only the caller that flips false to true runs the tool. Any overlapping call fails
             // at once instead of waiting.
             if (!flag.compareAndSet(false, true)) {
-                ToolSupport.reportConcurrentInvocation(elapsedMillis(startTime), request.capabilityId)
+                ToolSupport.logConcurrencyRejected(elapsedMillis(startTime), request.capabilityId)
                 return ExecutionResult(
                     success = false,
                     data = null,
                     error = InvocationError(
-                        errorCode = ErrorCode.EXECUTION_FAILED.code,
+                        code = ErrorCode.EXECUTION_FAILED.code,
                         message = "Tool '${request.capabilityId}' does not support concurrent execution. " +
                                 "A previous invocation is still running."
                     )
@@ -110,20 +110,20 @@ class ToolInvoker {
                     tool.execute(request.args)
                 }
             }
-            ToolSupport.reportSuccess(elapsedMillis(startTime), request.timeoutMs, request.capabilityId)
+            ToolSupport.logToolSuccess(elapsedMillis(startTime), request.timeoutMs, request.capabilityId)
             ExecutionResult(success = true, data = data, error = null)
         } catch (e: TimeoutCancellationException) {
-            ToolSupport.reportTimeoutOrFailure(request.capabilityId, elapsedMillis(startTime), e, ErrorCode.TIMEOUT.code, request.timeoutMs)
+            ToolSupport.logToolError(request.capabilityId, elapsedMillis(startTime), e, ErrorCode.TIMEOUT.code, request.timeoutMs)
             ExecutionResult(
                 success = false,
                 data = null,
                 error = InvocationError(
-                    errorCode = ErrorCode.TIMEOUT.code,
+                    code = ErrorCode.TIMEOUT.code,
                     message = "Tool '${request.capabilityId}' timed out after ${request.timeoutMs}ms"
                 )
             )
         } catch (expected: ToolException) {
-            ToolSupport.reportTimeoutOrFailure(
+            ToolSupport.logToolError(
                 request.capabilityId,
                 elapsedMillis(startTime),
                 expected,
@@ -134,12 +134,12 @@ class ToolInvoker {
                 success = false,
                 data = null,
                 error = InvocationError(
-                    errorCode = expected.errorCode.code,
+                    code = expected.errorCode.code,
                     message = expected.message ?: "Tool error"
                 )
             )
         } catch (unexpected: Throwable) {
-            ToolSupport.reportTimeoutOrFailure(
+            ToolSupport.logToolError(
                 request.capabilityId,
                 elapsedMillis(startTime),
                 unexpected,
@@ -150,7 +150,7 @@ class ToolInvoker {
                 success = false,
                 data = null,
                 error = InvocationError(
-                    errorCode = ErrorCode.EXECUTION_ERROR.code,
+                    code = ErrorCode.EXECUTION_ERROR.code,
                     message = "[${unexpected::class.java.simpleName}] ${unexpected.message ?: "Unknown error"}"
                 )
             )
@@ -176,10 +176,10 @@ class ToolInvoker {
                 version = "1.0.0",
                 inputSchema = tool.inputSchema,
                 outputSchema = tool.outputSchema,
-                source = "device_node",
+                executorType = "device_node",
                 riskLevel = tool.riskLevel,
-                requiresPermission = tool.isEnabled,
-                parentCapabilityId = tool.parent
+                enabled = tool.isEnabled,
+                parent = tool.parent
             )
         }
     }

@@ -117,7 +117,7 @@ public final class LocationGetTool implements Tool {
    /**
     * Suspends until the location manager reports a single current fix for the given provider.
     */
-   public static final Object requestCurrentLocation(LocationGetTool tool, LocationManager manager, String provider, i_2 continuation) {
+   public static final Object requestCurrentLocation(LocationGetTool tool, LocationManager manager, String provider, kotlin.coroutines.Continuation continuation) {
       // Wraps the caller's continuation so the platform callback can resume it.
       si.l_2 cancellable = new si.l_2(1, AppUtils.interceptContinuation(wh.c_2.of(continuation)));
       cancellable.s();

@@ -37,7 +37,7 @@ class LocationResolver(
         if (gpsResult != null) {
             // A cancelled scope throws here instead of returning a result nobody awaits.
             scope.coroutineContext.ensureActive()
-            return fetcher.locationToJson(gpsResult, "fresh")
+            return LocationGetTool.locationToJson(fetcher, gpsResult, "fresh")
         }
         gpsJob?.cancel()
 
@@ -50,7 +50,7 @@ class LocationResolver(
         }
         scope.coroutineContext.ensureActive()
         if (networkResult != null) {
-            return fetcher.locationToJson(networkResult, "fresh")
+            return LocationGetTool.locationToJson(fetcher, networkResult, "fresh")
         }
 
         // Cached fixes are tried in order GPS, network, passive; the first non-null wins.
@@ -58,7 +58,7 @@ class LocationResolver(
             ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             ?: locationManager.getLastKnownLocation(LocationManager.PASSIVE_PROVIDER)
         if (lastKnown != null) {
-            return fetcher.locationToJson(lastKnown, "last_known")
+            return LocationGetTool.locationToJson(fetcher, lastKnown, "last_known")
         }
         // All sources failed, so a failure object is returned rather than null.
         return buildJsonObject {

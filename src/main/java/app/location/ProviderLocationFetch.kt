@@ -1,6 +1,7 @@
 package app.location
 
 import android.location.LocationManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Wraps one location request; kind selects the provider when run is called.
@@ -12,7 +13,7 @@ class ProviderLocationFetch(
 ) {
     suspend fun run(): Any? = when (kind) {
         // Kind 0 asks GPS; any other value asks the network provider.
-        0 -> owner.requestCurrentLocation(locationManager, LocationManager.GPS_PROVIDER)
-        else -> owner.requestCurrentLocation(locationManager, LocationManager.NETWORK_PROVIDER)
+        0 -> suspendCoroutineUninterceptedOrReturn { LocationGetTool.requestCurrentLocation(owner, locationManager, LocationManager.GPS_PROVIDER, it) }
+        else -> suspendCoroutineUninterceptedOrReturn { LocationGetTool.requestCurrentLocation(owner, locationManager, LocationManager.NETWORK_PROVIDER, it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.flow.o2_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.AppOpsManager;
 import android.app.usage.UsageStats;
@@ -206,7 +206,7 @@ public final class AppScreenTimeTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public final Object checkPermission(Context context, o2_2 request) {
+    public final Object checkPermission(Context context, Continuation request) {
         Object object = context.getSystemService("appops");
         AppOpsManager appOpsManager = (AppOpsManager) object;
         int unsafeCheckOpNoThrow = appOpsManager.unsafeCheckOpNoThrow("android:get_usage_stats", Process.myUid(), context.getPackageName());

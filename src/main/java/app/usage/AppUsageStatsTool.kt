@@ -4,7 +4,7 @@ import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Process
-import app.flow.DeleteAction
+import kotlin.coroutines.Continuation
 import app.health.schema.AppUtils
 import app.invoke.MissingPermission
 import app.invoke.PermissionChecker
@@ -24,17 +24,17 @@ import kotlinx.serialization.json.buildJsonObject
 class AppUsageStatsTool(
     private val context: Context
 ) : Tool, PermissionChecker {
-    override fun getName(): String = "apps.usage_stats"
-    override fun isEnabled(): Boolean = hasPermission(context)
-    override fun getDescription(): String = "Get app usage duration statistics within a time range. " +
+    override val name: String = "apps.usage_stats"
+    override val isEnabled: Boolean get() = hasPermission(context)
+    override val description: String = "Get app usage duration statistics within a time range. " +
             "Requires PACKAGE_USAGE_STATS special permission (granted via Settings)."
-    override fun getParent(): String = "apps"
+    override val parent: String = "apps"
 
     /**
      * This is the same app-op check as apps.last_used. Anything other than MODE_ALLOWED for this
      * app's uid counts as missing, and the action is ignored.
      */
-    override fun checkPermission(context: Context, action: DeleteAction): MissingPermission? {
+    override suspend fun checkPermission(context: Context): MissingPermission? {
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode = appOps.unsafeCheckOpNoThrow(
             AppOpsManager.OPSTR_GET_USAGE_STATS,
@@ -83,8 +83,8 @@ class AppUsageStatsTool(
         // Absent startDate or endDate values are filled by TimeRanges.defaultRange. The schema
         // describes these defaults as 7 days ago and now.
         val range = TimeRanges.defaultRange(
-            startDateStr = app.json.JsonFields.getOptionalString("startDate", obj),
-            endDateStr = app.json.JsonFields.getOptionalString("endDate", obj)
+            app.json.JsonFields.getOptionalString("startDate", obj),
+            app.json.JsonFields.getOptionalString("endDate", obj)
         )
 
         val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager

@@ -4,7 +4,7 @@ import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Process
-import app.flow.DeleteAction
+import kotlin.coroutines.Continuation
 import app.health.schema.AppUtils
 import app.invoke.MissingPermission
 import app.invoke.PermissionChecker
@@ -21,18 +21,18 @@ import kotlinx.serialization.json.buildJsonObject
 class AppsLastUsedTool(
     private val context: Context
 ) : Tool, PermissionChecker {
-    override fun getName(): String = "apps.last_used"
-    override fun isEnabled(): Boolean = hasPermission(context)
-    override fun getDescription(): String = "Get the last used time for each installed app. " +
+    override val name: String = "apps.last_used"
+    override val isEnabled: Boolean get() = hasPermission(context)
+    override val description: String = "Get the last used time for each installed app. " +
             "Requires PACKAGE_USAGE_STATS special permission (granted via Settings)."
-    override fun getParent(): String = "apps"
+    override val parent: String = "apps"
 
     /**
      * Usage access is an app-op rather than a runtime permission, so it is read through
      * AppOpsManager for this app's own uid. Any mode other than MODE_ALLOWED, including
      * MODE_DEFAULT, is reported as missing. The action is not consulted.
      */
-    override fun checkPermission(context: Context, action: DeleteAction): MissingPermission? {
+    override suspend fun checkPermission(context: Context): MissingPermission? {
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode = appOps.unsafeCheckOpNoThrow(
             AppOpsManager.OPSTR_GET_USAGE_STATS,

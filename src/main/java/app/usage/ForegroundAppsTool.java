@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.flow.o2_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -154,7 +154,7 @@ public final class ForegroundAppsTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public final Object checkPermission(Context context, o2_2 request) {
+    public final Object checkPermission(Context context, Continuation request) {
         Object object = context.getSystemService("appops");
         AppOpsManager appOpsManager = (AppOpsManager) object;
 

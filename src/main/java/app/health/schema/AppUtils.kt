@@ -143,11 +143,13 @@ public abstract class AppUtils {
         fun booleanSchemaWithDescription(description: String? = null): JsonObject = booleanSchema(description, null)
 
         @JvmStatic
-        fun stringSchema(description: String? = null, defaultValue: String? = null, values: List<String>? = null): JsonObject =
-            stringSchema(2, description, defaultValue, values)
+        fun stringSchema(description: String? = null, defaultValue: String? = null, enumValues: List<String>? = null): JsonObject =
+            stringSchema(2, description, defaultValue, enumValues)
 
+        /** With required, items holds the properties of the array's object items. */
         @JvmStatic
-        fun arraySchema(items: JsonObject): JsonObject = arraySchemaWithDefaults(items, 2)
+        fun arraySchema(items: JsonObject, required: List<String>? = null): JsonObject =
+            arraySchemaWithDefaults(if (required == null) items else objectSchema(items, required), 2)
 
         // The Java tools also call the masked integer form under the plain name.
         @JvmStatic
