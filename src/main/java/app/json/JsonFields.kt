@@ -16,7 +16,7 @@ object JsonFields {
      * there is no properties object. An absent or non-boolean additionalProperties is treated like
      * false.
      */
-    fun propertyNames(restrictions: JsonElement): Set<String>? {
+    @JvmStatic fun propertyNames(restrictions: JsonElement): Set<String>? {
         val obj = restrictions as? JsonObject ?: return null
         val additionalProperties = obj["additionalProperties"]
         val primitive = additionalProperties as? JsonPrimitive
@@ -32,13 +32,13 @@ object JsonFields {
     /**
      * The bound is inclusive: value == max passes.
      */
-    fun requireAtMost(value: Int, name: String, max: Int) {
+    @JvmStatic fun requireAtMost(value: Int, name: String, max: Int) {
         if (value > max) {
             throw InvalidArgsException("$name must be <= $max, got $value")
         }
     }
 
-    fun requireAtLeast(value: Int, name: String, min: Int) {
+    @JvmStatic fun requireAtLeast(value: Int, name: String, min: Int) {
         if (value < min) {
             throw InvalidArgsException("$name must be >= $min, got $value")
         }
@@ -48,7 +48,7 @@ object JsonFields {
      * Both bounds are inclusive, and the lower bound is checked first. For example, 0 in [1, 10]
      * fails with "must be >= 1".
      */
-    fun requireInRange(value: Int, min: Int, max: Int, name: String) {
+    @JvmStatic fun requireInRange(value: Int, min: Int, max: Int, name: String) {
         requireAtLeast(value, name, min)
         requireAtMost(value, name, max)
     }
@@ -57,7 +57,7 @@ object JsonFields {
      * A missing, null or non-boolean field reads as false, so absence cannot be told apart from an
      * explicit false.
      */
-    fun getBooleanField(key: String, jsonObject: JsonObject): Boolean {
+    @JvmStatic fun getBooleanField(key: String, jsonObject: JsonObject): Boolean {
         val element = jsonObject[key]
         val primitive = element as? JsonPrimitive
         if (primitive == null) {
@@ -74,21 +74,21 @@ object JsonFields {
      * intOrNull is null for fractions and for values outside Int, so 3.5 or 3000000000 fall back
      * to defaultValue.
      */
-    fun getIntegerFieldOrDefault(defaultValue: Int?, key: String, jsonObject: JsonObject): Int? {
+    @JvmStatic fun getIntegerFieldOrDefault(defaultValue: Int?, key: String, jsonObject: JsonObject): Int? {
         val element = jsonObject[key]
         val primitive = element as? JsonPrimitive
         if (primitive == null) return defaultValue
         return primitive.intOrNull ?: defaultValue
     }
 
-    fun getOptionalInteger(key: String, jsonObject: JsonObject): Int? {
+    @JvmStatic fun getOptionalInteger(key: String, jsonObject: JsonObject): Int? {
         return getIntegerFieldOrDefault(null, key, jsonObject)
     }
 
     /**
      * Missing, non-primitive and SerializationException cases all give null.
      */
-    fun getOptionalLong(key: String, jsonObject: JsonObject): Long? {
+    @JvmStatic fun getOptionalLong(key: String, jsonObject: JsonObject): Long? {
         val element = jsonObject[key]
         val primitive = element as? JsonPrimitive
         if (primitive == null) return null
@@ -102,7 +102,7 @@ object JsonFields {
     /**
      * JSON null gives null. Numbers and booleans come back as their text, e.g. 42 gives "42".
      */
-    fun getOptionalString(key: String, jsonObject: JsonObject): String? {
+    @JvmStatic fun getOptionalString(key: String, jsonObject: JsonObject): String? {
         val element = jsonObject[key]
         val primitive = element as? JsonPrimitive
         if (primitive == null) return null
@@ -113,7 +113,7 @@ object JsonFields {
      * Both lists are sorted so the message is stable. For example, keys {b, x, a} with allowed {a,
      * b} and context "ctx" give "Unknown field(s) for ctx: x. Allowed: a, b".
      */
-    fun requireNoUnknownFields(jsonObject: JsonObject, allowed: Set<String>, context: String?) {
+    @JvmStatic fun requireNoUnknownFields(jsonObject: JsonObject, allowed: Set<String>, context: String?) {
         val keySet = jsonObject.keys
         val unknown = keySet - allowed
         if (unknown.isNotEmpty()) {
@@ -133,7 +133,7 @@ object JsonFields {
     /**
      * Absent, null and non-boolean values all fail with the same message.
      */
-    fun requireEnabled(jsonObject: JsonObject): Boolean {
+    @JvmStatic fun requireEnabled(jsonObject: JsonObject): Boolean {
         val element = jsonObject["enabled"]
         val primitive = element as? JsonPrimitive
         return if (primitive == null) {
@@ -146,7 +146,7 @@ object JsonFields {
     /**
      * Fractional or out-of-Int values are rejected like a missing field.
      */
-    fun requireInt(key: String, jsonObject: JsonObject): Int {
+    @JvmStatic fun requireInt(key: String, jsonObject: JsonObject): Int {
         val element = jsonObject[key]
         val primitive = element as? JsonPrimitive
         return if (primitive == null) {
@@ -156,18 +156,18 @@ object JsonFields {
         }
     }
 
-    fun asJsonObject(message: String, jsonElement: JsonElement): JsonObject {
+    @JvmStatic fun asJsonObject(message: String, jsonElement: JsonElement): JsonObject {
         return jsonElement as? JsonObject ?: throw InvalidArgsException(message)
     }
 
-    fun asJsonObject(jsonElement: JsonElement): JsonObject {
+    @JvmStatic fun asJsonObject(jsonElement: JsonElement): JsonObject {
         return asJsonObject("Expected a JSON object", jsonElement)
     }
 
     /**
      * JSON null counts as missing. Non-string primitives are accepted as their text.
      */
-    fun requireString(key: String, jsonObject: JsonObject): String {
+    @JvmStatic fun requireString(key: String, jsonObject: JsonObject): String {
         val element = jsonObject[key]
         val primitive = element as? JsonPrimitive
         if (primitive == null) {
@@ -180,7 +180,7 @@ object JsonFields {
         throw InvalidArgsException("Missing required field: $key")
     }
 
-    fun requirePositionMs(jsonObject: JsonObject): Long {
+    @JvmStatic fun requirePositionMs(jsonObject: JsonObject): Long {
         val element = jsonObject["positionMs"]
         val primitive = element as? JsonPrimitive
         var positionMs: Long? = null
@@ -196,7 +196,7 @@ object JsonFields {
     /**
      * The message does not name the "key" field, unlike requireString.
      */
-    fun requireKey(jsonObject: JsonObject): String {
+    @JvmStatic fun requireKey(jsonObject: JsonObject): String {
         val element = jsonObject["key"]
         val primitive = element as? JsonPrimitive
         if (primitive != null) {
