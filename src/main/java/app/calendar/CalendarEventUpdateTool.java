@@ -87,7 +87,7 @@ public final class CalendarEventUpdateTool implements Tool {
         try {
             // Everything else in this method assumes an object input. The rethrowUnchecked wrapper
             // passes any throwable from here or below up to the caller unchanged.
-            JsonObject args = JsonFields.requireObject("Expected a JSON object with eventId.", input);
+            JsonObject args = JsonFields.asJsonObject("Expected a JSON object with eventId.", input);
             String eventId = JsonFields.requireString("eventId", args);
             // eventId arrives as a string and must parse as a base-10 long. If it does not, the
             // call fails before any field is read or written.
@@ -96,11 +96,11 @@ public final class CalendarEventUpdateTool implements Tool {
                 throw new InvalidArgsException("eventId must be a numeric string");
             }
             long id = parsedId;
-            String title = JsonFields.optString("title", args);
-            String startDate = JsonFields.optString("startDate", args);
-            String endDate = JsonFields.optString("endDate", args);
-            String description = JsonFields.optString("description", args);
-            String location = JsonFields.optString("location", args);
+            String title = JsonFields.getOptionalString("title", args);
+            String startDate = JsonFields.getOptionalString("startDate", args);
+            String endDate = JsonFields.getOptionalString("endDate", args);
+            String description = JsonFields.getOptionalString("description", args);
+            String location = JsonFields.getOptionalString("location", args);
             // A null field means "leave unchanged". A present empty string is non-null, so it is
             // still written.
             ContentValues values = new ContentValues();

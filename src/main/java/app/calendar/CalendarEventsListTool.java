@@ -136,23 +136,23 @@ public final class CalendarEventsListTool implements Tool {
         try {
             // All argument checks run before any provider query, so bad input never touches the
             // calendar.
-            JsonObject obj = JsonFields.requireObject("Expected a JSON object for calendar.events.list args", args);
-            String calendarIdRaw = JsonFields.optString("calendarId", obj);
-            String calendarNameRaw = JsonFields.optString("calendarName", obj);
+            JsonObject obj = JsonFields.asJsonObject("Expected a JSON object for calendar.events.list args", args);
+            String calendarIdRaw = JsonFields.getOptionalString("calendarId", obj);
+            String calendarNameRaw = JsonFields.getOptionalString("calendarName", obj);
             if (calendarIdRaw != null && calendarNameRaw != null) {
                 throw new InvalidArgsException("calendarId and calendarName are mutually exclusive; pass at most one.");
             }
             int limit = 50;
             // An absent limit falls back to 50. Any value outside 0..1000 is then rejected.
-            Integer limitArg = JsonFields.optIntWithDefault(50, "limit", obj);
+            Integer limitArg = JsonFields.getIntegerFieldOrDefault(50, "limit", obj);
             if (limitArg != null) {
                 limit = limitArg;
             }
             JsonFields.requireAtLeast(limit, "limit", 0);
             JsonFields.requireAtMost(limit, "limit", 1000);
-            String startRaw = JsonFields.optString("startDate", obj);
-            String untilRaw = JsonFields.optString("endDate", obj);
-            Integer daysAhead = JsonFields.optInt("daysAhead", obj);
+            String startRaw = JsonFields.getOptionalString("startDate", obj);
+            String untilRaw = JsonFields.getOptionalString("endDate", obj);
+            Integer daysAhead = JsonFields.getOptionalInteger("daysAhead", obj);
             // Even one of startDate or endDate alongside daysAhead is rejected.
             if (daysAhead != null && (startRaw != null || untilRaw != null)) {
                 throw new InvalidArgsException("daysAhead cannot be combined with startDate/endDate; pick one shape.");

@@ -106,7 +106,7 @@ public final class CreateReminderTool implements Tool {
     @Override
     public final Object execute(JsonElement args, Continuation continuation) {
         try {
-            JsonObject obj = JsonFields.requireObject("Expected a JSON object with eventId.", args);
+            JsonObject obj = JsonFields.asJsonObject("Expected a JSON object with eventId.", args);
             // eventId is required and must parse as a base-10 long, e.g. "123". A value like "12a"
             // is rejected.
             Long parsedEventId = StringUtils2.toLongOrNull(10, JsonFields.requireString("eventId", obj));
@@ -117,7 +117,7 @@ public final class CreateReminderTool implements Tool {
             int minutes = 15;
             // An omitted minutes falls back to 15. The range is inclusive, so 0 triggers at the
             // event start.
-            Integer minutesArg = JsonFields.optIntWithDefault(15, "minutes", obj);
+            Integer minutesArg = JsonFields.getIntegerFieldOrDefault(15, "minutes", obj);
             if (minutesArg != null) {
                 minutes = minutesArg;
             }

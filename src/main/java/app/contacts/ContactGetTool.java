@@ -81,7 +81,7 @@ public final class ContactGetTool implements Tool {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isEnabled() {
         Context context = this.context;
         List<String> permissions = this.permissions;
         if (!permissions.isEmpty()) {
@@ -110,7 +110,7 @@ public final class ContactGetTool implements Tool {
     public final Object execute(JsonElement input, Continuation continuation) {
         try {
             String contactId = JsonFields.requireString("contactId",
-                    JsonFields.requireObject("Expected a JSON object with contactId.", input));
+                    JsonFields.asJsonObject("Expected a JSON object with contactId.", input));
             // Parsed in base 10 before any query, so a value like "abc" is rejected as invalid
             // args rather than reported as not found.
             Long contactIdLong = StringUtils2.toLongOrNull(10, contactId);

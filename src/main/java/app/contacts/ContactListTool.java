@@ -80,7 +80,7 @@ public final class ContactListTool implements Tool {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isEnabled() {
         Context context = this.context;
         List<String> permissions = this.permissions;
         if (!permissions.isEmpty()) {
@@ -106,16 +106,16 @@ public final class ContactListTool implements Tool {
     @Override
     public final Object execute(JsonElement input, Continuation continuation) {
         try {
-            JsonObject inputObject = JsonFields.requireObject("Expected a JSON object", input);
+            JsonObject inputObject = JsonFields.asJsonObject("Expected a JSON object", input);
             int limitVal = 50;
-            Integer limitArg = JsonFields.optInt(50, "limit", inputObject);
+            Integer limitArg = JsonFields.getIntegerFieldOrDefault(50, "limit", inputObject);
             if (limitArg != null) {
                 limitVal = limitArg;
             }
             // The schema bounds are enforced here as well. For example, 0 and 501 are rejected,
             // while a missing limit becomes 50.
-            JsonFields.checkRange(limitVal, 1, 500, "limit");
-            Integer offsetArg = JsonFields.optInt(0, "offset", inputObject);
+            JsonFields.requireInRange(limitVal, 1, 500, "limit");
+            Integer offsetArg = JsonFields.getIntegerFieldOrDefault(0, "offset", inputObject);
             int offsetVal;
             if (offsetArg != null) {
                 offsetVal = offsetArg;
@@ -123,7 +123,7 @@ public final class ContactListTool implements Tool {
                 offsetVal = 0;
             }
             // A negative offset is rejected. A missing offset becomes 0.
-            JsonFields.checkMin(offsetVal, "offset", 0);
+            JsonFields.requireAtLeast(offsetVal, "offset", 0);
 
             // The total comes from a separate, unfiltered query. It does not depend on limit or
             // offset, and contacts can change between the two queries.

@@ -34,7 +34,7 @@ class NotificationDismissTool(
         "Use notification.list to get notification keys first. " +
         "Requires Notification Listener permission."
 
-    override fun checkPermission(context: Context): MissingPermission? {
+    override suspend fun checkPermission(context: Context): MissingPermission? {
         if (!isListenerEnabled()) {
             return MissingPermission("Notification Listener not enabled.")
         }

@@ -42,7 +42,7 @@ class NotificationListTool(
         "or filter='history' for recent notification history. " +
         "Requires Notification Listener permission (must be enabled in system settings)."
 
-    override fun checkPermission(context: Context): MissingPermission? {
+    override suspend fun checkPermission(context: Context): MissingPermission? {
         if (!isListenerEnabled()) {
             return MissingPermission("Notification Listener not enabled. " +
                 "Go to Settings > Notification access to enable.")

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.flow.StateMachineLambda;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
@@ -123,7 +123,7 @@ public final class FileReadTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object checkPermission(Context context, StateMachineLambda stateMachine) {
+    public Object checkPermission(Context context, Continuation stateMachine) {
         // Access depends only on the all-files grant, so the context argument is not consulted. A
         // null return means the permission is present.
         if (Environment.isExternalStorageManager()) {

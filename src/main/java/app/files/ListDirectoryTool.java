@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
-import app.flow.StateMachineLambda;
+import kotlin.coroutines.Continuation;
 
 import app.fs.SwitchComparator;
 
@@ -114,7 +114,7 @@ public final class ListDirectoryTool implements Tool, PermissionChecker {
   }
 
   @Override
-  public Object checkPermission(Context context, StateMachineLambda action) {
+  public Object checkPermission(Context context, Continuation action) {
     // Listing needs all-files access; null means granted, otherwise the result names the missing
     // permission.
     if (Environment.isExternalStorageManager()) {

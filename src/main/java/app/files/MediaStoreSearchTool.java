@@ -187,8 +187,8 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
             }
             String mimeType = JsonFields.getOptionalString("mimeType", argsObject);
             String path = JsonFields.getOptionalString("path", argsObject);
-            Number minSize = JsonFields.getOptionalNumber("minSize", argsObject);
-            Number maxSize = JsonFields.getOptionalNumber("maxSize", argsObject);
+            Number minSize = JsonFields.getOptionalLong("minSize", argsObject);
+            Number maxSize = JsonFields.getOptionalLong("maxSize", argsObject);
             String modifiedAfter = JsonFields.getOptionalString("modifiedAfter", argsObject);
             String modifiedBefore = JsonFields.getOptionalString("modifiedBefore", argsObject);
             String sortBy = JsonFields.getOptionalString("sortBy", argsObject);

@@ -12,6 +12,7 @@ import app.health.schema.AppUtils;
 import app.invoke.RiskLevel;
 import app.invoke.Tool;
 import app.json.JsonFields;
+import app.dispatch.HashUtils;
 
 import ij.i0_2;
 
@@ -51,26 +52,26 @@ public final class LocationGetTool implements Tool {
       outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
       LinkedHashMap dataProperties = new LinkedHashMap<>();
       LinkedHashMap latitudeSchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", latitudeSchema);
-      JsonFields.putObject(latitudeSchema, dataProperties, "latitude");
+      HashUtils.putString("number", "type", latitudeSchema);
+      HashUtils.putObject(latitudeSchema, dataProperties, "latitude");
       LinkedHashMap longitudeSchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", longitudeSchema);
-      JsonFields.putObject(longitudeSchema, dataProperties, "longitude");
+      HashUtils.putString("number", "type", longitudeSchema);
+      HashUtils.putObject(longitudeSchema, dataProperties, "longitude");
       LinkedHashMap altitudeSchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", altitudeSchema);
-      JsonFields.putObject(altitudeSchema, dataProperties, "altitude");
+      HashUtils.putString("number", "type", altitudeSchema);
+      HashUtils.putObject(altitudeSchema, dataProperties, "altitude");
       LinkedHashMap accuracySchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", accuracySchema);
-      JsonFields.putObject(accuracySchema, dataProperties, "accuracy");
+      HashUtils.putString("number", "type", accuracySchema);
+      HashUtils.putObject(accuracySchema, dataProperties, "accuracy");
       dataProperties.put("provider",
             AppUtils.stringSchema(30, "Provider that produced the fix (gps or network)", null, null));
       dataProperties.put("source",
             AppUtils.stringSchema(30, "fresh when from a live fix, last_known when from cache", null, null));
       LinkedHashMap ageSchema = new LinkedHashMap<>();
-      JsonFields.putString("integer", "type", ageSchema);
-      JsonFields.putString("Milliseconds since the location was obtained (only present when source is last_known)",
+      HashUtils.putString("integer", "type", ageSchema);
+      HashUtils.putString("Milliseconds since the location was obtained (only present when source is last_known)",
             "description", ageSchema);
-      JsonFields.putObject(ageSchema, dataProperties, "ageMs");
+      HashUtils.putObject(ageSchema, dataProperties, "ageMs");
       // Inside data only latitude, longitude and source are required. Altitude, accuracy, provider
       // and ageMs may be missing.
       outputProperties.put("data",
@@ -102,15 +103,15 @@ public final class LocationGetTool implements Tool {
       }
       String provider = location.getProvider();
       if (provider != null) {
-         JsonFields.putString(provider, "provider", data);
+         HashUtils.putString(provider, "provider", data);
       }
-      JsonFields.putString(source, "source", data);
+      HashUtils.putString(source, "source", data);
       // ageMs is written only for cached fixes. For example, a fix timed at 1,000,000 ms read at
       // 1,004,500 ms gives ageMs 4500.
       if (source.equals("last_known")) {
          data.put("ageMs", j_2.a(System.currentTimeMillis() - location.getTime()));
       }
-      JsonFields.putObject(data, result, "data");
+      HashUtils.putObject(data, result, "data");
       return new JsonObject(result);
    }
 
@@ -183,7 +184,7 @@ public final class LocationGetTool implements Tool {
          Boolean success = Boolean.FALSE;
          i0_2 defaultElement = j_2.a;
          JsonBuilders.putBoolean(success, false, result, "success");
-         JsonFields.putString("No location provider enabled. Please enable GPS or network location.",
+         HashUtils.putString("No location provider enabled. Please enable GPS or network location.",
                "error", result);
          return new JsonObject(result);
       }

@@ -9,6 +9,7 @@ import app.check.JsonChecks;
 import app.health.schema.AppUtils;
 import app.invoke.Tool;
 import app.json.JsonFields;
+import app.dispatch.HashUtils;
 
 import ij.i0_2;
 
@@ -40,23 +41,23 @@ public final class LocationLastKnownTool implements Tool {
       outputProperties.put("success", AppUtils.booleanSchemaWithDescription(3, null));
       LinkedHashMap dataProperties = new LinkedHashMap<>();
       LinkedHashMap latitudeSchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", latitudeSchema);
-      JsonFields.putObject(latitudeSchema, dataProperties, "latitude");
+      HashUtils.putString("number", "type", latitudeSchema);
+      HashUtils.putObject(latitudeSchema, dataProperties, "latitude");
       LinkedHashMap longitudeSchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", longitudeSchema);
-      JsonFields.putObject(longitudeSchema, dataProperties, "longitude");
+      HashUtils.putString("number", "type", longitudeSchema);
+      HashUtils.putObject(longitudeSchema, dataProperties, "longitude");
       LinkedHashMap altitudeSchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", altitudeSchema);
-      JsonFields.putObject(altitudeSchema, dataProperties, "altitude");
+      HashUtils.putString("number", "type", altitudeSchema);
+      HashUtils.putObject(altitudeSchema, dataProperties, "altitude");
       LinkedHashMap accuracySchema = new LinkedHashMap<>();
-      JsonFields.putString("number", "type", accuracySchema);
-      JsonFields.putObject(accuracySchema, dataProperties, "accuracy");
+      HashUtils.putString("number", "type", accuracySchema);
+      HashUtils.putObject(accuracySchema, dataProperties, "accuracy");
       dataProperties.put("provider",
             AppUtils.stringSchema(30, "Provider that produced the fix (gps, network, or passive)", null, null));
       LinkedHashMap ageSchema = new LinkedHashMap<>();
-      JsonFields.putString("integer", "type", ageSchema);
-      JsonFields.putString("Milliseconds since the location was obtained", "description", ageSchema);
-      JsonFields.putObject(ageSchema, dataProperties, "ageMs");
+      HashUtils.putString("integer", "type", ageSchema);
+      HashUtils.putString("Milliseconds since the location was obtained", "description", ageSchema);
+      HashUtils.putObject(ageSchema, dataProperties, "ageMs");
       outputProperties.put("data",
             AppUtils.objectSchema(new JsonObject(dataProperties), l_2.C0(new String[]{"latitude", "longitude"})));
       outputProperties.put("error", AppUtils.stringSchema(31, null, null, null));
@@ -109,7 +110,7 @@ public final class LocationLastKnownTool implements Tool {
          Boolean success = Boolean.FALSE;
          i0_2 defaultElement = j_2.a;
          JsonBuilders.putBoolean(success, false, result, "success");
-         JsonFields.putString("No cached location available. A location fix has not been obtained yet.",
+         HashUtils.putString("No cached location available. A location fix has not been obtained yet.",
                "error", result);
          return new JsonObject(result);
       }
@@ -139,10 +140,10 @@ public final class LocationLastKnownTool implements Tool {
       }
       String provider = lastKnownLocation.getProvider();
       if (provider != null) {
-         JsonFields.putString(provider, "provider", data);
+         HashUtils.putString(provider, "provider", data);
       }
       data.put("ageMs", j_2.a(ageMs));
-      JsonFields.putObject(data, result, "data");
+      HashUtils.putObject(data, result, "data");
       return new JsonObject(result);
    }
 

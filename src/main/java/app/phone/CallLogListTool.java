@@ -112,7 +112,7 @@ public final class CallLogListTool implements Tool {
         JsonObject args = JsonFields.asJsonObject("Expected a JSON object", arguments);
         int limit = 20;
         // An absent limit falls back to 20, the same default the schema declares.
-        Integer requestedLimit = JsonFields.getInt(Integer.valueOf(20), "limit", args);
+        Integer requestedLimit = JsonFields.getIntegerFieldOrDefault(Integer.valueOf(20), "limit", args);
         if (requestedLimit != null) {
             limit = requestedLimit;
         }

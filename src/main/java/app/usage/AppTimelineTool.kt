@@ -92,8 +92,8 @@ class AppTimelineTool(private val context: Context) : Tool, PermissionChecker {
         // Without a start date the range begins one hour before its end
         val timeRange =
             TimeRanges.parseRange(
-                startDate = requireString("startDate", obj),
-                endDate = requireString("endDate", obj),
+                requireString("startDate", obj),
+                requireString("endDate", obj),
             ) { end -> end.minus(1, ChronoUnit.HOURS) }
 
         val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager

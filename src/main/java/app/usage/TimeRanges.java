@@ -21,7 +21,7 @@ public final class TimeRanges {
     public static DateRange parseRange(
         String startDateStr,
         String endDateStr,
-        l_2 defaultStart
+        l_2<Instant, Instant> defaultStart
     ) {
         try {
             Instant endDate;

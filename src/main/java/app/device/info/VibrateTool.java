@@ -72,7 +72,7 @@ public final class VibrateTool implements Tool {
 
     @Override
     public final Object execute(final JsonElement args, final Continuation continuation) {
-        final JsonObject argsObj = JsonFields.requireJsonObject("Expected a JSON object for device.vibrate args", args);
+        final JsonObject argsObj = JsonFields.asJsonObject("Expected a JSON object for device.vibrate args", args);
         int durationMs = 500;
         final Integer requested = JsonFields.getIntegerFieldOrDefault(500, "durationMs", argsObj);
         // A null result falls back to the 500 ms default set above.

@@ -147,6 +147,25 @@ public abstract class AppUtils {
             stringSchema(2, description, defaultValue, enumValues)
 
         /** With required, items holds the properties of the array's object items. */
+        // The Java tools call the masked boolean form under the plain name too.
+        @JvmStatic
+        fun booleanSchema(flags: Int, description: String?): JsonObject = booleanSchemaWithDescription(flags, description)
+
+        /** The failed result of fs.list: success false and the error message. */
+        @JvmStatic
+        fun buildResultJson(error: String): JsonObject = buildJsonObject {
+            put("success", false)
+            put("error", error)
+        }
+
+        /** The result of fs.list: success, the number of entries and the entries. */
+        @JvmStatic
+        fun buildTotalResponse(total: Int, entries: JsonArray): JsonObject = buildJsonObject {
+            put("success", true)
+            put("total", total)
+            put("data", entries)
+        }
+
         @JvmStatic
         fun arraySchema(items: JsonObject, required: List<String>? = null): JsonObject =
             arraySchemaWithDefaults(if (required == null) items else objectSchema(items, required), 2)
@@ -267,14 +286,14 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        fun singletonList(element: Any?): List<Any?> {
-            val list: MutableList<Any?> = Collections.singletonList(element)
+        fun <T> singletonList(element: T): List<T> {
+            val list: MutableList<T> = Collections.singletonList(element)
             return list
         }
 
         @JvmStatic
-        fun listOfArgs(vararg args: Any?): List<Any?> {
-            return if (args.size > 0) Arrays.asList(*args) else t_2.h
+        fun <T> listOfArgs(vararg args: T): List<T> {
+            return if (args.size > 0) Arrays.asList(*args) else t_2.h as List<T>
         }
 
         @JvmStatic

@@ -1,0 +1,7 @@
+package app.device.info;
+
+/**
+ * The companion of DeviceInfoTool.
+ */
+public final class DeviceInfoCompanion {
+}

@@ -1,0 +1,7 @@
+package app.files;
+
+/**
+ * The companion of FileReadTool.
+ */
+public final class FileReadToolCompanion {
+}

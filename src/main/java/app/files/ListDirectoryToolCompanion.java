@@ -1,0 +1,7 @@
+package app.files;
+
+/**
+ * The companion of ListDirectoryTool.
+ */
+public final class ListDirectoryToolCompanion {
+}

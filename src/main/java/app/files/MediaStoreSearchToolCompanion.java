@@ -1,0 +1,7 @@
+package app.files;
+
+/**
+ * The companion of MediaStoreSearchTool.
+ */
+public final class MediaStoreSearchToolCompanion {
+}

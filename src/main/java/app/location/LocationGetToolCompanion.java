@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * The companion of LocationGetTool.
+ */
+public final class LocationGetToolCompanion {
+}
