@@ -2,5 +2,6 @@
 // its callers name it raw; its functions answer Object).
 package rh;
 
-public interface d_2 extends kotlin.Function<Object> {
+@SuppressWarnings("rawtypes")
+public interface d_2 extends kotlin.Function {
 }
