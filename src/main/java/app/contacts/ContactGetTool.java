@@ -30,7 +30,7 @@ import text.StringUtils2;
 
 import collections.Lists;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.Closeables;
 
@@ -81,14 +81,14 @@ public final class ContactGetTool implements Tool {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isEnabled() {
         Context context = this.context;
         List<String> permissions = this.permissions;
         if (!permissions.isEmpty()) {
             for (String permission : permissions) {
                 // Any result other than 0 counts as not granted. One missing permission hides the
                 // tool.
-                if (AppUtils.checkPermission(context, permission) != 0) {
+                if (AppUtils.checkNotificationPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -110,7 +110,7 @@ public final class ContactGetTool implements Tool {
     public final Object execute(JsonElement input, Continuation continuation) {
         try {
             String contactId = JsonFields.requireString("contactId",
-                    JsonFields.requireObject("Expected a JSON object with contactId.", input));
+                    JsonFields.asJsonObject("Expected a JSON object with contactId.", input));
             // Parsed in base 10 before any query, so a value like "abc" is rejected as invalid
             // args rather than reported as not found.
             Long contactIdLong = StringUtils2.toLongOrNull(10, contactId);

@@ -4,11 +4,11 @@ import app.collections.ListUtils;
 import app.collections.Lists;
 import app.collections.MutableLists;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
-import app.flow.StateMachineLambda;
+import kotlin.coroutines.Continuation;
 
 import app.fs.SwitchComparator;
 
@@ -114,7 +114,7 @@ public final class ListDirectoryTool implements Tool, PermissionChecker {
   }
 
   @Override
-  public Object checkPermission(Context context, StateMachineLambda action) {
+  public Object checkPermission(Context context, Continuation action) {
     // Listing needs all-files access; null means granted, otherwise the result names the missing
     // permission.
     if (Environment.isExternalStorageManager()) {
@@ -139,7 +139,7 @@ public final class ListDirectoryTool implements Tool, PermissionChecker {
   }
 
   @Override
-  public Object execute2(JsonElement arguments, Continuation continuation) {
+  public Object execute(JsonElement arguments, Continuation continuation) {
     try {
       JsonObject args = JsonFields.asJsonObject("Expected a JSON object for fs.list args", arguments);
       String path = JsonFields.requireString("path", args);

@@ -1,6 +1,6 @@
 package app.usage;
 
-import app.flow.o2_2;
+import kotlin.coroutines.Continuation;
 
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import sh.l_2;
 import sh.t_2;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -154,7 +154,7 @@ public final class ForegroundAppsTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public final Object checkPermission(Context context, o2_2 request) {
+    public final Object checkPermission(Context context, Continuation request) {
         Object object = context.getSystemService("appops");
         AppOpsManager appOpsManager = (AppOpsManager) object;
 
