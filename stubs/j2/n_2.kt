@@ -39,21 +39,21 @@ object n_2 {
         }
     }
 
-    @JvmStatic fun c(modifier: Any?, brush: Any?): q_2 = q_2.of(q_2.real(modifier).background(x4.BrushValue.real(brush)!!))!!
+    @JvmStatic fun c(modifier: Any?, brush: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(modifier).background(x4.BrushValue.real(brush)!!))
 
-    @JvmStatic fun d(modifier: Any?, color: Long, shape: Any?): q_2 =
-        q_2.of(q_2.real(modifier).background(Color(color.toULong()), shape as Shape))!!
+    @JvmStatic fun d(modifier: Any?, color: Long, shape: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).background(Color(color.toULong()), shape as Shape))
 
-    @JvmStatic fun e(modifier: Any?, width: Float, color: Long, shape: Any?): q_2 =
-        q_2.of(q_2.real(modifier).border(width.dp, Color(color.toULong()), shape as Shape))!!
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun g(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q_2 =
-        q_2.of(q_2.real(modifier).clickable(interactionSource as MutableInteractionSource?, indication as Indication?,
-            if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else role as Role?, onClick = onClick as () -> Unit))!!
+    @JvmStatic fun e(modifier: Any?, width: Float, color: Long, shape: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).border(width.dp, Color(color.toULong()), shape as Shape))
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun h(modifier: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q_2 =
-        q_2.of(q_2.real(modifier).clickable(if (mask and 1 != 0) true else enabled, null,
-            if (mask and 4 != 0) null else role as Role?, onClick as () -> Unit))!!
+    @JvmStatic fun g(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).clickable(interactionSource as MutableInteractionSource?, indication as Indication?,
+            if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else role as Role?, onClick = onClick as () -> Unit))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(modifier: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).clickable(if (mask and 1 != 0) true else enabled, null,
+            if (mask and 4 != 0) null else role as Role?, onClick as () -> Unit))
 }

@@ -10,15 +10,15 @@ import q4.q_2
 
 object j0_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun j(modifier: Any?, measure: Any?): q_2 = q_2.of(q_2.real(modifier).layout { measurable, constraints ->
+    @JvmStatic fun j(modifier: Any?, measure: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(modifier).layout { measurable, constraints ->
         ((measure as Function3<Any?, Any?, Any?, Any?>).invoke(g1_2.of(this), d1_2.of(measurable),
             m6.c_2(m6.c_2.pack(constraints))) as f1_2).real
-    })!!
+    })
 
-    @JvmStatic fun k(layoutId: Any, modifier: Any?): q_2 = q_2.of(q_2.real(modifier).layoutId(layoutId))!!
+    @JvmStatic fun k(layoutId: Any, modifier: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(modifier).layoutId(layoutId))
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun l(modifier: Any?, onSizeChanged: Any?): q_2 = q_2.of(q_2.real(modifier).onSizeChanged {
+    @JvmStatic fun l(modifier: Any?, onSizeChanged: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(modifier).onSizeChanged {
         (onSizeChanged as Function1<Any?, Any?>).invoke(m6.n_2((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)))
-    })!!
+    })
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface u_2 : BoxScope {
-    fun a(modifier: Any?, alignment: Any?): q4.q_2 = q4.q_2.of(q4.q_2.real(modifier).align(alignment as Alignment))!!
-    fun b(): q4.q_2 = q4.q_2.of(Modifier.matchParentSize())!!
+    fun a(modifier: Any?, alignment: Any?): q4.AnyModifier = q4.AnyModifier.any(q4.q_2.real(modifier).align(alignment as Alignment))
+    fun b(): q4.AnyModifier = q4.AnyModifier.any(Modifier.matchParentSize())
 
     companion object {
         @JvmStatic fun of(scope: Any?): u_2? = when (scope) {

@@ -15,23 +15,23 @@ import androidx.compose.ui.unit.dp
 import q4.q_2
 
 object h_2 {
-    @JvmStatic fun b(modifier: Any?, shape: Any?): q_2 = q_2.of(q_2.real(modifier).clip(shape as Shape))!!
+    @JvmStatic fun b(modifier: Any?, shape: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(modifier).clip(shape as Shape))
 
-    @JvmStatic fun h(modifier: Any?, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): q_2 =
-        q_2.of(q_2.real(modifier).shadow(elevation.dp, if (mask and 2 != 0 || shape == null) RectangleShape else shape as Shape,
+    @JvmStatic fun h(modifier: Any?, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).shadow(elevation.dp, if (mask and 2 != 0 || shape == null) RectangleShape else shape as Shape,
             elevation > 0f,
             if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
-            if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong())))!!
+            if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong())))
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun d(modifier: Any?, block: Any?): q_2 =
-        q_2.of(q_2.real(modifier).drawBehind { (block as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) })!!
+    @JvmStatic fun d(modifier: Any?, block: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).drawBehind { (block as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) })
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun e(modifier: Any?, block: Any?): q_2 =
-        q_2.of(q_2.real(modifier).drawWithContent { (block as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) })!!
+    @JvmStatic fun e(modifier: Any?, block: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).drawWithContent { (block as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) })
 
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun f(modifier: Any?, block: Any?): q_2 =
-        q_2.of(q_2.real(modifier).drawBehind { (block as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) })!!
+    @JvmStatic fun f(modifier: Any?, block: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).drawBehind { (block as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) })
 }

@@ -15,7 +15,7 @@ object z_2 {
 
     /** Modifier.graphicsLayer(block): the block gets the layer scope as an x4.n0_2. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun s(m: Any?, block: Any?): q4.q_2 = q4.q_2.of(run {
+    @JvmStatic fun s(m: Any?, block: Any?): q4.AnyModifier = q4.AnyModifier.any(run {
         q4.q_2.real(m).graphicsLayer { (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(n0_2(this)) }
     })
 
