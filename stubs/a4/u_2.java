@@ -160,4 +160,10 @@ public final class u_2 {
         CompositionLocalKt.CompositionLocalProvider(values, Bridge.content(content), composer.real, changed & 0x70);
         composer.sync();
     }
+
+    /** DisposableEffect(key1, key2, effect). */
+    public static void d(Object key1, Object key2, Function1 effect, q0_2 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        disposable(composer, changed, effect);
+    }
 }

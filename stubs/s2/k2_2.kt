@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import q4.q_2
 
 object k2_2 {
-    @JvmField val c: q_2 = q_2.of(Modifier.fillMaxSize())
-    @JvmField val b: q_2 = q_2.of(Modifier.fillMaxWidth())
+    @JvmField val c: i0_2 = i0_2(Modifier.fillMaxSize())
+    @JvmField val b: i0_2 = i0_2(Modifier.fillMaxWidth())
 
     @JvmStatic fun d(m: Any?, fraction: Float): q_2 = q_2.of(q_2.real(m).fillMaxWidth(fraction))
     @JvmStatic fun e(m: Any?): q_2 = q_2.of(q_2.real(m).fillMaxHeight())

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.BoxKt as the optimised build names it: d is
-// maybeCachedBoxMeasurePolicy, a the empty Box(modifier).
+// maybeCachedBoxMeasurePolicy (an n5.e1_2), a the empty Box(modifier).
 package s2;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -10,8 +10,8 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static MeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints);
+    public static n5.e1_2 d(Object alignment, boolean propagateMinConstraints) {
+        return n5.e1_2.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
     }
 
     public static void a(Object modifier, a4.q0_2 composer, int changed) {

@@ -4,6 +4,6 @@ package x4
 
 import androidx.compose.ui.graphics.Outline
 
-open class g0_2(@JvmField val path: g_2) {
+open class g0_2(@JvmField val path: g_2) : z_2() {
     @JvmField val real: Outline.Generic = Outline.Generic(path.real)
 }

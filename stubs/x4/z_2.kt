@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.graphics.ColorKt (with RectangleShape) as the optimised build names
-// it: e Color(long argb) and c Color(int argb) as packed values, b RectangleShape.
+// Stands in for androidx.compose.ui.graphics.Outline (an abstract class: x4.g0_2 Generic is one) and, in its
+// companion, ColorKt (with RectangleShape) as the optimised build names them: e Color(long argb) and c Color(int argb) as packed values, b RectangleShape.
 package x4
 
 import androidx.compose.ui.graphics.Color
@@ -7,22 +7,24 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-object z_2 {
-    @JvmField val b: Shape = RectangleShape
+abstract class z_2 {
+    companion object {
+        @JvmField val b: l0_2 = l0_2(RectangleShape)
 
-    @JvmStatic fun e(argb: Long): Long = Color(argb).value.toLong()
-    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+        @JvmStatic fun e(argb: Long): Long = Color(argb).value.toLong()
+        @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 
-    /** Modifier.graphicsLayer(block): the block gets the layer scope as an x4.n0_2. */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun s(m: Any?, block: Any?): q4.AnyModifier = q4.AnyModifier.any(run {
-        q4.q_2.real(m).graphicsLayer { (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(n0_2(this)) }
-    })
+        /** Modifier.graphicsLayer(block): the block gets the layer scope as an x4.n0_2. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun s(m: Any?, block: Any?): q4.AnyModifier = q4.AnyModifier.any(run {
+            q4.q_2.real(m).graphicsLayer { (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(n0_2(this)) }
+        })
 
-    /** lerp(start, stop, fraction) of packed colours. */
-    @JvmStatic fun v(start: Long, stop: Long, fraction: Float): Long =
-        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+        /** lerp(start, stop, fraction) of packed colours. */
+        @JvmStatic fun v(start: Long, stop: Long, fraction: Float): Long =
+            androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
-    /** The colour of the chat sheet's surface (white), as a packed value. */
-    @JvmStatic fun r(): Long = Color.White.value.toLong()
+        /** The colour of the chat sheet's surface (white), as a packed value. */
+        @JvmStatic fun r(): Long = Color.White.value.toLong()
+    }
 }

@@ -1,0 +1,21 @@
+// Stands in for a class into which the optimised build merged Compose ui helpers and a setter: t
+// stringResource(id), r sets the process's request traffic lane (lane.TrafficLane) from the stored value;
+// handed on.
+package q5;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static String t(int id, a4.q0_2 composer) {
+        String text = StringResources_androidKt.stringResource(id, composer.real, 0);
+        composer.sync();
+        return text;
+    }
+
+    public static void r(String value) {
+        lane.TrafficLane.lane = value;
+    }
+}
