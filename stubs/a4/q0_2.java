@@ -70,7 +70,10 @@ public class q0_2 implements Composer {
     public void n0() { useNode(); }
     public k4.k_2 l() { return k4.k_2.of(real.getCurrentCompositionLocalMap()); }
     public k4.k_2 z() { return l(); }
-    public Object j(Object local) { return consume((CompositionLocal) local); }
+    public Object j(Object local) {
+        if (local instanceof LocalRef) return ((LocalRef) local).wrap(consume(((LocalRef) local).real));
+        return consume((CompositionLocal) local);
+    }
     public boolean f(Object value) { return changed(value); }
     public boolean h(Object value) { return changedInstance(value); }
     public boolean g(boolean value) { return changed(value); }
