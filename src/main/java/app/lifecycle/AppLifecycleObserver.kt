@@ -24,7 +24,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.auth.AuthRepository
 import app.auth.SignedIn
-import chat.ChatRepository
+import app.chat.sync.ChatRepository
 import chat.LocalEntryStore
 import app.cloud.CloudCacheStore
 import app.cloud.CloudConnector
