@@ -20,8 +20,8 @@ data class SkillListState(
      * StateFlags members are answered by unrelated list fields: isLoadingMore, hasMore, loadError,
      * isLoading.
      */
-    override val isMuted: Boolean get() = isLoadingMore
-    override val isVisible: Boolean get() = hasMore
-    override val isFocused: Boolean get() = loadError
-    override val isConnected: Boolean get() = isLoading
+    override fun isMuted(): Boolean = isLoadingMore
+    override fun isVisible(): Boolean = hasMore
+    override fun isFocused(): Boolean = loadError
+    override fun isConnected(): Boolean = isLoading
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Calls back into [AuthStatusStore] for provider status lookups and updates.
  */
 class SkillManager(
-    private val api: TodayApi,
+    internal val api: TodayApi,
     private val providers: AuthStatusStore,
 ) {
 

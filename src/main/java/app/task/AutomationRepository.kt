@@ -15,7 +15,7 @@ import network.apiCall
  * State + cloud calls for the task-list screen. `suspend`-only — no launches. Source of truth for
  * pagination and active/inactive placement.
  */
-class AutomationRepository(private val api: TodayApi) {
+class AutomationRepository(internal val api: TodayApi) {
     private val stateFlow = MutableStateFlow(RoutineListState(isLoading = true))
     val state: StateFlow<RoutineListState> = stateFlow.asStateFlow()
 

@@ -7,14 +7,20 @@ import app.cloud.StateFlags
  * loading and error flags.
  */
 data class TaskListState(
-    override val isLoading: Boolean = false,
-    override val isLoadingMore: Boolean = false,
+    val isLoading: Boolean = false,
+    val isLoadingMore: Boolean = false,
     val hasLoaded: Boolean = false,
     val todayGroup: TaskDayGroup? = null,
     val pastGroups: List<TaskDayGroup> = emptyList(),
     val routines: List<RoutineItem> = emptyList(),
-    override val hasMore: Boolean = false,
-    override val loadError: Boolean = false,
+    val hasMore: Boolean = false,
+    val loadError: Boolean = false,
     val refreshError: Boolean = false,
     val nextCursor: String? = null,
-) : StateFlags
+) : StateFlags {
+    // StateFlags' members are answered by the list flags, as SkillListState does.
+    override fun isConnected(): Boolean = isLoading
+    override fun isMuted(): Boolean = isLoadingMore
+    override fun isVisible(): Boolean = hasMore
+    override fun isFocused(): Boolean = loadError
+}

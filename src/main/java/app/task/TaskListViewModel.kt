@@ -49,7 +49,7 @@ class TaskListViewModel(
         }
     }
 
-    private suspend fun refreshToday() {
+    internal suspend fun refreshToday() {
         val completed = fetchCompleted()
         _state.update {
             it.copy(
@@ -60,7 +60,7 @@ class TaskListViewModel(
         }
     }
 
-    private suspend fun refreshSchedule() {
+    internal suspend fun refreshSchedule() {
         val today = fetchToday()
         _state.update {
             it.copy(
