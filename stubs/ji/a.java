@@ -7,7 +7,8 @@ import java.io.Closeable;
 /**
  * Stands in for a helper class that the optimiser merged from several libraries:
  * Z is dagger.hilt.android.EntryPointAccessors.fromApplication (an entry point of the app's
- * singleton component) and T is kotlin.io's closeFinally (close, keeping the first error).
+ * singleton component), T is kotlin.io's closeFinally (close, keeping the first error) and H is
+ * kotlinx.serialization's PrimitiveSerialDescriptor of a string-encoded type.
  * Each member hands on to the real one.
  */
 public final class a {
@@ -20,5 +21,9 @@ public final class a {
 
     public static void T(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static ij.m1_2 H(String serialName) {
+        return ij.m1_2.of(kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE));
     }
 }

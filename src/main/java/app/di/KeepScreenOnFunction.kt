@@ -1,7 +1,7 @@
 package app.di
 
 import ai.today.android.app.MainActivity
-import app.task.ScheduleType
+import app.connector.ScheduleType
 import k4.g_2
 
 class KeepScreenOnFunction(

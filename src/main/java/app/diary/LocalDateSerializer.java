@@ -9,15 +9,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class LocalDateSerializer implements KSerializer {
+public final class LocalDateSerializer implements KSerializer<LocalDate> {
 
     public static final LocalDateSerializer INSTANCE = new LocalDateSerializer();
     public static final m1_2 descriptor = ji.a.H("LocalDate");
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final LocalDate deserialize(Decoder decoder) {
         // Accepts only ISO yyyy-MM-dd text; anything else throws instead of falling back.
-        return LocalDate.parse(decoder.A());
+        return LocalDate.parse(decoder.decodeString());
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class LocalDateSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, LocalDate value) {
         // toString writes the same ISO form that parse reads, so values round-trip.
-        encoder.p(((LocalDate) value).toString());
+        encoder.encodeString(((LocalDate) value).toString());
     }
 }

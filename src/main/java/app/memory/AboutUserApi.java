@@ -7,6 +7,6 @@ public interface AboutUserApi {
     /**
      * The path has no leading '/', so it is a relative endpoint path.
      */
-    @xk.f_2("v1/memories/about-user")
-    Object fetchAboutUser(wh.c_2<? super AboutUserResponse> continuation);
+    @retrofit2.http.GET("v1/memories/about-user")
+    Object fetchAboutUser(kotlin.coroutines.Continuation<? super AboutUserResponse> continuation);
 }

@@ -8,6 +8,6 @@ public interface UploadMemoryApi {
     /**
      * The path has no leading '/', so it is a relative endpoint path.
      */
-    @xk.o_2("v1/memories/upload")
-    Object uploadMemory(@xk.a MemoryUploadRequest memoryUploadRequest, wh.c_2<? super MemoryUploadResponse> continuation);
+    @retrofit2.http.POST("v1/memories/upload")
+    Object uploadMemory(@retrofit2.http.Body MemoryUploadRequest memoryUploadRequest, kotlin.coroutines.Continuation<? super MemoryUploadResponse> continuation);
 }
