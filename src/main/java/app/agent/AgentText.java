@@ -1,6 +1,6 @@
 package app.agent;
 
-public final class AgentText implements AgentContent {
+public final class AgentText implements TaskTimelineItem {
   public final java.lang.String text;
 
   public AgentText(java.lang.String text) {

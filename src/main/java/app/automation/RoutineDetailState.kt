@@ -1,5 +1,6 @@
 package app.automation
 
+import ai.today.cloud.AutomationRun
 import app.task.RoutineItem
 
 /**

@@ -18,7 +18,7 @@ import ai.today.cloud.DiaryResponse
             else -> {
                 // Every variant other than 1 fetches the first page without a cursor; refresh
                 // passes 0 and reset passes 2.
-                return repository.api.getDiary(30)
+                return repository.api.getDiary(30, null)
             }
         }
     }

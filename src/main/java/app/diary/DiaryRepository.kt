@@ -1,5 +1,6 @@
 package app.diary
 
+import ai.today.android.app.ui.memory.DiaryEntry
 import app.cloud.TodayApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +26,7 @@ class DiaryRepository(
         val result = BoundsUtil.safeCall(true) { DiaryFetchCoroutine(0, this).run() }
 
         result.onSuccess { response ->
-            entries.value = response.data.mapIndexed { idx, dto -> dto.toDiaryEntry(idx) }
+            entries.value = response.entries.mapIndexed { idx, dto -> DiaryEntryMapperKt.toDiaryEntry(dto, idx) }
             nextCursor = response.nextCursor
             hasMore.value = response.hasMore
         }
@@ -47,7 +48,7 @@ class DiaryRepository(
             val current = entries.value
             // New entries are indexed after the existing ones: with 30 loaded, a full page gets
             // indices 30 to 59.
-            entries.value = current + response.data.mapIndexed { idx, dto -> dto.toDiaryEntry(current.size + idx) }
+            entries.value = current + response.entries.mapIndexed { idx, dto -> DiaryEntryMapperKt.toDiaryEntry(dto, current.size + idx) }
             nextCursor = response.nextCursor
             hasMore.value = response.hasMore
         }
@@ -60,7 +61,7 @@ class DiaryRepository(
 
         // On failure the old entries stay, but nextCursor remains null, so loadMore stops.
         result.onSuccess { response ->
-            entries.value = response.data.mapIndexed { idx, dto -> dto.toDiaryEntry(idx) }
+            entries.value = response.entries.mapIndexed { idx, dto -> DiaryEntryMapperKt.toDiaryEntry(dto, idx) }
             nextCursor = response.nextCursor
             hasMore.value = response.hasMore
         }
