@@ -11,5 +11,6 @@ abstract class AuthState {
         val SignedOut: AuthState get() = app.auth.SignedOut.INSTANCE
         val Loading: AuthState get() = app.auth.Loading.INSTANCE
         fun SignedIn(user: User): AuthState = app.auth.SignedIn(user)
+        fun AuthError(message: String): AuthState = app.auth.AuthError(message)
     }
 }
