@@ -5,7 +5,7 @@ import ai.today.auth.models.User;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.log.PageUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 
@@ -42,7 +42,7 @@ public final class AuthTokenStore {
             jj.c_2 json = jj.c_2.d;
             json.getClass();
             // With a nullable serializer, a stored JSON null decodes to null.
-            return (User) json.a(str, (KSerializer) PageUtils.asNullableSerializer(User.Companion.serializer()));
+            return (User) json.a(str, (KSerializer) BuiltinSerializersKt.getNullable(User.Companion.serializer()));
         }
         return null;
     }
