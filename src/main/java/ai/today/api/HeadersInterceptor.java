@@ -39,7 +39,7 @@ public final class HeadersInterceptor implements s_2 {
      * If mask bit 4 is set, the device id provider is discarded. This constructor never supplies
      * token or user id providers.
      */
-    public HeadersInterceptor(a4.l0_2 deviceIdProvider, int mask) {
+    public HeadersInterceptor(hi.a deviceIdProvider, int mask) {
         this(null, null, (mask & 4) != 0 ? null : deviceIdProvider);
     }
 
