@@ -1,5 +1,7 @@
-// Stands in for kotlin.Function, the marker interface of every Kotlin function type.
+// Stands in for kotlin.Function, the marker interface of every Kotlin function type (not generic, as
+// its callers name it raw; its functions answer Object).
 package rh;
 
-public interface d_2<R> extends kotlin.Function<R> {
+@SuppressWarnings("rawtypes")
+public interface d_2 extends kotlin.Function {
 }

@@ -81,7 +81,7 @@ public abstract class AppUtils {
             // intercepted(), returns c unchanged.
             val continuationImpl: yh.c_2? = c as? yh.c_2
             if (continuationImpl != null) {
-                val temp: wh.c_2<Any?>? = continuationImpl.intercepted()
+                val temp: wh.c_2<Any?>? = wh.c_2.of(continuationImpl.intercepted())
                 if (temp != null) {
                     return temp
                 }
@@ -120,7 +120,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        fun booleanSchema(description: String?, aDefault: Boolean?): JsonObject {
+        fun booleanSchema(description: String? = null, aDefault: Boolean? = null): JsonObject {
             return buildJsonObject {
                 put("type", "boolean")
                 if (description != null) {
@@ -137,8 +137,46 @@ public abstract class AppUtils {
             return booleanSchema(if ((flags and 1) != 0) null else description, null)
         }
 
+        // The Kotlin tools call the schema builders with default arguments; these forms hand on to
+        // the masked ones that the Java tools call.
         @JvmStatic
-        fun integerSchema(description: String?, minimum: Int?, maximum: Int?, aDefault: Int?): JsonObject {
+        fun booleanSchemaWithDescription(description: String? = null): JsonObject = booleanSchema(description, null)
+
+        @JvmStatic
+        fun stringSchema(description: String? = null, defaultValue: String? = null, enumValues: List<String>? = null): JsonObject =
+            stringSchema(2, description, defaultValue, enumValues)
+
+        /** With required, items holds the properties of the array's object items. */
+        // The Java tools call the masked boolean form under the plain name too.
+        @JvmStatic
+        fun booleanSchema(flags: Int, description: String?): JsonObject = booleanSchemaWithDescription(flags, description)
+
+        /** The failed result of fs.list: success false and the error message. */
+        @JvmStatic
+        fun buildResultJson(error: String): JsonObject = buildJsonObject {
+            put("success", false)
+            put("error", error)
+        }
+
+        /** The result of fs.list: success, the number of entries and the entries. */
+        @JvmStatic
+        fun buildTotalResponse(total: Int, entries: JsonArray): JsonObject = buildJsonObject {
+            put("success", true)
+            put("total", total)
+            put("data", entries)
+        }
+
+        @JvmStatic
+        fun arraySchema(items: JsonObject, required: List<String>? = null): JsonObject =
+            arraySchemaWithDefaults(if (required == null) items else objectSchema(items, required), 2)
+
+        // The Java tools also call the masked integer form under the plain name.
+        @JvmStatic
+        fun integerSchema(description: String?, minimum: Int?, maximum: Int?, aDefault: Int?, flags: Int): JsonObject =
+            integerSchemaWithDefaults(description, minimum, maximum, aDefault, flags)
+
+        @JvmStatic
+        fun integerSchema(description: String? = null, minimum: Int? = null, maximum: Int? = null, default: Int? = null): JsonObject {
             return buildJsonObject {
                 put("type", "integer")
                 if (description != null) {
@@ -150,8 +188,8 @@ public abstract class AppUtils {
                 if (maximum != null) {
                     put("maximum", maximum)
                 }
-                if (aDefault != null) {
-                    put("default", aDefault)
+                if (default != null) {
+                    put("default", default)
                 }
             }
         }
@@ -159,11 +197,11 @@ public abstract class AppUtils {
         // Each set bit of [flags] drops the matching argument, in parameter order.
         @JvmStatic
         fun integerSchemaWithDefaults(
-            description: String?,
-            minimum: Int?,
-            maximum: Int?,
-            aDefault: Int?,
-            flags: Int,
+            description: String? = null,
+            minimum: Int? = null,
+            maximum: Int? = null,
+            aDefault: Int? = null,
+            flags: Int = 0,
         ): JsonObject {
             return integerSchema(
                 if ((flags and 1) != 0) null else description,
@@ -199,7 +237,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        public final fun objectSchema(properties: JsonObject, required: List<String>): JsonObject {
+        public final fun objectSchema(properties: JsonObject, required: List<String> = emptyList()): JsonObject {
             return buildJsonObject {
                 put("type", "object")
                 put("properties", properties)
@@ -248,14 +286,14 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        fun singletonList(element: Any?): List<Any?> {
-            val list: MutableList<Any?> = Collections.singletonList(element)
+        fun <T> singletonList(element: T): List<T> {
+            val list: MutableList<T> = Collections.singletonList(element)
             return list
         }
 
         @JvmStatic
-        fun listOfArgs(vararg args: Any?): List<Any?> {
-            return if (args.size > 0) Arrays.asList(*args) else t_2.h
+        fun <T> listOfArgs(vararg args: T): List<T> {
+            return if (args.size > 0) Arrays.asList(*args) else t_2.h as List<T>
         }
 
         @JvmStatic
