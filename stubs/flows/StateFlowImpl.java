@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.flow.StateFlowImpl under this name: a real MutableStateFlow behind it.
+package flows;
+
+public class StateFlowImpl extends vi.StateFlowAdapter implements MutableStateFlow, flow.MutableStateFlow {
+    public StateFlowImpl(Object initialValue) {
+        super(initialValue);
+    }
+}
