@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.Closeables;
 
@@ -49,7 +49,7 @@ public final class ContactListTool implements Tool {
         this.permissions = AppUtils.singletonList("android.permission.READ_CONTACTS");
 
         Map inputProperties = new LinkedHashMap();
-        inputProperties.put("limit", AppUtils.boundedIntegerSchema("Maximum contacts to return.", 1, 500, 50));
+        inputProperties.put("limit", AppUtils.integerSchema("Maximum contacts to return.", 1, 500, 50));
         Integer zero = 0;
         inputProperties.put("offset",
                 AppUtils.integerSchemaWithDefaults("Number of contacts to skip.", zero, null, zero, 4));
@@ -80,12 +80,12 @@ public final class ContactListTool implements Tool {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isEnabled() {
         Context context = this.context;
         List<String> permissions = this.permissions;
         if (!permissions.isEmpty()) {
             for (String permission : permissions) {
-                if (AppUtils.checkPermission(context, permission) != 0) {
+                if (AppUtils.checkNotificationPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -106,16 +106,16 @@ public final class ContactListTool implements Tool {
     @Override
     public final Object execute(JsonElement input, Continuation continuation) {
         try {
-            JsonObject inputObject = JsonFields.requireObject("Expected a JSON object", input);
+            JsonObject inputObject = JsonFields.asJsonObject("Expected a JSON object", input);
             int limitVal = 50;
-            Integer limitArg = JsonFields.optInt(50, "limit", inputObject);
+            Integer limitArg = JsonFields.getIntegerFieldOrDefault(50, "limit", inputObject);
             if (limitArg != null) {
                 limitVal = limitArg;
             }
             // The schema bounds are enforced here as well. For example, 0 and 501 are rejected,
             // while a missing limit becomes 50.
-            JsonFields.checkRange(limitVal, 1, 500, "limit");
-            Integer offsetArg = JsonFields.optInt(0, "offset", inputObject);
+            JsonFields.requireInRange(limitVal, 1, 500, "limit");
+            Integer offsetArg = JsonFields.getIntegerFieldOrDefault(0, "offset", inputObject);
             int offsetVal;
             if (offsetArg != null) {
                 offsetVal = offsetArg;
@@ -123,7 +123,7 @@ public final class ContactListTool implements Tool {
                 offsetVal = 0;
             }
             // A negative offset is rejected. A missing offset becomes 0.
-            JsonFields.checkMin(offsetVal, "offset", 0);
+            JsonFields.requireAtLeast(offsetVal, "offset", 0);
 
             // The total comes from a separate, unfiltered query. It does not depend on limit or
             // offset, and contacts can change between the two queries.

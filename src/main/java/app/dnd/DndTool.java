@@ -3,7 +3,7 @@ package app.dnd;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import app.flow.DeleteAction;
+import kotlin.coroutines.Continuation;
 import app.health.schema.AppUtils;
 import app.invoke.MissingPermission;
 import app.invoke.PermissionChecker;
@@ -13,7 +13,7 @@ import app.json.JsonFields;
 
 import collectionutil.Lists;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jsonbuild.JsonBuilders;
 
@@ -50,7 +50,7 @@ public final class DndTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object checkPermission(Context context, DeleteAction appStatusRequest) {
+    public Object checkPermission(Context context, Continuation appStatusRequest) {
         Object systemService = context.getSystemService("notification");
         systemService.getClass();
         return ((NotificationManager) systemService).isNotificationPolicyAccessGranted()
@@ -83,7 +83,7 @@ public final class DndTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object execute2(JsonElement arguments, Continuation continuation) {
+    public Object execute(JsonElement arguments, Continuation continuation) {
         boolean enabled = JsonFields.requireEnabled(JsonFields.asJsonObject(arguments));
         // setInterruptionFilter throws SecurityException when policy access is not granted; this
         // method does not check it itself.

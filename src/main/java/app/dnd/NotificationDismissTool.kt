@@ -34,7 +34,7 @@ class NotificationDismissTool(
         "Use notification.list to get notification keys first. " +
         "Requires Notification Listener permission."
 
-    override fun checkPermission(context: Context): MissingPermission? {
+    override suspend fun checkPermission(context: Context): MissingPermission? {
         if (!isListenerEnabled()) {
             return MissingPermission("Notification Listener not enabled.")
         }
@@ -56,7 +56,7 @@ class NotificationDismissTool(
         required = listOf("success"),
     )
 
-    override suspend fun execute2(input: JsonElement): JsonElement {
+    override suspend fun execute(input: JsonElement): JsonElement {
         val obj = input.asJsonObject("Expected a JSON object")
         val key = obj.requireKey
 

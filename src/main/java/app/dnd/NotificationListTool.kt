@@ -42,7 +42,7 @@ class NotificationListTool(
         "or filter='history' for recent notification history. " +
         "Requires Notification Listener permission (must be enabled in system settings)."
 
-    override fun checkPermission(context: Context): MissingPermission? {
+    override suspend fun checkPermission(context: Context): MissingPermission? {
         if (!isListenerEnabled()) {
             return MissingPermission("Notification Listener not enabled. " +
                 "Go to Settings > Notification access to enable.")
@@ -91,7 +91,7 @@ class NotificationListTool(
         required = listOf("success", "data")
     )
 
-    override suspend fun execute2(input: JsonElement): JsonElement {
+    override suspend fun execute(input: JsonElement): JsonElement {
         val obj = input.asJsonObject("Expected a JSON object")
         val filter = obj.getOptionalString("filter") ?: "active"
 

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.flow.StateMachineLambda;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
@@ -77,7 +77,7 @@ public final class FileReadTool implements Tool, PermissionChecker {
         Map dataProps = new LinkedHashMap();
         dataProps.put("content", AppUtils.stringSchema(30, "File content (text or base64-encoded)", null, null));
         dataProps.put("size", AppUtils.integerSchema("Total file size in bytes", null, null, null, 14));
-        dataProps.put("lines", AppUtils.nullableSchema(AppUtils.integerSchema("Total line count (null for binary/base64)", null, null, null, 14)));
+        dataProps.put("lines", AppUtils.withNullableType(AppUtils.integerSchemaWithDefaults("Total line count (null for binary/base64)", null, null, null, 14)));
         dataProps.put("truncated", AppUtils.booleanSchemaWithDescription(2, "Whether the content was truncated"));
         // All four data fields are required. For base64 reads, lines is present and set to JSON
         // null.
@@ -123,7 +123,7 @@ public final class FileReadTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object checkPermission(Context context, StateMachineLambda stateMachine) {
+    public Object checkPermission(Context context, Continuation stateMachine) {
         // Access depends only on the all-files grant, so the context argument is not consulted. A
         // null return means the permission is present.
         if (Environment.isExternalStorageManager()) {
@@ -133,7 +133,7 @@ public final class FileReadTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public Object execute(JsonElement argsElement, wh.c_2 continuation) {
+    public Object execute(JsonElement argsElement, kotlin.coroutines.Continuation continuation) {
         try {
             JsonObject args = JsonFields.asJsonObject("Expected a JSON object for fs.read args", argsElement);
             String path = JsonFields.requireString("path", args);
@@ -334,6 +334,6 @@ public final class FileReadTool implements Tool, PermissionChecker {
 
     public static final FileReadToolCompanion Companion = new FileReadToolCompanion();
     public static final java.util.List encodings =
-        AppUtils.listOf(
+        AppUtils.listOfArgs(
             new String[] { "utf-8", "ascii", "base64", "latin1" });
 }

@@ -1,6 +1,6 @@
 package app.files;
 
-import app.flow.DeleteAction;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.HashUtils;
 
@@ -52,7 +52,7 @@ import scheduling.CursorUtils;
 import collections.Lists;
 import collections.ListUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 通过 Android MediaStore 索引搜索文件。
@@ -76,13 +76,13 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
 
     public final Context context;
 
-    public static final List<String> mediaTypes = AppUtils.listOf(new String[]{"all", "image", "video", "audio", "document", "download"});
-    public static final List<String> sortFields = AppUtils.listOf(new String[]{"modified", "name", "size"});
+    public static final List<String> mediaTypes = AppUtils.listOfArgs(new String[]{"all", "image", "video", "audio", "document", "download"});
+    public static final List<String> sortFields = AppUtils.listOfArgs(new String[]{"modified", "name", "size"});
     /**
      * Output classes include "other" for any media_type value not mapped below; it is not accepted
      * as an input filter.
      */
-    public static final List<String> mediaClasses = AppUtils.listOf(new String[]{"image", "video", "audio", "document", "other"});
+    public static final List<String> mediaClasses = AppUtils.listOfArgs(new String[]{"image", "video", "audio", "document", "other"});
     /**
      * toEntryJson reads _id, media_type, _size and date_modified with getColumnIndexOrThrow, so
      * those columns must stay in this projection.
@@ -106,7 +106,7 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
         props.e("modifiedAfter", AppUtils.stringSchema(30, "Only files modified at/after this time (ISO 8601, e.g. \"2026-06-01\" or \"2026-06-01T08:00:00Z\")", null, null));
         props.e("modifiedBefore", AppUtils.stringSchema(30, "Only files modified at/before this time (ISO 8601)", null, null));
         props.e("sortBy", AppUtils.stringSchema(18, "Sort field: modified/size descend, name ascends", "modified", sortFields));
-        props.e("limit", AppUtils.boundedIntegerSchema("Maximum entries to return", 1, 200, 50));
+        props.e("limit", AppUtils.integerSchema("Maximum entries to return", 1, 200, 50));
         props.e("offset", AppUtils.integerSchema("Pagination offset", zero, null, zero, 4));
         inputSchema = AppUtils.objectSchema(props.d(), Lists.setOf(new String[0]));
         LinkedHashMap fields = new LinkedHashMap<>();
@@ -163,7 +163,7 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
     }
 
     @Override
-    public final Object checkPermission(Context context, DeleteAction action) {
+    public final Object checkPermission(Context context, Continuation action) {
         if (Environment.isExternalStorageManager()) {
             return null;
         }
@@ -187,8 +187,8 @@ public final class MediaStoreSearchTool implements Tool, PermissionChecker {
             }
             String mimeType = JsonFields.getOptionalString("mimeType", argsObject);
             String path = JsonFields.getOptionalString("path", argsObject);
-            Number minSize = JsonFields.getOptionalNumber("minSize", argsObject);
-            Number maxSize = JsonFields.getOptionalNumber("maxSize", argsObject);
+            Number minSize = JsonFields.getOptionalLong("minSize", argsObject);
+            Number maxSize = JsonFields.getOptionalLong("maxSize", argsObject);
             String modifiedAfter = JsonFields.getOptionalString("modifiedAfter", argsObject);
             String modifiedBefore = JsonFields.getOptionalString("modifiedBefore", argsObject);
             String sortBy = JsonFields.getOptionalString("sortBy", argsObject);
