@@ -1,7 +1,6 @@
-// Stands in for kotlin.Function, the marker interface of every Kotlin function type (not generic, as
-// its callers name it raw; its functions answer Object).
+// Stands in for kotlin.Function, the marker interface of every Kotlin function type (not generic, as its
+// callers name it raw; its functions answer Object, as the tree's function interfaces do).
 package rh;
 
-@SuppressWarnings("rawtypes")
-public interface d_2 extends kotlin.Function {
+public interface d_2 extends kotlin.Function<Object> {
 }
