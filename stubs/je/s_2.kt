@@ -29,7 +29,7 @@ object s_2 {
 
     /** An empty replace group for an unmatched when branch, then its exception. */
     @JvmStatic
-    fun m(key: Int, composer: a4.q0_2, isNode: Boolean): Throwable {
+    fun m(key: Int, composer: a4.q0_2, isNode: Boolean): RuntimeException {
         composer.b0(key)
         composer.p(isNode)
         return NoWhenBranchMatchedException()

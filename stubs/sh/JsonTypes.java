@@ -4,14 +4,14 @@ package sh;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class JsonTypes extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class JsonTypes extends AbstractList<String> implements RandomAccess, java.io.Serializable {
     public static final JsonTypes noRequired = new JsonTypes();
 
     private JsonTypes() {
     }
 
     @Override
-    public Object get(int index) {
+    public String get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 
