@@ -5,7 +5,7 @@ package hi;
 import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface q_2 extends Function3<Object, Object, Object, Object> {
+public interface q_2 extends Function3 {
     /** invoke under its short name, the one the lambdas implement. */
     Object b(Object p1, Object p2, Object p3);
 

@@ -5,7 +5,7 @@ package hi;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface r_2 extends Function4<Object, Object, Object, Object, Object> {
+public interface r_2 extends Function4 {
     /** invoke under its short name, the one the lambdas implement. */
     Object k(Object p1, Object p2, Object p3, Object p4);
 

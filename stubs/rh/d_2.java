@@ -1,6 +1,7 @@
-// Stands in for kotlin.Function, the marker interface of every Kotlin function type (not generic, as its
-// callers name it raw; its functions answer Object, as the tree's function interfaces do).
+// Stands in for kotlin.Function, the marker interface of every Kotlin function type; raw, as its callers
+// name it raw and the tree's function interfaces (hi, app.compose FunctionN) extend the raw function types.
 package rh;
 
-public interface d_2 extends kotlin.Function<Object> {
+@SuppressWarnings("rawtypes")
+public interface d_2 extends kotlin.Function {
 }

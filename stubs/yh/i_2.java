@@ -5,7 +5,7 @@ package yh;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("rawtypes")
-public abstract class i_2 extends a implements kotlin.jvm.internal.FunctionBase<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
+public abstract class i_2 extends a implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
