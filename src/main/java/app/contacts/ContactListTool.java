@@ -17,7 +17,7 @@ import java.util.Map;
 import builders.JsonBuilders;
 
 import jsonkit.JsonElements;
-import jsonkit.LiteralValue;
+import kotlinx.serialization.json.JsonElementKt;
 
 import collections.JsonTypes;
 import collections.Lists;
@@ -168,7 +168,7 @@ public final class ContactListTool implements Tool {
                         map.put("displayName", JsonElements.primitive(name));
                         // Any positive has_phone_number counts as having a phone.
                         Boolean hasPhone = listCursor.getInt(hasPhoneCol) > 0;
-                        map.put("hasPhone", new LiteralValue(hasPhone, false));
+                        map.put("hasPhone", JsonElementKt.JsonPrimitive(Boolean.valueOf(hasPhone)));
                         // photoUri is left out when null, since it is the one optional item field.
                         if (photoUri != null) {
                             map.put("photoUri", JsonElements.primitive(photoUri));

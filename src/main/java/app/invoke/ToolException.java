@@ -2,7 +2,7 @@ package app.invoke;
 
 import app.checks.Checks;
 
-public abstract sealed class ToolException extends Exception permits InvalidArgsException, NotFoundException, ExecutionFailedException {
+public abstract sealed class ToolException extends RuntimeException permits InvalidArgsException, NotFoundException, ExecutionFailedException {
     public ToolException(String str) {
         super(str);
     }

@@ -684,7 +684,7 @@ public abstract class AppUtils {
         }
 
         @JvmStatic
-        fun markComplete(builder: th.b_2<Any?>): th.b_2<Any?> {
+        fun markComplete(builder: builders.GrowableList<Any?>): builders.GrowableList<Any?> {
             builder.h()
             builder.j = true
             // The builder is marked done even when empty, but an empty one is replaced by the
