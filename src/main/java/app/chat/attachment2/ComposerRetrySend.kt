@@ -2,7 +2,7 @@ package app.chat.attachment2
 
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.ReplyToTargetDto
-import trigger.MessageTrigger
+import app.chat.query.QuerySource as MessageTrigger
 
 /**
  * Trigger defaults to a user composer query with no deeplink or element id.

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 /** What the composer holds and keeps across restarts: its text and picked attachments. */
 @Serializable
 data class ChatDraft(
-    val text: String = "",
-    val attachments: List<ChatAttachment> = emptyList(),
+    @JvmField val text: String = "",
+    @JvmField val attachments: List<ChatAttachment> = emptyList(),
 ) {
     companion object {
         val EMPTY = ChatDraft()

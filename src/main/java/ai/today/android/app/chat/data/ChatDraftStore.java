@@ -8,24 +8,21 @@ import app.memory.ui.SessionCoroutine;
 
 import app.onboarding2.FlowTransform;
 
-import app.chat.sync.ChatDraftDataStore;
 import app.chat.sync.ChatDraftStoreCompanion;
-
-import jj.n_2;
-
-import app.webview.u_2;
+import app.chat.sync.ChatDraftStoreKt;
 
 import me.z1_2;
 
-import app.lifecycle.EditContinuation;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
 
-import p7.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import rh.Unit;
-
-import vi.Flow;
-
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.json.Json;
 
 /**
  * Reads and writes the chat draft in a preferences store tied to the given context.
@@ -35,15 +32,15 @@ public final class ChatDraftStore {
     /**
      * The key name carries a version suffix. Drafts stored under any other key name are not read.
      */
-    public static final e_2 draftKey = new e_2("chat_draft_v1");
+    public static final Preferences.Key<String> draftKey = PreferencesKeys.stringKey("chat_draft_v1");
     public final Context context;
-    public final n_2 draftLazy;
+    public final Json draftLazy;
     public final FlowTransform draftFlow;
 
     public ChatDraftStore(Context context) {
         this.context = context;
         this.draftLazy = z1_2.v(new ColumnConverter(13));
-        Flow data = ChatDraftDataStore.dataStore.a(context, ChatDraftDataStore.delegates[0]).a.getData();
+        Flow data = ChatDraftStoreKt.getChatDraftDataStore(context).getData();
         // draftFlow is derived from the store's data flow.
         this.draftFlow = new FlowTransform(data, this, 1);
     }
@@ -51,10 +48,22 @@ public final class ChatDraftStore {
     /**
      * Returns COROUTINE_SUSPENDED while the edit suspends, and Unit once it has finished.
      */
-    public final Object updateDraft(EditContinuation continuation) {
-        Object q = u_2.q(ChatDraftDataStore.dataStore.a(this.context, ChatDraftDataStore.delegates[0]), new SessionCoroutine(4), continuation);
-        if (q == CoroutineSingletons.COROUTINE_SUSPENDED) {
+    public final Object updateDraft(Continuation<? super Unit> continuation) {
+        Object q = PreferencesKt.edit(ChatDraftStoreKt.getChatDraftDataStore(this.context), new SessionCoroutine(4), (Continuation) continuation);
+        if (q == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return q;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stores the draft, or removes it when it is empty; returns COROUTINE_SUSPENDED while the edit
+     * suspends, and Unit once it has finished.
+     */
+    public final Object saveDraft(ChatDraft draft, Continuation<? super Unit> continuation) {
+        Object edited = PreferencesKt.edit(ChatDraftStoreKt.getChatDraftDataStore(this.context), new SaveDraftLambda(draft, this, null), (Continuation) continuation);
+        if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return edited;
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import app.compose.Function2;
 
 import kotlinx.serialization.KSerializer;
 
-import app.webview.v;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import p7.b_2;
+import kotlin.ResultKt;
 
 import rh.Unit;
 
-import wh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import yh.SuspendLambda;
 
@@ -31,7 +31,7 @@ public final class SaveDraftLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the receiver, runs it at once and returns Unit.
-        SaveDraftLambda saveDraftLambda = (SaveDraftLambda) create((b_2) obj, (Continuation) obj2);
+        SaveDraftLambda saveDraftLambda = (SaveDraftLambda) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         saveDraftLambda.invokeSuspend(unit);
         return unit;
@@ -47,16 +47,16 @@ public final class SaveDraftLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2 preferences = (b_2) this.collector;
-        v.K(obj);
+        MutablePreferences preferences = (MutablePreferences) this.collector;
+        ResultKt.throwOnFailure(obj);
         ChatDraft chatDraft = this.draft;
         // An empty draft is removed instead of being stored
         if (chatDraft.text.length() == 0 && chatDraft.attachments.isEmpty()) {
-            preferences.d(ChatDraftStore.draftKey);
+            preferences.remove(ChatDraftStore.draftKey);
         } else {
             // A draft with text or at least one attachment is encoded with the ChatDraft
             // serializer and stored under draftKey.
-            preferences.e(ChatDraftStore.draftKey, this.dataStore.draftLazy.b((KSerializer) ChatDraft.Companion.serializer(), chatDraft));
+            preferences.set(ChatDraftStore.draftKey, this.dataStore.draftLazy.encodeToString((KSerializer) ChatDraft.Companion.serializer(), chatDraft));
         }
         return Unit.INSTANCE;
     }
