@@ -1,24 +1,20 @@
 // Stands in for top-level functions the optimiser merged into me.z1_2: v is kotlinx.serialization's
-// Json(builderAction), x is Compose's TextRange(start, end). Handed on. Where the tree types a
+// Json(builderAction), answered as core's jj.n_2 (the JsonImpl face, whose builder lambdas get a
+// jj.f_2), x is Compose's TextRange(start, end). Handed on. Where the tree types a
 // variable z1_2 for an encoder (`z1_2 composite = encoder.a(desc)`), the value is kotlinx's
 // CompositeEncoder: those lines name the real type.
 package me;
 
 import androidx.compose.ui.text.TextRangeKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonBuilder;
-import kotlinx.serialization.json.JsonKt;
 
 public final class z1_2 {
     private z1_2() {
     }
 
     /** Json { builderAction }: a Json configured from the default one. */
-    @SuppressWarnings("unchecked")
-    public static Json v(Function1 builderAction) {
-        return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
+    public static jj.n_2 v(Function1 builderAction) {
+        return jj.n_2.build(builderAction);
     }
 
     /** TextRange(start, end), packed as Compose packs it. */

@@ -11,6 +11,8 @@ import app.onboarding2.FlowTransform;
 import app.chat.sync.ChatDraftStoreCompanion;
 import app.chat.sync.ChatDraftStoreKt;
 
+import jj.n_2;
+
 import me.z1_2;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -22,7 +24,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.serialization.json.Json;
 
 /**
  * Reads and writes the chat draft in a preferences store tied to the given context.
@@ -34,7 +35,7 @@ public final class ChatDraftStore {
      */
     public static final Preferences.Key<String> draftKey = PreferencesKeys.stringKey("chat_draft_v1");
     public final Context context;
-    public final Json draftLazy;
+    public final n_2 draftLazy;
     public final FlowTransform draftFlow;
 
     public ChatDraftStore(Context context) {

@@ -56,7 +56,7 @@ public final class SaveDraftLambda extends SuspendLambda implements Function2 {
         } else {
             // A draft with text or at least one attachment is encoded with the ChatDraft
             // serializer and stored under draftKey.
-            preferences.set(ChatDraftStore.draftKey, this.dataStore.draftLazy.encodeToString((KSerializer) ChatDraft.Companion.serializer(), chatDraft));
+            preferences.set(ChatDraftStore.draftKey, this.dataStore.draftLazy.b((KSerializer) ChatDraft.Companion.serializer(), chatDraft));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ai.today.android.app.chat.data.v2;
 
 import app.fs.SwitchFunction;
 
-import kotlinx.serialization.json.Json;
+import jj.n_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
@@ -16,17 +16,17 @@ public abstract class ChatPayloadParser {
     /**
      * The decoding format is shared by both parsers.
      */
-    public static final Json json = z1_2.v(new SwitchFunction(25));
+    public static final n_2 json = z1_2.v(new SwitchFunction(25));
 
     // Returns null when the event has another type or its payload cannot be decoded
     public static ChatMessageReadyPayloadV2 parseMessageReady(CloudEventPush event) {
         // The match is exact, including the .v2 suffix. Events of other versions return null.
         if (event.getEvent().equals("chat.message_ready.v2")) {
             try {
-                Json format = json;
+                n_2 format = json;
                 KSerializer serializer = (KSerializer) ChatMessageReadyPayloadV2.Companion.serializer();
                 JsonObject payload = event.getData();
-                return (ChatMessageReadyPayloadV2) format.decodeFromJsonElement(serializer, payload);
+                return (ChatMessageReadyPayloadV2) format.real().decodeFromJsonElement(serializer, payload);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -39,10 +39,10 @@ public abstract class ChatPayloadParser {
         // The match is exact. Only the v2 updated type is decoded here.
         if (event.getEvent().equals("chat.message_updated.v2")) {
             try {
-                Json format = json;
+                n_2 format = json;
                 KSerializer serializer = (KSerializer) ChatMessageUpdatedPayloadV2.Companion.serializer();
                 JsonObject payload = event.getData();
-                return (ChatMessageUpdatedPayloadV2) format.decodeFromJsonElement(serializer, payload);
+                return (ChatMessageUpdatedPayloadV2) format.real().decodeFromJsonElement(serializer, payload);
             } catch (IllegalArgumentException e) {
                 return null;
             }
