@@ -1,5 +1,5 @@
-// Stands in for kotlin.Function, the marker interface of every Kotlin function type (not generic, as
-// its callers name it raw; its functions answer Object).
+// Stands in for kotlin.Function, the marker interface of every Kotlin function type; raw, as its callers
+// name it raw and the tree's function interfaces (hi, app.compose FunctionN) extend the raw function types.
 package rh;
 
 @SuppressWarnings("rawtypes")
