@@ -22,8 +22,8 @@ public final class j_2 {
     }
 
     /** take(n). */
-    public static String D0(int n, String text) {
-        return StringsKt.take(text, n);
+    public static String D0(int n, Object text) {
+        return StringsKt.take((String) text, n);
     }
 
     /** trim(). */
@@ -52,13 +52,13 @@ public final class j_2 {
     }
 
     /** substringBefore(delimiter). */
-    public static String B0(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
+    public static String B0(Object text, String delimiter) {
+        return StringsKt.substringBefore((String) text, delimiter, (String) text);
     }
 
     /** substringAfter(delimiter, missingDelimiterValue). */
-    public static String y0(String text, String delimiter, String missing) {
-        return StringsKt.substringAfter(text, delimiter, missing);
+    public static String y0(Object text, String delimiter, Object missing) {
+        return StringsKt.substringAfter((String) text, delimiter, (String) missing);
     }
 
     /** lastIndexOf$default(char, startIndex) with the defaults mask (bit 2: startIndex = lastIndex). */

@@ -1,0 +1,29 @@
+// Stands in for helpers that the optimiser merged under this name: the WebDAV library's
+// QuotedStringUtils.decodeQuotedString (normalize) and a runCatching for suspend blocks (withSignInGuard).
+package app.util
+
+object BoundsUtil {
+    /** Strips one pair of surrounding double quotes and undoes backslash escapes; other strings unchanged. */
+    @JvmStatic
+    fun normalize(text: String): String {
+        if (text.length < 2 || text[0] != '"' || text[text.length - 1] != '"') return text
+        val out = StringBuilder(text.length - 2)
+        var escaped = false
+        for (i in 1 until text.length - 1) {
+            val c = text[i]
+            if (escaped) {
+                out.append(c)
+                escaped = false
+            } else if (c == '\\') {
+                escaped = true
+            } else {
+                out.append(c)
+            }
+        }
+        return out.toString()
+    }
+
+    /** runCatching for a suspend block; a cancellation is rethrown when rethrowCancellation holds. */
+    @JvmStatic
+    suspend fun withSignInGuard(rethrowCancellation: Boolean, block: Any): Result<Any?> = runCatchingSuspend(rethrowCancellation, block)
+}
