@@ -17,7 +17,7 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static boolean isBlankLine(CharSequence text) {
