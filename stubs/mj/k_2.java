@@ -26,6 +26,16 @@ public final class k_2 {
         this.real = b.build();
     }
 
+    /** name() */
+    public String f() {
+        return real.name();
+    }
+
+    /** value() */
+    public String i() {
+        return real.value();
+    }
+
     @Override
     public String toString() {
         return real.toString();

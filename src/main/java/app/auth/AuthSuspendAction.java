@@ -24,7 +24,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /** Suspend lambda running one of several {@link AuthClient} requests, selected by {@code action}. */
-public final class AuthSuspendAction extends SuspendLambda implements Function2 {
+public final class AuthSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
    /**
     * Selects the request: 0 Google attach, 1 refresh-token grant, 3 send OTP, 5 social sign-in, 6
@@ -134,7 +134,7 @@ public final class AuthSuspendAction extends SuspendLambda implements Function2 
          String responseText = "";
          switch (discriminant) {
             default:
-               return AuthClient.fetchJwtToken(authClient, jwt);
+               return authClient.fetchJwtToken(jwt);
             case 6: {
                // Sign-out is best effort: failures are ignored.
                try {
@@ -142,12 +142,12 @@ public final class AuthSuspendAction extends SuspendLambda implements Function2 
                   // header.
                   final RequestBody emptyBody = RequestBody.create("{}", MediaType.get("application/json"));
                   final Request signOutRequest = new Request.Builder()
-                        .url(authClient.config.endpoint.concat("/api/auth/sign-out"))
+                        .url(authClient.config.authServerUrl.concat("/api/auth/sign-out"))
                         .addHeader("Authorization", "Bearer " + jwt)
                         .addHeader("Origin", authClient.config.origin)
                         .method("POST", emptyBody)
                         .build();
-                  final Response response = authClient.http.newCall(signOutRequest).execute();
+                  final Response response = authClient.httpClient.newCall(signOutRequest).execute();
                   final ResponseBody body = response.body();
                   // string() reads the body to the end and closes it; the text itself is unused.
                   if (body != null) {
@@ -162,14 +162,14 @@ public final class AuthSuspendAction extends SuspendLambda implements Function2 
             case 5: {
                // The input is sent as the social ID token.
                final SocialIdToken accessToken = new SocialIdToken(jwt);
-               final SocialSignInRequest signInRequest = new SocialSignInRequest(accessToken);
-               final String requestJson = authClient.JSON.encodeToString(SocialSignInRequest.Companion.serializer(), signInRequest);
+               final SocialSignInRequest signInRequest = new SocialSignInRequest("google", accessToken);
+               final String requestJson = authClient.json.encodeToString(SocialSignInRequest.Companion.serializer(), signInRequest);
                final RequestBody requestBody = RequestBody.create(requestJson, MediaType.get("application/json"));
                final Request request = new Request.Builder()
-                     .url(authClient.config.endpoint.concat("/api/auth/sign-in/social"))
+                     .url(authClient.config.authServerUrl.concat("/api/auth/sign-in/social"))
                      .method("POST", requestBody)
                      .build();
-               final Response response = authClient.http.newCall(request).execute();
+               final Response response = authClient.httpClient.newCall(request).execute();
                final ResponseBody body = response.body();
                if (body != null) {
                   responseText = body.string();
@@ -180,21 +180,21 @@ public final class AuthSuspendAction extends SuspendLambda implements Function2 
                   throw authClient.mapError(responseText, "Social sign-in failed HTTP " + response.code() + ": " + responseText);
                }
                // Only a successful body is decoded; a decode failure propagates out as thrown.
-               final SocialSignInResponse signInResponse = authClient.JSON.decodeFromString(SocialSignInResponse.Companion.serializer(), responseText);
+               final SocialSignInResponse signInResponse = authClient.json.decodeFromString(SocialSignInResponse.Companion.serializer(), responseText);
                return signInResponse;
             }
             case 4:
-               return AuthClient.fetchJwtToken(authClient, jwt);
+               return authClient.fetchJwtToken(jwt);
             case 3: {
                // The input is the only value carried by the OTP request.
                final EmailOtpSendRequest otpRequest = new EmailOtpSendRequest(jwt);
-               final String requestJson = authClient.JSON.encodeToString(EmailOtpSendRequest.Companion.serializer(), otpRequest);
+               final String requestJson = authClient.json.encodeToString(EmailOtpSendRequest.Companion.serializer(), otpRequest);
                final RequestBody requestBody = RequestBody.create(requestJson, MediaType.get("application/json"));
                final Request request = new Request.Builder()
-                     .url(authClient.config.endpoint.concat("/api/auth/email-otp/send-verification-otp"))
+                     .url(authClient.config.authServerUrl.concat("/api/auth/email-otp/send-verification-otp"))
                      .method("POST", requestBody)
                      .build();
-               final Response response = authClient.http.newCall(request).execute();
+               final Response response = authClient.httpClient.newCall(request).execute();
                final ResponseBody body = response.body();
                if (body != null) {
                   responseText = body.string();
@@ -205,14 +205,14 @@ public final class AuthSuspendAction extends SuspendLambda implements Function2 
                return unit;
             }
             case 2:
-               return AuthClient.fetchJwtToken(authClient, jwt);
+               return authClient.fetchJwtToken(jwt);
             case 1: {
-               final WebSignInHelper tokenHelper = new WebSignInHelper(authClient.config, authClient.http, authClient.JSON);
+               final WebSignInHelper tokenHelper = new WebSignInHelper(authClient.config, authClient.httpClient, authClient.json);
                // Form for an OAuth refresh_token grant; the input is the refresh token.
                final TaggedHolder formParams = new TaggedHolder(0);
                formParams.addEncodedQueryPair("grant_type", "refresh_token");
                formParams.addEncodedQueryPair("refresh_token", jwt);
-               formParams.addEncodedQueryPair("client_id", authClient.config.clientId);
+               formParams.addEncodedQueryPair("client_id", authClient.config.oauthClientId);
                formParams.addEncodedQueryPair("resource", "https://api.service.example");
                // The helper sends the request, and its result is returned as is.
                return tokenHelper.requestTokens(formParams.buildEncodedQuery());
@@ -220,13 +220,13 @@ public final class AuthSuspendAction extends SuspendLambda implements Function2 
             case 0: {
                // The input is the only value carried by the attach request.
                final GoogleAuthorizationAttachRequest attachRequest = new GoogleAuthorizationAttachRequest(jwt);
-               final String requestJson = authClient.JSON.encodeToString(GoogleAuthorizationAttachRequest.Companion.serializer(), attachRequest);
+               final String requestJson = authClient.json.encodeToString(GoogleAuthorizationAttachRequest.Companion.serializer(), attachRequest);
                final RequestBody requestBody = RequestBody.create(requestJson, MediaType.get("application/json"));
                final Request request = new Request.Builder()
-                     .url(authClient.config.endpoint.concat("/api/auth/google/attach-authorization"))
+                     .url(authClient.config.authServerUrl.concat("/api/auth/google/attach-authorization"))
                      .method("POST", requestBody)
                      .build();
-               final Response response = authClient.http.newCall(request).execute();
+               final Response response = authClient.httpClient.newCall(request).execute();
                final ResponseBody body = response.body();
                if (body != null) {
                   responseText = body.string();

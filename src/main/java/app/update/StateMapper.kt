@@ -26,7 +26,7 @@ import app.bridge.i0_2
 /**
  * One-argument function backing several small lambdas; [id] selects which one runs.
  */
-class MappingFunction(private val id: Int) : (Any?) -> Any? {
+class StateMapper(private val id: Int) : (Any?) -> Any? {
 
     /**
      * Each branch casts o to what its caller passes for that id; any other type throws

@@ -4,7 +4,6 @@ import app.animation.JsonLazy;
 import app.auth.CookieStoreCompanion;
 import app.auth.EncryptedPrefsFactory;
 import app.background.LambdaDispatch;
-import app.update.StateMapper;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ public final class PersistentCookieJar implements CookieJar {
 
     public PersistentCookieJar(android.content.Context context) {
         // Uses the application context so the jar does not keep the caller's Context alive.
-        this.prefs = EncryptedPrefsFactory.create(context.getApplicationContext(), PREFS_NAME);
+        this.prefs = EncryptedPrefsFactory.getEncryptedPrefs(context.getApplicationContext(), PREFS_NAME);
         // Starts from the stored list. Cookies that had expired by load time are already left out.
         this.cookies = new java.util.ArrayList<>(this.loadPersisted());
     }
@@ -110,7 +109,7 @@ public final class PersistentCookieJar implements CookieJar {
             for (var cookie : responseCookies) {
                 var expiresAt = cookie.expiresAt();
                 var stData = new PersistentCookieJar$StoredCookie(cookie.name(), cookie.value(), expiresAt, cookie.domain(), cookie.path(), cookie.secure(), cookie.httpOnly(), cookie.hostOnly());
-                r_2.i0(this.cookies, new StateMapper(28, stData));
+                r_2.i0(this.cookies, stData::sameCookie);
                 // A cookie that has already expired on arrival is never added.
                 if (!(expiresAt <= java.lang.System.currentTimeMillis())) {
                     this.cookies.add(stData);

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Companion of the persistent cookie jar; it holds nothing.
+ */
+public final class CookieStoreCompanion {
+}
