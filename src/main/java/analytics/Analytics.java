@@ -263,7 +263,7 @@ public final class Analytics {
      */
     public static void logWsToolInvocationCompleted$default(String str, String str2, boolean z, long j, String str3, String str4, int i) {
         String str5 = (i & 64) != 0 ? null : str4;
-        IndicatorRepository emptyMap = IndicatorRepository.EMPTY_MAP;
+        java.util.Map emptyMap = IndicatorRepository.EMPTY_MAP;
         logToolInvocationCompleted(Transport2.WS, str, str2, z, j, str3, str5, emptyMap);
     }
 
