@@ -73,8 +73,8 @@ final class CatalogRoutes {
             paged.add("groupBy", arr(List.of(keys)));
             return ok(paged);
         });
-        s.route("GET", "v1/tasks/recommendations", c -> ok(page(filter(st.recommendations.values(),
-                r -> "active".equals(str(r, "status"))), c.queryInt("limit", 9), null, "data")));
+        s.route("GET", "v1/tasks/recommendations", c -> ok(obj("data", page(filter(st.recommendations.values(),
+                r -> "active".equals(str(r, "status"))), c.queryInt("limit", 9), null, "data").get("data"))));
         s.route("POST", "v1/tasks/recommendations/{id}/apply", c -> {
             JsonObject r = st.recommendations.get(c.path("id"));
             if (r == null) throw new Call.Failure(404, "no such recommendation");

@@ -121,7 +121,10 @@ final class ChatRoutes {
                     "audioFormat", format == null ? obj("encoding", "pcm_s16le", "sampleRateHertz", 16000, "channels", 1, "chunkMs", 50) : format,
                     "status", "open", "receivedBytes", 0);
             st.voiceStreams.put(id, stream);
-            return ok(stream);
+            JsonObject reply = stream.deepCopy();
+            reply.remove("status");
+            reply.remove("receivedBytes");
+            return ok(reply);
         });
         s.route("POST", "v1/voice-streams/{streamId}/audio", c -> {
             JsonObject stream = openStream(st, c.path("streamId"));
