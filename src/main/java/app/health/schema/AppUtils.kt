@@ -329,7 +329,7 @@ public abstract class AppUtils {
         @JvmStatic
         public final fun filterVisibleKeys(
             raw: Map<String, Any?>,
-            isTarget: hi.l_2<Any?, Any?>,
+            isTarget: hi.l_2,
         ): ArrayList<String> {
             // A LinkedHashMap keeps raw's iteration order, so the result lists keys in that order.
             val visible = LinkedHashMap<String, Any?>()

@@ -1,0 +1,22 @@
+// Stands in for a class the optimiser merged: its markdown face is
+// org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil (C = parseLinkLabel, D = parseLinkText),
+// handed on to the real parser through the app.dispatch.y0_2 iterator wrapper. (Its icon face, used by
+// app/ui/screens and app/indicators, is added by request.)
+package q3
+
+import app.dispatch.y0_2
+import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
+import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil
+
+object a {
+    @JvmStatic
+    fun C(iterator: y0_2): tk.c_2? = wrap(LinkParserUtil.parseLinkLabel(iterator.real), iterator)
+
+    @JvmStatic
+    fun D(iterator: y0_2): tk.c_2? = wrap(LinkParserUtil.parseLinkText(iterator.real), iterator)
+
+    private fun wrap(result: LocalParsingResult?, iterator: y0_2): tk.c_2? =
+        result?.let {
+            tk.c_2(y0_2(it.iteratorPosition, iterator.c), it.parsedNodes.toList(), it.rangesToProcessFurther.toList())
+        }
+}
