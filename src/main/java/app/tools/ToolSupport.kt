@@ -1064,10 +1064,10 @@ abstract class ToolSupport {
         @JvmStatic
         fun logToolException(capabilityId: String, invocationNumber: Int, error: ToolException) {
             val kind = errorKind(error)
-            val code = error.errorType.code
+            val code = error.errorCode.code
             val toolError = toToolError(error)
             // No permission branch and no timeout are recorded. The code comes from
-            // error.errorType.code, while the kind follows errorKind.
+            // error.errorCode.code, while the kind follows errorKind.
             logToolInvocation(capabilityId, ToolOutcome.FAILURE, invocationNumber, kind, code, error = toolError)
         }
 
