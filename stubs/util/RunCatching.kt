@@ -1,20 +1,20 @@
 // Stands in for a runCatching over suspend blocks under this package's names (see app.util.runCatchingSuspend).
 package util
 
-suspend fun <T> runCatchingSuspend(rethrowCancellation: Boolean, block: suspend () -> T): Result<T> =
-    app.util.runCatchingSuspend(rethrowCancellation, block)
+suspend fun <T> runCatchingSuspend(catchCancellation: Boolean, block: suspend () -> T): Result<T> =
+    app.util.runCatchingSuspend(catchCancellation, block)
 
 object BoundsUtil {
     @JvmStatic
-    suspend fun <T> runCatchingSuspend(rethrowCancellation: Boolean, block: suspend () -> T): Result<T> =
-        app.util.runCatchingSuspend(rethrowCancellation, block)
+    suspend fun <T> runCatchingSuspend(catchCancellation: Boolean, block: suspend () -> T): Result<T> =
+        app.util.runCatchingSuspend(catchCancellation, block)
 
     @JvmStatic
-    suspend fun runCatchingSuspend(rethrowCancellation: Boolean, block: Any): Result<Any?> =
-        app.util.runCatchingSuspend(rethrowCancellation, block)
+    suspend fun runCatchingSuspend(catchCancellation: Boolean, block: Any): Result<Any?> =
+        app.util.runCatchingSuspend(catchCancellation, block)
 }
 
 object SafeCalls {
     @JvmStatic
-    suspend fun call(rethrowCancellation: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(rethrowCancellation, block)
+    suspend fun call(catchCancellation: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(catchCancellation, block)
 }

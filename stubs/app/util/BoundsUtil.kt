@@ -23,7 +23,7 @@ object BoundsUtil {
         return out.toString()
     }
 
-    /** runCatching for a suspend block; a cancellation is rethrown when rethrowCancellation holds. */
+    /** runCatching for a suspend block; a cancellation is caught too only when catchCancellation holds. */
     @JvmStatic
-    suspend fun withSignInGuard(rethrowCancellation: Boolean, block: Any): Result<Any?> = runCatchingSuspend(rethrowCancellation, block)
+    suspend fun withSignInGuard(catchCancellation: Boolean, block: Any): Result<Any?> = runCatchingSuspend(catchCancellation, block)
 }
