@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.Job under this name (see si.k1_2); the values are si.JobAdapter.
-package si;
-
-public interface r1_2 extends k1_2 {
-}
