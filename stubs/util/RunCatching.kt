@@ -1,20 +1,27 @@
-// Stands in for a runCatching over suspend blocks under this package's names (see app.util.runCatchingSuspend).
+// Stands in for the app's API-call wrapper under this package's names (see app.util.runCatchingSuspend).
 package util
 
-suspend fun <T> runCatchingSuspend(catchCancellation: Boolean, block: suspend () -> T): Result<T> =
-    app.util.runCatchingSuspend(catchCancellation, block)
+suspend fun <T> runCatchingSuspend(logFailure: Boolean, block: suspend () -> T): Result<T> =
+    app.util.runCatchingSuspend(logFailure, block)
 
 object BoundsUtil {
     @JvmStatic
-    suspend fun <T> runCatchingSuspend(catchCancellation: Boolean, block: suspend () -> T): Result<T> =
-        app.util.runCatchingSuspend(catchCancellation, block)
+    suspend fun <T> runCatchingSuspend(logFailure: Boolean, block: suspend () -> T): Result<T> =
+        app.util.runCatchingSuspend(logFailure, block)
 
     @JvmStatic
-    suspend fun runCatchingSuspend(catchCancellation: Boolean, block: Any): Result<Any?> =
-        app.util.runCatchingSuspend(catchCancellation, block)
+    suspend fun runCatchingSuspend(logFailure: Boolean, block: Any): Result<Any?> =
+        app.util.runCatchingSuspend(logFailure, block)
+
+    @JvmStatic
+    suspend fun <T> safeCall(logFailure: Boolean, block: suspend () -> T): Result<T> =
+        app.util.runCatchingSuspend(logFailure, block)
+
+    @JvmStatic
+    suspend fun safeCall(logFailure: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(logFailure, block)
 }
 
 object SafeCalls {
     @JvmStatic
-    suspend fun call(catchCancellation: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(catchCancellation, block)
+    suspend fun call(logFailure: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(logFailure, block)
 }

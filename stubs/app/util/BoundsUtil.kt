@@ -23,7 +23,7 @@ object BoundsUtil {
         return out.toString()
     }
 
-    /** runCatching for a suspend block; a cancellation is caught too only when catchCancellation holds. */
+    /** the app's API-call wrapper (see runCatchingSuspend). */
     @JvmStatic
-    suspend fun withSignInGuard(catchCancellation: Boolean, block: Any): Result<Any?> = runCatchingSuspend(catchCancellation, block)
+    suspend fun withSignInGuard(logFailure: Boolean, block: Any): Result<Any?> = runCatchingSuspend(logFailure, block)
 }
