@@ -30,8 +30,9 @@ for aar in "$out"/aars/*.aar; do
     resdirs="$resdirs -S $d/res"
   fi
 done
-# Each build starts from the AARs' classes alone, so no class of an earlier build is left over.
-rm -rf "$out/classes" && cp -al "$out/aar-classes" "$out/classes"
+# Each build starts from the AARs' classes alone, so no class of an earlier build is left over (and
+# javac's list of the files it made last time, which would delete Kotlin's classes of the same name).
+rm -rf "$out/classes" "$out/maven-status" && cp -al "$out/aar-classes" "$out/classes"
 python3 "$root/scripts/sources.py" "$root/src/main/java" "$out/src" "$excludes"
 mkdir -p "$out/src" "$out/classes/com/android/tools"
 # shellcheck disable=SC2086
