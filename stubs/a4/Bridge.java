@@ -36,14 +36,14 @@ public final class Bridge {
         };
     }
 
-    /** A composable content lambda with one argument (a scope) for real Compose. */
+    /** A composable content lambda with one argument (a scope, wrapped as an AnyScope) for real Compose. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function3<Object, Composer, Integer, Unit> content1(Object block) {
         if (block == null) return null;
         if (block instanceof k4.g_2) return (Function3) block;
         Function3 app = (Function3) block;
         return (p, c, changed) -> {
-            app.invoke(p, q0_2.of(c), changed);
+            app.invoke(AnyScope.of(p), q0_2.of(c), changed);
             return Unit.INSTANCE;
         };
     }

@@ -83,7 +83,7 @@ public class g_2 implements Function2, Function3, Function4, Function5, Function
 
         @Override
         public Object invoke(Object p1, Object c, Object changed) {
-            return ((Function3) block).invoke(p1, a4.q0_2.of(c), changed);
+            return ((Function3) block).invoke(a4.AnyScope.of(p1), a4.q0_2.of(c), changed);
         }
 
         @Override

@@ -4,4 +4,4 @@ package s2
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class a0_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+class a0_2(@JvmField val real: MeasurePolicy) : AnyColumnPolicy, MeasurePolicy by real

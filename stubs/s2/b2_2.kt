@@ -5,9 +5,11 @@ package s2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class b2_2(@JvmField val real: PaddingValues) : PaddingValues by real {
+open class b2_2(@JvmField val real: PaddingValues) : AnyPadding, PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
-    fun c(): Float = real.calculateTopPadding().value
-    fun b(): Float = real.calculateBottomPadding().value
+    override fun c(): Float = real.calculateTopPadding().value
+    override fun b(): Float = real.calculateBottomPadding().value
+    override fun top(): Float = c()
+    override fun bottom(): Float = b()
 }

@@ -5,7 +5,7 @@ package s2
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface c_2 : Arrangement.Vertical {
+interface c_2 : Arrangement.Vertical, AnyArrangement {
     companion object {
         @JvmStatic fun of(arrangement: Arrangement.Vertical): c_2 = when (arrangement) {
             is c_2 -> arrangement

@@ -4,7 +4,7 @@ package s2
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface e_2 : Arrangement.Horizontal {
+interface e_2 : Arrangement.Horizontal, AnyArrangement {
     companion object {
         @JvmStatic fun of(arrangement: Arrangement.Horizontal): e_2 = when (arrangement) {
             is e_2 -> arrangement

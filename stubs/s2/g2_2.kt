@@ -4,4 +4,4 @@ package s2
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-class g2_2(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+class g2_2(@JvmField val real: MeasurePolicy) : AnyRowPolicy, MeasurePolicy by real

@@ -12,7 +12,7 @@ interface g_2 : Arrangement.HorizontalOrVertical, c_2, e_2 {
 }
 
 /** A real Arrangement.HorizontalOrVertical as an s2.g_2; equal to the real value it holds. */
-class ArrangementValue(@JvmField val real: Arrangement.HorizontalOrVertical) : g_2, Arrangement.HorizontalOrVertical by real {
+open class ArrangementValue(@JvmField val real: Arrangement.HorizontalOrVertical) : g_2, Arrangement.HorizontalOrVertical by real {
     override fun equals(other: Any?): Boolean = real == ((other as? ArrangementValue)?.real ?: other)
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

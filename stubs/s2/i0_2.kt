@@ -4,4 +4,4 @@ package s2
 
 import androidx.compose.ui.Modifier
 
-class i0_2(real: Modifier) : q4.ModifierValue(real)
+open class i0_2(real: Modifier) : q4.ModifierValue(real)

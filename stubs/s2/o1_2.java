@@ -5,7 +5,7 @@ package s2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-public final class o1_2 extends q4.ModifierValue {
+public class o1_2 extends q4.ModifierValue {
     public o1_2(float weight, boolean fill) {
         super(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
     }

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScope (a Box's content scope) under a
+// readable name the files give it; a4.AnyScope values are one (maxHeight in dp).
+package app.ui2;
+
+public interface BoxScope {
+    float maxHeight();
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.PaddingValues under a readable name the files give it
+// (c calculateTopPadding, b calculateBottomPadding, in dp); s2.b2_2 values are one.
+package app.ui2;
+
+public interface ContentPadding {
+    float c();
+
+    float b();
+}

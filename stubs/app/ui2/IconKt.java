@@ -1,0 +1,16 @@
+// Stands in for two foundation/material classes under one readable name the files give them: ColumnKt's
+// columnMeasurePolicy (under the names the files call) and material's Icon(painter, description, modifier,
+// tint); handed on.
+package app.ui2;
+
+public final class IconKt {
+    private IconKt() {
+    }
+
+    public static s2.a0_2 columnMeasurePolicy(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+    public static s2.a0_2 a(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+    public static s2.a0_2 Icon(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+    public static s2.a0_2 columnPolicy(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+    public static s2.a0_2 icon(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+    public static s2.a0_2 measurePolicy(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+}

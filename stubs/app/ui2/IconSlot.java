@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy (a Column's measure policy) under a readable name the files give it (one of its several names; every value of that
+// kind implements all of them, see stubs/README "The Compose pattern").
+package app.ui2;
+
+public interface IconSlot extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,11 @@
+// Stands in for foundation-layout's SpacerKt and PaddingKt under a readable name the files give them: Spacer,
+// padding(horizontal, vertical); through s2.s1_2.
+package app.ui2;
+
+public final class SpacingKt {
+    private SpacingKt() {
+    }
+
+    public static void Spacer(a4.q0_2 composer, Object m) { s2.s1_2.e(composer, m); }
+    public static q4.AnyModifier padding(Object m, float horizontal, float vertical) { return q4.AnyModifier.any(s2.s1_2.t(m, horizontal, vertical)); }
+}

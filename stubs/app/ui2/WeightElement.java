@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.foundation.layout.LayoutWeightElement under a readable name the files give
+// it: new WeightElement(weight, fill) is RowScope/ColumnScope.weight's modifier (an s2.o1_2).
+package app.ui2;
+
+public class WeightElement extends s2.o1_2 {
+    public WeightElement(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}
