@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.Alignment.Companion under a readable name the files give it: its
+// alignments (each constant holds the box, horizontal and vertical alignment its name stands for, see
+// q4.AnyAlignment). Also a type of alignment values.
+package app.modifier;
+
+public interface Alignments {
+    q4.AnyAlignment CENTER = q4.AnyAlignment.CENTER;
+    q4.AnyAlignment CENTER_HORIZONTALLY = q4.AnyAlignment.TOP_CENTER;
+    q4.AnyAlignment CENTER_VERTICALLY = q4.AnyAlignment.CENTER_START;
+    q4.AnyAlignment TOP_START = q4.AnyAlignment.TOP_START;
+    q4.AnyAlignment center = q4.AnyAlignment.CENTER;
+    q4.AnyAlignment centerHorizontally = q4.AnyAlignment.TOP_CENTER;
+    q4.AnyAlignment centerVertically = q4.AnyAlignment.CENTER_START;
+    q4.AnyAlignment start = q4.AnyAlignment.TOP_START;
+}

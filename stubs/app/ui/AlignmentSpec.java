@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.Alignment under a readable name the files give it; every alignment value
+// (q4.AnyAlignment) is one.
+package app.ui;
+
+public interface AlignmentSpec {
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.Alignment.Companion under a readable name the files give it: its
+// alignments (each constant holds the box, horizontal and vertical alignment its name stands for, see
+// q4.AnyAlignment). Also a type of alignment values.
+package uilayout;
+
+public interface Alignment {
+    q4.AnyAlignment center = q4.AnyAlignment.CENTER;
+    q4.AnyAlignment centerHorizontally = q4.AnyAlignment.TOP_CENTER;
+    q4.AnyAlignment start = q4.AnyAlignment.TOP_START;
+    q4.AnyAlignment topStart = q4.AnyAlignment.TOP_START;
+}
