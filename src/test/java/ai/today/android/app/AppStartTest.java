@@ -37,6 +37,8 @@ public class AppStartTest {
     public void appStartsAndShowsFirstScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof TodayApplication);
+        // App Startup ran the manifest's initializers before the application was created.
+        assertEquals(application, ai.today.networking.NetworkingInitializer.appContext);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
