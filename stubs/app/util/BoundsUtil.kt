@@ -23,7 +23,7 @@ object BoundsUtil {
         return out.toString()
     }
 
-    /** runCatching for a suspend block; a cancellation is rethrown when rethrowCancellation holds. */
+    /** the app's API-call wrapper (see runCatchingSuspend). */
     @JvmStatic
-    suspend fun withSignInGuard(rethrowCancellation: Boolean, block: Any): Result<Any?> = runCatchingSuspend(rethrowCancellation, block)
+    suspend fun withSignInGuard(logFailure: Boolean, block: Any): Result<Any?> = runCatchingSuspend(logFailure, block)
 }
