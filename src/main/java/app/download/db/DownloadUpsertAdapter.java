@@ -4,7 +4,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.zennonex.internal.database.DownloadDatabase_Impl;
 
-import sqlite.NativeStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One SharedSQLiteStatement class serves four statements on the downloads table, chosen by
@@ -13,9 +15,28 @@ import sqlite.NativeStatement;
 public final class DownloadUpsertAdapter extends SharedSQLiteStatement {
     public final int variant;
 
+    /**
+     * The statement state that the DAO's writers read directly, as SharedSQLiteStatement keeps it:
+     * a the database, b whether the shared statement is in use, c the statement, compiled once.
+     */
+    public final DownloadDatabase_Impl a;
+    public final AtomicBoolean b = new AtomicBoolean(false);
+    public final kotlin.Lazy c;
+
     public DownloadUpsertAdapter(DownloadDatabase_Impl database, int variant) {
         super(database);
         this.variant = variant;
+        this.a = database;
+        this.c = kotlin.LazyKt.lazy(() -> database.compileStatement(createQuery()));
+    }
+
+    /** Hands the shared statement back for the next writer. */
+    @Override
+    public void release(SupportSQLiteStatement statement) {
+        super.release(statement);
+        if (statement == c.getValue()) {
+            b.set(false);
+        }
     }
 
     @Override
@@ -42,7 +63,7 @@ public final class DownloadUpsertAdapter extends SharedSQLiteStatement {
      * Placeholder positions are 1-based and follow the column order in createQuery. Variant 0
      * binds 17 values and every other variant binds 18.
      */
-    public void bind(NativeStatement nativeStatement, Object cacheEntity) {
+    public void bind(SupportSQLiteStatement nativeStatement, Object cacheEntity) {
         DownloadEntity download = (DownloadEntity) cacheEntity;
         switch (variant) {
             case 0:

@@ -7,10 +7,10 @@ import com.zennonex.internal.database.DownloadDatabase_Impl;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.NativeStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Writes one DownloadEntity inside a transaction. Variant 0 inserts or replaces through
@@ -44,10 +44,10 @@ public final class DownloadWriter implements Callable<Object> {
                     // Room throws when this runs on the main thread, unless the database allows
                     // main-thread queries.
                     adapterDatabase.assertNotMainThread();
-                    NativeStatement statement;
+                    SupportSQLiteStatement statement;
                     // Use the shared statement if it is free, else compile a new one
                     if (((AtomicBoolean) insertAdapter.b).compareAndSet(false, true)) {
-                        statement = (NativeStatement) ((LazyValue) insertAdapter.c).getValue();
+                        statement = (SupportSQLiteStatement) ((Lazy) insertAdapter.c).getValue();
                     } else {
                         // This SQL must stay identical to variant 0 of
                         // DownloadUpsertAdapter.createQuery, because bind fills exactly its 17
@@ -78,10 +78,10 @@ public final class DownloadWriter implements Callable<Object> {
                     DownloadEntity download = this.download;
                     DownloadDatabase_Impl adapterDatabase = (DownloadDatabase_Impl) updateAdapter.a;
                     adapterDatabase.assertNotMainThread();
-                    NativeStatement statement;
+                    SupportSQLiteStatement statement;
                     // Use the shared statement if it is free, else compile a new one
                     if (((AtomicBoolean) updateAdapter.b).compareAndSet(false, true)) {
-                        statement = (NativeStatement) ((LazyValue) updateAdapter.c).getValue();
+                        statement = (SupportSQLiteStatement) ((Lazy) updateAdapter.c).getValue();
                     } else {
                         // This SQL must match variant 1 of createQuery, because bind fills 18
                         // placeholders, the last being the WHERE id.

@@ -16,21 +16,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p9.b_2;
-import p9.d_2;
-
-import app.util2.MultiTypeHolder;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DownloadDatabase_Impl extends DownloadDatabase {
   private volatile DownloadDao _downloadDao;
 
   @Override
-  public d_2 createOpenHelper(final DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new MultiTypeHolder(14, this));
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenDelegate(this), OpenDelegate.IDENTITY_HASH);
     // Context, database name, open callback, no-backup directory off, data loss on recovery off.
-    final b_2 _helperConfig = new b_2(config.a, config.b, _openCallback, false, false);
-    final d_2 _helper = config.c.m(_helperConfig);
+    final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_helperConfig);
     return _helper;
   }
 
@@ -48,19 +48,19 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
     // Deleting rows, checkpointing and VACUUM all block, so calling this on the main thread is
     // refused.
     super.assertNotMainThread();
-    final p9.a _db = super.getOpenHelper().m0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The delete runs inside a transaction, and the cleanup below runs even when it throws.
-      _db.s("DELETE FROM `downloads`");
+      _db.execSQL("DELETE FROM `downloads`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.q0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.f()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // SQLite cannot VACUUM inside an open transaction, which is why this comes after
         // endTransaction.
-        _db.s("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -74,15 +74,15 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<h9.a> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
-    final List<h9.a> _autoMigrations = new ArrayList<h9.a>();
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 
@@ -99,6 +99,42 @@ public final class DownloadDatabase_Impl extends DownloadDatabase {
         }
         return _downloadDao;
       }
+    }
+  }
+
+  /**
+   * Creates and opens the schema of the downloads table (version 1) for the open helper; the
+   * identity hash stored in room_master_table is checked on every open.
+   */
+  static final class OpenDelegate extends RoomOpenHelper.Delegate {
+    static final String IDENTITY_HASH = "5b6f0e1d9c2a4e7f8b3d1a6c0e9f2b4d";
+
+    private final DownloadDatabase_Impl database;
+
+    OpenDelegate(DownloadDatabase_Impl database) {
+      super(1);
+      this.database = database;
+    }
+
+    @Override
+    public void createAllTables(final SupportSQLiteDatabase db) {
+      db.execSQL("CREATE TABLE IF NOT EXISTS `downloads` (`url` TEXT NOT NULL, `path` TEXT NOT NULL, `fileName` TEXT NOT NULL, `tag` TEXT NOT NULL, `id` INTEGER NOT NULL, `headersJson` TEXT NOT NULL, `timeQueued` INTEGER NOT NULL, `status` TEXT NOT NULL, `totalBytes` INTEGER NOT NULL, `downloadedBytes` INTEGER NOT NULL, `speedInBytePerMs` REAL NOT NULL, `uuid` TEXT NOT NULL, `lastModified` INTEGER NOT NULL, `eTag` TEXT NOT NULL, `userAction` TEXT NOT NULL, `metaData` TEXT NOT NULL, `failureReason` TEXT NOT NULL, PRIMARY KEY(`id`))");
+      db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[] {IDENTITY_HASH});
+    }
+
+    @Override
+    public void dropAllTables(final SupportSQLiteDatabase db) {
+      db.execSQL("DROP TABLE IF EXISTS `downloads`");
+    }
+
+    @Override
+    public void onCreate(final SupportSQLiteDatabase db) {
+    }
+
+    @Override
+    public void onOpen(final SupportSQLiteDatabase db) {
+      database.internalInitInvalidationTracker(db);
     }
   }
 }
