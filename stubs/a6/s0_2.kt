@@ -63,4 +63,7 @@ class s0_2(@JvmField val real: TextStyle) {
             ))
         }
     }
+
+    /** The style's SpanStyle (TextStyle.toSpanStyle), as the optimised build names the field. */
+    val a: j0_2 get() = j0_2(real.toSpanStyle())
 }

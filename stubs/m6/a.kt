@@ -49,4 +49,8 @@ object a {
             }
         }
     }
+
+    /** kotlin.comparisons.compareValues (nulls first), as the optimised build names it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun p(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any?>?, b)
 }

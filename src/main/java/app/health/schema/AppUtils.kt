@@ -1,8 +1,8 @@
 package app.health.schema
 
 import app.dispatch.y0_2
-import app.codec.j0_2
-import app.codec.s0_2
+import a6.j0_2
+import a6.s0_2
 import ak.k_2
 import android.Manifest
 import android.content.Context
