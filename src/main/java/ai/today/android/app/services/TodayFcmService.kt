@@ -5,8 +5,8 @@ import ai.today.android.app.MainActivity
 import ai.today.android.app.R
 import ai.today.cloud.InvocationResultBody
 import analytics.AnalyticsEvent
-import analytics.AnalyticsEventBuilder
-import analytics.EventAction
+import analytics.AnalyticsTracker
+import analytics.EventWithName
 import analytics.Analytics
 import analytics.Transport2 as InvocationSource
 import android.Manifest
@@ -20,7 +20,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import auth.AuthManager
+import app.auth.AuthRepository
 import coil3.imageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
@@ -80,7 +80,7 @@ class TodayFcmService : FirebaseMessagingService() {
     lateinit var appPushInvocationExecutor: AppPushInvocationExecutor
 
     @Inject
-    lateinit var authManager: AuthManager
+    lateinit var authManager: AuthRepository
 
     @Inject
     lateinit var appLifecycleCoordinator: AppLifecycleCoordinator
@@ -245,10 +245,10 @@ class TodayFcmService : FirebaseMessagingService() {
 
                 // Recorded before the foreground and permission checks, so receipts are counted
                 // even when no notification is shown.
-                val event = AnalyticsEventBuilder(
-                    AnalyticsEvent(EventName.PUSH_MSG_RECEIVED, EventAction.PUSH_MSG_RECEIVE),
+                val event = AnalyticsTracker(
+                    EventWithName(app.analytics.AnalyticsEvent.PUSH_MSG_RECEIVED, EventName.PUSH_MSG_RECEIVE),
                 )
-                event.param("page", "push")
+                event.putProperty("page", "push")
                 event.send()
 
                 // No system notification while the app is in the foreground.
