@@ -13,7 +13,7 @@ public final class ChatViewModel extends b1_2 {
         // This throws NullPointerException on a null store, so construction fails before any field
         // is set.
         authStatusStore.getClass();
-        // The view model keeps the store's own flow reference.
-        this.chatState = authStatusStore.authStatusFlow;
+        // The view model keeps the store's read-only flow.
+        this.chatState = new p0_2(authStatusStore.getAuthStatus());
     }
 }

@@ -761,7 +761,7 @@ public abstract class ChatAttachmentViewsKt {
         }
         TypeProperties scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new RemoveButtonRestart(changed, defaults, onClick, resolvedModifier, bordered);
+            scope.action = new ChatStatusContentLambda(changed, defaults, onClick, resolvedModifier, bordered);
         }
     }
 

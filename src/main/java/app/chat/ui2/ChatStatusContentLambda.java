@@ -5,13 +5,13 @@ package app.chat.ui2;
  * removeButton in a different order from the constructor's.
  */
 public final class ChatStatusContentLambda implements hi.p_2 {
-	public final hi.a onAction;
-	public final q4.q_2 title;
+	public final app.compose.Function0 onAction;
+	public final app.layout.Modifier title;
 	public final boolean isVisible;
 	public final int flags;
 	public final int iconRes;
 
-	public ChatStatusContentLambda(int flags, int titleRes, hi.a onAction, q4.q_2 modifier, boolean isVisible) {
+	public ChatStatusContentLambda(int flags, int titleRes, app.compose.Function0 onAction, app.layout.Modifier modifier, boolean isVisible) {
 		this.onAction = onAction;
 		this.title = modifier;
 		this.isVisible = isVisible;
