@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.focus.FocusRequester as the optimised build names it: a new real
+// requester (real) under the short name; requestFocus and freeFocus hand on.
+package v4
+
+import androidx.compose.ui.focus.FocusRequester
+
+class t_2 {
+    @JvmField val real = FocusRequester()
+
+    fun requestFocus() = real.requestFocus()
+    fun freeFocus(): Boolean = real.freeFocus()
+    fun captureFocus(): Boolean = real.captureFocus()
+}
