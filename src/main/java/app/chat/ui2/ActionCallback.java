@@ -3,7 +3,7 @@ package app.chat.ui2;
 import app.card.ChatMessage;
 import app.compose.Function0;
 import app.compose.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /** Invokes the action with the captured message and no second argument. */
 public final class ActionCallback implements Function0 {

@@ -31,7 +31,7 @@ import app.dispatch.ProgressState;
 import app.gesture.ClickableKt;
 import app.interop.FlowCollector;
 import app.json.JsonElements;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutModifierKt;
 import app.node.ComposeLayout;
 import app.node.ComposeNodeKt;

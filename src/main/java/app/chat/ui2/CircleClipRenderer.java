@@ -7,7 +7,7 @@ import app.geometry.FloatRect;
 import app.graphics.Brush;
 import app.graphics.PathDirection;
 import app.graphics.PathFactory;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.unit.LayoutDirection;
 
 /**

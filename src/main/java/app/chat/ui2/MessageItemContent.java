@@ -5,7 +5,7 @@ import app.compose.Function1;
 import app.compose.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.Modifier;
 import java.util.Map;
 

@@ -5,7 +5,7 @@ import app.continuation.Continuation;
 import app.coroutine.intrinsics.SuspendState;
 import app.dispatch.MutableState;
 import app.input.InputAction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.pointer.PointerInputScope;
 
 /** Pointer input handler that runs the captured action against the captured state. */

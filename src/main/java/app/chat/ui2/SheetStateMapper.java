@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.compose.Function0;
 import app.compose.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.SheetState;
 import app.material.SheetValue;
 

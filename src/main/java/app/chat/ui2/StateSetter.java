@@ -8,7 +8,7 @@ import rh.Unit;
  * One function object whose behaviour is chosen by variant. Every case writes its argument, or a
  * value derived from it, into the same state, and the call always returns Unit.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Function1, hi.l_2 {
     public final int variant;
     public final MutableState state;
 
