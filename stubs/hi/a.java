@@ -1,6 +1,6 @@
 // Stands in for kotlin.jvm.functions.Function0 (a no-argument lambda); real Function0 values pass through.
-// Raw (not generic), as the Kotlin files name it without type arguments and the Java files implement the raw
-// kotlin function interfaces.
+// Raw, as the Kotlin files name it without type arguments and the tree's other function interfaces
+// (app.compose FunctionN, rh.d_2) extend the raw function types.
 package hi;
 
 import kotlin.jvm.functions.Function0;
