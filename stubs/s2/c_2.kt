@@ -12,6 +12,9 @@ interface c_2 : Arrangement.Vertical {
             is Arrangement.HorizontalOrVertical -> ArrangementValue(arrangement)
             else -> VerticalArrangementValue(arrangement)
         }
+
+        /** WindowInsetsHolder.Companion.current(composer): the window's insets (s2.v2_2). */
+        @JvmStatic fun e(composer: a4.q0_2): v2_2 = v2_2.current(composer)
     }
 }
 
