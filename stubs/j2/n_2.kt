@@ -50,10 +50,10 @@ object n_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g(modifier: Any?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q4.AnyModifier =
         q4.AnyModifier.any(q_2.real(modifier).clickable(interactionSource as MutableInteractionSource?, indication as Indication?,
-            if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else role as Role?, onClick = onClick as () -> Unit))
+            if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else x5.k_2.real(role), onClick = onClick as () -> Unit))
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(modifier: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q4.AnyModifier =
         q4.AnyModifier.any(q_2.real(modifier).clickable(if (mask and 1 != 0) true else enabled, null,
-            if (mask and 4 != 0) null else role as Role?, onClick as () -> Unit))
+            if (mask and 4 != 0) null else x5.k_2.real(role), onClick as () -> Unit))
 }

@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState as the
+// optimised build names it: j its value state.
+package h2
+
+import androidx.compose.runtime.State
+
+class h0_2(@JvmField val j: State<Float>) : State<Float> by j
