@@ -6,14 +6,25 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-class e0_2(colors: List<*>, stops: List<*>?, start: Long, end: Long) : BrushValue {
-    override val real: Brush = run {
-        val cs = colors.map { if (it is Color) it else Color((it as Number).toLong().toULong()) }
-        val s = offset(start); val e = offset(end)
-        if (stops == null) Brush.linearGradient(cs, s, e)
-        else Brush.linearGradient(*stops.mapIndexed { i, f -> (f as Number).toFloat() to cs[i] }.toTypedArray(), start = s, end = e)
-    }
+class e0_2(override val real: Brush) : BrushValue {
+    constructor(colors: List<*>, stops: List<*>?, start: Long, end: Long) : this(build(colors, stops, start, end))
 
-    private fun offset(packed: Long) =
-        Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    companion object {
+        private fun build(colors: List<*>, stops: List<*>?, start: Long, end: Long): Brush {
+            val cs = colors.map { color(it) }
+            val s = offset(start); val e = offset(end)
+            return if (stops == null) Brush.linearGradient(cs, s, e)
+            else Brush.linearGradient(*stops.mapIndexed { i, f -> (f as Number).toFloat() to cs[i] }.toTypedArray(), start = s, end = e)
+        }
+
+        private fun offset(packed: Long) =
+            Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        /** A colour given as a real Color, a boxed one (x4.s_2) or a packed value. */
+        @JvmStatic fun color(value: Any?): Color = when (value) {
+            is Color -> value
+            is s_2 -> value.real()
+            else -> Color((value as Number).toLong().toULong())
+        }
+    }
 }

@@ -319,10 +319,10 @@ public abstract class ChatThreadKt {
             composer.b0(-1033954960);
             // Steps may only be ParagraphText or ToolItem. Any other kind throws during
             // composition, as the branch below shows.
-            for (ThinkingStep step : (ArrayList<ThinkingStep>) steps) {
+            for (ToolSpec step : (ArrayList<ToolSpec>) steps) {
                 if (step instanceof ParagraphText) {
                     composer.b0(-198553259);
-                    String text = ((ParagraphText) step).text;
+                    String text = ((ParagraphText) step).getText();
                     long fontSize = m6.b_2.H(13);
                     long lineHeight = m6.b_2.H(18);
                     e6.s_2 fontWeight = e6.s_2.m;
@@ -365,7 +365,7 @@ public abstract class ChatThreadKt {
             ArrayList expandedSteps = new ArrayList<>();
             Iterator messageIterator = messages.iterator();
             while (messageIterator.hasNext()) {
-                Iterable parts = ((ChatMessage) messageIterator.next()).parts;
+                Iterable parts = ((ChatMessage) messageIterator.next()).getParts();
                 ArrayList turnParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (part instanceof TurnPart) {
@@ -374,12 +374,12 @@ public abstract class ChatThreadKt {
                 }
                 ArrayList messageSteps = new ArrayList<>();
                 for (TurnPart turnPart : (ArrayList<TurnPart>) turnParts) {
-                    String icon = turnPart.icon;
-                    Object texts = turnPart.texts;
+                    String icon = turnPart.getToolCallIcon();
+                    Object texts = turnPart.getTexts();
                     List partSteps;
                     if (icon != null && !pi.j_2.m0(icon)) {
                         // A part with an icon becomes a single tool step.
-                        String cleanIcon = turnPart.icon;
+                        String cleanIcon = turnPart.getToolCallIcon();
                         if (cleanIcon == null) {
                             cleanIcon = "";
                         }
@@ -387,7 +387,7 @@ public abstract class ChatThreadKt {
                         // Only a streaming response can have a running tool. Once streaming stops,
                         // every tool step counts as finished, whatever status it still carries.
                         if (isStreaming) {
-                            String status = turnPart.status;
+                            String status = turnPart.getToolCallStatus();
                             String normalizedStatus;
                             if (status != null) {
                                 normalizedStatus = status.toLowerCase(Locale.ROOT);
@@ -458,7 +458,7 @@ public abstract class ChatThreadKt {
             ChatMessage tail = (ChatMessage) sh.m_2.u0(messages);
             // When no tail message is found the key is null, so a list that becomes empty also
             // resets the manual choice.
-            boolean tailChanged = composer.f(tail != null ? tail.id : null);
+            boolean tailChanged = composer.f(tail != null ? tail.getId() : null);
             Object manualToggleValue = composer.P();
             a4.f1_2 empty = a4.n_2.a;
             if (tailChanged || manualToggleValue == empty) {
@@ -482,7 +482,7 @@ public abstract class ChatThreadKt {
             if (!expandedSteps.isEmpty()) {
                 Iterator stepIterator = expandedSteps.iterator();
                 while (stepIterator.hasNext()) {
-                    ThinkingStep step = (ThinkingStep) stepIterator.next();
+                    ToolSpec step = (ToolSpec) stepIterator.next();
                     if (step instanceof ToolItem && ((ToolItem) step).inProgress) {
                         hasRunningTool = true;
                         break;
@@ -639,7 +639,7 @@ public abstract class ChatThreadKt {
 
     /** A tool step: icon followed by its label, shimmering while the tool runs. */
     public static final void StepRow(ToolItem stepRow, a4.q0_2 composer, int changed) {
-        String label = stepRow.label;
+        String label = stepRow.text;
         composer.c0(1206526521);
         int dirty = changed | (composer.f(stepRow) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {

@@ -1,7 +1,6 @@
 package app.chat.ui2
 
-import app.animation.AnimationController
-import app.dispatch.MutableIntState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Keeps [scroller] in step with [cursor] while [cursor] moves to [target].
@@ -10,18 +9,26 @@ import app.dispatch.MutableIntState
  * is reported through [onDelta]. [onDone] runs when [target] is 0 and [animate] is false.
  */
 internal class CursorSyncEffect(
-    private val cursor: AnimationController<Int>,
+    private val cursor: h2.d_2<Int, *>,
     private val target: Int,
     private val animate: Boolean,
     private val onDone: () -> Unit,
     private val onDelta: (Int) -> Unit,
-    private val scroller: MutableIntState
-) {
+    private val scroller: MutableIntState,
+    completion: Any?,
+) : hi.p_2 {
+    /** The LaunchedEffect block: runs [run] on the effect's coroutine. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as Function1<Any?, Any?>).invoke(continuation)
+    }
+
     suspend fun run() {
         // A negative value snaps the cursor without animating, and this branch never calls
         // onDelta.
         if (scroller.intValue < 0) {
-            cursor.settle(target)
+            cursor.snapTo(target)
             scroller.intValue = target
         } else {
             if (cursor.value.toInt() !=
@@ -36,7 +43,7 @@ internal class CursorSyncEffect(
             if (cursor.value.toInt() != target) {
                 cursor.animateTo(
                     target,
-                    expandSpec
+                    ChatThreadKt.expandSpec as androidx.compose.animation.core.AnimationSpec<Int>
                 ) {
                     // Each frame reports only the movement since the last frame, so the deltas add
                     // up to the total travel.

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.draw.AlphaKt as the optimised build names it: n alpha(modifier, alpha).
+package q5;
+
+import androidx.compose.ui.draw.AlphaKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static q4.AnyModifier n(Object modifier, float alpha) {
+        return q4.AnyModifier.any(AlphaKt.alpha(q4.q_2.real(modifier), alpha));
+    }
+}
