@@ -1,14 +1,14 @@
 package app.chat.ui;
 
-import app.background.c2_2;
-import app.background.d2_2;
+import a3.c2_2;
+import a3.d2_2;
 import app.background.h1_2;
 
 import app.dispatch.f1_2;
 import app.dispatch.m1_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import ai.today.android.app.R;
 
@@ -24,22 +24,22 @@ import g2.n2_2;
 
 import java.util.List;
 
-import app.webview.v;
+import m0.v;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import avatar.c0_2;
 import avatar.f0_2;
 
 import rh.a0_2;
 
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
-import app.ui2.y_2;
-import app.ui2.z1_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
+import s2.y_2;
+import s2.z1_2;
 
 import app.anim.j6;
 import app.anim.k1_2;

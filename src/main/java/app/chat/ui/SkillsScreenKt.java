@@ -41,13 +41,13 @@ import app.webview.v;
 
 import functions.e1_2;
 
-import app.ui2.a0_2;
-import app.ui2.g2_2;
-import app.ui2.i0_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
-import app.ui2.y_2;
+import s2.a0_2;
+import s2.g2_2;
+import s2.i0_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
+import s2.y_2;
 
 import u2.w_2;
 

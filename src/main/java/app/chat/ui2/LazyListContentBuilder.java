@@ -10,7 +10,7 @@ import app.connector.h_2;
 import app.compose.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui2.u2_2;
+import s2.u2_2;
 import sh.c0_2;
 import u2.g_2;
 import u2.u_2;
