@@ -21,6 +21,11 @@ public class z_2 {
         this.e = real.getTags$okhttp();
     }
 
+    /** newBuilder() */
+    public a6.s_2 a() {
+        return new a6.s_2(real.newBuilder());
+    }
+
     public okhttp3.Request real() {
         return real;
     }

@@ -3,5 +3,12 @@
 package sd;
 
 public final class a {
-    public final Object a = null;
+    public final Manager a = null;
+
+    /** The keyset manager: c() gives its keyset handle. */
+    public static final class Manager {
+        public app.dispatch.r1_2 c() {
+            throw new UnsupportedOperationException("Android Keystore keysets are not available here");
+        }
+    }
 }

@@ -12,9 +12,13 @@ public final class a extends retrofit2.Converter.Factory {
         this.real = retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(format(serializer), contentType.real);
     }
 
-    /** The StringFormat that the converter's serializer carries. */
+    /** The StringFormat that the converter's serializer (p5.l_2 holding a Json) carries. */
     static kotlinx.serialization.StringFormat format(Object serializer) {
-        return (kotlinx.serialization.StringFormat) serializer;
+        Object format = serializer instanceof p5.l_2 ? ((p5.l_2) serializer).b : serializer;
+        if (format instanceof jj.c_2) {
+            return ((jj.c_2) format).json;
+        }
+        return (kotlinx.serialization.StringFormat) format;
     }
 
     @Override
