@@ -1,0 +1,16 @@
+// Stands in for a class the optimiser merged from several small ones, told apart by kind (device's class in
+// the shared package k3; other faces are added at the end by the parts that need them). Kind 4 is the
+// tool-telemetry record that app.tools.ToolSupport.logToolInvocation queues on dispatch.TelemetryQueue: i is
+// the telemetry.ToolInvocationEvent, j its attributes. The telemetry service is not rebuilt, so its run
+// writes the record to the log (plain).
+package k3
+
+import android.util.Log
+
+open class e0_2(@JvmField val kind: Int, @JvmField val i: Any?, @JvmField val j: Any?) : Runnable {
+    override fun run() {
+        if (kind == 4) {
+            Log.d("ToolTelemetry", "$i $j")
+        }
+    }
+}
