@@ -3,7 +3,7 @@
 // compositeKeyHash). It is the same wrapper as a4.q0_2: every wrapper is made as this class.
 package app.dispatch;
 
-public class Composer extends q0_2 {
+public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public boolean inserting;
     public long compositeKeyHash;
 
@@ -69,4 +69,9 @@ public class Composer extends q0_2 {
     /** rememberedValue / updateRememberedValue. */
     public Object nextSlot() { return rememberedValue(); }
     public void updateValue(Object value) { updateRememberedValue(value); }
+
+    /** startReplaceGroup, skipToGroupEnd and useNode under the names that part of the files give them. */
+    public void startGroup(int key) { startReplaceGroup(key); }
+    public void skipGroup() { skipToGroupEnd(); }
+    public void reuseNode() { useNode(); }
 }

@@ -1,7 +1,7 @@
 // Stands in for the type of androidx.compose.runtime.Composer.Empty under the name the readable files use.
 package app.dispatch;
 
-public class EmptyMarker extends f1_2 {
+public class EmptyMarker extends f1_2 implements EmptyValue {
     /** Composer.Empty itself. */
     public static final EmptyMarker VALUE = new EmptyMarker();
     /** structuralEqualityPolicy(), the policy of mutableStateOf. */

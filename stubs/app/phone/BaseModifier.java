@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.Modifier.Companion (the empty Modifier) under a readable name the files
+// give it: the same value as q4.n_2 (q4.q_2.real gives the real Modifier.Companion).
+package app.phone;
+
+public final class BaseModifier extends q4.n_2 {
+    public static final BaseModifier instance = new BaseModifier();
+
+    private BaseModifier() {
+    }
+}
