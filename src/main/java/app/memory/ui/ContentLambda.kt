@@ -8,7 +8,7 @@ import ai.today.android.app.ui.tabs.ChatRoot
 import ai.today.android.app.ui.tabs.MemoriesRoot
 import android.app.Activity
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 // Composable lambda bodies; [kind] selects which one runs.
 class ContentLambda : Function2<Any?, Any?, Any?> {
@@ -87,12 +87,12 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        navigator: q.y_2,
+        navigator: app.navigation.AppStage,
         startRoute: Any?,
-        authState: q.d_2,
+        authState: app.navigation.SetupViewModel,
         context: Context,
-        tabRouteState: w.r_2,
-        darkThemeState: o0.x_2,
+        tabRouteState: app.animation3.DotsState,
+        darkThemeState: app.auth.AuthRepository,
         platformState: a4.m3_2,
     ) {
         // No flags parameter. Any kind other than 0, 1 or 2 lands in the else branch of invoke,
@@ -157,11 +157,11 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 )
             }
             else -> {
-                val navigator = first as q.y_2
-                val authState = second as q.d_2
+                val navigator = first as app.navigation.AppStage
+                val authState = second as app.navigation.SetupViewModel
                 val context = fourth as Context
-                val tabRouteState = fifth as w.r_2
-                val darkThemeState = sixth as o0.x_2
+                val tabRouteState = fifth as app.animation3.DotsState
+                val darkThemeState = sixth as app.auth.AuthRepository
                 val platformState = seventh as a4.m3_2
                 val composerImpl = composer as a4.q0_2
                 val changedFlags = changed as Int
@@ -213,20 +213,20 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // Rebuilt when navController changes, so the tab navigator always holds the
                     // current controller and selectedTabState.
                     if (controllerChanged || tabNavigator === empty) {
-                        tabNavigator = i0.k_2(navController, selectedTabState)
+                        tabNavigator = app.indicators.RouteNavigator(navController, selectedTabState)
                         composerImpl.k0(tabNavigator)
                     }
-                    val tabs = tabNavigator as i0.k_2
+                    val tabs = tabNavigator as app.indicators.RouteNavigator
                     var hostSpecValue = composerImpl.P()
                     if (hostSpecValue === empty) {
-                        hostSpecValue = q.k0_2(1)
+                        hostSpecValue = app.navigation.NavEventListener(1)
                         composerImpl.k0(hostSpecValue)
                     }
                     val hostSpec = hostSpecValue as x8.n_2
                     val routeEffectChanged = composerImpl.h(navController) or composerImpl.h(third)
                     var routeEffect = composerImpl.P()
                     if (routeEffectChanged || routeEffect === empty) {
-                        routeEffect = q.g0_2(4, navController, third)
+                        routeEffect = app.navigation.ActionLambda(4, navController, third)
                         composerImpl.k0(routeEffect)
                     }
                     a4.u_2.c(navController, routeEffect as (Any?) -> Any?, composerImpl)
@@ -241,20 +241,20 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         launchBlock = block
                     }
                     a4.u_2.g(composerImpl, launchBlock as (Any?, Any?) -> Any?, navController)
-                    val backStackFlow = navController.b.A
+                    val backStackFlow = navController.currentBackStackEntryFlow
                     // No back stack entry gives a null route. That hides the bar and leaves onChat
                     // and onMainTabs false.
                     val currentEntry =
                         a4.u_2.n(vi.o0_2(backStackFlow), null, null, composerImpl, 48, 2).value as x8.j_2?
-                    val currentDestination = currentEntry?.i
+                    val currentDestination = currentEntry?.destination
                     val currentRoute: String? =
-                        if (currentDestination != null) currentDestination.i.e as String? else null
+                        if (currentDestination != null) currentDestination.route else null
                     // Routes are matched by name strings, so renaming a route class means updating
                     // these literals. A null route matches nothing.
                     val onChat = currentRoute != null && pi.j_2.c0(currentRoute, "ChatRoute", false)
                     val onMainTabs = currentRoute != null && pi.j_2.c0(currentRoute, "MainTabsRoute", false)
-                    val currentTab = tabs.c()
-                    val tabController = tabs.c.get(currentTab) as x8.z_2?
+                    val currentTab = tabs.currentTab
+                    val tabController = tabs.entries.get(currentTab) as x8.z_2?
                     val tabEntryState: a4.m3_2?
                     if (tabController == null) {
                         composerImpl.b0(-1120891895)
@@ -262,12 +262,12 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         tabEntryState = null
                     } else {
                         composerImpl.b0(-1005989128)
-                        val tabBackStackFlow = tabController.b.A
+                        val tabBackStackFlow = tabController.currentBackStackEntryFlow
                         tabEntryState = a4.u_2.n(vi.o0_2(tabBackStackFlow), null, null, composerImpl, 48, 2)
                         composerImpl.p(false)
                     }
                     // The current tab is at its root destination (or nothing is known about it)
-                    val tabDestination = (tabEntryState?.value as x8.j_2?)?.i
+                    val tabDestination = (tabEntryState?.value as x8.j_2?)?.destination
                     val tabAtRoot = if (tabDestination != null) {
                         // Each ordinal is tied to one root route. An ordinal past 4 throws
                         // NoWhenBranchMatchedException until a branch is added.
@@ -288,7 +288,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // Only checked on the main tabs. With no tab controller this stays false.
                     if (onMainTabs && tabEntryState != null) {
                         val tabEntry = tabEntryState.value as x8.j_2?
-                        val destination = tabEntry?.i
+                        val destination = tabEntry?.destination
                         if (destination != null && m0.v.y(destination, WebViewRoute::class)) {
                             webViewInTab = true
                         }
@@ -309,10 +309,10 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // && binds tighter than ||, so this is onChat, or main tabs with the Chat tab
                     // at its root. E.g. onChat=false, onMainTabs=true, Chat tab, tabAtRoot=false
                     // gives false.
-                    val chatVisible = onChat || onMainTabs && currentTab == i0.l_2.Chat && tabAtRoot
+                    val chatVisible = onChat || onMainTabs && currentTab == app.indicators.TabKind.Chat && tabAtRoot
                     // as? gives null when the local is not an Activity, so the handler is built
                     // with null instead of the cast throwing.
-                    val activity = composerImpl.j(AndroidCompositionLocals_androidKt.b) as? Activity
+                    val activity = composerImpl.j(LocalContext) as? Activity
                     val atTabRoot = onMainTabs && tabAtRoot
                     // The back handler is enabled only while the bar shows and the main tabs sit
                     // at a tab root. Everywhere else it receives false.
@@ -323,7 +323,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // Rebuilt when the current tab ordinal, the activity or tabs changes, so the
                     // handler captures the tab shown now.
                     if (backChanged || backHandler === empty) {
-                        backHandler = a4.j0_2(currentTab, activity, tabs, 16)
+                        backHandler = app.dispatch.ActionRunner(currentTab, activity, tabs, 16)
                         composerImpl.k0(backHandler)
                     }
                     m6.a.a(handleBack, backHandler as () -> Any?, composerImpl, 0)
@@ -374,7 +374,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     val trackChanged = composerImpl.g(showBottomBar) or composerImpl.f(currentRoute)
                     var trackRoutes = composerImpl.P()
                     if (trackChanged || trackRoutes === empty) {
-                        trackRoutes = q.d0_2(showBottomBar, lastRoute, currentRoute, wasShown)
+                        trackRoutes = app.navigation.StateUpdateAction(showBottomBar, lastRoute as app.dispatch.MutableState, currentRoute, wasShown as app.dispatch.MutableState)
                         composerImpl.k0(trackRoutes)
                     }
                     a4.u_2.k(trackRoutes as () -> Any?, composerImpl)
@@ -495,7 +495,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     composerImpl.p(true)
                     composerImpl.p(false)
-                    w.u_2.a(tabRouteState, composerImpl, 6)
+                    app.animation3.DotsIndicatorKt.DotsIndicator(tabRouteState, composerImpl as app.dispatch.Composer, 6)
                     y.z_2.a(0, composerImpl)
                     l0.b_2.a(null, composerImpl, 0)
                     composerImpl.p(true)

@@ -1,0 +1,18 @@
+// Stands in for androidx.compose.runtime.saveable.RememberSaveableKt as the optimised build names it: c is
+// rememberSaveable(vararg inputs, init) with the auto saver. A state that init gives as the stand-ins' wrapper
+// (a4.z1_2) is kept as the real state it wraps, so the saveable registry sees a real state, and handed back
+// wrapped.
+package n4
+
+import androidx.compose.runtime.saveable.rememberSaveable
+
+object l_2 {
+    @JvmStatic
+    fun c(inputs: Array<Any?>, init: () -> Any?, composer: a4.q0_2, changed: Int): Any? {
+        var value: Any? = null
+        a4.Calls.call(composer) {
+            value = rememberSaveable(*inputs) { init().let { (it as? a4.z1_2)?.real ?: it } as Any }
+        }
+        return if (value is androidx.compose.runtime.State<*>) a4.z1_2.of(value) else value
+    }
+}

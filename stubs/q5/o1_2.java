@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt as the optimised build names it (its locals
+// in the order of the real file: h LocalDensity ...). Locals whose value the files cast to a short-named type
+// are a4.LocalRefs that wrap the consumed value (h: the Density as an m6.e_2).
+package q5;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class o1_2 {
+    public static final a4.LocalRef h = new a4.LocalRef(CompositionLocalsKt.getLocalDensity(), m6.e_2.Companion::of);
+
+    private o1_2() {
+    }
+}
