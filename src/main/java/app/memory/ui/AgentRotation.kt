@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
  * Jumps to the last item when a newer one arrives, then cycles the shown index
  * through the items every four seconds while there is more than one.
  */
-internal fun UploadTracker.shownIndexRotation(): suspend (List<UploadItem>) -> Unit = rotation@{ items ->
-    val newestCreatedAt = items.lastOrNull()?.createdAt ?: 0L
+internal fun ConnectorStatusTracker.shownIndexRotation(): suspend (List<MemoryUploadItem>) -> Unit = rotation@{ items ->
+    val newestCreatedAt = items.lastOrNull()?.id ?: 0L
     // A newer last item jumps the view to it.
     if (newestCreatedAt > lastCreatedAt) {
         lastCreatedAt = newestCreatedAt

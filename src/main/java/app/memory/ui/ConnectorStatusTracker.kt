@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicLong
 
-class UploadTracker {
+class ConnectorStatusTracker {
     /** Newest creation time seen so far. */
     var lastCreatedAt: Long = 0L
-    val itemsState = MutableStateFlow<List<UploadItem>>(emptyList())
-    val items: StateFlow<List<UploadItem>> = itemsState.asStateFlow()
+    val itemsState = MutableStateFlow<List<MemoryUploadItem>>(emptyList())
+    val items: StateFlow<List<MemoryUploadItem>> = itemsState.asStateFlow()
     val shownIndexState = MutableStateFlow(0)
     val shownIndex: StateFlow<Int> = shownIndexState.asStateFlow()
     val idCounter = AtomicLong(0L)
@@ -28,11 +28,11 @@ class UploadTracker {
         }
     }
 
-    fun updateStatus(id: String, status: UploadStatus) {
+    fun updateStatus(id: String, status: UploadState) {
         // update retries if another writer changed the list first. An unknown id leaves every item
         // as it was.
         itemsState.update { list ->
-            list.map { item -> if (item.id == id) item.copy(status = status) else item }
+            list.map { item -> if (item.taskId == id) item.copy(phase = status) else item }
         }
     }
 

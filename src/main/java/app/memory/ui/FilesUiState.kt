@@ -4,9 +4,9 @@ package app.memory.ui
  * Immutable snapshot that FilesScreen reads through collectAsState.
  */
 data class FilesUiState(
-  val viewMode: ViewMode,
+  val viewMode: FilesDisplayMode,
   val sortByPath: Map<String, String>,
-  val listings: Map<String, ListLoadState>,
+  val listings: Map<String, app.memory.MemoryListing>,
   val expanded: Set<String>,
   val isRootLoading: Boolean,
 )

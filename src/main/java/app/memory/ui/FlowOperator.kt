@@ -1,6 +1,6 @@
 package app.memory.ui
 
-import app.flows.ForwardingCollector
+import app.diary.FlowOperator as ForwardingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow

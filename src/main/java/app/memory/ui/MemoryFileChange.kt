@@ -2,21 +2,21 @@ package app.memory.ui
 
 /** A memory file mutation. */
 data class MemoryFileChange(
-    val op: ContextKey,
+    val op: FileOperation,
     val path: String,
     val oldPath: String?,
     val isDir: Boolean,
 ) {
     /**
-     * Whether this change affects [candidate]. Renames compare against [oldPath], revisions against
+     * Whether this change affects [candidate]. Renames compare against [oldPath], deletions against
      * [path]; a target ending in "/" also matches paths under it.
      */
     fun matchesPath(candidate: String): Boolean {
         val target =
             when (op) {
                 // A rename without oldPath matches nothing.
-                ContextKey.FILE_RENAME -> oldPath ?: return false
-                ContextKey.FILE_REVISE -> path
+                FileOperation.RENAME -> oldPath ?: return false
+                FileOperation.DELETE -> path
                 else -> return false
             }
         if (candidate == target) {

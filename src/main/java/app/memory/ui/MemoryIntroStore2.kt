@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * One top-level delegate, made with "memory_intro", serves every Context receiver.
  */
-val Context.memoryIntroDataStore by m0.v.G("memory_intro")
+val Context.memoryIntroDataStore by androidx.datastore.preferences.preferencesDataStore("memory_intro")

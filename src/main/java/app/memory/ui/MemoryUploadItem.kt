@@ -5,11 +5,11 @@ import android.net.Uri
 /**
  * Equality covers every field, so items differing only in phase are unequal.
  */
-internal data class MemoryUploadItem(
+data class MemoryUploadItem(
     val id: Long,
     val fileName: String,
     val uri: Uri,
     val targetFolderPath: String?,
-    val phase: UploadStatus,
+    val phase: UploadState,
     val taskId: String?
 )

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 
 internal class MemoryUploader(
     val context: Context,
-    val store: TodayStore,
-    val dataSource: MemoryDataSource,
-    val uploadQueue: UploadQueue,
+    val store: app.cloud.TodayApi,
+    val dataSource: app.memory.UploadMemoryApi,
+    val uploadQueue: ConnectorStatusTracker,
 ) {
     /**
      * SupervisorJob keeps one failed upload from cancelling the scope, so later uploads still run,
@@ -21,7 +21,7 @@ internal class MemoryUploader(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun upload(uri: Uri, name: String?) {
-        scope.launch(block = UploadSuspendBlock(this, uri, name, null))
+        scope.launch(block = app.background.UploadSuspendBlock(this, uri, name, null))
     }
 
     /**
@@ -29,5 +29,5 @@ internal class MemoryUploader(
      * result.
      */
     suspend fun uploadSuspending(uri: Uri, name: String): Result<Any?> =
-        withContext(Dispatchers.IO, UploadResultBlock(this, uri, name, null))
+        withContext(Dispatchers.IO, UploadFileCoroutine(this, uri, name))
 }

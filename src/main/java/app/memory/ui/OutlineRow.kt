@@ -1,8 +1,8 @@
 package app.memory.ui
 
-import ai.today.memory.MemoryNode
+import app.memory.MemoryMetadata
 
 /**
  * Pairs a node with its depth and expanded flag for one outline row.
  */
-data class OutlineRow(val node: MemoryNode, val depth: Int, val expanded: Boolean)
+data class OutlineRow(val node: MemoryMetadata, val depth: Int, val expanded: Boolean)

@@ -99,7 +99,7 @@ class SwitchingCollector<T>(
                 withContextUndispatched(emitContext, value, state as Any, payload as suspend (T) -> Unit)
             }
             else -> {
-                val uiItem = value as UiItem
+                val uiItem = value as IndexedValue<*>
                 val items = wrapped as MutableState<List<*>>
                 // With zero or one item nothing changes.
                 if (items.value.size > 1) {

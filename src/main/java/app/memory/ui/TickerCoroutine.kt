@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 
 class TickerCoroutine(
     private val kind: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Variants 0 and 1 publish the current time every minute or second; the other one awaits frames while active.
     @Suppress("UNCHECKED_CAST")
@@ -38,7 +38,7 @@ class TickerCoroutine(
             else -> {
                 // withFrameNanos needs a frame clock in the coroutine context to resume.
                 while (scope.coroutineContext.isActive) {
-                    withFrameNanos(LambdaDispatcher(18))
+                    withFrameNanos(app.cloud.LambdaDispatcher(18))
                 }
             }
         }

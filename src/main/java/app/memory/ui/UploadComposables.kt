@@ -1,5 +1,7 @@
 package app.memory.ui
 
+import app.memory.ui.MemoryUploadItem as UploadItem
+import app.memory.ui.UploadState as UploadStatus
 import ai.today.android.app.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
@@ -247,7 +249,7 @@ internal fun ImportProgressItem(
     // Failed".
     val title = when (item.phase) {
         UploadStatus.UPLOADING -> "Importing…"
-        UploadStatus.ANALYZING -> "Analyzing Files…"
+        UploadStatus.PROCESSING -> "Analyzing Files…"
         UploadStatus.SUCCESS -> "${item.fileName} Import Successful"
         else -> "Import Failed"
     }
@@ -255,7 +257,7 @@ internal fun ImportProgressItem(
     val subtitle = when (item.phase) {
         // A non-blank name is used as the subject, e.g. "Nova is analyzing report.pdf."; a blank
         // name drops to the subject-less wording.
-        UploadStatus.ANALYZING -> if (fileName.isNotBlank()) "$fileName is analyzing ${item.fileName}." else "Analyzing ${item.fileName}."
+        UploadStatus.PROCESSING -> if (fileName.isNotBlank()) "$fileName is analyzing ${item.fileName}." else "Analyzing ${item.fileName}."
         UploadStatus.SUCCESS -> if (fileName.isNotBlank()) "$fileName's done checking out the file." else "Done checking out the file."
         else -> item.fileName
     }
@@ -290,7 +292,7 @@ internal fun ImportProgressItem(
  *
  * ### State and icon behavior
  * - [UploadStatus.UPLOADING] shows the document icon with a spinner.
- * - [UploadStatus.ANALYZING] and [UploadStatus.SUCCESS] show the avatar; [UploadStatus.SUCCESS] adds a badge.
+ * - [UploadStatus.PROCESSING] and [UploadStatus.SUCCESS] show the avatar; [UploadStatus.SUCCESS] adds a badge.
  * - Other states show [ProgressBanner].
  */
 @Composable
@@ -314,7 +316,7 @@ fun UploadStatusPanel(
             }
         }
 
-        UploadStatus.ANALYZING, UploadStatus.SUCCESS -> {
+        UploadStatus.PROCESSING, UploadStatus.SUCCESS -> {
             Box(
                 modifier = Modifier.size(44.dp),
                 contentAlignment = Alignment.BottomEnd,
