@@ -24,14 +24,14 @@ internal class FileSortViewModel(val context: Context) {
     val job = Job()
 
     init {
-        scope.launch(block = RoomSuspendTask(this, null, 3))
+        scope.launch(block = androidx.room.l_2(this, 3))
     }
 
     fun reset() {
         // In-memory state is cleared at once, before the launched task runs.
         displayModeState.value = FilesDisplayMode.Highlights
         sortOrdersState.value = emptyMap()
-        scope.launch(block = ResetCoroutine(this, null, 6))
+        scope.launch(block = ChatTaskCoroutine(this, null, 6))
     }
 
     fun renameFolder(oldPath: String, newPath: String) {
@@ -76,9 +76,9 @@ internal class FileSortViewModel(val context: Context) {
             } else {
                 SortDirection.Ascending
             }
-            current.copy(direction = direction)
+            FilesSortPref.copy(current, null, direction, 1)
         } else {
-            current.copy(sortKey = key)
+            FilesSortPref.copy(current, key, null, 2)
         }
         // If another thread changed the map between read and set, this retries with the fresh map
         // so that write is not lost.
@@ -101,9 +101,9 @@ internal class FileSortViewModel(val context: Context) {
      * Paths without a stored preference get the default, which is not stored.
      */
     fun getSortOrder(path: String): FilesSortPref =
-        sortOrdersState.value[path] ?: FilesSortPref.getDefault()
+        sortOrdersState.value[path] ?: Defaults.getDefault()
 
     companion object {
-        val sortByPathKey: CursorKey = CursorKey("files_sort_by_path_v1")
+        val sortByPathKey = androidx.datastore.preferences.core.stringPreferencesKey("files_sort_by_path_v1")
     }
 }
