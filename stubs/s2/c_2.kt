@@ -5,13 +5,16 @@ package s2
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface c_2 : Arrangement.Vertical {
+interface c_2 : Arrangement.Vertical, AnyArrangement {
     companion object {
         @JvmStatic fun of(arrangement: Arrangement.Vertical): c_2 = when (arrangement) {
             is c_2 -> arrangement
             is Arrangement.HorizontalOrVertical -> ArrangementValue(arrangement)
             else -> VerticalArrangementValue(arrangement)
         }
+
+        /** WindowInsetsHolder.Companion.current(composer): the window's insets (s2.v2_2). */
+        @JvmStatic fun e(composer: a4.q0_2): v2_2 = v2_2.current(composer)
     }
 }
 
