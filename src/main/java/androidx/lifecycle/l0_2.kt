@@ -1,0 +1,36 @@
+package androidx.lifecycle
+
+import android.content.Context
+import app.indicators.RouteNavigator
+import app.navigation.SetupViewModel
+import app.navigation.SharedFlows
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend blocks of the app; [kind] selects which one runs.
+ *
+ * Kind 7 is the app root's LaunchedEffect (ContentLambda case 3): it collects the UI events that
+ * deep links and screens send (SharedFlows.eventFlow) and navigates for each one (androidx.room.f1_2
+ * kind 1) with the tabs, the setup view model, the context and the root controller.
+ */
+class l0_2(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            7 -> {
+                val tabs = first as RouteNavigator
+                val viewModel = second as SetupViewModel
+                val context = third as Context
+                SharedFlows.eventFlow.collect(androidx.room.f1_2(tabs, viewModel, context, fourth, 1))
+            }
+        }
+        return Unit
+    }
+}
