@@ -22,4 +22,7 @@ object r0_2 {
     @JvmStatic fun a(range: Long, other: Long): Boolean = real(range).contains(real(other))
 
     @JvmStatic fun c(range: Long, other: Long): Boolean = real(range) == real(other)
+
+    /** TextRange.Zero under the second name a merged lambda case reads (UiLambda kind 0). */
+    @JvmField val c: Long = 0L
 }

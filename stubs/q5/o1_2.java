@@ -10,4 +10,7 @@ public final class o1_2 {
 
     private o1_2() {
     }
+
+    /** LocalViewConfiguration, its value as a q5.w2_2. */
+    public static final a4.LocalRef t = new a4.LocalRef(CompositionLocalsKt.getLocalViewConfiguration(), q5.w2_2.Companion::of);
 }

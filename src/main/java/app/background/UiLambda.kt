@@ -12,12 +12,12 @@ import ai.today.android.app.ui.WelcomeRoute
 import ai.today.android.app.ui.tabs.MainTabsRoute
 import android.app.Activity
 import android.os.Bundle
-import app.permissions.PermissionStatus
+import app.ui.screens.PermissionStatus
 import app.screens.ChatScreenContent
-import app.screens.MainTabsScreenContent
+import app.navigation.SheetContentLambda as MainTabsScreenContent
 import app.screens.OnboardingScreenContent
-import app.screens.RouteScreenContent
-import app.transitions.RouteTransition
+import q.l0_2 as RouteScreenContent
+import app.update.StateMapper as RouteTransition
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KType
 import kotlinx.coroutines.CoroutineScope
@@ -160,7 +160,7 @@ class UiLambda : (Any?) -> Any? {
                 } else {
                     restoredEntries = emptyList()
                 }
-                navigator.a(entry.i, arguments, entry, restoredEntries)
+                navigator.a(entry.destination, arguments, entry, restoredEntries)
                 return Unit
             }
             2 -> {
@@ -206,8 +206,8 @@ class UiLambda : (Any?) -> Any? {
             }
             4 -> {
                 val navController = context4 as x8.z_2
-                val onboardingState = context3 as o0.x_2
-                val mainState = context2 as i0.k_2
+                val onboardingState = context3 as app.auth.AuthRepository
+                val mainState = context2 as app.indicators.RouteNavigator
                 val tabsController = context as x8.n_2
                 val onEvent = callback as hi.q_2
                 val builder = o as x8.x_2
@@ -257,9 +257,9 @@ class UiLambda : (Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val scale = context4 as h2.d_2
-                val offsetX = context3 as h2.d_2
-                val offsetY = context2 as h2.d_2
+                val scale = context4 as h2.d_2<*, *>
+                val offsetX = context3 as h2.d_2<*, *>
+                val offsetY = context2 as h2.d_2<*, *>
                 val scope = context as CoroutineScope
                 val size = callback as a4.m1_2
                 val tap = o as w4.b_2

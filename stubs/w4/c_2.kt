@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.geometry.Rect as the optimised build names it: (a left, b top, c right,
+// d bottom); real gives the real Rect.
+package w4
+
+import androidx.compose.ui.geometry.Rect
+
+class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun real(): Rect = Rect(a, b, c, d)
+
+    override fun equals(other: Any?) = other is c_2 && other.a == a && other.b == b && other.c == c && other.d == d
+    override fun hashCode() = real().hashCode()
+    override fun toString() = real().toString()
+
+    companion object {
+        @JvmStatic fun of(rect: Rect): c_2 = c_2(rect.left, rect.top, rect.right, rect.bottom)
+    }
+}
