@@ -1,5 +1,8 @@
 package app.onboarding
 
+import ai.today.cloud.ConnectorApiItem as ServerConnectorItem
+import ai.today.cloud.OnboardingConnectorMeta as PostLoginConnectorItem
+
 /**
  * Read-only snapshot; publish changes via copy() rather than mutation.
  */
