@@ -4,7 +4,7 @@ package e6
 
 import androidx.compose.ui.text.font.FontFamily
 
-class l_2(@JvmField val real: FontFamily) {
+open class l_2(@JvmField val real: FontFamily) {
     override fun equals(other: Any?) = other is l_2 && other.real == real
     override fun hashCode() = real.hashCode()
 
