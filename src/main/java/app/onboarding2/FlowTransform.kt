@@ -3,12 +3,12 @@
 
 package app.onboarding2
 
-import ai.today.android.app.chat.data.ChatRepository
-import ai.today.android.app.ui.onboarding.data.OnboardingRepository
+import ai.today.android.app.chat.data.ChatDraftStore as ChatRepository
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore as OnboardingRepository
 import app.conditions.WhileCondition
-import app.handling.ValueHandler
+import app.cloud.CloudCacheStore as ValueHandler
 import app.mapping.MappingCollector
-import app.relay.RelayCollector
+import app.chat.sync.ContinuationCollector as RelayCollector
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
