@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
 
-import app.webview.v;
+import kotlin.ResultKt;
 
 import pi.j_2;
 
@@ -46,7 +46,7 @@ public final class UpdateManifestCheck extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         String manifestJson;
-        v.K(result);
+        ResultKt.throwOnFailure(result);
         try {
             manifestJson = UpdateChecker.fetchManifest(this.this$0);
         }
@@ -64,9 +64,9 @@ public final class UpdateManifestCheck extends SuspendLambda implements Function
         }
         int installedCode = this.this$0.versionCode;
         String installedName = this.this$0.versionName;
-        long latestCode = manifest.versionCode;
+        long latestCode = manifest.getBuild();
         // A manifest needs a positive version code and a non-blank download URL.
-        if (latestCode > 0L && !j_2.m0(manifest.downloadUrl)) {
+        if (latestCode > 0L && !j_2.m0(manifest.getUrl())) {
             // The int installed code is widened to long. An equal code is treated as up to date.
             // For example, installed 41 and manifest 42 means an update; 42 and 42 do not.
             if (latestCode > installedCode) {
