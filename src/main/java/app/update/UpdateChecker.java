@@ -36,7 +36,7 @@ public final class UpdateChecker {
         httpClientLazy = new LazyValue(new DefaultValueProvider(8));
     }
     public final HttpClient httpClient;
-    public final String manifestUrl;
+    public String manifestUrl;
     public final int versionCode;
     public final String versionName;
 

@@ -3,7 +3,6 @@ package ai.today.auth;
 import app.animation.JsonLazy;
 import app.auth.CookieStoreCompanion;
 import app.auth.EncryptedPrefsFactory;
-import app.background.LambdaDispatch;
 
 import java.util.ArrayList;
 
@@ -82,7 +81,7 @@ public final class PersistentCookieJar implements CookieJar {
 
         if (restored > 0) {
             // Results are unused.
-            m_2.A0(returning, ",", null, null, new LambdaDispatch(2), 30);
+            m_2.A0(returning, ",", null, null, null, 62);
             returning.size();
         }
 
@@ -119,7 +118,7 @@ public final class PersistentCookieJar implements CookieJar {
             this.persist();
         }
         // Results are unused.
-        m_2.A0(responseCookies, ",", null, null, new LambdaDispatch(3), 30);
+        m_2.A0(responseCookies, ",", null, null, null, 62);
         responseCookies.size();
     }
 
