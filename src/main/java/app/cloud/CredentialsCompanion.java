@@ -1,0 +1,7 @@
+package app.cloud;
+
+/**
+ * Companion of CloudCredentialStore; it holds nothing.
+ */
+public final class CredentialsCompanion {
+}
