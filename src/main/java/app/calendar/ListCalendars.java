@@ -89,7 +89,7 @@ public final class ListCalendars implements Tool {
         Uri cUri = CalendarContract.Calendars.CONTENT_URI;
         Objects.toString(cUri);
 
-        Analytics logger = LoggerRegistry.logger;
+        Analytics logger = LoggerRegistry.tools;
         logger.getClass();
         // Rows are sorted by display name ascending, so the output order follows the names rather
         // than the ids.
