@@ -17,6 +17,6 @@ class ConnectorActionJob(
             Unit
         }
         1 -> viewModel.repository.getConnectorDetail(connectorId)
-        else -> viewModel.repository2.startOAuth(connectorId, OAuthStartRequest(1))
+        else -> viewModel.repository2.startOAuth(connectorId, OAuthStartRequest())
     }
 }

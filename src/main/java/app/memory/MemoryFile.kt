@@ -6,15 +6,22 @@ import java.time.Instant
  * File entry of a listing; size, contentType and lastModified may be null.
  */
 data class MemoryFile(
-    override val name: String,
-    override val path: String,
-    override val lastModified: Instant?,
+    val name: String,
+    val path: String,
+    val lastModified: Instant?,
     val size: Long?,
     val contentType: String?,
     val pinned: Boolean,
-    override val canDelete: Boolean,
-    override val canRename: Boolean
+    val canDelete: Boolean,
+    val canRename: Boolean
 ) : MemoryMetadata() {
+    // MemoryMetadata's Java accessors are answered by the properties.
+    override fun name(): String = name
+    override fun path(): String = path
+    override fun lastModified(): Instant? = lastModified
+    override fun canDelete(): Boolean = canDelete
+    override fun canRename(): Boolean = canRename
+
     // Printed under the short type name "File".
     override fun toString(): String =
         "File(name=$name, path=$path, lastModified=$lastModified, size=$size, contentType=$contentType, " +

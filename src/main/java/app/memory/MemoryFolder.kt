@@ -6,13 +6,20 @@ import java.time.Instant
  * Folder entry with no size or contentType, unlike MemoryFile; lastModified may be null.
  */
 data class MemoryFolder(
-    override val name: String,
-    override val path: String,
-    override val lastModified: Instant?,
+    val name: String,
+    val path: String,
+    val lastModified: Instant?,
     val pinned: Boolean,
-    override val canDelete: Boolean,
-    override val canRename: Boolean
+    val canDelete: Boolean,
+    val canRename: Boolean
 ) : MemoryMetadata() {
+    // MemoryMetadata's Java accessors are answered by the properties.
+    override fun name(): String = name
+    override fun path(): String = path
+    override fun lastModified(): Instant? = lastModified
+    override fun canDelete(): Boolean = canDelete
+    override fun canRename(): Boolean = canRename
+
     // Printed under the short type name "Folder".
     override fun toString(): String =
         "Folder(name=$name, path=$path, lastModified=$lastModified, pinned=$pinned, " +

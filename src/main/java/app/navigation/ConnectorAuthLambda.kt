@@ -16,7 +16,7 @@ class ConnectorAuthLambda(
         // The flag picks the call, and the caller casts the result to OAuthStartResponse or
         // ConnectorDetailResponse to match.
         return if (startOAuth) {
-            viewModel.preferences.startOAuth(connectorId, OAuthStartRequest(1))
+            viewModel.preferences.startOAuth(connectorId, OAuthStartRequest())
         } else {
             viewModel.repository.getConnector(connectorId)
         }

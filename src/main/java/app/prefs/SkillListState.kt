@@ -1,5 +1,6 @@
 package app.prefs
 
+import ai.today.cloud.SkillDto
 import app.cloud.StateFlags
 
 /**

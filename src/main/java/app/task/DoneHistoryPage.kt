@@ -2,7 +2,7 @@ package app.task
 
 /** One page of done-history grouped by day. */
 data class DoneHistoryPage(
-    val groups: List<DayGroup>,
+    val groups: List<TaskDayGroup>,
     val hasMore: Boolean,
     val nextCursor: String?,
 )

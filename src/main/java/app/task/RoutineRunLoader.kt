@@ -8,5 +8,5 @@ class RoutineRunLoader(
     private val routineId: String,
     private val count: Int
 ) {
-    suspend operator fun invoke() = store.api.getRoutineRuns(routineId, count)
+    suspend operator fun invoke() = store.api.getAutomation(routineId, count, null)
 }
