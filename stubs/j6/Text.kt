@@ -54,7 +54,7 @@ object TextImpl {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         val inline = (inlineContent as Map<String, Any?>?)?.mapValues { a3.InlineContents.real(it.value) } ?: emptyMap()
         a4.Calls.call(composer) {
-            Text(text as AnnotatedString, if (given(1)) q4.q_2.real(modifier) else androidx.compose.ui.Modifier,
+            Text(a6.g_2.real(text), if (given(1)) q4.q_2.real(modifier) else androidx.compose.ui.Modifier,
                 if (given(2)) Color(color.toULong()) else Color.Unspecified,
                 if (given(4)) unit(fontSize) else TextUnit.Unspecified,
                 null, null, null,

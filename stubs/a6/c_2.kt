@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString.Builder.MutableRange as the optimised build names
+// it: a the item (a span style or a link), b start, c end, d tag; constructed (item, start, end, tag,
+// default mask: end open, tag empty).
+package a6
+
+class c_2(@JvmField val a: Any?, @JvmField val b: Int, end: Int, tag: String?, mask: Int) {
+    @JvmField var c: Int = if (mask and 4 != 0) Int.MIN_VALUE else end
+    @JvmField val d: String = if (mask and 8 != 0 || tag == null) "" else tag
+}

@@ -1,0 +1,45 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString.Builder as the optimised build names it: h the
+// text so far, i the ranges (span styles and link annotations, a6.c_2) in push order, j the ranges still
+// open; c append, g pushStyle (its index in i), e pop(index), h() toAnnotatedString (a6.g_2).
+package a6
+
+import androidx.compose.ui.text.AnnotatedString
+
+class d_2 {
+    @JvmField val h = StringBuilder()
+    @JvmField val i = ArrayList<c_2>()
+    @JvmField val j = ArrayList<c_2>()
+
+    fun c(text: String) {
+        h.append(text)
+    }
+
+    fun g(style: j0_2): Int {
+        val range = c_2(style, h.length, 0, null, 12)
+        i.add(range)
+        j.add(range)
+        return i.size - 1
+    }
+
+    fun e(index: Int) {
+        val target = i[index]
+        while (j.isNotEmpty()) {
+            val range = j.removeAt(j.size - 1)
+            range.c = h.length
+            if (range === target) break
+        }
+    }
+
+    fun h(): g_2 {
+        val builder = AnnotatedString.Builder()
+        builder.append(h.toString())
+        for (range in i) {
+            val end = if (range.c == Int.MIN_VALUE) h.length else range.c
+            when (val item = range.a) {
+                is j0_2 -> builder.addStyle(item.real, range.b, end)
+                is m_2 -> builder.addLink(item.real, range.b, end)
+            }
+        }
+        return g_2(builder.toAnnotatedString())
+    }
+}

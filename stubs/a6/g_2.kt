@@ -1,0 +1,19 @@
+// Stands in for androidx.compose.ui.text.AnnotatedString as the optimised build names it: the real string
+// in real.
+package a6
+
+import androidx.compose.ui.text.AnnotatedString
+
+class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
+    override fun toString() = real.toString()
+    override fun equals(other: Any?) = other is g_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+
+    companion object {
+        @JvmStatic fun real(text: Any?): AnnotatedString = when (text) {
+            is g_2 -> text.real
+            is AnnotatedString -> text
+            else -> AnnotatedString(text.toString())
+        }
+    }
+}
