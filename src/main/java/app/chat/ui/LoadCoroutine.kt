@@ -4,17 +4,20 @@ import app.callbacks.ModelCallback
 import app.flow.CapturingCollector
 import kotlin.jvm.internal.Ref
 
-/** Runs one of the loading steps of [SkillsModel], chosen by [kind]. */
-suspend fun LoadCoroutine(kind: Int, owner: SkillsModel) {
+/** Runs one of the loading steps of [SkillsViewModel], chosen by [kind]. */
+class LoadCoroutine(private val owner: SkillsViewModel, completion: Any?, private val kind: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // Kind 2 suspends while the settings flow keeps emitting. Any kind above 3, or negative, loads
     // the next page.
     when (kind) {
-        0 -> owner.skillRepository.fetchSkills()
-        1 -> owner.preferencesManager.loadIfEmpty()
+        0 -> owner.repository.fetchSkills()
+        1 -> owner.preferences.loadIfEmpty()
         2 -> owner.settingsRepository.settingsFlow.collect(
             CapturingCollector(9, Ref.ObjectRef<Any?>(), ModelCallback(7, owner))
         )
-        3 -> owner.skillRepository.refreshSkills()
-        else -> owner.skillRepository.loadNextPage()
+        3 -> owner.repository.refreshSkills()
+        else -> owner.repository.loadNextPage()
     }
+  }
 }

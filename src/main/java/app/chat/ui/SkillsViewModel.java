@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 import app.launch.CoroutineLauncher;
 import app.prefs.AuthStatusStore;
 import app.prefs.SkillManager;
-import app.stateflow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.task.GuideCatalogRepository;
 
 /**
@@ -26,7 +26,7 @@ public final class SkillsViewModel extends ViewModel {
         this.repository = repository;
         this.settings = settings;
         this.preferences = preferences;
-        this.stateFlow = repository.stateFlow;
+        this.stateFlow = repository.getState();
         CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 0), 3);
         CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 1), 3);
         CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 2), 3);
