@@ -24,7 +24,7 @@ import app.dispatch.m1_2;
 import app.dispatch.n3_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import ai.today.android.app.R;
 import ai.today.android.app.data.SkillItem;
@@ -37,9 +37,9 @@ import androidx.health.platform.client.proto.y3_2;
 import java.util.List;
 import java.util.Locale;
 
-import app.webview.v;
+import m0.v;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import s2.a0_2;
 import s2.g2_2;

@@ -2,8 +2,8 @@ package app.chat.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.v1_2;
-import functions.w1_2;
+import n5.v1_2;
+import n5.w1_2;
 import o4.g_2;
 import o4.s_2;
 import u2.a;

@@ -3,8 +3,8 @@ package app.chat.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import m6.c_2;
-import functions.v1_2;
-import functions.w1_2;
+import n5.v1_2;
+import n5.w1_2;
 
 public final class PlaceableLayoutCallback implements Function1 {
     public final long constraints;
