@@ -94,7 +94,7 @@ object SheetDefaults {
                 modeEffect = androidx.lifecycle.r_2(modeViewModel, selectedMode, null, 8)
                 composer.k0(modeEffect)
             }
-            val modeBlock = modeEffect as suspend CoroutineScope.() -> Unit
+            val modeBlock = modeEffect as hi.p_2
             // Moves the selectedMode slot (bits 10–12) down to bits 1–3. That is the slot of the
             // first parameter of i0.e_2.a, where selectedMode is passed first.
             val modeFlags = (dirty shr 9) and 0xe
@@ -116,7 +116,7 @@ object SheetDefaults {
                 focusEffect = q.t0_2(isVisible, focusManager, visibleState, null)
                 composer.k0(focusEffect)
             }
-            a4.u_2.g(composer, focusEffect as suspend CoroutineScope.() -> Unit, isVisible)
+            a4.u_2.g(composer, focusEffect as hi.p_2, isVisible)
             val imeBottom = s2.s1_2.g(s2.c_2.e(composer).c, composer).b()
             val density = composer.j(q5.o1_2.h) as m6.e_2
             val imeInsets = s2.c_2.e(composer).c
@@ -173,7 +173,7 @@ object SheetDefaults {
                 animateEffect = a0.e_2(imeOpen, animateState, null, 1)
                 composer.k0(animateEffect)
             }
-            a4.u_2.g(composer, animateEffect as suspend CoroutineScope.() -> Unit, imeOpen)
+            a4.u_2.g(composer, animateEffect as hi.p_2, imeOpen)
             val keyboardChanged = (visibleFlag == 4) or composer.h(viewModel) or composer.g(imeOpen) or
                 composer.f(keyboardController)
             var keyboardEffect = composer.P()
@@ -191,7 +191,7 @@ object SheetDefaults {
                 )
                 composer.k0(keyboardEffect)
             }
-            a4.u_2.h(imeOpen, isVisible, keyboardEffect as suspend CoroutineScope.() -> Unit, composer)
+            a4.u_2.h(imeOpen, isVisible, keyboardEffect as hi.p_2, composer)
             val expandFlag = dirty and 0x380000
             // 1048576 is 4 shl 18, so this is true exactly when expandRequested's slot is flagged.
             val expandChanged = expandFlag == 1048576
@@ -200,7 +200,7 @@ object SheetDefaults {
                 expandEffect = d0.d_2(5, expandedState, null, expandRequested)
                 composer.k0(expandEffect)
             }
-            a4.u_2.g(composer, expandEffect as suspend CoroutineScope.() -> Unit, expandRequested)
+            a4.u_2.g(composer, expandEffect as hi.p_2, expandRequested)
             val timestamp = (timestampState.value as Number).toLong()
             val timestampChanged = composer.f(timestampState) or (visibleFlag == 4) or composer.h(viewModel)
             var timestampEffect = composer.P()
@@ -208,7 +208,7 @@ object SheetDefaults {
                 timestampEffect = l3.t_2(isVisible, viewModel, timestampState, expandedState, null)
                 composer.k0(timestampEffect)
             }
-            a4.u_2.h(timestamp, isVisible, timestampEffect as suspend CoroutineScope.() -> Unit, composer)
+            a4.u_2.h(timestamp, isVisible, timestampEffect as hi.p_2, composer)
             var lastCountInit = composer.P()
             if (lastCountInit === empty) {
                 // Seeded with the count at the moment the state is first created, not with 0.
@@ -223,7 +223,7 @@ object SheetDefaults {
                 countEffect = a0.u2_2(countState, lastCountState, expandedState, null, 18)
                 composer.k0(countEffect)
             }
-            a4.u_2.g(composer, countEffect as suspend CoroutineScope.() -> Unit, count)
+            a4.u_2.g(composer, countEffect as hi.p_2, count)
             val active = isCollapsed(activeState)
             val activeChanged = composer.f(activeState)
             var activeEffect = composer.P()
@@ -231,7 +231,7 @@ object SheetDefaults {
                 activeEffect = androidx.room.c_2(activeState, expandedState, null, 24)
                 composer.k0(activeEffect)
             }
-            a4.u_2.g(composer, activeEffect as suspend CoroutineScope.() -> Unit, active)
+            a4.u_2.g(composer, activeEffect as hi.p_2, active)
             val showExpanded: Boolean
             // All three must hold: the sheet is visible, expandedState is true and activeState is
             // false.
@@ -254,7 +254,7 @@ object SheetDefaults {
                 syncEffect = ExpandedSyncEffect(isVisible, expandRequested, showExpanded, expandedState, activeState, null)
                 composer.k0(syncEffect)
             }
-            a4.u_2.j(syncKeys, syncEffect as suspend CoroutineScope.() -> Unit, composer)
+            a4.u_2.j(syncKeys, syncEffect as hi.p_2, composer)
             var animatableInit = composer.P()
             if (animatableInit === empty) {
                 animatableInit = h2.e_2.a(0f)
@@ -268,7 +268,7 @@ object SheetDefaults {
                 animationEffect = i.v(collapseAnimatable, expandedState, imeFractionState, null, 28)
                 composer.k0(animationEffect)
             }
-            a4.u_2.g(composer, animationEffect as suspend CoroutineScope.() -> Unit, expanded)
+            a4.u_2.g(composer, animationEffect as hi.p_2, expanded)
             // While not expanded, the fraction follows the collapse animatable; once expanded, it
             // tracks imeFraction instead. collapseFraction is the complement: 0.3 here gives 0.7
             // below.
