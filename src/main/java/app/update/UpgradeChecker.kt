@@ -60,7 +60,7 @@ class UpgradeChecker(
                 authChanged = nowUserId != null
             } else {
                 // Cannot throw here: the failure branch above already took every error.
-                val info = r.getOrThrow().data.info
+                val info = r.getOrThrow().data.upgrade
                 stateFlow.value = UpgradeState(
                     required = info.required,
                     message = info.message.orEmpty(),
