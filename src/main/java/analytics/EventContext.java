@@ -88,7 +88,7 @@ public abstract class EventContext {
         CacheHolder cacheHolder2 = sdk;
         if (cacheHolder2 != null) {
             AuthRepository authRepository = (AuthRepository) cacheHolder2.authRepository;
-            Object authState = authRepository.authStateView.state.getValue();
+            Object authState = authRepository.getAuthStateView().getValue();
             if (authState instanceof SignedIn) {
                 signedIn = (SignedIn) authState;
             } else {
