@@ -66,7 +66,7 @@ class ConnectorConnectFlow(
                 }
                 getPermissions(connectorId)
                 // Only reached when some permission for this connector is still missing.
-                viewModel.set_permissions.value = PendingDeviceConnect(connectorId)
+                viewModel.mutableState.value = PendingDeviceConnect(connectorId)
                 return
             }
             if (response.platforms.contains("cloud")) {

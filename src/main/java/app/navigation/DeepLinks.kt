@@ -1,5 +1,6 @@
 package app.navigation
 
+import ai.today.android.app.ui.WebViewRoute
 import android.net.Uri
 import app.ui.ToastController
 

@@ -31,4 +31,14 @@ public final class SetupViewModel extends b1_2 {
         Launcher.launch(androidx.lifecycle.v0_2.f(this), null, null, new androidx.room.l_2(this, 12), 3);
     }
 
+    /**
+     * AppNavigation.AppRoot hands each new UI state here. A device connect that waits for
+     * permissions (ConnectorConnectFlow has asked for them with getPermissions) is consumed, so it
+     * is acted on once.
+     */
+    public final void onStateChanged(Object state, Object launcher) {
+        if (state instanceof PendingDeviceConnect) {
+            this.mutableState.setValue(null);
+        }
+    }
 }
