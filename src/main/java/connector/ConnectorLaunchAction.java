@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.chat.ui2.ConnectActionJob;
+import connector.ConnectActionJob;
 import app.cloud.CloudConnector;
 
 import avatar.ProfileTask;
