@@ -36,4 +36,9 @@ public final class y3_2 {
         }
         return null;
     }
+
+    /** A multipart form field (okhttp3.MultipartBody.Part.createFormData(name, value)), as mj.u_2. */
+    public static mj.u_2 q(String name, String value) {
+        return new mj.u_2(okhttp3.MultipartBody.Part.createFormData(name, value));
+    }
 }

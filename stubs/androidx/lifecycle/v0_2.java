@@ -1,0 +1,15 @@
+// Stands in for a class the optimiser merged from lifecycle's top-level helpers: f(viewModel) is
+// ViewModel.viewModelScope (ViewModelKt.getViewModelScope), handed on. Other members are added as their
+// callers ask.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class v0_2 {
+    private v0_2() {
+    }
+
+    public static CoroutineScope f(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
