@@ -9,7 +9,7 @@ import app.menu.MenuSession;
 
 import app.compose.Function1;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 public final class ProcessTextAction implements Function1 {
     public final Context context;

@@ -19,7 +19,7 @@ import app.menu.MenuSession;
 
 import app.data.DataSource;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 public final class ProcessTextHandler implements Function5 {
     public final int kind;
