@@ -21,4 +21,9 @@ public final class LocalRef {
     public Object wrap(Object value) {
         return wrap.invoke(value);
     }
+
+    /** provides(value): the ProvidedValue that CompositionLocalProvider takes (the local must be providable). */
+    public Object a(Object value) {
+        return ((androidx.compose.runtime.ProvidableCompositionLocal) real).provides(value);
+    }
 }
