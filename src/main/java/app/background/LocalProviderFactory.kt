@@ -11,7 +11,7 @@ import ai.today.android.app.data.Connector
 import ai.today.android.app.data.SkillItem
 import ai.today.android.app.ui.tabs.ChatRoot
 import ai.today.android.app.ui.tabs.MemoriesRoot
-import ai.today.tools.RiskLevel
+import app.invoke.RiskLevel
 import ai.today.tools.ToolManifestEntry
 import java.util.Arrays
 import java.util.ServiceConfigurationError
@@ -53,7 +53,7 @@ class LocalProviderFactory(val kind: Int) : () -> Any? {
             8 -> {
                 // The companion is only read; the value returned is the RiskLevel serializer.
                 val companion = ToolManifestEntry.Companion
-                return RiskLevel.serializer()
+                return RiskLevel.Companion.serializer()
             }
             9 -> return cb.c_2.a
             10 -> return cb.t_2.a
