@@ -18,7 +18,7 @@ import app.di.ChannelPools
 import app.di.ChannelPoolsAlt
 import app.di.OAuthCallbackResult
 import app.navigation.DeepLinks
-import app.navigation.OpenLinkEvent
+import ai.today.android.app.ui.WebViewRoute
 import app.navigation.SharedFlows
 import java.util.ArrayDeque
 
@@ -121,7 +121,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Runnable {
                                         data.host
                                         analytics.javaClass
                                         val url = data.toString()
-                                        val event = OpenLinkEvent(6, url, false)
+                                        val event = WebViewRoute(url)
                                         SharedFlows.eventChannel.trySend(event)
                                     }
                                 }

@@ -7,7 +7,7 @@ import analytics.Analytics
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import app.navigation.DeepLinks
-import app.navigation.NavigateEvent
+import ai.today.android.app.ui.WebViewRoute
 import app.navigation.SharedFlows
 import java.util.Locale
 
@@ -74,7 +74,7 @@ object BrowserRouter {
             val path = uri.toString()
             logger.d("in-app navigation: $path")
             // The whole URI string, including scheme and query, is sent as the navigation path.
-            SharedFlows.eventChannel.trySend(NavigateEvent(6, path, false))
+            SharedFlows.eventChannel.trySend(WebViewRoute(path))
             return true
         }
 
