@@ -4,7 +4,7 @@ import ai.today.cloud.CloudStatus
 import app.chat.sync.CursorStore
 import app.checks.Checks
 import app.cloud.CloudEventPush
-import app.cloud.ConnectionState
+import ai.today.cloud.CloudStatus.ConnectionState
 import app.conversation.ConversationStore
 import app.datastore.StoreError
 import app.datastore.StoreState
@@ -60,7 +60,7 @@ class TaskEventFilterFlow(
 
             // Duplicates collapse; the set keeps first-seen order.
             4 -> delegate.emit((value as List<Any?>).toSet())
-            5 -> delegate.emit((value as CloudStatus).state == ConnectionState.connected)
+            5 -> delegate.emit((value as CloudStatus).connection == ConnectionState.connected)
             // Emits null when no backward cursor is stored.
             6 -> delegate.emit((value as PrefsSnapshot).get(CursorStore.backwardCursorKey))
             7 -> delegate.emit((value as PrefsSnapshot).get(CursorStore.forwardCursorKey))
