@@ -1,15 +1,16 @@
-// Stands in for kotlin.Triple: h is first, i is second, j is third.
+// Stands in for kotlin.Triple: h is first, i is second, j is third (app.core.Ranked's rank is first too).
 package rh;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class q_2<A, B, C> implements Serializable {
+public final class q_2<A, B, C> extends app.core.Ranked implements Serializable {
     public final A h;
     public final B i;
     public final C j;
 
     public q_2(A first, B second, C third) {
+        super(first);
         this.h = first;
         this.i = second;
         this.j = third;
