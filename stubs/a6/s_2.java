@@ -15,6 +15,7 @@ public class s_2 {
 
     public s_2(Request.Builder rb) {
         this.rb = rb;
+        this.c = new d5.g_2(rb);
     }
 
     /** new Request.Builder() (the optimised build's variant 3). */

@@ -26,4 +26,11 @@ class g_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
     fun o(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
     fun q(y: Float) { real.verticalLineTo(y) }
     fun r(dy: Float) { real.verticalLineToRelative(dy) }
+    // The headers face (the optimised build merged okhttp3's Request.Builder header edits into this
+    // class): p = removeHeader on the builder.
+    private var headers: okhttp3.Request.Builder? = null
+
+    constructor(rb: okhttp3.Request.Builder) : this(0) { headers = rb }
+
+    fun p(name: String) { headers!!.removeHeader(name) }
 }

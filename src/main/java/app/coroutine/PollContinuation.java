@@ -24,6 +24,6 @@ public final class PollContinuation extends c_2 {
         this.result = obj;
         // The top bit of label flags re-entry; poll gets this same object back.
         this.label |= Integer.MIN_VALUE;
-        return this.recorder.poll(this);
+        return this.recorder.finishRecording(this);
     }
 }

@@ -23,13 +23,13 @@ public final class ProviderValueSupplier implements hi.a {
       switch (kind) {
          case 0:
             {
-               CloudCredentials credentials = provider.current();
-               return credentials != null ? credentials.value : null;
+               CloudCredentials credentials = provider.loadCredentials();
+               return credentials != null ? credentials.getDeviceId() : null;
             }
          default:
             {
-               CloudCredentials credentials = provider.current();
-               return credentials != null ? credentials.value : null;
+               CloudCredentials credentials = provider.loadCredentials();
+               return credentials != null ? credentials.getDeviceId() : null;
             }
       }
    }
