@@ -104,7 +104,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_KEY_HASH, integer);
             ComposerKt.applyNodeUpdate(composer, UiNodeSetters.NODE_INIT);
             ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            DotsIndicatorKt.DotsIndicator(null, 0.0F, 0.0F, composer, 0, 7);
+            DotsIndicatorKt.DotsBox(null, 0.0F, 0.0F, composer, 0, 7);
             Modifier.Companion companion = Modifier.Companion;
             ColumnLayout.Spacer(composer, SizeKt.height(companion, 20));
             AnimationSpec headerSpec = AnimationKt.tween(250, 0, null, 6);

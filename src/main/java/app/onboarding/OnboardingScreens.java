@@ -492,7 +492,7 @@ public abstract class OnboardingScreens {
             ComposerKt.setNodeValue(composer, setLocals, innerLocals);
             NodeHelpers.setKeyHashAndInit(innerHashCode, composer, setCompositeKeyHash, composer, setInit);
             ComposerKt.setNodeValue(composer, setModifier, innerMaterialized);
-            DotsIndicatorKt.DotsIndicator(null, 0.0F, 0.0F, composer, 0, 7);
+            DotsIndicatorKt.DotsBox(null, 0.0F, 0.0F, composer, 0, 7);
             ColumnLayout.spacer(composer, SizeKt.height(modifierCompanion, horizontalPadding));
             context.getClass();
             // Three title lines come from resources. Empty strings are dropped below, so a

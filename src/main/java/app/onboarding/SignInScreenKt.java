@@ -672,7 +672,7 @@ public abstract class SignInScreenKt {
         // either int differs.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            DotsState dotsState = (DotsState) composer.j(DotsIndicatorKt.dotsSpec);
+            DotsState dotsState = (DotsState) composer.j(DotsIndicatorKt.LocalDotsState);
             m0.v.e(PageName.LOGIN, null, composer, 6);
             Object impression = composer.P();
             a4.f1_2 empty = a4.n_2.a;

@@ -156,7 +156,7 @@ public final class ToolsContentLambda implements hi.p_2 {
                         DotsState dotsState = (DotsState) remembered;
                         // Slot two is forwarded uncast to ContentLambda, and the same dotsState
                         // feeds both the spec and the content.
-                        a4.u_2.a(DotsIndicatorKt.dotsSpec.a(dotsState), k4.l_2.d(1005932564, new ContentLambda(appStage, this.second, setupViewModel, context, dotsState, authRepository, state), composer),
+                        a4.u_2.a(DotsIndicatorKt.LocalDotsState.a(dotsState), k4.l_2.d(1005932564, new ContentLambda(appStage, this.second, setupViewModel, context, dotsState, authRepository, state), composer),
                                 composer, 56);
                     } else {
                         composer.V();
