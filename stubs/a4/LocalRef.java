@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class LocalRef {
+public class LocalRef {
     public final CompositionLocal real;
     private final Function1 wrap;
 

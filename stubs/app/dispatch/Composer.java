@@ -74,4 +74,7 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public void startGroup(int key) { startReplaceGroup(key); }
     public void skipGroup() { skipToGroupEnd(); }
     public void reuseNode() { useNode(); }
+
+    /** consume of a stand-in local (a4.LocalRef, as app.dispatch.ProvidableLocal is). */
+    public Object consume(a4.LocalRef local) { return j(local); }
 }
