@@ -38,7 +38,7 @@ class CloudForegroundService : Service() {
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
   @Inject lateinit var cloudRepository: CloudConnector
-  @Inject lateinit var pendingQueue: ToolInvoker
+  @Inject lateinit var pendingQueue: PendingInvocationResults
 
   companion object {
     private const val NOTIFICATION_ID = 9101
