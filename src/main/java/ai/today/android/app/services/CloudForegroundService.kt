@@ -134,7 +134,7 @@ class CloudForegroundService : Service() {
     // successful send removes a request; any other outcome enqueues it again under the same
     // invocationId.
     scope.launch {
-      cloudRepository.togglePersistQueue.collect { enabled ->
+      cloudRepository.connected.collect { enabled ->
         if (enabled) {
           pendingQueue.restore().forEach { request ->
             val outcome =
