@@ -147,7 +147,7 @@ import app.health.OxygenSaturationTool;
 import app.health.RespiratoryRateTool;
 import app.health.BodyTemperatureTool;
 import app.health.NutritionType;
-import app.health.HealthMetricTool;
+import app.health.HydrationType;
 
 import app.location.LocationGetTool;
 import app.location.LocationLastKnownTool;
@@ -183,7 +183,7 @@ import app.usage.AppScreenTimeTool;
 import app.usage.AppUsageStatsTool;
 import app.usage.AppsLastUsedTool;
 
-import app.system.SystemTool;
+import app.sms.SmsListTool;
 
 import app.assistant.AssistantTool;
 
@@ -340,19 +340,19 @@ public final class ProviderFactory implements mh.c_2 {
                     // Every device tool is collected here and registered with the invoker
                     th.b_2 tools = lk.b_2.m();
                     // Tools are registered in the order they are added here: alarms, usage,
-                    // calendar, contacts, system, device info, files, health, location, media,
+                    // calendar, contacts, sms, device info, files, health, location, media,
                     // notifications, phone, assistant, and finally sh.t_2.h. Moving a group
                     // changes the order in which the invoker receives them.
                     tools.addAll(lk.b_2.N(new Tool[]{new NextAlarmTool(context), new CreateAlarmTool(context), new CreateTimerTool(context)}));
                     tools.addAll(lk.b_2.N(new Tool[]{new AppUsageStatsTool(context), new ForegroundAppsTool(context), new AppScreenTimeTool(context), new AppTimelineTool(context), new AppsLastUsedTool(context)}));
                     tools.addAll(lk.b_2.N(new Tool[]{new ListCalendars(context), new CalendarEventsListTool(context), new CreateCalendarEvent(context), new DeleteCalendarEvent(context), new CalendarEventUpdateTool(context), new CreateReminderTool(context)}));
                     tools.addAll(lk.b_2.N(new Tool[]{new ContactsSearchTool(context), new ContactsCreateTool(context), new ContactListTool(context), new ContactGetTool(context), new ContactsUpdateTool(context)}));
-                    tools.addAll(lk.b_2.M(new SystemTool(context)));
+                    tools.addAll(lk.b_2.M(new SmsListTool(context)));
                     // DeviceDefaultsTool is created three times, with 2, 1 and 0 as its second
                     // argument, and each instance is registered separately.
                     tools.addAll(lk.b_2.N(new Tool[]{new DeviceInfoTool(context), new BatteryInfoTool(context), new DeviceLocaleTool(context), new HeadphoneInfoTool(context), new ScreenOnTool(context), new NetworkStateTool(context), new VibrateTool(context), new DeviceVolumeTool(context), new DeviceDefaultsTool(context, 2), new DeviceDefaultsTool(context, 1), new DeviceDefaultsTool(context, 0)}));
                     tools.addAll(lk.b_2.N(new Tool[]{new FileReadTool(context), new ListDirectoryTool(context), new MediaStoreSearchTool(context)}));
-                    tools.addAll(lk.b_2.N(new HealthRecordReader[]{new HealthActivityTool(context), new SleepSessionTool(context), new HeartRateType(context), new WeightTool(context), new BloodPressureReader(context), new BloodGlucoseReader(context), new OxygenSaturationTool(context), new RespiratoryRateTool(context), new BodyTemperatureTool(context), new NutritionType(context), new HealthMetricTool(context)}));
+                    tools.addAll(lk.b_2.N(new HealthRecordReader[]{new HealthActivityTool(context), new SleepSessionTool(context), new HeartRateType(context), new WeightTool(context), new BloodPressureReader(context), new BloodGlucoseReader(context), new OxygenSaturationTool(context), new RespiratoryRateTool(context), new BodyTemperatureTool(context), new NutritionType(context), new HydrationType(context)}));
                     tools.addAll(lk.b_2.N(new Tool[]{new LocationGetTool(context), new LocationLastKnownTool(context)}));
                     tools.addAll(lk.b_2.N(new Tool[]{new NowPlayingCommand(context, listenerComponent), new PlayCommand(context), new PauseCommand(context), new NextTrackCommand(context), new PreviousCommand(context), new SeekCommand(context, listenerComponent)}));
                     th.b_2 notificationTools = lk.b_2.m();

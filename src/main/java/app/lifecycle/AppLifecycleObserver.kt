@@ -97,6 +97,7 @@ class AppLifecycleObserver(
     @Volatile private var lastForegroundAt: Long? = null
     @Volatile private var lastBackgroundAt: Long? = null
     @Volatile private var inForeground = false
+    val isInForeground: Boolean get() = inForeground
 
     /** Clears all locally held user data under the sync lock. */
     suspend fun clearUserData(reason: String) {
