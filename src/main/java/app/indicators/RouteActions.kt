@@ -3,39 +3,38 @@ package app.indicators
 import ai.today.android.app.ui.WebViewRoute
 import ai.today.cloud.SkillDto
 import androidx.health.platform.client.proto.y3_2
-import app.animation.AnimationKt
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavOptionsBuilder
 import auth.AuthClient
-import automation.AutomationDetailState
-import brushes.GradientFactory
 import callbacks.Callback
-import app.webview.Utils
 import scheduling.CursorUtils
-import draw.DrawScope
 import events.EventPayload
 import flags.FlagState
-import format.JsonBuilders
 import geometry.FloatRect
-import graphics.Automation
-import graphics.ColorKt
 import app.automation.ui.GuideComposables
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.Locale
 import kotlin.jvm.internal.c0_2
 import kotlinx.serialization.json.b_2
-import app.health.schema.AppUtils
-import navigation.ConnectionManager
-import navigation.NavDestination
 import org.json.JSONObject
-import scrolling.ScrollState
 import semantics.PropertyReceiver
 import semantics.SemanticsKeys
 import semantics.SemanticsValues
-import sqlite.Database
-import text.StringUtils
-import transitions.ExitTransitions
-import transitions.FlowOps
-import transitions.FlowSource
+import androidx.sqlite.SQLiteConnection
 import work.Errors
 import work.WorkConstraints
 import workmodel.WorkSpecRecord
@@ -52,29 +51,28 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val scope = arg as FlowSource
-                val destination = scope.target() as NavDestination
-                val route = destination.route
+                val scope = arg as AnimatedContentTransitionScope<NavBackStackEntry>
+                val destination = scope.targetState.destination
                 // Web view destinations leave with no exit transition. Every other destination
                 // animates out with a 400 ms tween.
-                val isWebView = Utils.hasRoute(route, WebViewRoute::class)
+                val isWebView = destination.hasRoute(WebViewRoute::class)
                 if (isWebView) {
-                    ExitTransitions.none
+                    ExitTransition.None
                 } else {
-                    FlowOps.exit(AnimationKt.tween(400, 0, null, 6), 2)
+                    fadeOut(tween(400))
                 }
             }
             1 -> {
-                (arg as FlowSource)
+                (arg as AnimatedContentTransitionScope<*>)
                 // Uses the same 400 ms tween as the exit in case 0, so enter and exit take the
                 // same time.
-                FlowOps.enter(AnimationKt.tween(400, 0, null, 6), 2)
+                fadeIn(tween(400))
             }
             // These cases set up the navigate calls from RouteNavigator. singleTop avoids stacking
             // a second copy of the destination that is already on top.
             2, 3, 4, 5 -> {
-                val self = arg as ConnectionManager
-                self.singleTop = true
+                val self = arg as NavOptionsBuilder
+                self.launchSingleTop = true
                 Unit
             }
             6 -> {
@@ -83,7 +81,7 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val page = arg as AutomationDetailState
+                val page = arg as ContentDrawScope
                 page.drawContent()
                 Unit
             }
@@ -109,29 +107,27 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val dto = arg as SkillDto
-                dto.id
+                dto.name
             }
             12 -> {
-                val block = arg as Automation
-                block.setMode(1)
+                val block = arg as GraphicsLayerScope
+                block.compositingStrategy = CompositingStrategy.Offscreen
                 Unit
             }
             13 -> {
-                val page = arg as AutomationDetailState
+                val page = arg as ContentDrawScope
                 page.drawContent()
                 // drawContent runs first so the transparent-to-black gradient is painted over the
                 // content, fading between fadeStart and fadeEnd. Reversing the order would hide
                 // the gradient under the content.
-                val colors = arrayOf(ColorKt(ColorKt.transparent), ColorKt(ColorKt.black))
-                DrawScope.fillRect(
-                    page,
-                    GradientFactory.vertical(
-                        AppUtils.toList(colors),
-                        page.toPx(GuideComposables.fadeStart),
-                        page.toPx(GuideComposables.fadeEnd),
-                        8,
+                val colors = arrayOf(Color.Transparent, Color.Black)
+                page.drawRect(
+                    Brush.verticalGradient(
+                        colors.toList(),
+                        with(page) { GuideComposables.fadeStart.toPx() },
+                        with(page) { GuideComposables.fadeEnd.toPx() },
                     ),
-                    0L, 0L, 0.0f, null, null, 6, 62,
+                    blendMode = BlendMode.DstIn,
                 )
                 Unit
             }
@@ -155,7 +151,7 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
             // false.
             18 -> (arg as FloatRect?) == null
             19 -> {
-                val db = arg as Database
+                val db = arg as SQLiteConnection
                 // Counts rows with a non-empty content_uri_triggers and a state other than 2, 3 or
                 // 5. Returns 0 when no row comes back.
                 val c = db.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
@@ -167,7 +163,7 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
                 }
             }
             20 -> {
-                val db = arg as Database
+                val db = arg as SQLiteConnection
                 // Ids of rows tagged "app-push-invocation" whose state is not 2, 3 or 5. The list
                 // is empty when none match.
                 val c = db.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)")
@@ -184,7 +180,7 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
                 }
             }
             21 -> {
-                val db = arg as Database
+                val db = arg as SQLiteConnection
                 // Rows with state 0 whose schedule_requested_at is not -1.
                 val c = db.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1")
                 try {
@@ -346,8 +342,8 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
                 val maxData = 500
                 // Only values longer than maxData get the marker, which is built from the full
                 // length. A 742-char value keeps its first 500 chars plus a marker made from 742.
-                key + "=" + StringUtils.take(maxData, value) +
-                    (if (value.length > maxData) JsonBuilders.wrap(value.length, "…(", ")") else "")
+                key + "=" + value.take(maxData) +
+                    (if (value.length > maxData) "…(" + value.length + ")" else "")
             }
             else -> {
                 // Every index not listed above lands here, negatives included. Unlike cases 6 and
