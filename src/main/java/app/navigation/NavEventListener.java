@@ -14,13 +14,13 @@ public final class NavEventListener implements x8.n_2 {
     }
 
     @Override
-    public final void a(x8.z_2 navBackStackEntry, x8.u_2 navRouteHolder, Bundle bundle) {
+    public final void a(x8.z_2 navBackStackEntry, androidx.navigation.NavDestination navRouteHolder, Bundle bundle) {
         switch (this.variant) {
             case 0:
-                AppNavigation.trackScreenView(navRouteHolder, bundle);
+                AppNavigation.INSTANCE.trackScreenView(navRouteHolder, bundle);
                 return;
             default:
-                AppNavigation.trackScreenView(navRouteHolder, bundle);
+                AppNavigation.INSTANCE.trackScreenView(navRouteHolder, bundle);
                 return;
         }
     }
