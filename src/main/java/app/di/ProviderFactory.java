@@ -29,7 +29,7 @@ import app.memory.ui.MemoryUploader;
 import app.memory.ui.ShareCache;
 import app.memory.ui.SyncManager;
 
-import app.chat.AuthTokenProvider;
+import app.chat.ValueNameSupplier;
 import app.chat.ChatTags;
 import app.chat.ImageUrlSupplier;
 import app.chat.StateCoroutine;
@@ -222,7 +222,7 @@ public final class ProviderFactory implements mh.c_2 {
                     // The header classes are reused across cases with different numeric arguments
                     // (here 2, 4 and 2). Each case creates its own instances, so changing a number
                     // here affects only this client.
-                    mj.w_2 clientBuilder = ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 2), new AuthTokenProvider(authRepository, 4), new ImageUrlSupplier(cloudCredentialStore, 2)), new TokenRefreshAuthenticator(authRepository)).a();
+                    mj.w_2 clientBuilder = ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 2), new ValueNameSupplier(authRepository, 4), new ImageUrlSupplier(cloudCredentialStore, 2)), new TokenRefreshAuthenticator(authRepository)).a();
                     AuthHeaderInterceptor interceptor = Interceptors.authInterceptor;
                     // Of the clients built in this factory, only this one has Interceptors.authInterceptor
                     // added.
@@ -406,7 +406,7 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    TodayApi todayApi = (TodayApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new AuthTokenProvider(authRepository, 1), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(TodayApi.class);
+                    TodayApi todayApi = (TodayApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new ValueNameSupplier(authRepository, 1), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(TodayApi.class);
                     lk.b_2.h(todayApi);
                     return todayApi;
                 }
@@ -469,7 +469,7 @@ public final class ProviderFactory implements mh.c_2 {
                     environment.getClass();
                     // This case returns the Retrofit instance itself, not a service, with
                     // apiConfiguration.apiUrl as its base URL.
-                    return ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 0), new AuthTokenProvider(authRepository, 0), new ImageUrlSupplier(cloudCredentialStore, 0)), new TokenRefreshAuthenticator(authRepository)));
+                    return ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 0), new ValueNameSupplier(authRepository, 0), new ImageUrlSupplier(cloudCredentialStore, 0)), new TokenRefreshAuthenticator(authRepository)));
                 }
             case 15:
                 {
@@ -550,7 +550,7 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    mj.w_2 clientBuilder = ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 5), new AuthTokenProvider(authRepository, 5), new ImageUrlSupplier(cloudCredentialStore, 3)), new TokenRefreshAuthenticator(authRepository)).a();
+                    mj.w_2 clientBuilder = ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 5), new ValueNameSupplier(authRepository, 5), new ImageUrlSupplier(cloudCredentialStore, 3)), new TokenRefreshAuthenticator(authRepository)).a();
                     // This client is built separately from the one in case 0, so the two fields
                     // changed here affect only requests made through MemoryFileSystem.
                     clientBuilder.h = false;
@@ -571,7 +571,7 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    Object aboutUserApi = ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 4), new AuthTokenProvider(authRepository, 6), new ImageUrlSupplier(cloudCredentialStore, 4)), new TokenRefreshAuthenticator(authRepository))).b(AboutUserApi.class);
+                    Object aboutUserApi = ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 4), new ValueNameSupplier(authRepository, 6), new ImageUrlSupplier(cloudCredentialStore, 4)), new TokenRefreshAuthenticator(authRepository))).b(AboutUserApi.class);
                     aboutUserApi.getClass();
                     return (AboutUserApi) aboutUserApi;
                 }
@@ -652,7 +652,7 @@ public final class ProviderFactory implements mh.c_2 {
                     CloudCredentialStore cloudCredentialStore = (CloudCredentialStore) component.credentialStoreProvider.get();
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
-                    mj.w_2 clientBuilder = ApiClient.buildHttpClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 3), new AuthTokenProvider(authRepository, 2), new ImageUrlSupplier(cloudCredentialStore, 1)), null, 14);
+                    mj.w_2 clientBuilder = ApiClient.buildHttpClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 3), new ValueNameSupplier(authRepository, 2), new ImageUrlSupplier(cloudCredentialStore, 1)), null, 14);
                     // The createApiClient cases pass the token-refresh authenticator to the
                     // factory method. Here it is set on the builder only after the builder is
                     // created.
@@ -669,7 +669,7 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    OAuthApi oauthApi = (OAuthApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new AuthTokenProvider(authRepository, 3), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(OAuthApi.class);
+                    OAuthApi oauthApi = (OAuthApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new ValueNameSupplier(authRepository, 3), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(OAuthApi.class);
                     lk.b_2.h(oauthApi);
                     return oauthApi;
                 }

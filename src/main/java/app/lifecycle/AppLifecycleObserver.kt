@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.auth.AuthRepository
 import app.auth.SignedIn
 import app.chat.sync.ChatRepository
-import chat.LocalEntryStore
+import app.chat.sync.AttachmentReader
 import app.cloud.CloudCacheStore
 import app.cloud.CloudConnector
 import app.cloud.CloudStore
@@ -60,7 +60,7 @@ class AppLifecycleObserver(
     private val cloudClient: CloudConnector,
     private val chatSyncer: ChatRepository,
     private val chatRepository: ChatDraftStore,
-    private val localStore: LocalEntryStore,
+    private val localStore: AttachmentReader,
     private val onboardingRepository: OnboardingProgressStore,
     private val pageCache: ResultCache,
     private val tokenRefresher: CloudCacheStore,
