@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
  * them and set the status of a connector they connect or disconnect.
  */
 class AuthStatusStore {
+    @JvmField
     val authStatusFlow = MutableStateFlow<Map<String, String>>(emptyMap())
     val authStatus: StateFlow<Map<String, String>> = authStatusFlow.asStateFlow()
 

@@ -8,5 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * which the channel list merges over the statuses it loads.
  */
 class ConnectionStateStore(val context: Context) {
+    @JvmField
     val connectionFlow = MutableStateFlow<Map<String, String>>(emptyMap())
 }

@@ -18,10 +18,15 @@ class DisplaySettings {
     private val networkAvailableState = MutableStateFlow(true)
 
     /** MainActivity keeps the window's screen on while this is true. */
+    @JvmField
     val keepScreenOn = vi.p0_2(keepScreenOnState)
+    @JvmField
     val debugTodayWelcome = vi.p0_2(debugTodayWelcomeState)
+    @JvmField
     val forceWebGoogleSignIn = vi.p0_2(forceWebGoogleSignInState)
+    @JvmField
     val telemetryInspectorFlow = vi.p0_2(telemetryInspectorState)
+    @JvmField
     val todayPageV2Flow = vi.p0_2(todayPageV2State)
     val networkAvailable: StateFlow<Boolean> = networkAvailableState.asStateFlow()
 
