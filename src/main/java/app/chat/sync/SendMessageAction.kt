@@ -40,7 +40,7 @@ class SendMessageAction(
         // Blank text with no attachments is a no-op, and no loading or error state is touched.
         if (text.isEmpty() && pendingAttachments.isEmpty()) return SendOutcome(false, false)
 
-        val userId = (viewModel.preferences.authState.value as? SignedIn)?.user?.id
+        val userId = (viewModel.preferences.authStateView.value as? SignedIn)?.user?.id
         if (userId == null) {
             viewModel.errorFlow.value = "Not signed in"
             return SendOutcome(false, false)
