@@ -95,7 +95,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.math.max
 
-class ChatRepository(
+class ChatRepository internal constructor(
     private val context: Context,
     database: ChatDatabaseV2,
     internal val batchApi: ChatApi,

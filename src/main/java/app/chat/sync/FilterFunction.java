@@ -26,11 +26,11 @@ public final class FilterFunction implements Function1 {
             case 0:
                 ChatMessage obj = (ChatMessage) p1;
                 // contains compares ids with equals.
-                return ((List) this.source).contains(obj.messageId);
+                return ((List) this.source).contains(obj.getId());
             default:
                 // In the non-zero kinds, p1 must be an Integer index.
                 int idx = ((Integer) p1).intValue();
-                return ((SerialDescriptor) this.source).e(idx) + ": " + ((SerialDescriptor) this.source).i(idx).b();
+                return ((SerialDescriptor) this.source).getElementName(idx) + ": " + ((SerialDescriptor) this.source).getElementDescriptor(idx).getSerialName();
         }
     }
 }

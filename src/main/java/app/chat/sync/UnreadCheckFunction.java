@@ -2,11 +2,11 @@ package app.chat.sync;
 
 import base.Unit;
 import app.card.ChatMessage;
-import app.health.schema.AppUtils;
+import kotlin.collections.CollectionsKt;
 import continuation.Continuation;
 import coroutines.SuspendLambda;
 import app.compose.Function4;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 import java.util.Set;
@@ -25,7 +25,7 @@ public final class UnreadCheckFunction extends SuspendLambda implements Function
         boolean pending = this.hasPending;
         Set set = (Set) this.readIds;
         List list = this.messages;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // A null list falls through to the loop, so messages must not be null.
         if (list != null && list.isEmpty()) {
             sessionCount = 0;
@@ -34,8 +34,8 @@ public final class UnreadCheckFunction extends SuspendLambda implements Function
             for (Object message : list) {
                 // A count that wraps past Integer.MAX_VALUE turns negative and aborts with an
                 // overflow error.
-                if (set.contains(((ChatMessage) message).messageId) && (sessionCount = sessionCount + 1) < 0) {
-                    AppUtils.throwCountOverflow();
+                if (set.contains(((ChatMessage) message).getId()) && (sessionCount = sessionCount + 1) < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
