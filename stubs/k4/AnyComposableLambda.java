@@ -1,0 +1,9 @@
+// Helper of the Compose stand-ins (no library name): a composable lambda (k4.g_2, a real ComposableLambdaImpl)
+// under every readable name the files give one (the last of their class chain); k4.l_2.d makes these.
+package k4;
+
+public class AnyComposableLambda extends locals.ComposableLambda {
+    public AnyComposableLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}
