@@ -23,7 +23,7 @@ public class LocalRef {
     }
 
     /** provides(value): the ProvidedValue that CompositionLocalProvider takes (the local must be providable). */
-    public Object a(Object value) {
+    public androidx.compose.runtime.ProvidedValue a(Object value) {
         return ((androidx.compose.runtime.ProvidableCompositionLocal) real).provides(value);
     }
 }
