@@ -22,16 +22,16 @@ public final class StateValueSupplier implements hi.a {
       switch (kind) {
          case 0:
             {
-               Object value = source.store.state.getValue();
+               Object value = source.getAuthStateFlow().getValue();
                // Any state other than SignedIn, including null, yields null instead of throwing.
                SignedIn signedIn = value instanceof SignedIn ? (SignedIn) value : null;
-               return signedIn != null ? signedIn.user.id : null;
+               return signedIn != null ? signedIn.user.getId() : null;
             }
          default:
             {
-               Object value = source.store.state.getValue();
+               Object value = source.getAuthStateFlow().getValue();
                SignedIn signedIn = value instanceof SignedIn ? (SignedIn) value : null;
-               return signedIn != null ? signedIn.user.id : null;
+               return signedIn != null ? signedIn.user.getId() : null;
             }
       }
    }
