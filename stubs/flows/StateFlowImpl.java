@@ -5,4 +5,9 @@ public class StateFlowImpl extends vi.StateFlowAdapter implements MutableStateFl
     public StateFlowImpl(Object initialValue) {
         super(initialValue);
     }
+
+    /** updateState(expected, newValue) under this name: a null expected value sets it unconditionally. */
+    public boolean setState(Object expected, Object newValue) {
+        return l(expected, newValue);
+    }
 }
