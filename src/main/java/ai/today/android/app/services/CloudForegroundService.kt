@@ -38,7 +38,7 @@ class CloudForegroundService : Service() {
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
   @Inject lateinit var cloudRepository: CloudConnector
-  @Inject lateinit var pendingQueue: ToolInvoker
+  @Inject lateinit var pendingQueue: PendingInvocationResults
 
   companion object {
     private const val NOTIFICATION_ID = 9101
@@ -134,7 +134,7 @@ class CloudForegroundService : Service() {
     // successful send removes a request; any other outcome enqueues it again under the same
     // invocationId.
     scope.launch {
-      cloudRepository.togglePersistQueue.collect { enabled ->
+      cloudRepository.connected.collect { enabled ->
         if (enabled) {
           pendingQueue.restore().forEach { request ->
             val outcome =
