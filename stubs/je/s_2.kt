@@ -19,10 +19,10 @@ object s_2 {
         a4.u_2.B(composer2, applyKeyHash as Function1<Any?, Any?>)
     }
 
-    /** remember { MutableInteractionSource() } on an empty slot: the new source, stored in the slot. */
+    /** remember { MutableInteractionSource() } on an empty slot: the new source (as a q2.k_2, the callers' type), stored in the slot. */
     @JvmStatic
     fun l(composer: a4.q0_2): Any {
-        val source = MutableInteractionSource()
+        val source = q2.k_2.of(MutableInteractionSource())!!
         composer.k0(source)
         return source
     }
