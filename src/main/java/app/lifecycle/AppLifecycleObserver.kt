@@ -35,9 +35,10 @@ import app.indicators.UserIndicatorRepository
 import app.memory.AboutUserViewModel
 import app.memory.StoreRepository
 import metrics.MetricType
-import notification.NotificationListenerRegistry
+import app.dnd.NotificationServiceBinder
+import app.push.NotificationListenerHelper
 import app.onboarding2.ResultCache
-import onboarding.onboardingDataStore
+import app.onboarding2.onboardingDataStore
 import app.memory.ui.FileSortViewModel
 import app.memory.ui.SyncManager
 import app.update.UpgradeChecker
@@ -159,8 +160,8 @@ class AppLifecycleObserver(
     private fun rebindNotificationListenerIfNeeded(reason: String) {
         // Rebind is requested only when no listener is bound even though the secure setting lists
         // this component. A null setting does nothing.
-        if (NotificationListenerRegistry.connectedListener == null) {
-            val component = TodayNotificationListenerService.componentName(context)
+        if (NotificationServiceBinder.service == null) {
+            val component = NotificationListenerHelper.getListenerComponent(context)
             val enabledListeners =
                 Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
             if (enabledListeners != null) {

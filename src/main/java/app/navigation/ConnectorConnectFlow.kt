@@ -5,7 +5,7 @@ import ai.today.cloud.OAuthStartResponse
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import app.cloud.safeApiCall
+import app.util.runCatchingSuspend as safeApiCall
 import app.device.allPermissionsGranted
 import app.device.getPermissions
 import app.log.Logger2

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import logging.AppLog
-import network.apiCall
+import app.util.runCatchingSuspend as apiCall
 
 /**
  * State + cloud calls for the task-list screen. `suspend`-only — no launches. Source of truth for
