@@ -329,7 +329,7 @@ class AppLifecycleObserver(
                 }
             }
             lastForegroundAt = now
-            Analytics.track("apm_app_opened", buildLaunchParams("cold", null))
+            Analytics.logEvent("apm_app_opened", buildLaunchParams("cold", null))
         } else {
             val last = lastForegroundAt
             // lastForegroundAt moves only when an open is counted, so the 300_000 ms window runs
@@ -339,7 +339,7 @@ class AppLifecycleObserver(
                 // Background time is given in whole seconds and floored at 0 if the clock moved
                 // back; 420_500 ms gives 420. It is null when no onStop has been seen.
                 val bgSec = lastBackgroundAt?.let { ((now - it).coerceAtLeast(0)) / 1000 }?.toInt()
-                Analytics.track("apm_app_opened", buildLaunchParams("foreground_return", bgSec))
+                Analytics.logEvent("apm_app_opened", buildLaunchParams("foreground_return", bgSec))
             }
         }
 

@@ -11,9 +11,9 @@ public final class LaunchTracker {
     public final SharedPreferences prefs;
     public boolean firstLaunch;
     public int count;
-    public volatile boolean ready;
+    public volatile boolean recorded;
 
-    private static final AuthConfig Companion = new AuthConfig();
+    private static final Object Companion = new Object();
 
     public LaunchTracker(Context context) {
         // Application context, so holding prefs does not keep an Activity alive.
