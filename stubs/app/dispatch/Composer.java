@@ -75,6 +75,6 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public void skipGroup() { skipToGroupEnd(); }
     public void reuseNode() { useNode(); }
 
-    /** consume of a stand-in local (a4.LocalRef, as app.dispatch.ProvidableLocal is). */
+    /** consume of a stand-in local (a4.LocalRef). */
     public Object consume(a4.LocalRef local) { return j(local); }
 }

@@ -1,17 +1,38 @@
-// Stands in for androidx.compose.runtime.ProvidableCompositionLocal under a readable name the files give it:
-// new ProvidableLocal(policy) is compositionLocalOf(policy) with a null default (the policy when it is a
-// SnapshotMutationPolicy, else structural equality); a4.LocalRef, so the composer consumes it (j, consume)
-// and a(value) provides it.
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal under this readable name the files give it:
+// a real ProvidableCompositionLocal through app.dispatch.CompositionLocal, so the real composer consumes and
+// provides it. new ProvidableLocal(factory) = staticCompositionLocalOf(factory); new ProvidableLocal(policy) =
+// compositionLocalOf(policy) with a null default (policy: a SnapshotMutationPolicy, else structural equality),
+// provided as a dynamic value. a(value) provides it.
 package app.dispatch;
 
-import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class ProvidableLocal extends a4.LocalRef {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ProvidableLocal extends CompositionLocal {
+    private final SnapshotMutationPolicy policy;
+
+    public ProvidableLocal(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+        this.policy = null;
+    }
+
     public ProvidableLocal(Object policy) {
-        super(CompositionLocalKt.compositionLocalOf(
-                policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy : SnapshotStateKt.structuralEqualityPolicy(),
-                () -> null), value -> value);
+        super(() -> null);
+        this.policy = policy instanceof SnapshotMutationPolicy ? (SnapshotMutationPolicy) policy
+                : SnapshotStateKt.structuralEqualityPolicy();
+    }
+
+    /** As DynamicProvidableCompositionLocal when made with a policy, else a plain (static) provided value. */
+    @Override
+    public ProvidedValue<Object> defaultProvidedValue$runtime_release(Object value) {
+        if (policy == null) return super.defaultProvidedValue$runtime_release(value);
+        return new ProvidedValue<>(this, value, value == null, policy, null, null, true);
+    }
+
+    /** provides(value): the ProvidedValue that CompositionLocalProvider takes. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
     }
 }

@@ -35,9 +35,10 @@ import app.indicators.UserIndicatorRepository
 import app.memory.AboutUserViewModel
 import app.memory.StoreRepository
 import metrics.MetricType
-import notification.NotificationListenerRegistry
+import app.dnd.NotificationServiceBinder
+import app.push.NotificationListenerHelper
 import app.onboarding2.ResultCache
-import onboarding.onboardingDataStore
+import app.onboarding2.onboardingDataStore
 import app.memory.ui.FileSortViewModel
 import app.memory.ui.SyncManager
 import app.update.UpgradeChecker
@@ -159,8 +160,8 @@ class AppLifecycleObserver(
     private fun rebindNotificationListenerIfNeeded(reason: String) {
         // Rebind is requested only when no listener is bound even though the secure setting lists
         // this component. A null setting does nothing.
-        if (NotificationListenerRegistry.connectedListener == null) {
-            val component = TodayNotificationListenerService.componentName(context)
+        if (NotificationServiceBinder.service == null) {
+            val component = NotificationListenerHelper.getListenerComponent(context)
             val enabledListeners =
                 Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners")
             if (enabledListeners != null) {
@@ -328,7 +329,7 @@ class AppLifecycleObserver(
                 }
             }
             lastForegroundAt = now
-            Analytics.track("apm_app_opened", buildLaunchParams("cold", null))
+            Analytics.logEvent("apm_app_opened", buildLaunchParams("cold", null))
         } else {
             val last = lastForegroundAt
             // lastForegroundAt moves only when an open is counted, so the 300_000 ms window runs
@@ -338,7 +339,7 @@ class AppLifecycleObserver(
                 // Background time is given in whole seconds and floored at 0 if the clock moved
                 // back; 420_500 ms gives 420. It is null when no onStop has been seen.
                 val bgSec = lastBackgroundAt?.let { ((now - it).coerceAtLeast(0)) / 1000 }?.toInt()
-                Analytics.track("apm_app_opened", buildLaunchParams("foreground_return", bgSec))
+                Analytics.logEvent("apm_app_opened", buildLaunchParams("foreground_return", bgSec))
             }
         }
 
