@@ -9,4 +9,9 @@ class AppColors(@JvmField val real: ColorScheme) {
     fun bodyColor(): Long = real.onSurface.value.toLong()
     fun accent(): Long = real.primary.value.toLong()
     fun labelColor(): Long = real.onSurfaceVariant.value.toLong()
+
+    companion object {
+        /** The accent as a constant (progress indicators outside a theme read it): the light scheme's primary. */
+        @JvmField val Accent: Long = androidx.compose.material3.lightColorScheme().primary.value.toLong()
+    }
 }

@@ -13,7 +13,7 @@ import app.data.SocketListener
 import app.events.EventBus
 import app.net.SocketConnection
 import app.prefs.PrefsEditLambda
-import app.storage.onboardingDataStore
+import app.onboarding2.onboardingDataStore
 import app.stores.updateStore
 import app.task.TaskListState
 import app.task.TaskListViewModel

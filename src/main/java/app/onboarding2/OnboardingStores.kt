@@ -7,3 +7,6 @@ import androidx.datastore.preferences.preferencesDataStore
 
 /** Preferences DataStore holding the onboarding progress. */
 val Context.onboardingProgressDataStore: DataStore<Preferences> by preferencesDataStore(name = "onboarding_progress")
+
+/** The same store under the name its readers give it. */
+val Context.onboardingDataStore: DataStore<Preferences> get() = onboardingProgressDataStore
