@@ -66,4 +66,12 @@ object s1_2 {
         a4.Calls.call(composer) { result = b2_2(insets.asPaddingValues()) }
         return result!!
     }
+
+    /** Modifier.offset(offset: Density.() -> IntOffset): the block gets the Density and gives a boxed IntOffset (m6.n_2-like packed long) or a packed long. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(m: Any?, offset: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).offset {
+        val v = (offset as Function1<Any?, Any?>).invoke(m6.e_2.of(this))
+        val packed = if (v is Long) v else (v as m6.n_2).a
+        androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+    })
 }
