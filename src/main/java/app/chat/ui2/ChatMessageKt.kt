@@ -234,7 +234,7 @@ fun renderTextMessage(
                                     found.add(ProseBlock(chunk))
                                 }
                             }
-                            found.add(TableBlock(node, text))
+                            found.add(TableBlock(MessageGroup.of(node), text))
                             cursor = node.c
                         }
                     }

@@ -6,7 +6,7 @@ import app.dispatch.m1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.overlay.g_2;
+import o2.g_2;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final m1_2 pressed;

@@ -1,9 +1,10 @@
 package app.chat.ui2
 
-import app.dispatch.MutableState
-import app.gesture.awaitFirstDown
-import app.input.BoundsEffectScope
-import app.input.PointerPass
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as BoundsEffectScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Tracks one pointer from its first down.
@@ -17,15 +18,25 @@ internal class ThresholdStartEffect(
     private val changeThreshold: Float,
     private val onSelectedChanged: MutableState<(Boolean) -> Unit>,
     private val onFinished: MutableState<() -> Unit>
-) {
-    suspend fun run(scope: BoundsEffectScope) {
-        val down = scope.awaitFirstDown()
+) : (BoundsEffectScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    /** The optimised build's suspend-lambda constructor, as DragGestureHandler2 calls it. */
+    constructor(a: MutableState<() -> Unit>, t: Float, b: MutableState<(Boolean) -> Unit>, c: MutableState<() -> Unit>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(a, t, b, c)
+
+    /** The suspend lambda's invoke: runs [run] on the gesture scope with the caller's continuation. */
+    override fun invoke(scope: BoundsEffectScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope, continuation)
+
+    private val body: suspend BoundsEffectScope.() -> Unit = { run() }
+
+    suspend fun BoundsEffectScope.run() {
+        val down = awaitFirstDown()
         // Runs at the down itself, without waiting to see whether the gesture starts or is
         // cancelled.
         onStartRevealDrag.value.invoke()
         var selected = false
         while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main)
+            val event = awaitPointerEvent(PointerPass.Main)
             val change = event.changes.firstOrNull { it.id == down.id }
             if (change != null) {
                 val dragged = change.position.y - down.position.y
