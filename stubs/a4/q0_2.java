@@ -454,4 +454,9 @@ public class q0_2 implements Composer {
     public void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    /** consume of a local the files name as Object (an a4.LocalRef hands its wrapped value, as j). */
+    public Object consume(Object local) {
+        return j(local);
+    }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.layout.MeasurePolicy as the optimised build names it: b is measure on
 // the stand-in scope and measurables and the packed constraints; the real measure hands on to it. of
-// wraps a real policy.
+// wraps a real policy. Every one is also the readable app.measure.MeasurePolicy.
 package n5
 
 import androidx.compose.ui.layout.Measurable
@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-interface e1_2 : MeasurePolicy {
+interface e1_2 : MeasurePolicy, app.measure.MeasurePolicy {
     fun b(scope: g1_2, measurables: List<*>, constraints: Long): f1_2
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.ui.geometry.Offset as the optimised build names its boxed form: field a
-// is the packed value (x float bits high, y low).
+// is the packed value (x float bits high, y low); it is also the readable app.geometry.Offset.
 package w4
 
-class b_2(@JvmField val a: Long) {
+class b_2(@JvmField val a: Long) : app.geometry.Offset(a) {
     override fun equals(other: Any?) = other is b_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = "Offset(${Float.fromBits((a shr 32).toInt())}, ${Float.fromBits(a.toInt())})"

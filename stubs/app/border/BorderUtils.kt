@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.ui.draw's clip and blur modifiers under the readable name the files
+// give them: clip(modifier, shape), blur(modifier, radius in dp, edge shape or null: unbounded); handed on.
+package app.border
+
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object BorderUtils {
+    @JvmStatic fun clip(modifier: Any?, shape: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q4.q_2.real(modifier).clip(shape as Shape))
+
+    @JvmStatic fun blur(modifier: Any?, radius: Float, edge: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q4.q_2.real(modifier).blur(radius.dp, BlurredEdgeTreatment(edge as Shape?)))
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.ui.text.font.FontWeight under the readable name app.font.FontWeight: every
+// e6.s_2 (the real weight) is one; the companion's weights as the files read them. Handed on.
+package app.font;
+
+public interface FontWeight {
+    FontWeight Normal = e6.s_2.l;
+    FontWeight Medium = e6.s_2.m;
+    FontWeight SemiBold = e6.s_2.n;
+    FontWeight Bold = e6.s_2.o;
+    FontWeight BOLD = e6.s_2.o;
+}

@@ -1,0 +1,43 @@
+// Stands in for androidx.compose.ui.graphics.Color (the boxed value, value the packed long) and the
+// Color/ColorKt helpers the files call under this readable name, on packed colours: fromLong/e Color(argb
+// Long), fromInt/fromArgb Color(argb Int), withAlpha/c copy(alpha), b Black, d White, Blue; rectangleShape
+// (also RectangleShape, Default) the RectangleShape; handed on.
+package app.graphics
+
+
+open class Color(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is Color && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = androidx.compose.ui.graphics.Color(value.toULong()).toString()
+
+    companion object {
+        @JvmField val b: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+        @JvmField val d: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+        @JvmField val Blue: Long = androidx.compose.ui.graphics.Color.Blue.value.toLong()
+        @JvmField val rectangleShape: ShapeValue = ShapeValue(androidx.compose.ui.graphics.RectangleShape)
+        @JvmField val RectangleShape: ShapeValue = rectangleShape
+        @JvmField val Default: ShapeValue = rectangleShape
+
+        @JvmStatic fun fromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+        @JvmStatic fun e(argb: Long): Long = fromLong(argb)
+        @JvmStatic fun fromInt(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+        @JvmStatic fun fromArgb(argb: Int): Long = fromInt(argb)
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
+            androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+    }
+}
+
+/** The same helpers under the name ColorKt (the boxed value too). */
+class ColorKt(value: Long) : Color(value) {
+    companion object {
+        @JvmField val black: Long = Color.b
+        @JvmField val white: Long = Color.d
+        @JvmField val d: Long = Color.d
+
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
+        @JvmStatic fun c(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
+        @JvmStatic fun copy(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
+        @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for androidx.compose.foundation.lazy.LazyListState as the optimised build names it: a wrapper
+// over the real state (real, which the lazy layouts take). Constructed as (firstVisibleItemIndex,
+// firstVisibleItemScrollOffset); static y is its Saver (saving the real state's). Handed on.
+package u2
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.saveable.Saver
+
+class u_2(@JvmField val real: LazyListState) {
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
+        this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    override fun equals(other: Any?): Boolean = other is u_2 && other.real === real
+    override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        private val realSaver = LazyListState.Saver as Saver<LazyListState, Any>
+
+        @JvmField val y: Saver<u_2, Any> = Saver(
+            save = { state -> with(realSaver) { save(state.real) } },
+            restore = { saved -> realSaver.restore(saved)?.let { u_2(it) } },
+        )
+
+        /** The real state of a stand-in (or a real one as it is). */
+        @JvmStatic fun real(state: Any?): LazyListState? = when (state) {
+            null -> null
+            is u_2 -> state.real
+            else -> state as LazyListState
+        }
+    }
+}
