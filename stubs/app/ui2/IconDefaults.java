@@ -6,4 +6,7 @@ public interface IconDefaults {
     IconDefaults INSTANCE = (IconDefaults) a4.AnyScope.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE);
 
     q4.AnyModifier matchParentSize();
+
+    /** align(modifier, alignment) of the box scope, on stand-in values. */
+    q4.AnyModifier align(Object modifier, Object alignment);
 }
