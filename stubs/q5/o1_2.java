@@ -10,4 +10,7 @@ public final class o1_2 {
 
     private o1_2() {
     }
+
+    /** LocalSoftwareKeyboardController, its value as a q5.q2_2. */
+    public static final a4.LocalRef q = new a4.LocalRef(CompositionLocalsKt.getLocalSoftwareKeyboardController(), q2_2.Companion::of);
 }
