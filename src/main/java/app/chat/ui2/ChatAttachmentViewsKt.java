@@ -393,7 +393,7 @@ public abstract class ChatAttachmentViewsKt {
         }
         TypeProperties scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new TextSlotLambda(attachment, uploadState, onRemove, onRetry, modifier, changed, 0);
+            scope.action = new AttachmentCardRestart(attachment, uploadState, onRemove, onRetry, modifier, changed, 0);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class ChatAttachmentViewsKt {
         }
         TypeProperties scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new TextSlotLambda(attachment, uploadState, onRemove, onRetry, modifier, changed, 1);
+            scope.action = new AttachmentCardRestart(attachment, uploadState, onRemove, onRetry, modifier, changed, 1);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class ChatAttachmentViewsKt {
         }
         TypeProperties scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new TruncatedTextRestart(text, tailLength, color, fontSize, lineHeight, fontWeight, modifier, changed);
+            scope.action = new TextSlotLambda(text, tailLength, color, fontSize, lineHeight, fontWeight, modifier, changed);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ChatStatusContentLambda implements hi.p_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		a4.q0_2 composer = (a4.q0_2) obj;
+		app.dispatch.Composer composer = (app.dispatch.Composer) obj;
 		// Bit 0 is forced on before H is applied.
 		int updateChangedFlags = a4.u_2.H(this.flags | 1);
 		ChatAttachmentViewsKt.removeButton(this.onAction, this.title, this.isVisible, composer, updateChangedFlags, this.iconRes);

@@ -3,8 +3,8 @@ package app.chat.ui2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
 import app.compose.Function2;
-import ui.modifier.Modifier;
-import ui.text.font.FontWeight;
+import app.layout.Modifier;
+import app.font.FontWeight;
 import kotlin.Unit;
 
 public final class TextSlotLambda implements Function2 {
