@@ -8,8 +8,8 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
 
 object a0_2 {
-    @JvmField val a: u_2 = u_2 { FastOutSlowInEasing.transform(it) }
-    @JvmField val b: u_2 = u_2 { LinearOutSlowInEasing.transform(it) }
-    @JvmField val c: u_2 = u_2 { FastOutLinearInEasing.transform(it) }
-    @JvmField val d: u_2 = u_2 { LinearEasing.transform(it) }
+    @JvmField val a: u_2 = u_2(FastOutSlowInEasing)
+    @JvmField val b: u_2 = u_2(LinearOutSlowInEasing)
+    @JvmField val c: u_2 = u_2(FastOutLinearInEasing)
+    @JvmField val d: u_2 = u_2(LinearEasing)
 }

@@ -5,7 +5,7 @@ package h2
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.TweenSpec
 
-class b2_2<T>(@JvmField val real: TweenSpec<T>) : DurationBasedAnimationSpec<T> by real {
+class b2_2<T>(@JvmField val real: TweenSpec<T>) : DurationBasedAnimationSpec<T> by real, k_2<T> {
     override fun equals(other: Any?) = other is b2_2<*> && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.EaseIn
 import androidx.compose.animation.core.EaseOut
 
 object z_2 {
-    @JvmField val a: u_2 = u_2 { Ease.transform(it) }
-    @JvmField val b: u_2 = u_2 { EaseOut.transform(it) }
-    @JvmField val c: u_2 = u_2 { EaseIn.transform(it) }
+    @JvmField val a: u_2 = u_2(Ease)
+    @JvmField val b: u_2 = u_2(EaseOut)
+    @JvmField val c: u_2 = u_2(EaseIn)
 }

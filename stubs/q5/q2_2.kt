@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.platform.SoftwareKeyboardController as the optimised build names it: an
-// interface over the real controller (of wraps the consumed one, as q5.o1_2.q does); handed on.
+// interface over the real controller (of wraps the consumed one, as q5.o1_2.q does); handed on. Its wrapper is also a q5.p1_2.
 package q5
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -14,7 +14,7 @@ interface q2_2 : SoftwareKeyboardController {
     }
 }
 
-class KeyboardControllerValue(@JvmField val real: SoftwareKeyboardController) : q2_2, SoftwareKeyboardController by real {
+class KeyboardControllerValue(@JvmField val real: SoftwareKeyboardController) : p1_2, SoftwareKeyboardController by real {
     override fun equals(other: Any?): Boolean = other is KeyboardControllerValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

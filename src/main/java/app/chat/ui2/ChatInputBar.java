@@ -289,7 +289,7 @@ public abstract class ChatInputBar {
     public static final void InputRow(boolean isRecording, String inputText, hi.l_2 onTextChange, List enabledActions,
             hi.l_2 onConfigChanged, hi.l_2 onFocusChanged, hi.a onRetry, hi.a onEdit, hi.l_2 onDrag,
             boolean draggingIndex, hi.l_2 onToggle, q4.q_2 modifier, boolean enabled, boolean focusable,
-            boolean isError, f.u1_2 replyTo, int maxLines, long debounceMs, hi.l_2 onSwipe, hi.a onSettings,
+            boolean isError, app.chat.sync.PendingReplyTarget replyTo, int maxLines, long debounceMs, hi.l_2 onSwipe, hi.a onSettings,
             int currentIndex, hi.a onStartDrag, String placeholder, vi.q0_2 action, hi.a onConfirm, hi.a onMessage,
             boolean scrollable, hi.a onMenuAction, hi.a onSurfaceTap, hi.a onSurfaceLongPress, hi.l_2 onIconTap,
             a4.q0_2 $composer, int $changed) {
