@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.text.AnnotatedString as the optimised build names it: the real string
-// in real.
+// in real. i is its text.
 package a6
 
 import androidx.compose.ui.text.AnnotatedString
@@ -16,4 +16,7 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
             else -> AnnotatedString(text.toString())
         }
     }
+
+    /** The plain text (AnnotatedString.text). */
+    @JvmField val i: String = real.text
 }

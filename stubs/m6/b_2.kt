@@ -96,4 +96,7 @@ object b_2 {
         block()
         if (style != null) builder.pop()
     }
+
+    /** The mic icon of the chat input (material's Filled.Mic, a placeholder vector here: d5.Placeholders). */
+    @JvmStatic fun D(): d5.f_2 = d5.Placeholders.mic
 }

@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.focus.FocusRequester as the optimised build names it: a new real
-// requester (real) under the short name; requestFocus and freeFocus hand on.
+// requester (real) under the short name; requestFocus and freeFocus hand on. Static b requests focus and
+// answers true (the real request throws when the requester is not attached).
 package v4
 
 import androidx.compose.ui.focus.FocusRequester
@@ -10,4 +11,11 @@ class t_2 {
     fun requestFocus() = real.requestFocus()
     fun freeFocus(): Boolean = real.freeFocus()
     fun captureFocus(): Boolean = real.captureFocus()
+
+    companion object {
+        @JvmStatic fun b(requester: t_2): Boolean {
+            requester.real.requestFocus()
+            return true
+        }
+    }
 }

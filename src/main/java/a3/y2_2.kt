@@ -1,0 +1,22 @@
+package a3
+
+/**
+ * Layout blocks (Modifier.layout) that the optimised build merged, [kind] choosing the body. Kind 10 is the
+ * expanded chat input field's animated height (ChatInputBar.InputRow): the child is measured as given, its
+ * height kept in [measuredHeight] (the key of the height effect, d0.v3_2), and the field takes the
+ * animated [height] once it has one, its own height until then.
+ */
+class y2_2(private val kind: Int, private val height: h2.d_2<*, *>, private val measuredHeight: a4.w1_2) : hi.q_2 {
+    override fun b(scope: Any?, measurable: Any?, constraints: Any?): Any? {
+        val measureScope = scope as n5.g1_2
+        val placeable = (measurable as n5.d1_2).b((constraints as m6.c_2).a)
+        val childHeight = placeable.real.height
+        measuredHeight.i(childHeight)
+        val animated = height.d() as Int
+        val layoutHeight = if (animated > 0) animated else childHeight
+        return measureScope.i(placeable.real.width, layoutHeight, emptyMap<Any, Any>(), hi.l_2 { placementScope ->
+            n5.v1_2.j(placementScope as n5.v1_2, placeable, 0, 0)
+            kotlin.Unit
+        })
+    }
+}
