@@ -20,8 +20,10 @@ internal class ThresholdStartEffect(
     private val onFinished: MutableState<() -> Unit>
 ) : (BoundsEffectScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
     /** The optimised build's suspend-lambda constructor, as DragGestureHandler2 calls it. */
-    constructor(a: MutableState<() -> Unit>, t: Float, b: MutableState<(Boolean) -> Unit>, c: MutableState<() -> Unit>,
-        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(a, t, b, c)
+    @Suppress("UNCHECKED_CAST")
+    constructor(a: a4.m1_2, t: Float, b: a4.m1_2, c: a4.m1_2,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) :
+        this(a as MutableState<() -> Unit>, t, b as MutableState<(Boolean) -> Unit>, c as MutableState<() -> Unit>)
 
     /** The suspend lambda's invoke: runs [run] on the gesture scope with the caller's continuation. */
     override fun invoke(scope: BoundsEffectScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
