@@ -25,4 +25,9 @@ object k0_2 {
                 content as @Composable AnimatedVisibilityScope.() -> Unit)
         }
     }
+
+    /** AnimatedVisibility as ColumnScope.AnimatedVisibility is called (the same arguments and mask as c). */
+    @JvmStatic
+    fun e(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?,
+          composer: a4.q0_2, changed: Int, defaults: Int) = c(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 }

@@ -13,4 +13,7 @@ open class m1_2(@JvmField val real: EnterTransition) {
     companion object {
         @JvmField val b: m1_2 = m1_2(EnterTransition.None)
     }
+
+    /** EnterTransitionImpl(data): an enter transition of the transition data (its slide: slideIn). */
+    constructor(data: j3_2) : this(data.enter())
 }

@@ -13,4 +13,7 @@ open class n1_2(@JvmField val real: ExitTransition) {
     companion object {
         @JvmField val b: n1_2 = n1_2(ExitTransition.None)
     }
+
+    /** ExitTransitionImpl(data): an exit transition of the transition data (its slide: slideOut). */
+    constructor(data: j3_2) : this(data.exit())
 }

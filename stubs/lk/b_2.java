@@ -98,4 +98,7 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** The cache field of the attachment picker's lazily built "Outlined.PhotoCamera" icon (its caller builds it once). */
+    public static d5.f_2 d;
 }

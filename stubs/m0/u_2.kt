@@ -28,4 +28,7 @@ object u_2 {
             }
         }
     }
+
+    /** The cache field of the attachment picker's lazily built "Outlined.PhotoLibrary" icon (its caller builds it once). */
+    @JvmField var d: d5.f_2? = null
 }

@@ -343,7 +343,7 @@ public abstract class AttachmentPickerKt {
                 objRememberedValue = new ElementClickAction(4, onClick);
                 composer.k0(objRememberedValue);
             }
-            InlineContentDefaults.Surface(shape, modifierSize, j2.n_2.h(modifierA, false, null, (hi.a) objRememberedValue, 15), null, x4.s_2.d, ChatInputBar.defaultColor, ChatInputBar.defaultIconSize, ChatInputBar.defaultBorder,
+            InputSurfaceKt.InputSurface(shape, modifierSize, j2.n_2.h(modifierA, false, null, (hi.a) objRememberedValue, 15), null, x4.s_2.d, ChatInputBar.borderColor, ChatInputBar.shadowElevation, ChatInputBar.borderWidth,
                     k4.l_2.d(-2102226240, new TextIconContent(rotation), composer), composer, 115040304, 8);
         } else {
             composer.V();
@@ -373,8 +373,8 @@ public abstract class AttachmentPickerKt {
                 objRememberedValue = new ElementClickAction(5, onClick);
                 composer.k0(objRememberedValue);
             }
-            InlineContentDefaults.Surface(shape, modifierHeight, j2.n_2.h(modifierA, false, null, (hi.a) objRememberedValue, 15), s2.s1_2.d(16, 0.0F, 20, 0.0F, 10), x4.s_2.d,
-                    ChatInputBar.defaultColor, ChatInputBar.defaultIconSize, ChatInputBar.defaultBorder, k4.l_2.d(-1893927491, new ChatContentLambda(7, option), composer), composer, 115043376, 0);
+            InputSurfaceKt.InputSurface(shape, modifierHeight, j2.n_2.h(modifierA, false, null, (hi.a) objRememberedValue, 15), s2.s1_2.d(16, 0.0F, 20, 0.0F, 10), x4.s_2.d,
+                    ChatInputBar.borderColor, ChatInputBar.shadowElevation, ChatInputBar.borderWidth, k4.l_2.d(-1893927491, new ChatContentLambda(7, option), composer), composer, 115043376, 0);
         } else {
             composer.V();
         }

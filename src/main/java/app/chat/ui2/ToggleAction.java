@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.dispatch.m1_2;
+import a4.m1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
