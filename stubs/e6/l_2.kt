@@ -4,7 +4,7 @@ package e6
 
 import androidx.compose.ui.text.font.FontFamily
 
-class l_2(@JvmField val real: FontFamily) : app.font.FontFamily, app.font.FontFamilyRef, app.font.Typeface,
+open class l_2(@JvmField val real: FontFamily) : app.font.FontFamily, app.font.FontFamilyRef, app.font.Typeface,
     app.font.TypefaceFamily {
     override fun equals(other: Any?) = other is l_2 && other.real == real
     override fun hashCode() = real.hashCode()
