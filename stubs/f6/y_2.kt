@@ -9,4 +9,11 @@ class y_2(@JvmField val real: TextFieldValue) {
 
     override fun equals(other: Any?) = other is y_2 && other.real == real
     override fun hashCode() = real.hashCode()
+
+    /** TextFieldValue(text, selection) in its default-argument form (mask 4: composition defaulted), the selection packed. */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int, selection: Long, text: String) :
+        this(TextFieldValue(text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt())))
+
+    /** Its annotatedString, as an a6.g_2. */
+    @JvmField val a: a6.g_2 = a6.g_2(real.annotatedString)
 }
