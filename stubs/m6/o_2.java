@@ -1,10 +1,10 @@
 // Stands in for androidx.compose.ui.unit.LayoutDirection as the optimised build names it (Ltr, Rtl); of
-// and real convert from and to the real enum.
+// and real convert from and to the real enum. Each is also the readable ui.unit.LayoutDirection.
 package m6;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public enum o_2 {
+public enum o_2 implements ui.unit.LayoutDirection {
     Ltr, Rtl;
 
     public static o_2 of(LayoutDirection direction) {

@@ -36,7 +36,7 @@ public final class TruncatedTextLambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) o;
+        final BoxWithConstraintsScope boxWithConstraints = BoxWithConstraintsScope.of(o);
         final Composer composer = (Composer) o2;
         int n = (Integer) o3;
         boxWithConstraints.getClass();
