@@ -96,7 +96,7 @@ public final class ChatActionLambda implements hi.l_2 {
                 return unit;
             case 13: {
                 x5.b0_2 semantics = (x5.b0_2) obj;
-                ni.h_2[] properties = x5.z_2.a;
+                kotlin.reflect.KProperty[] properties = x5.z_2.a;
                 semantics.c(x5.w_2.y, unit);
                 return unit;
             }
@@ -132,9 +132,9 @@ public final class ChatActionLambda implements hi.l_2 {
             }
             case 17: {
                 x5.b0_2 semantics2 = (x5.b0_2) obj;
-                ni.h_2[] properties = x5.z_2.a;
+                kotlin.reflect.KProperty[] properties = x5.z_2.a;
                 x5.a0_2 key = x5.w_2.m;
-                ni.h_2 property = x5.z_2.a[5];
+                kotlin.reflect.KProperty property = x5.z_2.a[5];
                 semantics2.c(key, Boolean.TRUE);
                 return unit;
             }

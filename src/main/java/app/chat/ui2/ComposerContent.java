@@ -92,7 +92,7 @@ public final class ComposerContent implements hi.p_2 {
                 composer.k0(reference);
                 removeRef = reference;
             }
-            ni.e_2 removeAttachment = (ni.e_2) removeRef;
+            kotlin.reflect.KFunction removeAttachment = (kotlin.reflect.KFunction) removeRef;
             boolean modelChanged2 = composer.h(model);
             Object retryRef = composer.P();
             if (modelChanged2 || retryRef == empty) {
@@ -101,7 +101,7 @@ public final class ComposerContent implements hi.p_2 {
                 composer.k0(reference);
                 retryRef = reference;
             }
-            ni.e_2 retryAttachmentUpload = (ni.e_2) retryRef;
+            kotlin.reflect.KFunction retryAttachmentUpload = (kotlin.reflect.KFunction) retryRef;
             a4.m1_2 inputsState = showInputs;
             boolean inputsShown = (Boolean) inputsState.getValue();
             a4.m1_2 mode = this.modeState;
@@ -118,7 +118,7 @@ public final class ComposerContent implements hi.p_2 {
                 composer.k0(reference);
                 capacityRef = reference;
             }
-            ni.e_2 notifyAtCapacity = (ni.e_2) capacityRef;
+            kotlin.reflect.KFunction notifyAtCapacity = (kotlin.reflect.KFunction) capacityRef;
             boolean sending = (Boolean) isSending.getValue();
             PendingReplyTarget reply = (PendingReplyTarget) replyTarget.getValue();
             int capacity = ((Number) attachmentCapacity.getValue()).intValue();
@@ -131,7 +131,7 @@ public final class ComposerContent implements hi.p_2 {
                 composer.k0(reference);
                 openRequestRef = reference;
             }
-            ni.e_2 clearComposerOpenRequest = (ni.e_2) openRequestRef;
+            kotlin.reflect.KFunction clearComposerOpenRequest = (kotlin.reflect.KFunction) openRequestRef;
             boolean modelChanged5 = composer.h(model);
             Object replyRef = composer.P();
             if (modelChanged5 || replyRef == empty) {
@@ -140,7 +140,7 @@ public final class ComposerContent implements hi.p_2 {
                 composer.k0(reference);
                 replyRef = reference;
             }
-            ni.e_2 clearReplyTo = (ni.e_2) replyRef;
+            kotlin.reflect.KFunction clearReplyTo = (kotlin.reflect.KFunction) replyRef;
             AgentProfile profile = (AgentProfile) this.agentProfile.getValue();
             String agentName;
             // agentName is never null. A null profile, a null name, or a name for which m0 is true
@@ -164,7 +164,7 @@ public final class ComposerContent implements hi.p_2 {
                         "consumeSuppressAutoFocusOnNextOpen", "consumeSuppressAutoFocusOnNextOpen()Z", 0, 0);
                 composer.k0(autoFocusRef);
             }
-            ni.e_2 consumeSuppressAutoFocus = (ni.e_2) autoFocusRef;
+            kotlin.reflect.KFunction consumeSuppressAutoFocus = (kotlin.reflect.KFunction) autoFocusRef;
             boolean modelChanged7 = composer.h(model);
             Object focusRef = composer.P();
             if (modelChanged7 || focusRef == empty) {
@@ -174,7 +174,7 @@ public final class ComposerContent implements hi.p_2 {
                 composer.k0(reference);
                 focusRef = reference;
             }
-            ni.e_2 externalFocusActive = (ni.e_2) focusRef;
+            kotlin.reflect.KFunction externalFocusActive = (kotlin.reflect.KFunction) focusRef;
             // Recording is true only while the state is a RecordingSnapshot. Any other
             // RecordingState counts as not recording.
             boolean recording = (RecordingState) recordingState.getValue() instanceof RecordingSnapshot;
