@@ -74,4 +74,9 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public void startGroup(int key) { startReplaceGroup(key); }
     public void skipGroup() { skipToGroupEnd(); }
     public void reuseNode() { useNode(); }
+
+    /** The else branch of a skipped composable body, under the name some files give it: skipToGroupEnd. */
+    public void tryImplicitCompileSkip() {
+        skipToGroupEnd();
+    }
 }

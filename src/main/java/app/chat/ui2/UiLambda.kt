@@ -9,10 +9,10 @@ import layout.SidedInsets
 import layout.SizeModifiers
 import measure.SizeMeasurable
 import app.dispatch.Composer
-import app.dispatch.MutableState
-import app.dispatch.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import style.IconTint
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.AnchoredState
 import widgets.IconViews
 import widgets.IndicatorDefaults
