@@ -393,7 +393,7 @@ public abstract class ChatAttachmentViewsKt {
         }
         TypeProperties scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new AttachmentCardRestart(attachment, uploadState, onRemove, onRetry, modifier, changed, 0);
+            scope.action = new AttachmentBubble(attachment, uploadState, onRemove, onRetry, modifier, changed, 0);
         }
     }
 
@@ -677,7 +677,7 @@ public abstract class ChatAttachmentViewsKt {
         }
         TypeProperties scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.action = new AttachmentCardRestart(attachment, uploadState, onRemove, onRetry, modifier, changed, 1);
+            scope.action = new AttachmentBubble(attachment, uploadState, onRemove, onRetry, modifier, changed, 1);
         }
     }
 

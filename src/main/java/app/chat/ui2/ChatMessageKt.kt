@@ -6,11 +6,11 @@ import app.audio.AudioPlayer
 import app.card.ChatMessage
 import app.card.LinkPreviewPart
 import app.card.MessageStatus
-import app.card.ReplyToAnswer
-import app.card.ReplyToAttachment
-import app.card.ReplyToMessage
-import app.card.ReplyToSnapshotLike
-import app.card.ReplyToUnknown
+import app.card.QaAnswerPart as ReplyToAnswer
+import app.card.AttachmentPart as ReplyToAttachment
+import app.card.TextPart as ReplyToMessage
+import app.card.ReplyToSnapshot as ReplyToSnapshotLike
+import app.card.UnknownReplyToSnapshot as ReplyToUnknown
 import app.chat.media.AudioMessage
 import app.chat.media.DeliveryState
 import app.chat.status.DeliveryStatusIndicator
