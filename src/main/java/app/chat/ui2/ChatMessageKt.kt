@@ -5,7 +5,7 @@ import android.content.Intent
 import app.audio.AudioPlayer
 import app.card.ChatMessage
 import app.card.LinkPreviewPart
-import app.card.MessageStatus
+import app.card.SendState as MessageStatus
 import app.card.QaAnswerPart as ReplyToAnswer
 import app.card.AttachmentPart as ReplyToAttachment
 import app.card.TextPart as ReplyToMessage
@@ -17,7 +17,7 @@ import app.chat.status.DeliveryStatusIndicator
 import app.chat.sync.MessageRole
 import app.chat.transfer.ReactionDto
 import app.chat.tree.MessageGroup
-import app.files.fileIconRes
+import app.units.DimensKt.iconForExtension as fileIconRes
 import app.markdown2.MarkdownRenderer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -331,7 +331,7 @@ fun renderAttachmentMessage(
                 // rememberSaveable keyed by attachment id keeps an open transcript across
                 // configuration changes. It resets when the row shows a different attachment.
                 val showTranscript = rememberSaveable(attachmentId) { mutableStateOf(false) }
-                val status = message.status
+                val status = message.sendState
                 // FAILED status or any attachment error gives Failed. Otherwise the audio counts
                 // as delivered only when the message is not PENDING and the attachment is
                 // uploaded. If either condition is missing, it is Pending.
@@ -957,7 +957,7 @@ fun renderSendStatus(
     message: ChatMessage,
     onRetry: (() -> Unit)?,
 ) {
-    val status = message.status
+    val status = message.sendState
     val key = message.clientId ?: message.id
     val showPending = remember(key) { mutableStateOf(false) }
     // showPending starts false and is set only after composition. A message that is PENDING when
