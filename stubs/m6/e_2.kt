@@ -37,7 +37,7 @@ interface e_2 : Density {
 }
 
 /** A real Density as an m6.e_2. */
-class DensityValue(@JvmField val real: Density) : e_2, app.units.DensityHolder, app.unit.DensityHolder, Density by real {
+class DensityValue(@JvmField val real: Density) : e_2, app.units.DensityHolder, app.unit.DensityHolder, app.density.DensityHolder, Density by real {
     override fun equals(other: Any?) = other is DensityValue && other.real == real
     override fun hashCode() = real.hashCode()
 }

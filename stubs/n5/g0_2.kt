@@ -20,6 +20,9 @@ interface g0_2 : LayoutCoordinates {
         @JvmStatic fun unpack(packed: Long): Offset =
             Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }
+
+    /** B(offset): the point relative to the root (localToRoot), as the dots' position updater reads it. */
+    fun B(offset: Long): Long = g(offset)
 }
 
 class CoordinatesValue(@JvmField val real: LayoutCoordinates) : g0_2, LayoutCoordinates by real

@@ -76,8 +76,9 @@ public interface ColumnLayout {
     // systemBarsPadding()
     static AnyModifier insetsPadding(Object m) { return LayoutCalls.systemBarsPadding(m); }
 
-    // onPlaced(block): the block gets the real LayoutCoordinates
-    static AnyModifier onPlaced(kotlin.jvm.functions.Function1 block) { return LayoutCalls.onPlaced(null, block); }
+    // onPlaced(block) as DotsIndicatorKt (its only caller) uses it: offset { block(density) }, the block giving
+    // the packed pixel offset that places the dots
+    static AnyModifier onPlaced(kotlin.jvm.functions.Function1 block) { return LayoutCalls.offsetBlock(null, block); }
 
     // columnMeasurePolicy
     static s2.a0_2 columnMeasurePolicy(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }

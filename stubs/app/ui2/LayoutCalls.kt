@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.sizeIn
@@ -49,4 +50,12 @@ object LayoutCalls {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun onPlaced(m: Any?, block: Any?): AnyModifier =
         AnyModifier.any(q_2.real(m).onPlaced { (block as Function1<Any?, Any?>).invoke(it) })
+
+    /** offset { }: the block gets the Density and returns the offset packed (x high, y low, in px). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun offsetBlock(m: Any?, block: Any?): AnyModifier =
+        AnyModifier.any(q_2.real(m).offset {
+            val packed = (block as Function1<Any?, Any?>).invoke(this) as Long
+            androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+        })
 }

@@ -15,9 +15,9 @@ import app.dispatch.DispatchingFunction;
 import app.dispatch.EmptyMarker;
 import app.dispatch.ProgressState;
 import app.dispatch.ProvidableLocal;
-import app.dispatch.SnapshotMutableState;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import app.dispatch.State;
-import app.geometry.Uint32Value;
+import geometry.Uint32Value;
 import app.graphics.Color;
 import app.locals.ComposerState;
 import app.modifier.Alignment;
@@ -131,9 +131,9 @@ public abstract class DotsIndicatorKt {
             );
 
             // Scale becomes the animated width and rotation becomes the animated height, both
-            // converted to pixels through the current density.
-            float pixelsComparable = density.toPx(stateValue.getFloatValue());
-            float pixelsComparable2 = density.toPx(
+            // converted from pixels to dp through the current density.
+            float pixelsComparable = density.T0(stateValue.getFloatValue());
+            float pixelsComparable2 = density.T0(
                     dotsState.rotation.getFloatValue()
             );
 

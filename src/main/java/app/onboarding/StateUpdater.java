@@ -47,7 +47,7 @@ public final class StateUpdater implements Function1 {
                // The size is packed as two 32-bit halves: high is width, low is height.
                float w = (int) (coords.z() >> 32);
                float h = (int) (coords.z() & 0xffffffffL);
-               state.position.setValue(new w4.b_2(pos));
+               state.position.setValue(new geometry.Uint32Value(pos));
                state.scale.set(w);
                state.rotation.set(h);
                state.setVisible(true);
