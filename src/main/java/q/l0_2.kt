@@ -1,0 +1,143 @@
+package q
+
+import ai.today.android.app.ui.ChannelDetailRoute
+import ai.today.android.app.ui.CloudConnectorDetailRoute
+import ai.today.android.app.ui.DeviceConnectorDetailRoute
+import ai.today.android.app.ui.DiaryDetailRoute
+import ai.today.android.app.ui.RoutineDetailRoute
+import ai.today.android.app.ui.WebViewRoute
+import ai.today.android.app.ui.memoryfiles.MemoryFolderDetailRoute
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+import app.flow.FlowEmitter
+import app.navigation.AppNavigation
+import app.navigation.AuthFormAction
+import app.navigation.CodeInputHandler
+import app.navigation.RouteNavigationAction
+import app.navigation.TwoArgRouteAction
+import app.onboarding.GoogleSignInViewModel
+import app.onboarding.OnboardingScreens
+import app.onboarding.SignInCodeScreen
+import app.onboarding.SignInScreenKt
+import app.ui.screens.ScreenRegistryKt
+
+/**
+ * The screen of one navigation destination: the content lambda that UiLambda case 4 and NavGraphLambda case 9
+ * register for a route class (wrapped in a k4.g_2, which hands it the AnimatedContentScope, the back stack entry,
+ * the composer and the change bits). The kind says which route it shows:
+ *
+ * - 0 WelcomeRoute: the welcome screen; its button leads to sign-in (RouteNavigationAction 3, popping welcome).
+ * - 1 WebViewRoute (root graph), 20 WebViewRoute (tab graph): the page of the route's URL.
+ * - 2 SignInRoute: the sign-in form of GoogleSignInViewModel; each event of the view model (a code sent to the
+ *   email) leads on to the code screen (FlowEmitter 13).
+ * - 3 OtpVerificationRoute: the code entry of the same view model; a signed-in result leads to the main tabs
+ *   (RouteNavigationAction 2).
+ * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
+ * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
+ *   opening its detail route.
+ * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
+ *
+ * Kinds 4-6, 8-11, 14, 17-19, 21, 22, 25 and 26 (the post-login steps, the avatar preview, the developer screens,
+ * the detail screens of skills, channels, documents, cloud connectors, routines, tasks and diary entries) show
+ * screens that no file of the tree holds yet; they are not written here and show nothing.
+ *
+ * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
+ */
+class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        a4.Calls.call(composer) { Content(entry as NavBackStackEntry) }
+        return Unit
+    }
+
+    private fun back(kind: Int) = RouteNavigationAction(navigator as routing.NavBackStackEntry, kind)
+
+    private fun open(route: Any) = AppNavigation.navigateIfResumed(navigator as androidx.navigation.NavController, route)
+
+    @Composable
+    private fun Content(entry: NavBackStackEntry) {
+        val c = a4.q0_2.of(currentComposer) as app.dispatch.Composer
+        when (kind) {
+            0 -> OnboardingScreens.welcomeScreen(back(3), app.modifier.ModifierCompanion.INSTANCE, c, 0)
+            1, 20 -> app.webview.WebViewContent.UrlScreen(entry.toRoute<WebViewRoute>().url,
+                app.ui.ModifierCompanion.INSTANCE, null, true, back(0), c, 0)
+            2 -> SignIn()
+            3 -> Otp()
+            7 -> app.memory.ui.FolderItemsKt.FolderScreen(back(4),
+                { path: Any? -> open(MemoryFolderDetailRoute(path as String)) },
+                TwoArgRouteAction(navigator as routing.NavBackStackEntry, 3), null,
+                hiltViewModel<app.memory.ui.MemoryFolderDetailViewModel>(), c, 0)
+            12 -> app.automation.RoutesContent.routesScreen(hiltViewModel<app.automation.RoutesViewModel>(), back(23),
+                hi.l_2.of { id: Any? -> open(RoutineDetailRoute(id as String)) }, c, 0)
+            13 -> app.auth2.ChannelScreenKt.ChannelListPane(hiltViewModel<app.auth2.ChannelViewModel>(), back(24),
+                { channelId: Any? -> open(ChannelDetailRoute(null, channelId as String?)) }, c, 0)
+            15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
+                { item -> open(CloudConnectorDetailRoute(item.id)) })
+            16 -> when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
+                "android_calendar" -> ScreenRegistryKt.ShowCalendarScreen(back(26), c, 0)
+                "android_contacts" -> ScreenRegistryKt.ShowContactsScreen(back(26), c, 0)
+                "android_sms" -> ScreenRegistryKt.ShowSmsScreen(back(26), c, 0)
+                "android_location" -> ScreenRegistryKt.ShowLocationScreen(back(26), c, 0)
+                "android_health" -> ScreenRegistryKt.ShowHealthScreen(back(26), c, 0)
+                "android_apps" -> ScreenRegistryKt.ShowAppsScreen(back(26), c, 0)
+                "android_notification" -> ScreenRegistryKt.ShowNotificationScreen(back(26), c, 0)
+                else -> ScreenRegistryKt.ShowDeviceScreen(0, c)
+            }
+            23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
+                { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
+            24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
+                hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
+        }
+    }
+
+    /** Kind 2: the sign-in form. */
+    @Composable
+    private fun SignIn() {
+        val viewModel: GoogleSignInViewModel = hiltViewModel()
+        val email by viewModel.emailInputFlow.collectAsState()
+        val signingIn by viewModel.isSigningInFlow.collectAsState()
+        val error by viewModel.lastErrorFlow.collectAsState()
+        val waiting by viewModel.isWaitingForBrowserFlow.collectAsState()
+        val context = LocalContext.current
+        LaunchedEffect(viewModel) { viewModel.eventFlow.collect(FlowEmitter(13, navigator)) }
+        SignInScreenKt.SignInScreen(
+            email, hi.l_2.of(CodeInputHandler(viewModel, 1)), hi.a.of(AuthFormAction(viewModel, 3)),
+            hi.a.of { viewModel.startBrowserSignIn(context) }, true, signingIn || waiting, error?.message, null,
+            hi.a.of(AuthFormAction(viewModel, 2)), false, hi.a.of(AuthFormAction(viewModel, 3)),
+            q4.n_2.h, a4.q0_2.of(currentComposer), 0,
+        )
+    }
+
+    /** Kind 3: the code entry, in a Scaffold whose content is the code screen's body. */
+    @Composable
+    private fun Otp() {
+        val viewModel: GoogleSignInViewModel = hiltViewModel()
+        val email by viewModel.emailInputFlow.collectAsState()
+        val code by viewModel.passwordInputFlow.collectAsState()
+        val countdown by viewModel.resendCountdownFlow.collectAsState()
+        val verifying by viewModel.isVerifyingFlow.collectAsState()
+        val result by viewModel.pendingResultFlow.collectAsState()
+        val context = LocalContext.current
+        val focusRequester = remember { FocusRequester() }
+        val onSignedIn = back(2)
+        LaunchedEffect(result) { if (result != null) onSignedIn.invoke() }
+        val body = SignInCodeScreen(context, email, code, hi.l_2.of(CodeInputHandler(viewModel, 0)), code.length == 6,
+            hi.a.of(AuthFormAction(viewModel, 0)), verifying, v4.t_2.of(focusRequester), null, countdown,
+            countdown <= 0 && !verifying, false, hi.a.of(AuthFormAction(viewModel, 1)), hi.a.of(onSignedIn), hi.a.of(back(0)))
+        Scaffold(Modifier) { padding: PaddingValues ->
+            body.b(s2.z1_2.of(padding), a4.q0_2.of(currentComposer), 0)
+        }
+    }
+}
