@@ -16,11 +16,23 @@ public final class DotsState {
     public final SnapshotMutableState confirmed = ComposerKt.mutableStateOf(Boolean.valueOf(false));
     public final ProgressState scale = new ProgressState(0.0f);
     public final ProgressState rotation = new ProgressState(0.0f);
+    /** The confirmed flag under the names its readers give it (the sign-in section, the highlight task). */
+    public final SnapshotMutableState active = confirmed;
+    public final SnapshotMutableState highlighted = confirmed;
 
     /**
      * Writes only visible; style and confirmed are left alone.
      */
     public final void setVisible(boolean flag) {
         this.visible.setValue(Boolean.valueOf(flag));
+    }
+
+    /** start/stop: the flag on and off (the all-set screen runs the dots while it shows). */
+    public final void start() {
+        this.confirmed.setValue(Boolean.TRUE);
+    }
+
+    public final void stop() {
+        this.confirmed.setValue(Boolean.FALSE);
     }
 }

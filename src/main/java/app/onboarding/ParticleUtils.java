@@ -40,7 +40,7 @@ public abstract class ParticleUtils {
         // 0x492493 keeps bit 0 plus the low flag bit of every slot. The second argument is false
         // only when that reads 0x492492: bit 0 clear and every slot took its no-change value.
         if (composer.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             int sourceBits = dirty & 0xe;
             // True only when the source slot reads 4; the same test repeats for the system,
             // first-run and progress slots.

@@ -154,7 +154,7 @@ public abstract class SignInScreenKt {
                 // Both branches pass their own key and close with p(false), even the empty one, so
                 // the calls stay balanced whichever branch runs.
                 composer.b0(-815829339);
-                String placeholder = HashMixer.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b),
+                String placeholder = HashMixer.getString((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()),
                         R.string.onboarding_sign_in_email_placeholder);
                 e6.l_2 fontFamily = TodayFonts.googleSansFlexFamily;
                 long fontSize = m6.b_2.H(18);
@@ -375,7 +375,7 @@ public abstract class SignInScreenKt {
                 composer.p(false);
             }
             s2.s1_2.e(composer, s2.k2_2.m(companion, 8));
-            String label = HashMixer.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b),
+            String label = HashMixer.getString((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()),
                     R.string.onboarding_sign_in_google);
             e6.l_2 fontFamily = TodayFonts.googleSansFlexFamily;
             long fontSize = m6.b_2.H(18);
@@ -408,7 +408,7 @@ public abstract class SignInScreenKt {
         q4.q_2 resolvedModifier;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             rh.l_2[] links = new rh.l_2[2];
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             q5.s2_2 uriHandler = (q5.s2_2) composer.j(q5.o1_2.s);
             a6.p0_2 linkStyles = new a6.p0_2(new a6.j0_2(linkColor, 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, 65534), null, null, null);
@@ -621,7 +621,7 @@ public abstract class SignInScreenKt {
             v3.w_2.e(thickness, 438, 0, x4.s_2.c(0.3F, dividerColor), composer, leftLine);
             float gap = 10;
             s2.s1_2.e(composer, s2.k2_2.q(companion, gap));
-            String label = HashMixer.getString((Context) composer.j(AndroidCompositionLocals_androidKt.b),
+            String label = HashMixer.getString((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()),
                     R.string.onboarding_sign_in_divider);
             e6.l_2 fontFamily = TodayFonts.googleSansFlexFamily;
             long fontSize = m6.b_2.H(15);
@@ -671,7 +671,7 @@ public abstract class SignInScreenKt {
         // means onSubmitEmail is unchanged alongside the forced modifier bits. The body runs if
         // either int differs.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DotsState dotsState = (DotsState) composer.j(DotsIndicatorKt.LocalDotsState);
             m0.v.e(PageName.LOGIN, null, composer, 6);
             Object impression = composer.P();
