@@ -16,4 +16,13 @@ public final class o1_2 {
 
     /** LocalViewConfiguration, its value as a q5.w2_2. */
     public static final a4.LocalRef t = new a4.LocalRef(CompositionLocalsKt.getLocalViewConfiguration(), q5.w2_2.Companion::of);
+
+    /** LocalFocusManager, its value as a v4.l_2. */
+    public static final a4.LocalRef i = new a4.LocalRef(CompositionLocalsKt.getLocalFocusManager(), v4.l_2.Companion::of);
+
+    /** LocalUriHandler, its value as a q5.s2_2. */
+    public static final a4.LocalRef s = new a4.LocalRef(CompositionLocalsKt.getLocalUriHandler(), q5.s2_2.Companion::of);
+
+    /** LocalWindowInfo, its value as a q5.b3_2. */
+    public static final a4.LocalRef u = new a4.LocalRef(CompositionLocalsKt.getLocalWindowInfo(), q5.b3_2.Companion::of);
 }

@@ -22,9 +22,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.anim.c4_2;
+import v3.c4_2;
 import app.anim.j6;
-import app.anim.m4_2;
+import v3.m4_2;
 
 /**
  * Sign-in screen pieces. Each function packs its parameters into an int with three bits per
