@@ -130,7 +130,7 @@ public final class TrackedAction implements hi.a {
             case 25 :
                 // This is the only branch that goes through Analytics.logNotificationPermission
                 // instead of y3_2.o0.
-                Analytics.logNotificationPermission("post_login", "skipped", null, null, 12);
+                Analytics.logNotificationPermission$default("post_login", "skipped", null, null, 12);
                 this.action.invoke();
                 return rh.a0_2.a;
             case 26 :
