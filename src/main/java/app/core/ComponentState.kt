@@ -10,7 +10,7 @@ import checks.Checks
 import app.cloud.CloudConnector
 import app.cloud.CloudStore
 import collect.HashIndex
-import errors.Logger2
+import app.log.Logger2
 import fragment.Fragment
 import fragment.FragmentManager
 import fragment.FragmentState
@@ -18,7 +18,7 @@ import fragment.FragmentStateStore
 import hmac.HashType
 import hmac.HmacKeyParams
 import functions.LayoutCoordinates
-import messaging.MessageTrigger
+import app.chat.query.QuerySource as MessageTrigger
 import pointer.DispatchCallback
 import pointer.DispatchHost
 import pointer.DispatchState
@@ -63,7 +63,7 @@ class ComponentState
         third = trigger_type
     }
 
-    constructor(cloudConnector: CloudConnector)
+    internal constructor(cloudConnector: CloudConnector)
     {
         type = 3
 
@@ -484,7 +484,7 @@ class ComponentState
         // The trigger is required, and a null third makes this cast throw. The element ID below is
         // optional.
         val trigger = third as MessageTrigger
-        builder.put("msg_trigger_type", trigger.type)
+        builder.put("msg_trigger_type", trigger.value)
         (fourth as String?).also { if (it !== null) builder.put("msg_trigger_ele_id", it) }
         return builder.build()
     }
