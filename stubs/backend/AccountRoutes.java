@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
+    static final String SESSION_COOKIE = "session_token";
     private static final byte[] JWT_KEY = new byte[32];
     static { RANDOM.nextBytes(JWT_KEY); }
 
@@ -45,7 +46,7 @@ final class AccountRoutes {
             String code = str(c.json(), "otp") != null ? str(c.json(), "otp") : str(c.json(), "code");
             if (code == null || !code.equals(st.emailCodes.get(email))) throw new Call.Failure(401, "invalid verification code");
             st.emailCodes.remove(email);
-            return ok(signIn(st, email, null));
+            return withSession(signIn(st, email, null));
         });
         s.route("POST", "api/auth/sign-in/social", c -> {
             JsonElement idToken = c.json().get("idToken");
@@ -53,7 +54,7 @@ final class AccountRoutes {
             if (token == null || token.isBlank()) throw new Call.Failure(400, "idToken is required");
             JsonObject claims = claims(token);
             String email = claims != null && str(claims, "email") != null ? str(claims, "email") : token + "@" + c.need("provider");
-            return ok(signIn(st, email.toLowerCase(), claims == null ? null : str(claims, "name")));
+            return withSession(signIn(st, email.toLowerCase(), claims == null ? null : str(claims, "name")));
         });
         s.route("POST", "api/auth/google/attach-authorization", c -> {
             JsonObject user = signedIn(st, c);
@@ -61,7 +62,7 @@ final class AccountRoutes {
             return ok(obj("success", true));
         });
         s.route("GET", "api/auth/token", c -> {
-            JsonObject session = st.tokens.get(c.bearer());
+            JsonObject session = st.tokens.get(c.bearer() != null ? c.bearer() : cookie(c, SESSION_COOKIE));
             if (session == null || !"session".equals(str(session, "kind"))) throw new Call.Failure(401, "no session");
             long now = System.currentTimeMillis() / 1000;
             JsonObject user = st.users.get(str(session, "userId"));
@@ -70,10 +71,10 @@ final class AccountRoutes {
             return ok(obj("token", jwt));
         });
         s.route("POST", "api/auth/sign-out", c -> {
-            JsonObject session = st.tokens.get(c.bearer());
+            JsonObject session = st.tokens.get(c.bearer() != null ? c.bearer() : cookie(c, SESSION_COOKIE));
             String userId = session == null ? null : str(session, "userId");
             st.tokens.values().removeIf(t -> userId != null && userId.equals(str(t, "userId")));
-            return ok(obj("success", userId != null));
+            return ok(obj("success", userId != null)).addHeader("Set-Cookie", SESSION_COOKIE + "=; Path=/; HttpOnly; Max-Age=0");
         });
         s.route("POST", "v1/account/delete", c -> {
             String userId = str(signedIn(st, c), "id");
@@ -176,6 +177,21 @@ final class AccountRoutes {
         });
     }
 
+    /** The sign-in reply, with the session also set as the auth server's session cookie. */
+    private static MockResponse withSession(JsonObject signedIn) {
+        return ok(signedIn).addHeader("Set-Cookie", SESSION_COOKIE + "=" + str(signedIn, "token") + "; Path=/; HttpOnly; Max-Age=2592000");
+    }
+
+    private static String cookie(Call c, String name) {
+        String header = c.header("Cookie");
+        if (header == null) return null;
+        for (String pair : header.split(";")) {
+            String[] kv = pair.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals(name)) return kv[1];
+        }
+        return null;
+    }
+
     /** Finds or creates the user of an e-mail address and opens a session: the sign-in reply {token, user}. */
     static JsonObject signIn(Store st, String email, String name) {
         JsonObject user = null;
@@ -215,6 +231,10 @@ final class AccountRoutes {
         if (p.get("preferredName").getAsString().isEmpty() && str(user, "name") != null) p.addProperty("preferredName", str(user, "name"));
         me.add("profile", p);
         me.add("account", obj("id", str(user, "id"), "email", str(user, "email")));
+        // The auth client decodes its User {id, email, displayName} from the same reply.
+        me.addProperty("id", str(user, "id"));
+        me.addProperty("email", str(user, "email"));
+        if (str(user, "name") != null) me.addProperty("displayName", str(user, "name"));
         return me;
     }
 

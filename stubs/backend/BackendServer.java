@@ -44,6 +44,7 @@ public final class BackendServer implements Closeable {
         CatalogRoutes.register(this);
         OnboardingRoutes.register(this);
         DeviceRoutes.register(this);
+        MemoryRoutes.register(this);
     }
 
     /** Starts serving on a free port of 127.0.0.1. */
@@ -82,6 +83,11 @@ public final class BackendServer implements Closeable {
         synchronized (store) { return CatalogRoutes.addAutomation(store, automation); }
     }
 
+    /** Keeps a file in the memory tree ("/memory/notes/a.md"), making its folders. */
+    public void putMemoryFile(String path, byte[] bytes, String contentType) {
+        synchronized (store) { MemoryRoutes.put(store, path, bytes, contentType); }
+    }
+
     void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, handler));
     }
@@ -115,10 +121,13 @@ public final class BackendServer implements Closeable {
                 + request.getMethod() + " /" + path).response();
     }
 
+    /** Matches a path against a pattern; "{name}" takes one segment, a last "**" takes the rest. */
     private static Map<String, String> match(String[] pattern, List<String> segments) {
-        if (pattern.length != segments.size()) return null;
+        boolean rest = pattern[pattern.length - 1].equals("**");
+        if (rest ? segments.size() < pattern.length - 1 : pattern.length != segments.size()) return null;
         Map<String, String> values = new LinkedHashMap<>();
-        for (int i = 0; i < pattern.length; i++) {
+        if (rest) values.put("**", String.join("/", segments.subList(pattern.length - 1, segments.size())));
+        for (int i = 0; i < pattern.length - (rest ? 1 : 0); i++) {
             String p = pattern[i];
             String s = segments.get(i);
             if (p.startsWith("{")) {

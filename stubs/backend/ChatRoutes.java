@@ -145,8 +145,14 @@ final class ChatRoutes {
             if (file == null) throw new Call.Failure(404, "no uploaded file at " + path);
             String taskId = CatalogRoutes.addTask(st, "Import " + str(file, "filename"), "memory_import", "completed",
                     "Imported " + str(file, "filename") + " (" + num(file, "size", 0) + " bytes)");
-            st.memories.put(str(file, "id"), obj("fileId", str(file, "id"), "filename", str(file, "filename"),
-                    "path", str(c.json(), "path"), "text", new String(st.fileBytes.get(str(file, "id")), StandardCharsets.UTF_8), "importedAt", st.now()));
+            // The file lands in the memory tree, in the folder the request names (path or sourceId, "/memory/..."), else at its root.
+            String folder = str(c.json(), "path") != null ? str(c.json(), "path") : str(c.json(), "sourceId");
+            folder = folder == null ? MemoryRoutes.ROOT : (folder.startsWith(MemoryRoutes.ROOT) ? folder : MemoryRoutes.ROOT + folder.replaceFirst("^/+", ""));
+            if (!folder.endsWith("/")) folder += "/";
+            String name = str(c.json(), "filename") != null ? str(c.json(), "filename") : str(file, "filename");
+            MemoryRoutes.put(st, folder + name, st.fileBytes.get(str(file, "id")), str(file, "mimeType"));
+            st.memories.put(str(file, "id"), obj("fileId", str(file, "id"), "filename", name, "path", folder + name,
+                    "text", new String(st.fileBytes.get(str(file, "id")), StandardCharsets.UTF_8), "importedAt", st.now()));
             return ok(obj("task", obj("id", taskId, "status", "completed")));
         });
         s.route("GET", "v1/memories/about-user", c -> {

@@ -66,6 +66,9 @@ public final class Store {
     public final List<JsonObject> guides = new ArrayList<>();
     public final Map<String, JsonObject> indicators = new LinkedHashMap<>();
     public final Map<String, JsonObject> memories = new LinkedHashMap<>();
+    /** The memory file tree (WebDAV under /memory/) by path, folders ending in "/": {pinned, canDelete, canRename, lastModified, contentType}. */
+    public final Map<String, JsonObject> memoryTree = new java.util.TreeMap<>();
+    public final Map<String, byte[]> memoryBytes = new LinkedHashMap<>();
     public JsonObject todayPage;
     public final Map<String, JsonObject> voiceStreams = new LinkedHashMap<>();
     public final Map<String, JsonObject> pushTokens = new LinkedHashMap<>();

@@ -65,6 +65,7 @@ public final class Backend extends ExternalResource {
 
     public JsonObject addAssistantMessage(JsonArray parts) { return server.addAssistantMessage(parts); }
     public JsonObject addAutomation(JsonObject automation) { return server.addAutomation(automation); }
+    public void putMemoryFile(String path, byte[] bytes, String contentType) { server.putMemoryFile(path, bytes, contentType); }
 
     /** Asks the linked device (or the next one to say hello) to run a tool; returns the invocation id. */
     public String invoke(String capabilityId, JsonObject args) {
