@@ -2,11 +2,11 @@ package app.chat.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.dispatch.m1_2;
+import a4.m1_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.overlay.g_2;
+import o2.g_2;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final m1_2 pressed;
