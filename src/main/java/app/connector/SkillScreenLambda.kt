@@ -636,7 +636,7 @@ class SkillScreenLambda(
         val flags = p2 as Int
         if (composer.shouldCompose(flags and 1, flags and 3 != 2)) {
             ThemedText.render(
-                "Tell us what went wrong...", null, ModalSheetHost.placeholderColor, null, 0L, null, null, 0L,
+                "Tell us what went wrong...", null, ModalSheetHost.shadowLarge, null, 0L, null, null, 0L,
                 null, 0L, 0, false, 0, 0, null, null,
                 composer, 390, 0, 262138
             )

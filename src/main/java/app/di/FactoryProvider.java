@@ -76,7 +76,7 @@ import app.memory.ui.MemoryUploader;
 import app.memory.ui.MemoryViewModel;
 import app.memory.ui.MemoryViewModel2;
 
-import app.continuation.StateHolder;
+import app.continuation.ConnectorHolder;
 
 import app.onboarding.GoogleSignInViewModel;
 import app.onboarding.OnboardingViewModel;
@@ -247,10 +247,10 @@ public final class FactoryProvider implements mh.c_2 {
             case 38:
                 return new WebViewModel((x_2)this.app.webHttpClientProvider.get(), (AuthRepository)this.app.authRepositoryProvider.get());
             case 39:
-                // The two StateHolders differ only in the trailing int: the pair's first argument
+                // The two ConnectorHolders differ only in the trailing int: the pair's first argument
                 // gets 1 and its second gets 0, so swapping them swaps which holder the pair holds
                 // first.
-                return new ScreenStatePair(new StateHolder((CloudConnector)this.owner.app.cloudConnectorProvider.get(), 1), new StateHolder((CloudConnector)this.owner.app.cloudConnectorProvider.get(), 0));
+                return new ScreenStatePair(new ConnectorHolder((CloudConnector)this.owner.app.cloudConnectorProvider.get(), 1), new ConnectorHolder((CloudConnector)this.owner.app.cloudConnectorProvider.get(), 0));
             default:
                 // Reached only when the id given at construction has no case; the error carries
                 // that id.

@@ -7,19 +7,19 @@ import constants.FloatConstants
  * clears it after 250 ms, but only if it is true when the task starts.
  */
 class VisibilityDelayTask(
-    val showNavigationInitially: a4.m1_2<Boolean>,
+    val showNavigationInitially: a4.m1_2,
     completion: wh.c_2<Any?>?,
     val kind: Int,
 ) : yh.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = xh.a.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        m0.v.K(result)
+                        result.getOrThrow()
                         label = 1
                         // label is set before suspending so the resumed call takes branch 1 and
                         // skips the wait.
@@ -28,7 +28,7 @@ class VisibilityDelayTask(
                         }
                     }
 
-                    1 -> m0.v.K(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 TabsDefaults.defaultValue
@@ -38,10 +38,10 @@ class VisibilityDelayTask(
             else -> {
                 when (label) {
                     0 -> {
-                        m0.v.K(result)
+                        result.getOrThrow()
                         FloatConstants.defaultValue
                         // Already false: returns at once without waiting or writing.
-                        if (!showNavigationInitially.value) {
+                        if (!(showNavigationInitially.value as Boolean)) {
                             return Unit
                         }
                         label = 1
@@ -50,7 +50,7 @@ class VisibilityDelayTask(
                         }
                     }
 
-                    1 -> m0.v.K(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 FloatConstants.defaultValue
@@ -63,6 +63,6 @@ class VisibilityDelayTask(
      * kind is passed on so the new instance runs the same branch; each invoke starts a fresh
      * instance at label 0.
      */
-    override fun create(value: Any?, completion: wh.c_2<*>): wh.c_2<Unit> = VisibilityDelayTask(showNavigationInitially, completion as wh.c_2<Any?>, kind)
-    override fun invoke(scope: Any?, completion: Any?): Any? = (create(scope as si.y_2?, completion as wh.c_2<*>) as VisibilityDelayTask).invokeSuspend(Unit)
+    override fun create(value: Any?, completion: wh.c_2<*>): wh.c_2<*> = VisibilityDelayTask(showNavigationInitially, completion as wh.c_2<Any?>, kind)
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(scope as si.y_2?, completion as wh.c_2<*>) as VisibilityDelayTask).invokeSuspend(Result.success(Unit))
 }
