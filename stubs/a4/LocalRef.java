@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class LocalRef {
+public class LocalRef {
     public final CompositionLocal real;
     private final Function1 wrap;
 
@@ -23,7 +23,7 @@ public final class LocalRef {
     }
 
     /** provides(value): the ProvidedValue that CompositionLocalProvider takes (the local must be providable). */
-    public Object a(Object value) {
+    public androidx.compose.runtime.ProvidedValue a(Object value) {
         return ((androidx.compose.runtime.ProvidableCompositionLocal) real).provides(value);
     }
 }
