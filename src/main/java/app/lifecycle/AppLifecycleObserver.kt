@@ -9,8 +9,8 @@ import ai.today.android.app.services.TodayNotificationListenerService
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import ai.today.cloud.CloudStatusSync
 import analytics.Analytics
-import analytics.EventBuilder
-import analytics.EventDescriptor
+import analytics.AnalyticsTracker
+import analytics.EventWithName
 import analytics.EventName
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Context
@@ -34,7 +34,7 @@ import app.cloud.ProfileRepository
 import app.indicators.UserIndicatorRepository
 import app.memory.AboutUserViewModel
 import app.memory.StoreRepository
-import metrics.MetricType
+import app.analytics.AnalyticsEvent
 import app.dnd.NotificationServiceBinder
 import app.push.NotificationListenerHelper
 import app.onboarding2.ResultCache
@@ -308,10 +308,10 @@ class AppLifecycleObserver(
         inForeground = true
         val now = System.currentTimeMillis()
         val notificationEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
-        val sessionStart = EventBuilder(
-            EventDescriptor(MetricType.APP_SESSION_START, EventName.APP_SESSION_START)
+        val sessionStart = AnalyticsTracker(
+            EventWithName(AnalyticsEvent.APP_SESSION_START, EventName.APP_SESSION_START)
         )
-        sessionStart.params = mapOf("notification_enabled" to notificationEnabled)
+        sessionStart.commonParams = mapOf("notification_enabled" to notificationEnabled)
         sessionStart.send()
 
         // App 级埋点：apm_app_opened
