@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 
 // The chat bubbles' pieces under the names ChatMessageKt and MessageActions use: most are the tree's own
@@ -145,8 +146,9 @@ fun MessageBubble(
 
 /**
  * A text bubble: [annotated] (the styled [text]) in [textColor] on [background] in the bubble shape of
- * [corners] with [tail], inside [padding] (bubblePadding by default); a long press calls [onLongPress],
- * a tap [onClick]; [selectable] lets the text be selected; it flashes when [highlightAt] is set.
+ * [corners] with [tail], inside [padding] (bubblePadding by default). A long press opens the bubble's menu
+ * at the press through [menuState] when there is one, else calls [onLongPress] (or quotes the whole text to
+ * [onQuoteReply]); [selectable] lets the text be selected; it flashes when [highlightAt] is set.
  */
 @Composable
 fun BubbleText(
@@ -163,22 +165,31 @@ fun BubbleText(
     fontWeight: FontWeight?,
     onQuoteReply: ((String) -> Unit)?,
     onLongPress: (() -> Unit)?,
-    onClick: (() -> Unit)?,
+    menuState: androidx.compose.runtime.MutableState<Any>?,
     highlightAt: Long?,
     selectable: Boolean,
     streaming: Boolean,
 ) {
     val shape = remember(corners, tail) { BubbleShapeFactory(corners, tail) }
-    MessageBubble(
-        shape,
-        modifier.bubbleTailPadding(tail).bubbleBackground(background, corners, tail),
-        onClick, null, onLongPress ?: onQuoteReply?.let { reply -> { reply(text) } }, null, null, null, highlightAt,
+    val highlight = rememberHighlightAlpha(highlightAt)
+    val longPress: ((Offset) -> Unit)? = when {
+        menuState != null -> { offset -> menuState.value = ContextMenuOpen(offset) }
+        onLongPress != null -> { _ -> onLongPress() }
+        onQuoteReply != null -> { _ -> onQuoteReply(text) }
+        else -> null
+    }
+    Box(
+        modifier.bubbleTailPadding(tail).bubbleBackground(background, corners, tail)
+            .pointerInput(longPress) { if (longPress != null) detectTapGestures(onLongPress = longPress) },
     ) {
         val body = @Composable {
             Text(annotated, Modifier.padding(padding ?: bubblePadding), color = textColor, fontSize = fontSize,
                 lineHeight = lineHeight, fontWeight = fontWeight)
         }
         if (selectable) SelectionContainer { body() } else body()
+        if (highlight > 0f) {
+            Box(Modifier.matchParentSize().clip(shape).background(HighlightColor.copy(alpha = 0.1f * highlight), RectangleShape))
+        }
     }
 }
 
@@ -194,4 +205,39 @@ internal object ChatBubbleCalls {
                 highlightAt) { body?.invoke(currentComposer, 0) }
         }
     }
+}
+
+/** The parts a message's markdown text is split into (prose and tables). */
+typealias MessagePart = MarkdownBlock
+
+/** The link preview card's look: its corner radius, and its background with an image (light) or without (dark). */
+object LinkPreviewStyle {
+    val cornerRadius: Dp = 16.dp
+
+    fun accentBackground(): Color = Color(0xFFEEEEEE)
+
+    fun defaultBackground(): Color = Color.Black.copy(alpha = 0.8f)
+}
+
+/**
+ * A markdown table of a message (MessageActions.MessageActionsMenu) on [node] of [source], its dividers
+ * in [color]; zero sizes take that table's defaults. A cell's quote goes to [onQuoteReply].
+ */
+@Composable
+fun MarkdownTable(
+    node: app.chat.tree.MessageGroup,
+    source: String,
+    color: Color,
+    modifier: Modifier?,
+    headerSize: Long,
+    cellWidth: Float,
+    spacing: Float,
+    onQuoteReply: ((String) -> Unit)?,
+    onLongPress: (() -> Unit)?,
+) {
+    MessageActions.MessageActionsMenu(
+        node, source, color, modifier ?: Modifier,
+        placement = onQuoteReply,
+        layout = onLongPress,
+    )
 }

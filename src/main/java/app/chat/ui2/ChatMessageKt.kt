@@ -744,8 +744,8 @@ fun renderQuotedMessage(
             } else if (isMessage) {
                 val messageQuote = quote as ReplyToMessage
                 // preview is preferred over text, and a blank value counts as missing.
-                val preview = messageQuote.preview?.takeIf { !it.isBlank() }
-                    ?: messageQuote.text?.takeIf { !it.isBlank() }
+                val preview = messageQuote.quote?.takeIf { !it.isBlank() }
+                    ?: messageQuote.content?.takeIf { !it.isBlank() }
                     ?: "(empty message)"
                 Text(
                     text = preview,
@@ -756,7 +756,7 @@ fun renderQuotedMessage(
                     maxLines = 1,
                 )
             } else if (isAnswer) {
-                val preview = (quote as ReplyToAnswer).text?.takeIf { !it.isBlank() } ?: "(empty message)"
+                val preview = (quote as ReplyToAnswer).content?.takeIf { !it.isBlank() } ?: "(empty message)"
                 Text(
                     text = preview,
                     color = Color.Black.copy(alpha = 0.4f),
@@ -958,7 +958,7 @@ fun renderSendStatus(
     onRetry: (() -> Unit)?,
 ) {
     val status = message.sendState
-    val key = message.clientId ?: message.id
+    val key = message.clientMessageId ?: message.id
     val showPending = remember(key) { mutableStateOf(false) }
     // showPending starts false and is set only after composition. A message that is PENDING when
     // first shown therefore gets no pending indicator on its first frame. Keying on clientId when

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import app.markdown2.GfmTokenTypes
 import app.markdown2.InlineTokenTypes
 import app.chat.tree.MessageGroup
+import org.intellij.markdown.ast.getTextInNode
 
 internal object MessageActions {
 	/**
