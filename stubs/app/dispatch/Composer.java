@@ -79,4 +79,7 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public void tryImplicitCompileSkip() {
         skipToGroupEnd();
     }
+
+    /** consume of a stand-in local (a4.LocalRef). */
+    public Object consume(a4.LocalRef local) { return j(local); }
 }
