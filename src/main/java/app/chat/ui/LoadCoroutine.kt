@@ -13,7 +13,7 @@ class LoadCoroutine(private val owner: SkillsViewModel, completion: Any?, privat
     when (kind) {
         0 -> owner.repository.fetchSkills()
         1 -> owner.preferences.loadIfEmpty()
-        2 -> owner.settingsRepository.settingsFlow.collect(
+        2 -> owner.settings.authStatus.collect(
             CapturingCollector(9, Ref.ObjectRef<Any?>(), ModelCallback(7, owner))
         )
         3 -> owner.repository.refreshSkills()
