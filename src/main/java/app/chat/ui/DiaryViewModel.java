@@ -28,8 +28,8 @@ public final class DiaryViewModel extends ViewModel {
       // Both flows read repository.stateFlow through IndexedCollector, at indexes 5 and 6, with
       // the same sharing policy. moodEntries starts at false and diaryEntries at null until
       // upstream emits.
-      this.moodEntries = FlowKt.stateIn(new IndexedCollector(repository.stateFlow, 5), ViewModelKt.getViewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
-      this.diaryEntries = FlowKt.stateIn(new IndexedCollector(repository.stateFlow, 6), ViewModelKt.getViewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), null);
+      this.moodEntries = FlowKt.stateIn(new IndexedCollector(repository.getState(), 5), ViewModelKt.getViewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+      this.diaryEntries = FlowKt.stateIn(new IndexedCollector(repository.getState(), 6), ViewModelKt.getViewModelScope(this), new WhileSubscribed(5000L, Long.MAX_VALUE), null);
       // Exposed as StateFlow wrappers over the mutable fields. selectedDate starts null and
       // isSaving starts false.
       this.selectedDateFlow = new StateFlow(this.selectedDate);
