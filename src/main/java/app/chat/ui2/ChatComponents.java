@@ -72,7 +72,7 @@ public abstract class ChatComponents {
 			a4.u_2.F(composer, p5.g_2.g, keyHashValue);
 			a4.u_2.B(composer, p5.g_2.h);
 			a4.u_2.F(composer, p5.g_2.d, materialized);
-			final String imageUrl = link.imageDownloadUrl;
+			final String imageUrl = link.getImageDownloadUrl();
 			// The image label runs only when m0 reports false for a non-null URL.
 			if (imageUrl != null && !pi.j_2.m0(imageUrl)) {
 				composer.b0(1603022328);
@@ -198,7 +198,7 @@ public abstract class ChatComponents {
 		}
 		final a4.i2_2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ChatBubbleLambda(title, subtitle, titleColor, subtitleColor, bgColor, changed);
+			scope.d = new ChatBubbleRestart(title, subtitle, titleColor, subtitleColor, bgColor, changed);
 		}
 	}
 
@@ -207,11 +207,11 @@ public abstract class ChatComponents {
 	 * OR-ing 0x180 marks the cardWidth slot.
 	 */
 	public static final void ChatRow(final LinkPreviewPart link, final q4.q_2 modifier, float cardWidth, final a4.q0_2 composer, final int changed) {
-		final String url = link.url;
+		final String url = link.getUrl();
 		composer.c0(-847502404);
 		final int dirty = (composer.h(link) ? 4 : 2) | changed | 0x180;
 		if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-			String title = link.title;
+			String title = link.getTitle();
 			String siteName = null;
 			// When the title is null, or m0 reports true for it, url is used instead.
 			if (title != null) {
@@ -238,7 +238,7 @@ public abstract class ChatComponents {
 				subtitle = null;
 			}
 			if (subtitle == null) {
-				final String site = link.siteName;
+				final String site = link.getSiteName();
 				if (site != null && !pi.j_2.m0(site)) {
 					siteName = site;
 				}
@@ -283,7 +283,7 @@ public abstract class ChatComponents {
 		}
 		final a4.i2_2 scope = composer.t();
 		if (scope != null) {
-			scope.d = new ComposeSlotLambda(link, modifier, cardWidth, changed);
+			scope.d = new ComposeSlotLambda(link, (ui.modifier.Modifier) modifier, cardWidth, changed);
 		}
 	}
 
