@@ -34,6 +34,7 @@ class ColorKt(value: Long) : Color(value) {
         @JvmField val black: Long = Color.b
         @JvmField val white: Long = Color.d
         @JvmField val d: Long = Color.d
+        @JvmField val h: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
         @JvmStatic fun c(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)

@@ -71,27 +71,11 @@ fun ContextMenuPositionProvider(offset: Offset, density: Density): PopupPosition
 fun MessageContextMenu(positionProvider: PopupPositionProvider, items: List<BubbleActionItem>, onDismiss: () -> Any?) =
     ActionBubbleMenu(positionProvider, items, onDismiss)
 
-/** The highlight colour a bubble flashes in when the chat jumps to it. */
-val HighlightColor: Color = Color.Black
-
 /** Copies a text to the clipboard. */
 @Composable
 fun rememberCopyToClipboard(): (String) -> Unit {
     val clipboard = LocalClipboardManager.current
     return remember(clipboard) { { text: String -> clipboard.setText(AnnotatedString(text)) } }
-}
-
-/** 1 when [highlightAt] (a jump's time) is set anew, fading to 0 over 1.5 s; 0 without one. */
-@Composable
-fun rememberHighlightAlpha(highlightAt: Long?): Float {
-    val alpha = remember { Animatable(0f) }
-    LaunchedEffect(highlightAt) {
-        if (highlightAt != null) {
-            alpha.snapTo(1f)
-            alpha.animateTo(0f, tween(1500))
-        }
-    }
-    return alpha.value
 }
 
 /** Room beside the bubble for its tail (BubbleLayoutKt.applyOptionalModifier). */
@@ -105,44 +89,6 @@ fun Modifier.bubbleBackground(color: Color, corners: BubbleCorners, tail: Bubble
 /** The same with a shape built once (BubbleLayoutKt.clickableWithIndication). */
 fun Modifier.bubbleShapeBackground(color: Color, corners: BubbleCorners, tail: BubbleTailSpec?, shape: BubbleShapeFactory): Modifier =
     q4.q_2.real(BubbleLayoutKt.clickableWithIndication(q4.q_2.of(this), color.value.toLong(), corners, tail, shape))
-
-/**
- * A message bubble of [shape] holding [content]: a tap calls [onClick] (or [onToggle]), a double tap
- * [onDoubleTap] (or [onReply]), a long press [onLongPress] (or [onMenu]); it flashes when [highlightAt] is
- * set.
- */
-@Composable
-fun MessageBubble(
-    shape: Shape,
-    modifier: Modifier,
-    onClick: (() -> Unit)?,
-    onReply: (() -> Unit)?,
-    onLongPress: (() -> Unit)?,
-    onDoubleTap: (() -> Unit)?,
-    onToggle: (() -> Unit)?,
-    onMenu: (() -> Unit)?,
-    highlightAt: Long?,
-    content: @Composable () -> Unit,
-) {
-    val tap = onClick ?: onToggle
-    val doubleTap = onDoubleTap ?: onReply
-    val longPress = onLongPress ?: onMenu
-    val highlight = rememberHighlightAlpha(highlightAt)
-    Box(
-        modifier.pointerInput(tap, doubleTap, longPress) {
-            detectTapGestures(
-                onTap = tap?.let { { _: Offset -> it() } },
-                onDoubleTap = doubleTap?.let { { _: Offset -> it() } },
-                onLongPress = longPress?.let { { _: Offset -> it() } },
-            )
-        },
-    ) {
-        content()
-        if (highlight > 0f) {
-            Box(Modifier.matchParentSize().clip(shape).background(HighlightColor.copy(alpha = 0.1f * highlight), RectangleShape))
-        }
-    }
-}
 
 /**
  * A text bubble: [annotated] (the styled [text]) in [textColor] on [background] in the bubble shape of
@@ -193,19 +139,6 @@ fun BubbleText(
     }
 }
 
-/** The Java face of the bubble composables (ChatTheme.MessageItem and MessageText hand on to them). */
-internal object ChatBubbleCalls {
-    @Suppress("UNCHECKED_CAST")
-    fun item(shape: Any?, modifier: Any?, onClick: Any?, onReply: Any?, onLongPress: Any?, onDoubleTap: Any?, onToggle: Any?,
-             onMenu: Any?, highlightAt: Long?, content: Any?, composer: a4.q0_2) {
-        val body = a4.Bridge.content(content)
-        a4.Calls.call(composer) {
-            MessageBubble(shape as Shape, q4.q_2.real(modifier), onClick as (() -> Unit)?, onReply as (() -> Unit)?,
-                onLongPress as (() -> Unit)?, onDoubleTap as (() -> Unit)?, onToggle as (() -> Unit)?, onMenu as (() -> Unit)?,
-                highlightAt) { body?.invoke(currentComposer, 0) }
-        }
-    }
-}
 
 /** The parts a message's markdown text is split into (prose and tables). */
 typealias MessagePart = MarkdownBlock

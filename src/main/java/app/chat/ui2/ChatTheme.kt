@@ -47,6 +47,18 @@ object ChatTheme {
             ActionBubbleMenu(positioner, items as List<BubbleActionItem>, onDismiss as () -> Any?)
         }
     }
+
+    /**
+     * The message bubble (MessageBubble) with the optimised build's arguments: shape, modifier, the tap,
+     * reply, long-press, double-tap, toggle and menu callbacks, the highlight time and the content; the
+     * defaulted ones arrive as null.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun MessageItem(shape: Any?, modifier: Any?, onClick: Any?, onReply: Any?, onLongPress: Any?, onDoubleTap: Any?,
+                    onToggle: Any?, onMenu: Any?, highlightAt: Long?, content: Any?, composer: a4.q0_2, changed: Int, defaults: Int) {
+        ChatBubbleCalls.item(shape, modifier, onClick, onReply, onLongPress, onDoubleTap, onToggle, onMenu, highlightAt, content, composer)
+    }
 }
 
 /**
