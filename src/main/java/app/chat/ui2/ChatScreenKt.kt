@@ -20,15 +20,15 @@ import grouping.toChatParts
 import java.io.File
 import java.util.HashSet
 import java.util.Locale
-import parts.AttachmentPart
-import parts.BriefPart
-import parts.ChatMessage
+import app.card.AttachmentPart2 as AttachmentPart
+import app.card.BriefCardPart as BriefPart
+import app.card.ChatMessage
 import app.card.ChatPart
-import parts.LinkPreviewPart
-import parts.QaPart
-import parts.SingleMessage
-import parts.ThinkingGroup
-import parts.UnknownMessage
+import app.card.LinkPreviewPart2 as LinkPreviewPart
+import app.card.QaCardPart as QaPart
+import app.card.SinglePart as SingleMessage
+import app.card.Thinking as ThinkingGroup
+import app.card.UnknownContentPart as UnknownMessage
 import app.card.UnknownPart
 import screens.ScreenName
 import app.anim.j6
@@ -1077,9 +1077,9 @@ fun cycleErrorMessage(part: ChatPart): String {
     return when (part) {
         is SingleMessage -> "single:" + part.message.id
         is AttachmentPart -> "att:" + (part.message.id + ":" + part.attachment.id)
-        is LinkPreviewPart -> "lp:" + (part.message.id + ":" + part.index)
-        is QaPart -> "qa:" + (part.message.id + ":" + part.index)
-        is BriefPart -> "brief:" + part.key
+        is LinkPreviewPart -> "lp:" + (part.message.id + ":" + part.indexInMessage)
+        is QaPart -> "qa:" + (part.message.id + ":" + part.indexInMessage)
+        is BriefPart -> "brief:" + part.cardKey
         is ThinkingGroup -> "thinking:" + (sh.m_2.t0(part.messages) as ChatMessage).id
         is UnknownMessage -> "unknown:" + part.message.id
         is UnknownPart -> "unknownpart:" + (part.message.id + ":" + part.index)
