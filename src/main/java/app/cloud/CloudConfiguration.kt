@@ -5,7 +5,7 @@ import ai.today.api.ApiConfiguration
 /**
  * Cloud 配置
  */
-internal data class CloudConfiguration @JvmOverloads constructor(
+data class CloudConfiguration @JvmOverloads constructor(
     /**
      * API 基础地址
      */
