@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class PageEvent {
     public final PageName page;
-    public final Map properties;
+    public final Map<String, Object> properties;
 
     public PageEvent(PageName pageName, Map map) {
         map.getClass();
