@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 
 // The chat bubbles' pieces under the names ChatMessageKt and MessageActions use: most are the tree's own
@@ -70,27 +71,11 @@ fun ContextMenuPositionProvider(offset: Offset, density: Density): PopupPosition
 fun MessageContextMenu(positionProvider: PopupPositionProvider, items: List<BubbleActionItem>, onDismiss: () -> Any?) =
     ActionBubbleMenu(positionProvider, items, onDismiss)
 
-/** The highlight colour a bubble flashes in when the chat jumps to it. */
-val HighlightColor: Color = Color.Black
-
 /** Copies a text to the clipboard. */
 @Composable
 fun rememberCopyToClipboard(): (String) -> Unit {
     val clipboard = LocalClipboardManager.current
     return remember(clipboard) { { text: String -> clipboard.setText(AnnotatedString(text)) } }
-}
-
-/** 1 when [highlightAt] (a jump's time) is set anew, fading to 0 over 1.5 s; 0 without one. */
-@Composable
-fun rememberHighlightAlpha(highlightAt: Long?): Float {
-    val alpha = remember { Animatable(0f) }
-    LaunchedEffect(highlightAt) {
-        if (highlightAt != null) {
-            alpha.snapTo(1f)
-            alpha.animateTo(0f, tween(1500))
-        }
-    }
-    return alpha.value
 }
 
 /** Room beside the bubble for its tail (BubbleLayoutKt.applyOptionalModifier). */
@@ -106,47 +91,10 @@ fun Modifier.bubbleShapeBackground(color: Color, corners: BubbleCorners, tail: B
     q4.q_2.real(BubbleLayoutKt.clickableWithIndication(q4.q_2.of(this), color.value.toLong(), corners, tail, shape))
 
 /**
- * A message bubble of [shape] holding [content]: a tap calls [onClick] (or [onToggle]), a double tap
- * [onDoubleTap] (or [onReply]), a long press [onLongPress] (or [onMenu]); it flashes when [highlightAt] is
- * set.
- */
-@Composable
-fun MessageBubble(
-    shape: Shape,
-    modifier: Modifier,
-    onClick: (() -> Unit)?,
-    onReply: (() -> Unit)?,
-    onLongPress: (() -> Unit)?,
-    onDoubleTap: (() -> Unit)?,
-    onToggle: (() -> Unit)?,
-    onMenu: (() -> Unit)?,
-    highlightAt: Long?,
-    content: @Composable () -> Unit,
-) {
-    val tap = onClick ?: onToggle
-    val doubleTap = onDoubleTap ?: onReply
-    val longPress = onLongPress ?: onMenu
-    val highlight = rememberHighlightAlpha(highlightAt)
-    Box(
-        modifier.pointerInput(tap, doubleTap, longPress) {
-            detectTapGestures(
-                onTap = tap?.let { { _: Offset -> it() } },
-                onDoubleTap = doubleTap?.let { { _: Offset -> it() } },
-                onLongPress = longPress?.let { { _: Offset -> it() } },
-            )
-        },
-    ) {
-        content()
-        if (highlight > 0f) {
-            Box(Modifier.matchParentSize().clip(shape).background(HighlightColor.copy(alpha = 0.1f * highlight), RectangleShape))
-        }
-    }
-}
-
-/**
  * A text bubble: [annotated] (the styled [text]) in [textColor] on [background] in the bubble shape of
- * [corners] with [tail], inside [padding] (bubblePadding by default); a long press calls [onLongPress],
- * a tap [onClick]; [selectable] lets the text be selected; it flashes when [highlightAt] is set.
+ * [corners] with [tail], inside [padding] (bubblePadding by default). A long press opens the bubble's menu
+ * at the press through [menuState] when there is one, else calls [onLongPress] (or quotes the whole text to
+ * [onQuoteReply]); [selectable] lets the text be selected; it flashes when [highlightAt] is set.
  */
 @Composable
 fun BubbleText(
@@ -163,35 +111,66 @@ fun BubbleText(
     fontWeight: FontWeight?,
     onQuoteReply: ((String) -> Unit)?,
     onLongPress: (() -> Unit)?,
-    onClick: (() -> Unit)?,
+    menuState: androidx.compose.runtime.MutableState<Any>?,
     highlightAt: Long?,
     selectable: Boolean,
     streaming: Boolean,
 ) {
     val shape = remember(corners, tail) { BubbleShapeFactory(corners, tail) }
-    MessageBubble(
-        shape,
-        modifier.bubbleTailPadding(tail).bubbleBackground(background, corners, tail),
-        onClick, null, onLongPress ?: onQuoteReply?.let { reply -> { reply(text) } }, null, null, null, highlightAt,
+    val highlight = rememberHighlightAlpha(highlightAt)
+    val longPress: ((Offset) -> Unit)? = when {
+        menuState != null -> { offset -> menuState.value = ContextMenuOpen(offset) }
+        onLongPress != null -> { _ -> onLongPress() }
+        onQuoteReply != null -> { _ -> onQuoteReply(text) }
+        else -> null
+    }
+    Box(
+        modifier.bubbleTailPadding(tail).bubbleBackground(background, corners, tail)
+            .pointerInput(longPress) { if (longPress != null) detectTapGestures(onLongPress = longPress) },
     ) {
         val body = @Composable {
             Text(annotated, Modifier.padding(padding ?: bubblePadding), color = textColor, fontSize = fontSize,
                 lineHeight = lineHeight, fontWeight = fontWeight)
         }
         if (selectable) SelectionContainer { body() } else body()
+        if (highlight > 0f) {
+            Box(Modifier.matchParentSize().clip(shape).background(HighlightColor.copy(alpha = 0.1f * highlight), RectangleShape))
+        }
     }
 }
 
-/** The Java face of the bubble composables (ChatTheme.MessageItem and MessageText hand on to them). */
-internal object ChatBubbleCalls {
-    @Suppress("UNCHECKED_CAST")
-    fun item(shape: Any?, modifier: Any?, onClick: Any?, onReply: Any?, onLongPress: Any?, onDoubleTap: Any?, onToggle: Any?,
-             onMenu: Any?, highlightAt: Long?, content: Any?, composer: a4.q0_2) {
-        val body = a4.Bridge.content(content)
-        a4.Calls.call(composer) {
-            MessageBubble(shape as Shape, q4.q_2.real(modifier), onClick as (() -> Unit)?, onReply as (() -> Unit)?,
-                onLongPress as (() -> Unit)?, onDoubleTap as (() -> Unit)?, onToggle as (() -> Unit)?, onMenu as (() -> Unit)?,
-                highlightAt) { body?.invoke(currentComposer, 0) }
-        }
-    }
+
+/** The parts a message's markdown text is split into (prose and tables). */
+typealias MessagePart = MarkdownBlock
+
+/** The link preview card's look: its corner radius, and its background with an image (light) or without (dark). */
+object LinkPreviewStyle {
+    val cornerRadius: Dp = 16.dp
+
+    fun accentBackground(): Color = Color(0xFFEEEEEE)
+
+    fun defaultBackground(): Color = Color.Black.copy(alpha = 0.8f)
+}
+
+/**
+ * A markdown table of a message (MessageActions.MessageActionsMenu) on [node] of [source], its dividers
+ * in [color]; zero sizes take that table's defaults. A cell's quote goes to [onQuoteReply].
+ */
+@Composable
+fun MarkdownTable(
+    node: app.chat.tree.MessageGroup,
+    source: String,
+    color: Color,
+    modifier: Modifier?,
+    headerSize: Long,
+    cellWidth: Float,
+    spacing: Float,
+    onQuoteReply: ((String) -> Unit)?,
+    onLongPress: (() -> Unit)?,
+) {
+    MessageActions.MessageActionsMenu(
+        node, source, color, modifier ?: Modifier,
+        placement = onQuoteReply,
+        layout = onLongPress,
+    )
 }
