@@ -32,4 +32,9 @@ public final class v {
         composer.sync();
         return new v1.n_2(launcher);
     }
+
+    /** CoroutineContext.plus: the two contexts joined (a job and a dispatcher). */
+    public static kotlin.coroutines.CoroutineContext E(Object first, Object second) {
+        return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
+    }
 }

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.cloud.TodayApi;
 
-import app.webview.v;
+import m0.v;
 
 import si.a0_2;
 import si.t1_2;
