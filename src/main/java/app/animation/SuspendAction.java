@@ -6,7 +6,7 @@ import app.runtime.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 
 public final class SuspendAction extends SuspendLambda implements Function1 {
    public final int kind;
