@@ -7,9 +7,9 @@ import android.webkit.WebView;
  * Forwards every load-progress update to the model as text, for example "onProgressChanged 40%".
  */
 public final class WebProgressLogger extends WebChromeClient {
-    public final WebViewModel logger;
+    public final TodayWebViewModel logger;
 
-    public WebProgressLogger(WebViewModel logger) {
+    public WebProgressLogger(TodayWebViewModel logger) {
         super();
         this.logger = logger;
     }
