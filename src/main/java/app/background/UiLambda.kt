@@ -278,7 +278,7 @@ class UiLambda : (Any?) -> Any? {
                 // to 2 with tapX 100 gives -100, so with a zero offset the new x is -100.
                 val shiftX = (1.0f - targetScale / (scale.d() as Number).toFloat()) * tapX
                 val tapY = Float.fromBits((tap.a and 0xffffffffL).toInt()) -
-                        ((size.getValue() as m6.n_2).a and 0xffffffffL).toInt() / 2.0f
+                        ((size.value as m6.n_2).a and 0xffffffffL).toInt() / 2.0f
                 val shiftY = (1.0f - targetScale / (scale.d() as Number).toFloat()) * tapY
                 val targetOffset: Long
                 if (targetScale == 1.0f) {
@@ -308,12 +308,12 @@ class UiLambda : (Any?) -> Any? {
                 val status = callback as a4.m1_2
                 val results = o as Map<*, *>
                 // This is set on every result, whether or not anything was granted.
-                requested.setValue(true)
-                val previous = status.getValue() as PermissionStatus?
+                requested.value = true
+                val previous = status.value as PermissionStatus?
                 val allGranted = results.values.all { it as Boolean }
                 val granted = PermissionStatus.GRANTED
                 if (allGranted) {
-                    status.setValue(granted)
+                    status.value = granted
                 } else {
                     val next: PermissionStatus
                     // A null activity always leads to PERMANENTLY_DENIED. Otherwise CAN_REQUEST
@@ -323,7 +323,7 @@ class UiLambda : (Any?) -> Any? {
                     } else {
                         next = PermissionStatus.PERMANENTLY_DENIED
                     }
-                    status.setValue(next)
+                    status.value = next
                 }
                 // z is always false, so this reduces to "previous was GRANTED" differing from
                 // allGranted. For example, null then denied makes no call, while null then granted
