@@ -28,7 +28,7 @@ class ChannelFilterStore(
         }
         val allChannels = snapshot.connectedChannels.map { ch ->
             val isActive = targetAgentId != null && ch.connectionId == targetAgentId
-            ch.copy(active = isActive)
+            ch.copy(isDefault = isActive)
         }
 
         // The whole list is swapped in one assignment, so collectors never see a half-updated

@@ -10,24 +10,24 @@ import app.cloud.CloudCacheStore
  *
  * Read-only.
  */
-class GuideCatalogRepository(
-    private val repository: CloudCacheStore
+class GuideCatalogRepository internal constructor(
+    private val repository: CloudCacheStore<GuideCatalogResponse>
 ) {
     /** Kick off a fetch on construction. */
     init {
-        repository.fetchData()
+        repository.loadFromDisk()
     }
 
     /** Loads only when no catalog items are cached yet. */
     suspend fun loadIfEmpty() {
         // A cached but empty catalog also counts as empty, so each call reloads until items
         // arrive.
-        if (items().isEmpty()) repository.load()
+        if (items().isEmpty()) repository.refresh()
     }
 
     /** Current snapshot of all guide catalog items. Empty when nothing is cached. */
     fun items(): List<GuideCatalogItem> =
-        repository.flow.value?.data ?: emptyList()
+        repository.state.value?.data ?: emptyList()
 
     /**
      * Look up a component-scoped catalog item by [componentId]. Returns null
@@ -42,26 +42,26 @@ class GuideCatalogRepository(
     /** Loads the catalog; returns true when the load returned data. */
     suspend fun fetchCatalog(): Boolean {
         // Only a null from load counts as failure; a response with no items still returns true.
-        return repository.load() != null
+        return repository.refresh() != null
     }
 
     /** Looks up [componentId] with [find], fetching the catalog once when it isn't found. */
-    suspend fun findItemWithFetch(find: (String) -> GuideCatalogItem?, componentId: String): FetchResult {
+    suspend fun findItemWithFetch(find: (String) -> GuideCatalogItem?, componentId: String): EventPayload {
         // Try synchronous lookup first
         val item = find(componentId)
-        if (item != null) return FetchResult.Found(item)
+        if (item != null) return GuideFound(item)
         // Not found - fetch the catalog
         val fetched = fetchCatalog()
         // When the fetch fails, the second lookup is skipped, so FetchFailed is kept apart from a
         // genuine NotFound.
-        if (!fetched) return FetchResult.FetchFailed
+        if (!fetched) return GuideLoadFailed
         // After fetch, try lookup again
         val itemAfterFetch = find(componentId)
         return if (itemAfterFetch != null) {
-            FetchResult.Found(itemAfterFetch)
+            GuideFound(itemAfterFetch)
         } else {
             // NotFound means the catalog loaded but still has no item for componentId.
-            FetchResult.NotFound
+            GuideLookupNone
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.task
 
 import analytics.Analytics
-import cloud.CloudApi
+import app.cloud.TodayApi
 import app.cloud.CloudConnector
-import app.coroutine.CoroutineTask
+import app.flow.FlowEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class RoutineViewModel(
-    private val repository: CloudApi,
+class RoutineViewModel internal constructor(
+    private val repository: TodayApi,
     cloudConnector: CloudConnector
 ) {
     private val _state = MutableStateFlow(TaskRecommendationsState())
@@ -26,7 +26,7 @@ class RoutineViewModel(
     init {
         // Started at construction in a scope created here. The SupervisorJob keeps one failing
         // child from cancelling the others.
-        CoroutineScope(SupervisorJob() + si.l0_2.a).launch(block = CoroutineTask(cloudConnector, this, null))
+        CoroutineScope(SupervisorJob() + si.l0_2.a).launch { cloudConnector.events.collect(FlowEmitter(16, this@RoutineViewModel)) }
     }
 
     suspend fun applyRecommendation(taskId: String) {
@@ -34,7 +34,7 @@ class RoutineViewModel(
         runCatching {
             repository.applyTaskRecommendation(taskId)
         }.onFailure { throwable ->
-            tasksAnalytics.track(throwable.message)
+            tasksAnalytics.w(throwable.message)
         }
     }
 
@@ -45,7 +45,7 @@ class RoutineViewModel(
             _state.update { current ->
                 current.copy(
                     isLoading = true,
-                    isRefreshing = false
+                    loadError = false
                 )
             }
         }
@@ -53,13 +53,13 @@ class RoutineViewModel(
         // Blank descriptions become null. Only items whose status is "active" in any case, with a
         // non-blank title and instruction, are kept.
         runCatching {
-            repository.getTaskRecommendations(limit = limit)
+            repository.getTaskRecommendations(limit)
                 .data
                 .map { recommendation ->
                     TaskRecommendationItem(
                         id = recommendation.id,
                         title = recommendation.title,
-                        description = recommendation.description?.takeIf { it.isNotBlank() },
+                        subtitle = recommendation.description?.takeIf { it.isNotBlank() },
                         instruction = recommendation.instruction,
                         status = recommendation.status
                     )
@@ -79,8 +79,8 @@ class RoutineViewModel(
                 // Drops in-flight apply ids for recommendations no longer in the list.
                 current.copy(
                     isLoading = if (silent) current.isLoading else false,
-                    hasLoaded = false,
-                    isRefreshing = false,
+                    hasLoaded = true,
+                    loadError = false,
                     items = activeRecommendations,
                     currentStartIndex = nextIndex,
                     applyInFlightIds = current.applyInFlightIds.intersect(
@@ -89,13 +89,13 @@ class RoutineViewModel(
                 )
             }
         }.onFailure { throwable ->
-            tasksAnalytics.track(throwable.message)
+            tasksAnalytics.w(throwable.message)
             if (!silent) {
                 _state.update { current ->
                     current.copy(
                         isLoading = false,
                         hasLoaded = true,
-                        isRefreshing = false
+                        loadError = true
                     )
                 }
             }

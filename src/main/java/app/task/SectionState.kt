@@ -1,13 +1,15 @@
 package app.task
 
+import ai.today.cloud.repository.TaskListItem
+
 /**
- * One section of routines, with hasMore and nextCursor for paging and totalCount separate from
+ * One section of tasks, with hasMore and nextCursor for paging and totalCount separate from
  * items.size.
  */
 data class SectionState(
-    val items: List<RoutineItem>,
+    val items: List<TaskListItem>,
     val hasMore: Boolean,
     val nextCursor: String?,
     val totalCount: Int,
-    val isLoadingMore: Boolean
+    val isLoadingMore: Boolean = false
 )

@@ -9,14 +9,14 @@ public final class TaskDayGroup {
     public final LocalDate date;
     public final String dateText;
     public final String weekdayText;
-    public final List routines;
-    public final Map sections;
+    public final List<RoutineItem> routines;
+    public final Map<String, SectionState> sections;
 
     /**
      * Parameter order is date, dateText, weekdayText, sections, routines, unlike the field order;
      * all must be non-null for equals and hashCode.
      */
-    public TaskDayGroup(LocalDate localDate, String str, String str2, Map map, List list) {
+    public TaskDayGroup(LocalDate localDate, String str, String str2, Map<String, SectionState> map, List<RoutineItem> list) {
         this.date = localDate;
         this.dateText = str;
         this.weekdayText = str2;
@@ -24,7 +24,7 @@ public final class TaskDayGroup {
         this.routines = list;
     }
 
-    public static TaskDayGroup withSections(TaskDayGroup taskDayGroup, Map map) {
+    public static TaskDayGroup withSections(TaskDayGroup taskDayGroup, Map<String, SectionState> map) {
         return new TaskDayGroup(taskDayGroup.date, taskDayGroup.dateText, taskDayGroup.weekdayText, map, taskDayGroup.routines);
     }
 

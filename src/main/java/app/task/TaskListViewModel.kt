@@ -5,6 +5,8 @@ import ai.today.cloud.repository.TaskListItem
 import ai.today.cloud.repository.TaskOutputFile
 import app.cloud.CloudConnector
 import app.cloud.TodayApi
+import app.cloud.getTasks
+import app.cloud.getTasksView
 import app.net.toTaskDetail
 import app.net.toTaskListItem
 import java.time.Instant
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class TaskListViewModel(
+class TaskListViewModel internal constructor(
     private val api: TodayApi,
     cloudConnector: CloudConnector,
 ) {
@@ -53,7 +55,7 @@ class TaskListViewModel(
         val completed = fetchCompleted()
         _state.update {
             it.copy(
-                doneGroups = completed.groups,
+                pastGroups = completed.groups,
                 hasMore = completed.hasMore,
                 nextCursor = completed.nextCursor,
             )
@@ -84,13 +86,13 @@ class TaskListViewModel(
             val date = runCatching { LocalDate.parse(dateStr) }.getOrNull() ?: continue
 
             if (rawStatus == "scheduled") {
-                val scheduledRoutines = items.mapNotNull { it.toTaskDetail() }
+                val scheduledRoutines = items.mapNotNull { toTaskDetail(it) }
                 scheduledByDate.getOrPut(date) { mutableListOf() }.addAll(scheduledRoutines)
                 continue
             }
 
             val mappedItems = items.mapNotNull { task ->
-                task.toTaskListItem()
+                toTaskListItem(task)
             }
 
             // pending_user_answer is folded into running, so both statuses share one section. When
@@ -123,11 +125,11 @@ class TaskListViewModel(
         val datesWithStatuses = result.keys + scheduledByDate.keys
         return datesWithStatuses.map { date ->
             TaskDayGroup(
-                date = date,
-                formattedDate = date.format(shortDateFormat),
-                dayOfWeek = date.format(weekdayFormat),
-                sections = result[date] ?: emptyMap(),
-                routines = scheduledByDate[date] ?: emptyList(),
+                date,
+                date.format(shortDateFormat),
+                date.format(weekdayFormat),
+                result[date] ?: emptyMap<String, SectionState>(),
+                scheduledByDate[date] ?: emptyList<RoutineItem>(),
             )
         }
     }
@@ -137,7 +139,7 @@ class TaskListViewModel(
             groupBy = "date,status",
             limit = 20,
             status = "completed",
-            maxGroups = 5,
+            groupLimit = 5,
         )
         // Newest day first.
         val groups = groupByDate(response).sortedByDescending { it.date }
@@ -150,10 +152,10 @@ class TaskListViewModel(
         val today = LocalDate.now(zone)
         val response = api.getTasksView(
             groupBy = "status",
-            period = "today",
+            scope = "today",
             limit = 20,
-            maxGroups = 5,
-            filter = "only_uptime_routine",
+            groupLimit = 5,
+            feature = "only_uptime_routine",
         )
         val sections = linkedMapOf<String, SectionState>()
         val todayRoutines = mutableListOf<RoutineItem>()
@@ -163,14 +165,14 @@ class TaskListViewModel(
             val rawStatus = key.status ?: continue
 
             if (rawStatus == "scheduled") {
-                todayRoutines.addAll(items.mapNotNull { it.toTaskDetail() })
+                todayRoutines.addAll(items.mapNotNull { toTaskDetail(it) })
                 continue
             }
 
             val status = if (rawStatus == "pending_user_answer") "running" else rawStatus
 
             val mappedItems = items.mapNotNull { task ->
-                task.toTaskListItem()
+                toTaskListItem(task)
             }
             val existing = sections[status]
 
@@ -191,11 +193,11 @@ class TaskListViewModel(
             }
         }
         return TaskDayGroup(
-            date = today,
-            formattedDate = today.format(shortDateFormat),
-            dayOfWeek = today.format(weekdayFormat),
-            sections = sections,
-            routines = todayRoutines,
+            today,
+            today.format(shortDateFormat),
+            today.format(weekdayFormat),
+            sections,
+            todayRoutines,
         )
     }
 
@@ -211,7 +213,7 @@ class TaskListViewModel(
                 limit = 20,
                 status = "completed",
                 cursor = current.nextCursor,
-                maxGroups = 5,
+                groupLimit = 5,
             )
         }.onSuccess { response ->
             val groups = groupByDate(response).sortedByDescending { it.date }
@@ -220,7 +222,7 @@ class TaskListViewModel(
             val latest = _state.value
             _state.value = latest.copy(
                 isLoadingMore = false,
-                doneGroups = latest.doneGroups + groups,
+                pastGroups = latest.pastGroups + groups,
                 hasMore = response.hasMore,
                 nextCursor = response.nextCursor,
             )
@@ -250,8 +252,8 @@ class TaskListViewModel(
             api.getTasks(
                 limit = 20,
                 cursor = section.nextCursor,
-                dateFrom = dateStr,
-                dateTo = dateStr,
+                from = dateStr,
+                to = dateStr,
                 status = status,
             )
         }.onSuccess { response ->
@@ -260,25 +262,24 @@ class TaskListViewModel(
                     ?: return@mapNotNull null
                 // Any status not listed here, including a missing one, maps to PENDING.
                 val taskStatus = when (dto.status) {
-                    "completed" -> TaskStatus.COMPLETED
-                    "failed" -> TaskStatus.FAILED
-                    "pending_user_answer" -> TaskStatus.PENDING_USER_ANSWER
-                    "running" -> TaskStatus.IN_PROGRESS
-                    else -> TaskStatus.PENDING
+                    "completed" -> TaskItemStatus.COMPLETED
+                    "failed" -> TaskItemStatus.FAILED
+                    "pending_user_answer" -> TaskItemStatus.PENDING_USER_ANSWER
+                    "running" -> TaskItemStatus.IN_PROGRESS
+                    else -> TaskItemStatus.PENDING
                 }
                 TaskListItem(
                     id = dto.id,
-                    title = dto.title,
-                    prompt = dto.prompt,
+                    name = dto.name,
+                    description = dto.description,
                     status = taskStatus,
-                    images = dto.images,
-                    outputFiles = dto.outputFiles.map { file -> TaskOutputFile(file.name, file.url, file.mimeType) },
+                    labels = dto.labels,
+                    outputFiles = dto.outputFiles.map { file -> TaskOutputFile(file.filename, file.url, file.type) },
                     createdAt = createdAt,
-                    updatedAt = dto.updatedAt?.let { runCatching { Instant.parse(it) }.getOrNull() },
+                    startedAt = dto.startedAt?.let { runCatching { Instant.parse(it) }.getOrNull() },
                     completedAt = dto.completedAt?.let { runCatching { Instant.parse(it) }.getOrNull() },
-                    sessionId = dto.sessionId,
-                    outcomeSummary = dto.metadata?.outcome?.summary,
-                    errorMessage = dto.errorMessage,
+                    taskType = dto.taskType,
+                    completionSummary = dto.metadata?.outcome?.summary,
                 )
             }
             onResult {
@@ -303,7 +304,7 @@ class TaskListViewModel(
                 val section = current.sections[status] ?: return@update s
                 val updated = current.sections.toMutableMap()
                 updated[status] = transform(section)
-                s.copy(todayGroup = current.copy(sections = updated))
+                s.copy(todayGroup = TaskDayGroup.withSections(current, updated))
             }
         }
     }
@@ -315,9 +316,9 @@ class TaskListViewModel(
                 // Only the leading groups are compared, so pages already added by
                 // loadMoreCompleted survive a sync. For example, with 8 loaded groups and 5
                 // fetched that match the first 5, all 8 are kept.
-                if (it.doneGroups.take(fetched.groups.size) != fetched.groups) {
+                if (it.pastGroups.take(fetched.groups.size) != fetched.groups) {
                     it.copy(
-                        doneGroups = fetched.groups,
+                        pastGroups = fetched.groups,
                         hasMore = fetched.hasMore,
                         nextCursor = fetched.nextCursor,
                     )

@@ -1,13 +1,13 @@
 package app.task
 
 data class TaskRecommendationsState(
-    val isLoading: Boolean,
-    val hasLoaded: Boolean,
-    val loadError: Boolean,
-    val items: List<TaskRecommendationItem>,
-    val currentStartIndex: Int,
-    val isCollapsed: Boolean,
-    val applyInFlightIds: Set<String>
+    val isLoading: Boolean = false,
+    val hasLoaded: Boolean = false,
+    val loadError: Boolean = false,
+    val items: List<TaskRecommendationItem> = emptyList(),
+    val currentStartIndex: Int = 0,
+    val isCollapsed: Boolean = false,
+    val applyInFlightIds: Set<String> = emptySet()
 ) {
     /**
      * Keeps only items whose status is "active" in any letter case and whose title and instruction
