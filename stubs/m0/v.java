@@ -32,4 +32,9 @@ public final class v {
         composer.sync();
         return new v1.n_2(launcher);
     }
+
+    /** NavDestination.hasRoute(route) (the destination stands for a route of this class). */
+    public static boolean y(Object destination, kotlin.reflect.KClass route) {
+        return androidx.navigation.NavDestination.Companion.hasRoute((androidx.navigation.NavDestination) destination, route);
+    }
 }

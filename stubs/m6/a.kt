@@ -53,4 +53,9 @@ object a {
     /** kotlin.comparisons.compareValues (nulls first), as the optimised build names it. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun p(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any?>?, b)
+
+    /** androidx.activity.compose.BackHandler(enabled, onBack). */
+    @JvmStatic fun a(enabled: Boolean, onBack: () -> Any?, composer: a4.q0_2, changed: Int) {
+        a4.Calls.call(composer) { androidx.activity.compose.BackHandler(enabled) { onBack() } }
+    }
 }
