@@ -8,8 +8,8 @@ public final class MemoryIntroStore {
      * These key names address stored values; changing either string leaves values saved under the
      * old name unread.
      */
-    public static final p7.e_2 DISMISSED_KEY = new p7.e_2("memory_intro_dismissed_v1");
-    public static final p7.e_2 CLICKED_ITEMS_KEY = new p7.e_2("memory_intro_clicked_items_v1");
+    public static final androidx.datastore.preferences.core.Preferences.Key DISMISSED_KEY = androidx.datastore.preferences.core.PreferencesKeys.booleanKey("memory_intro_dismissed_v1");
+    public static final androidx.datastore.preferences.core.Preferences.Key CLICKED_ITEMS_KEY = androidx.datastore.preferences.core.PreferencesKeys.stringSetKey("memory_intro_clicked_items_v1");
     /**
      * volatile, so a value written on one thread is visible to reads on others.
      */
@@ -19,8 +19,8 @@ public final class MemoryIntroStore {
 
     public MemoryIntroStore(Context context) {
         this.context = context;
-        // Fetches the store for this context through delegatedProperties[0].
-        vi.h_2 data = MemoryIntroDataStoreKt.dataStore.a(context, MemoryIntroDataStoreKt.delegatedProperties[0]).a.getData();
+        // Fetches the store for this context through the memoryIntroDataStore delegate.
+        vi.h_2 data = vi.h_2.of(MemoryIntroStore2Kt.getMemoryIntroDataStore(context).getData());
         // Variant 0 routes collection through TransformingCollector mode 1.
         DiscardingFlow flow = new DiscardingFlow(data, 0);
         RescheduleToggleJob job = new RescheduleToggleJob(this, null, 0);
