@@ -1,5 +1,6 @@
 package app.memory.ui
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.encodeToString
@@ -11,7 +12,8 @@ import kotlinx.serialization.json.Json
  * 6 clears the stored sort orders of FileSortViewModel [first] (its reset); 10 stores the sort
  * orders [second] (path to FilesSortPref) of FileSortViewModel [first], each as "KEY|DIRECTION" in
  * one JSON object under FileSortViewModel.sortByPathKey, the form its load (androidx.room.l_2 case 3)
- * reads back.
+ * reads back; 13 records the memory intro of FilesViewModel [first] as dismissed once one of its
+ * actions ([second], a TabKind) is chosen.
  */
 class ChatTaskCoroutine(
     private val first: Any?,
@@ -28,6 +30,10 @@ class ChatTaskCoroutine(
             6 -> {
                 val viewModel = first as FileSortViewModel
                 viewModel.context.memoryFilesPrefsDataStore.edit { it.remove(FileSortViewModel.sortByPathKey) }
+            }
+            13 -> {
+                val viewModel = first as FilesViewModel
+                viewModel.settings.context.memoryIntroDataStore.edit { it[MemoryIntroStore.DISMISSED_KEY as Preferences.Key<Boolean>] = true }
             }
             10 -> {
                 val viewModel = first as FileSortViewModel

@@ -3,9 +3,9 @@ package app.memory.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.concurrent.CoroutineLauncher;
+import app.launch.CoroutineLauncher;
 import app.diary.IndexedCollector;
-import app.flow.ChatTaskCoroutine;
+import app.memory.ui.ChatTaskCoroutine;
 import app.streams.MiniScalar;
 import app.streams.SharingModes;
 import app.streams.StateFlow;
