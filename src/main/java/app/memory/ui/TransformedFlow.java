@@ -11,11 +11,11 @@ import lang.Unit;
  * route before it reaches the downstream collector.
  */
 public final class TransformedFlow implements ChannelFlowCollector {
-    public final ItemMarker transform;
+    public final ContextHolder transform;
     public final String route;
     public final ChannelFlowCollector upstream;
 
-    public TransformedFlow(ChannelFlowCollector upstream, ItemMarker transform, String route) {
+    public TransformedFlow(ChannelFlowCollector upstream, ContextHolder transform, String route) {
         this.transform = transform;
         this.route = route;
         this.upstream = upstream;
