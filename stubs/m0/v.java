@@ -37,4 +37,9 @@ public final class v {
     public static boolean y(Object destination, kotlin.reflect.KClass route) {
         return androidx.navigation.NavDestination.Companion.hasRoute((androidx.navigation.NavDestination) destination, route);
     }
+
+    /** kotlin.ResultKt.throwOnFailure(result) (a suspend body's first step on resuming). */
+    public static void K(Object result) {
+        kotlin.ResultKt.throwOnFailure(rh.m_2.toReal(result));
+    }
 }

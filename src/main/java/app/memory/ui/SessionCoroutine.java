@@ -4,8 +4,9 @@ import ai.today.android.app.chat.data.ChatDraftStore;
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore;
 import android.util.Log;
 import java.util.Map;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.chat.sync.CursorStore;
-import app.anim.i5_2;
+import androidx.compose.material3.SheetValue;
 
 // Several small coroutine bodies share this class; variant selects which one runs.
 public final class SessionCoroutine extends yh.i_2 implements hi.p_2 {
@@ -16,8 +17,8 @@ public final class SessionCoroutine extends yh.i_2 implements hi.p_2 {
      * Template instance with arity 2 and no continuation. Real runs come from create.
      */
     public SessionCoroutine(final int variant) {
-        this.variant = variant;
         super(2, null);
+        this.variant = variant;
     }
 
     @Override
@@ -82,48 +83,48 @@ public final class SessionCoroutine extends yh.i_2 implements hi.p_2 {
             case 0:
                 // Only variants 0 and 6 return the body's result, a Boolean. The others run the
                 // body and always return Unit.
-                return ((SessionCoroutine)this.create((Map)o, (wh.c_2)o2)).invokeSuspend(rh.a0_2.a);
+                return ((SessionCoroutine)this.create((Map)o, wh.c_2.of(o2))).invokeSuspend(rh.a0_2.a);
 
             case 1: {
-                final SessionCoroutine sessionCoroutine = (SessionCoroutine)this.create((p7.b_2)o, (wh.c_2)o2);
+                final SessionCoroutine sessionCoroutine = (SessionCoroutine)this.create((MutablePreferences)o, wh.c_2.of(o2));
                 final rh.a0_2 instance = rh.a0_2.a;
                 sessionCoroutine.invokeSuspend(instance);
                 return instance;
             }
 
             case 2: {
-                final SessionCoroutine sessionCoroutine2 = (SessionCoroutine)this.create((p7.b_2)o, (wh.c_2)o2);
+                final SessionCoroutine sessionCoroutine2 = (SessionCoroutine)this.create((MutablePreferences)o, wh.c_2.of(o2));
                 final rh.a0_2 instance2 = rh.a0_2.a;
                 sessionCoroutine2.invokeSuspend(instance2);
                 return instance2;
             }
 
             case 3: {
-                final SessionCoroutine sessionCoroutine3 = (SessionCoroutine)this.create((p7.b_2)o, (wh.c_2)o2);
+                final SessionCoroutine sessionCoroutine3 = (SessionCoroutine)this.create((MutablePreferences)o, wh.c_2.of(o2));
                 final rh.a0_2 instance3 = rh.a0_2.a;
                 sessionCoroutine3.invokeSuspend(instance3);
                 return instance3;
             }
 
             case 4: {
-                final SessionCoroutine sessionCoroutine4 = (SessionCoroutine)this.create((p7.b_2)o, (wh.c_2)o2);
+                final SessionCoroutine sessionCoroutine4 = (SessionCoroutine)this.create((MutablePreferences)o, wh.c_2.of(o2));
                 final rh.a0_2 instance4 = rh.a0_2.a;
                 sessionCoroutine4.invokeSuspend(instance4);
                 return instance4;
             }
 
             case 5: {
-                final SessionCoroutine sessionCoroutine5 = (SessionCoroutine)this.create((p7.b_2)o, (wh.c_2)o2);
+                final SessionCoroutine sessionCoroutine5 = (SessionCoroutine)this.create((MutablePreferences)o, wh.c_2.of(o2));
                 final rh.a0_2 instance5 = rh.a0_2.a;
                 sessionCoroutine5.invokeSuspend(instance5);
                 return instance5;
             }
 
             case 6:
-                return ((SessionCoroutine)this.create((i5_2)o, (wh.c_2)o2)).invokeSuspend(rh.a0_2.a);
+                return ((SessionCoroutine)this.create((SheetValue)o, wh.c_2.of(o2))).invokeSuspend(rh.a0_2.a);
 
             default: {
-                final SessionCoroutine sessionCoroutine6 = (SessionCoroutine)this.create((String)o, (wh.c_2)o2);
+                final SessionCoroutine sessionCoroutine6 = (SessionCoroutine)this.create((String)o, wh.c_2.of(o2));
                 final rh.a0_2 instance6 = rh.a0_2.a;
                 sessionCoroutine6.invokeSuspend(instance6);
                 return instance6;
@@ -145,55 +146,54 @@ public final class SessionCoroutine extends yh.i_2 implements hi.p_2 {
             }
 
             case 1: {
-                final p7.b_2 prefsSnapshot = (p7.b_2)this.data;
+                final MutablePreferences prefsSnapshot = (MutablePreferences)this.data;
                 m0.v.K(o);
-                // Variant 1 calls b() and then empties the whole a_2 map, dropping every stored
+                // Variant 1 empties the whole preferences map, dropping every stored
                 // key.
-                prefsSnapshot.b();
-                prefsSnapshot.a_2.clear();
+                prefsSnapshot.clear();
                 return unit;
             }
 
             case 2: {
-                final p7.b_2 prefsSnapshot2 = (p7.b_2)this.data;
+                final MutablePreferences prefsSnapshot2 = (MutablePreferences)this.data;
                 m0.v.K(o);
                 // Only a null check on the singleton; the key comes from the static field.
-                MemoryIntroStore.getInstance().getClass();
+                MemoryIntroStore.getCompanion().getClass();
                 // Variant 2 records the intro as dismissed by storing TRUE under DISMISSED_KEY.
-                prefsSnapshot2.e(MemoryIntroStore.DISMISSED_KEY, Boolean.TRUE);
+                prefsSnapshot2.set(MemoryIntroStore.DISMISSED_KEY, Boolean.TRUE);
                 return unit;
             }
 
             case 3: {
-                final p7.b_2 prefsSnapshot3 = (p7.b_2)this.data;
+                final MutablePreferences prefsSnapshot3 = (MutablePreferences)this.data;
                 m0.v.K(o);
                 // Variants 3, 4 and 5 each remove specific keys and leave every other entry as it
                 // is.
-                prefsSnapshot3.d(OnboardingProgressStore.progressKey);
+                prefsSnapshot3.remove(OnboardingProgressStore.progressKey);
                 return unit;
             }
 
             case 4: {
-                final p7.b_2 prefsSnapshot4 = (p7.b_2)this.data;
+                final MutablePreferences prefsSnapshot4 = (MutablePreferences)this.data;
                 m0.v.K(o);
-                prefsSnapshot4.d(ChatDraftStore.draftKey);
+                prefsSnapshot4.remove(ChatDraftStore.draftKey);
                 return unit;
             }
 
             case 5: {
-                final p7.b_2 prefsSnapshot5 = (p7.b_2)this.data;
+                final MutablePreferences prefsSnapshot5 = (MutablePreferences)this.data;
                 m0.v.K(o);
                 // Both cursor keys are removed together, so no one-sided cursor is left behind.
-                prefsSnapshot5.d(CursorStore.forwardCursorKey);
-                prefsSnapshot5.d(CursorStore.backwardCursorKey);
+                prefsSnapshot5.remove(CursorStore.forwardCursorKey);
+                prefsSnapshot5.remove(CursorStore.backwardCursorKey);
                 return unit;
             }
 
             case 6: {
-                final i5_2 sheetValue = (i5_2)this.data;
+                final SheetValue sheetValue = (SheetValue)this.data;
                 m0.v.K(o);
                 // Enum identity check: true only for Expanded.
-                return sheetValue == i5_2.Expanded;
+                return sheetValue == SheetValue.Expanded;
             }
 
             default: {
@@ -207,7 +207,7 @@ public final class SessionCoroutine extends yh.i_2 implements hi.p_2 {
     }
 
     public SessionCoroutine(final int arity, final wh.c_2 continuation, final int variant) {
-        this.variant = variant;
         super(arity, continuation);
+        this.variant = variant;
     }
 }
