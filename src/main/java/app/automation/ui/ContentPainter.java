@@ -4,8 +4,8 @@ import app.dispatch.q0_2;
 
 import java.util.WeakHashMap;
 
-import app.ui2.s1_2;
-import app.ui2.v2_2;
+import s2.s1_2;
+import s2.v2_2;
 
 /**
  * Draws with painterHost in one of two forms. Kind 0 also pads the aligned modifier using a value
