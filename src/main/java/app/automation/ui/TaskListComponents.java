@@ -19,11 +19,11 @@ import functions.e1_2;
 import app.task.RoutineItem;
 import routine.ScheduleType;
 
-import app.ui2.b2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
+import s2.b2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
 
 import app.anim.c2_2;
 import app.anim.f2_2;

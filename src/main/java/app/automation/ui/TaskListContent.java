@@ -12,7 +12,7 @@ import app.connector.StateSetterLambda;
 
 import app.task.RoutineItem;
 
-import app.ui2.s1_2;
+import s2.s1_2;
 
 import java.util.Iterator;
 import java.util.List;

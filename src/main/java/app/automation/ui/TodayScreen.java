@@ -30,9 +30,9 @@ import app.task.RoutineListState;
 import app.task.TaskListState;
 import app.task.TaskRecommendationsState;
 
-import app.ui2.k2_2;
-import app.ui2.s1_2;
-import app.ui2.v2_2;
+import s2.k2_2;
+import s2.s1_2;
+import s2.v2_2;
 
 /**
  * Content of the Today screen: a column holding a header box (agent indicator and error banner),
