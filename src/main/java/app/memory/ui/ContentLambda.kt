@@ -497,7 +497,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     composerImpl.p(false)
                     app.animation3.DotsIndicatorKt.DotsIndicator(tabRouteState, composerImpl as app.dispatch.Composer, 6)
                     y.z_2.a(0, composerImpl)
-                    l0.b_2.a(null, composerImpl, 0)
+                    a4.Calls.call(composerImpl) { app.flow2.UpgradeRequiredScreen() }
                     composerImpl.p(true)
                 } else {
                     composerImpl.V()
