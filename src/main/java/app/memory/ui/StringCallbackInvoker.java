@@ -27,11 +27,11 @@ public final class StringCallbackInvoker implements Function0 {
         switch (kind) {
             case 0:
                 // The path is read at click time, not at construction time.
-                String destinationPath = ((MemoryFolder) holder).path;
+                String destinationPath = ((MemoryFolder) holder).getPath();
                 callback.invoke(destinationPath);
                 break;
             default:
-                String selectedPath = ((MemoryFolder) holder).path;
+                String selectedPath = ((MemoryFolder) holder).getPath();
                 callback.invoke(selectedPath);
                 break;
         }

@@ -2,6 +2,7 @@ package app.memory.ui
 
 import app.memory.ui.MemoryUploadItem as UploadItem
 import app.memory.ui.UploadState as UploadStatus
+import app.memory.ui.MemoryViewModel2 as UploadViewModel
 import ai.today.android.app.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
@@ -55,7 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import image.AvatarImage
 import image.rememberAvatarState
-import theme.AppFontFamily
+import app.theme.googleSansFlexFamily as AppFontFamily
 
 // ---------- Shared styling (section colors & shapes) ----------
 
@@ -148,7 +149,7 @@ fun AnimatedUploadSheet(
     onRetry: (UploadItem) -> Unit,
     viewModel: UploadViewModel = hiltViewModel(),
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState().value as UiState
     val items = uiState.items
     // getOrNull turns an empty list or an out-of-range shownIndex into null, which hides the sheet
     // instead of throwing.
@@ -185,11 +186,11 @@ fun AnimatedUploadSheet(
         ) {
             // The second argument is the avatar URL; UploadStatusPanel passes it to
             // rememberAvatarState.
-            UploadStatusPanel(item.phase, uiState.avatarUrl)
+            UploadStatusPanel(item.phase, uiState.agentAvatarUrl.orEmpty())
             Box(modifier = Modifier.weight(1f)) {
                 // The second argument is the assistant name, which becomes the subject of the
                 // subtitle.
-                ImportProgressItem(item, uiState.assistantName)
+                ImportProgressItem(item, uiState.agentName)
             }
             UploadActions(
                 status = item.phase,
