@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class FileSortViewModel(val context: Context) {
+class FileSortViewModel(val context: Context) {
     /**
      * SupervisorJob keeps one failed save or load from cancelling the other launched tasks.
      */

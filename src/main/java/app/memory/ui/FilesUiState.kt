@@ -5,7 +5,7 @@ package app.memory.ui
  */
 data class FilesUiState(
   val viewMode: FilesDisplayMode,
-  val sortByPath: Map<String, String>,
+  val sortByPath: Map<String, FilesSortPref>,
   val listings: Map<String, app.memory.MemoryListing>,
   val expanded: Set<String>,
   val isRootLoading: Boolean,

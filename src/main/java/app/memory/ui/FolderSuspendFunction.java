@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.compose.Function4;
 import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import yh.SuspendLambda;
 import app.task.AgentProfile;
-import app.webview.FloatMath;
-import app.webview.Utils;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
 
 /**
  * Combines the entry list, selected index and agent profile into one UiState.
@@ -23,22 +23,22 @@ public final class FolderSuspendFunction extends SuspendLambda implements Functi
         List list = this.items;
         int i = this.index;
         AgentProfile agentProfile = this.folder;
-        Utils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list2 = list;
         if (!list2.isEmpty()) {
             // Keeps the index inside the list. For example, index 7 with 3 items becomes 2.
-            i = FloatMath.clamp(i, 0, list.size() - 1);
+            i = RangesKt.coerceIn(i, 0, list.size() - 1);
         } else {
             // An empty list always yields index 0, whatever index was passed.
             i = 0;
         }
         // A missing profile or a null name gives an empty name, and a missing profile also gives a
         // null avatar URL.
-        String agentName = agentProfile != null ? agentProfile.agentName : null;
+        String agentName = agentProfile != null ? agentProfile.getAgentName() : null;
         if (agentName == null) {
             agentName = "";
         }
-        return new UiState(i, agentName, agentProfile != null ? agentProfile.agentAvatarUrl : null, list);
+        return new UiState(i, agentName, agentProfile != null ? agentProfile.getAgentAvatarUrl() : null, list);
     }
 
     @Override

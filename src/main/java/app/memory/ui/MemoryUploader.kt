@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MemoryUploader(
+class MemoryUploader(
     val context: Context,
     val store: app.cloud.TodayApi,
     val dataSource: app.memory.UploadMemoryApi,

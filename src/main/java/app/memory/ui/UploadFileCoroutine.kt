@@ -50,8 +50,8 @@ class UploadFileCoroutine(
             )
 
             val uploadRes = uploader.store.uploadFile(
-                file = part,
-                metadata = SessionSource.MEMORY.toMetadata(),
+                part,
+                SessionSource.MEMORY.toMetadata().real, null, null,
             )
 
             val storagePath = uploadRes.file.path
@@ -62,7 +62,7 @@ class UploadFileCoroutine(
             val importRequest = MemoryUploadRequest(
                 storagePath = storagePath,
                 filename = fileName,
-                sourceId = memoryId?.let { "/memory/$it" },
+                path = memoryId?.let { "/memory/$it" },
             )
 
             val importRes = uploader.dataSource.uploadMemory(importRequest)
