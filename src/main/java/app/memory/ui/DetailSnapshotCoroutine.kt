@@ -6,7 +6,7 @@ import app.memory.MemoryListing
 /**
  * Builds a [DetailSnapshot] from the latest listings and sort preferences.
  */
-private suspend fun FolderViewModel.buildDetailSnapshot(
+internal suspend fun MemoryFolderDetailViewModel.buildDetailSnapshot(
     listings: Map<String, MemoryListing>,
     sortPrefs: Map<String, FilesSortPref>,
     parentPath: String?,
@@ -14,12 +14,13 @@ private suspend fun FolderViewModel.buildDetailSnapshot(
     // The self node is null when parentPath is null or the parent listing has no folder child
     // whose content equals this path.
     val path = folderPath
-    val sorted = UiHelpers.mergeSortOrders(listings, sortPrefs)
+    @Suppress("UNCHECKED_CAST")
+    val sorted = UiHelpers.mergeSortOrders(listings, sortPrefs) as Map<String, MemoryListing>
     // Resolve the self node from the parent listing.
     val selfNode = parentPath
         ?.let(sorted::get)
         ?.children
-        ?.firstOrNull { it.content == path }
+        ?.firstOrNull { it.path() == path }
         ?.let { it as? MemoryFolder }
     // A folder with no stored preference falls back to FilesSortPref.DEFAULT.
     val pref = sortPrefs[path] ?: FilesSortPref.DEFAULT

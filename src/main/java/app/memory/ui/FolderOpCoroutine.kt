@@ -1,9 +1,10 @@
 package app.memory.ui
 
 import app.cloud.SharedChannels
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs a folder operation: 0 loads the listing, 1 creates a folder, otherwise renames the current folder. */
-private suspend fun FolderViewModel.runFolderOp(opType: Int, name: String) {
+private suspend fun MemoryFolderDetailViewModel.runFolderOp(opType: Int, name: String) {
     // Any opType other than 0 or 1 is treated as a rename. Here name is the path to load, the new
     // folder's name, or the rename target.
     when (opType) {
@@ -28,7 +29,7 @@ private suspend fun FolderViewModel.runFolderOp(opType: Int, name: String) {
                 .onSuccess {
                     // The local store is updated only after the repository move succeeds, so a
                     // failed rename leaves it untouched.
-                    store.moveEntry(folderPath, name)
+                    store.renameFolder(folderPath, name)
                     SharedChannels.channel.tryEmit("Renamed")
                 }
                 .onFailure { error ->
@@ -39,4 +40,17 @@ private suspend fun FolderViewModel.runFolderOp(opType: Int, name: String) {
             Unit
         }
     }
+}
+
+/**
+ * The folder screen's operations as a suspend block (MemoryFolderDetailViewModel's loads and folder creation,
+ * ActionDispatcher's rename): runs runFolderOp([opType], [name]) on [model].
+ */
+class FolderOpCoroutine(private val model: MemoryFolderDetailViewModel, private val name: String, private val opType: Int) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(model: MemoryFolderDetailViewModel, name: String, continuation: Any?, opType: Int) : this(model, name, opType)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() = model.runFolderOp(opType, name)
 }

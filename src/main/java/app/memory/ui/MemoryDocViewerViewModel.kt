@@ -1,11 +1,12 @@
 package app.memory.ui
 
+import app.memory.ui.MemoryDocViewerUiState as DocViewerUiState
 import ai.today.android.app.ui.memoryfiles.MemoryDocViewerRoute
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.flow.ChatTaskCoroutine
+import app.flow.FlowEmitter
 import app.memory.MemoryFileNotFoundException
 import app.memory.StoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +36,7 @@ constructor(
     private val _uiState =
         MutableStateFlow(
             DocViewerUiState(
-                relativePath = route.relativePath,
+                name = route.name,
                 content = "",
                 isLoading = true,
                 error = null,
@@ -47,12 +48,12 @@ constructor(
 
     // The buffer holds the not-found signal until a collector reads it, and receiveAsFlow hands
     // each signal to one collector only.
-    private val _docViewerEvents = Channel<Unit>(Channel.BUFFERED)
+    val _docViewerEvents = Channel<Unit>(Channel.BUFFERED)
 
     /** One-shot event emitted when the document is not found. */
     val docViewerEvents = _docViewerEvents.receiveAsFlow()
 
-    private var requestCounter: Long = 0L
+    var requestCounter: Long = 0L
 
     init {
         // Cached content is shown at once and loading is cleared, but the path is still resolved
@@ -108,7 +109,7 @@ constructor(
                     }
                 }
         }
-        viewModelScope.launch { app.flow.ChatTaskCoroutine(this@MemoryDocViewerViewModel) }
+        viewModelScope.launch { hostStateHolder.eventFlow.collect(FlowEmitter(3, this@MemoryDocViewerViewModel)) }
     }
 
     private companion object {

@@ -4,7 +4,7 @@ import app.memory.MemoryFolder
 import app.memory.MemoryListing
 
 /** UI state for the memory folder detail screen. */
-internal data class MemoryFolderDetailUiState(
+data class MemoryFolderDetailUiState(
     val folderPath: String,
     val title: String,
     val listing: MemoryListing?,

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.memory.ui.ChatStateHolder
 import app.memory.StoreRepository
+import app.net.getLastSegment
+import app.net.getParentPath
 import app.utils.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 class MemoryFolderDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: StoreRepository,
-    private val store: FileSortViewModel,
+    val store: FileSortViewModel,
     private val actions: MemoryUploader,
     chatState: ChatStateHolder,
 ) : ViewModel() {
@@ -47,10 +49,10 @@ class MemoryFolderDetailViewModel(
                 folderPath = folderPath,
                 title = initialTitle,
                 listing = null,
-                allListings = emptyList(),
+                allListings = emptyMap(),
                 selfNode = null,
-                sortMode = initialOrder.first,
-                sortDirection = initialOrder.second,
+                sortMode = initialOrder.sortKey,
+                sortDirection = initialOrder.direction,
                 isRefreshing = false,
             )
         )
@@ -60,18 +62,18 @@ class MemoryFolderDetailViewModel(
      * A buffered channel lets events be queued before anyone collects them, and each event goes to
      * one collector only.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     init {
-        viewModelScope.launch { ChatTaskCoroutine(chatState, this@MemoryFolderDetailViewModel).run() }
+        viewModelScope.launch { chatState.eventFlow.collect(app.flow.FlowEmitter(4, this@MemoryFolderDetailViewModel)) }
 
         // Rebuild the listing whenever the cached entries or the sort settings change
         val parentPath = getParentPath(folderPath)
         // This re-emits whenever either the cached entries or the sort orders change, and the
         // combining runs on Dispatchers.Default.
         combine(repository.lock, store.sortOrders) { entries, orders ->
-            FolderListingCombiner(parentPath, this@MemoryFolderDetailViewModel).combine(entries, orders)
+            buildDetailSnapshot(entries, orders, parentPath)
         }
             .flowOn(Dispatchers.Default)
             .onEach { listing -> FolderListingCollector(this@MemoryFolderDetailViewModel).collect(listing) }
@@ -93,7 +95,7 @@ class MemoryFolderDetailViewModel(
         // Adds a trailing "/" to a non-empty parent, so "docs" becomes "docs/". An empty parent
         // stays empty.
         val base = if (parent.isNotEmpty() && !parent.endsWith("/")) "$parent/" else parent
-        val path = joinPath(base, name, "/")
+        val path = base + name + "/"
         viewModelScope.launch { FolderOpCoroutine(this@MemoryFolderDetailViewModel, path, 1).run() }
     }
 }
