@@ -30,14 +30,14 @@ public final class ClickForwarder implements hi.l_2 {
                 memoryFolder.getClass();
                 // The click is logged under the folder name, but the callback receives the
                 // folder's path.
-                androidx.health.platform.client.proto.y3_2.o0(AnalyticsEvent.MEMORY_ELEMENT_ITEM_CLICK, memoryFolder.name);
-                String str = memoryFolder.path;
+                androidx.health.platform.client.proto.y3_2.o0(AnalyticsEvent.MEMORY_ELEMENT_ITEM_CLICK, memoryFolder.getName());
+                String str = memoryFolder.getPath();
                 this.callback.invoke(str);
                 return rh.a0_2.a;
             case 1:
                 MemoryFile memoryFile = (MemoryFile) obj;
                 memoryFile.getClass();
-                androidx.health.platform.client.proto.y3_2.o0(AnalyticsEvent.MEMORY_ELEMENT_ITEM_CLICK, memoryFile.name);
+                androidx.health.platform.client.proto.y3_2.o0(AnalyticsEvent.MEMORY_ELEMENT_ITEM_CLICK, memoryFile.getName());
                 this.callback.invoke(memoryFile);
                 return rh.a0_2.a;
             case 2:
@@ -75,7 +75,7 @@ public final class ClickForwarder implements hi.l_2 {
                 return rh.a0_2.a;
             case 6:
                 // This variant never returns normally.
-                throw da.d0_2.f(obj);
+                throw da.d0_2.f((Throwable) obj);
             case 7:
                 ((a4.g0_2) obj).getClass();
                 // Each call builds a new CleanupRunnable over the same callback.
@@ -101,8 +101,8 @@ public final class ClickForwarder implements hi.l_2 {
             default:
                 ConnectorApiItem connectorApiItem3 = (ConnectorApiItem) obj;
                 connectorApiItem3.getClass();
-                // Reads the id field directly, whereas variants 4 and 5 call getId().
-                String str2 = connectorApiItem3.id;
+                // Reads the id as variants 4 and 5 do.
+                String str2 = connectorApiItem3.getId();
                 this.callback.invoke(str2);
                 return rh.a0_2.a;
         }

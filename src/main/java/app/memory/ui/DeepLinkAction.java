@@ -25,7 +25,7 @@ public final class DeepLinkAction implements Function0 {
    public final Object invoke() {
       switch(this.kind) {
          case 0:
-            String str = ((MemoryFolderDetailUiState) this.state.getValue()).folderPath;
+            String str = ((MemoryFolderDetailUiState) this.state.getValue()).getFolderPath();
             this.onResult.invoke(str);
             return Unit.INSTANCE;
          case 1:

@@ -1,6 +1,6 @@
 package app.memory.ui;
 
-import flows.FlowOperator;
+import app.diary.FlowOperator;
 
 public final class EmitContinuation3 extends yh.c_2 {
     public final FlowOperator owner;
@@ -8,8 +8,8 @@ public final class EmitContinuation3 extends yh.c_2 {
     public int resumeState;
 
     public EmitContinuation3(final FlowOperator owner, final wh.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
