@@ -58,6 +58,7 @@ import app.chat.attachment2.ChatInputViewModel
 import app.common.AppFonts
 import app.common.ProfileViewModel
 import app.core2.Listeners
+import app.core2.MapStateProvider
 import app.state.ExpansionState
 import app.theme.LocalBottomBarMetrics
 import kotlin.jvm.internal.Ref
@@ -446,7 +447,7 @@ fun TaskStatusEffect(
 fun registerOnResume(
     isTracked: Ref.BooleanRef,
     lifecycleOwner: LifecycleOwner,
-    listener: PageListener,
+    listener: MapStateProvider,
     pageName: PageName
 ) {
     // The page view is sent at most once per isTracked flag, and only once the lifecycle has
@@ -454,7 +455,7 @@ fun registerOnResume(
     // listener twice or logging a duplicate view.
     if (!isTracked.element && lifecycleOwner.lifecycle.currentState >= Lifecycle.State.RESUMED) {
         Listeners.listeners.add(listener)
-        EventContext.create(PageViewEvent(pageName), null).send()
+        EventContext.buildEvent(PageViewEvent(pageName), null).send()
         isTracked.element = true
     }
 }

@@ -5,7 +5,8 @@ import analytics.PageEndEvent
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.PageName
 import app.core2.Listeners
-import app.dispatch.DisposableResult
+import app.core2.MapStateProvider
+import androidx.compose.runtime.DisposableEffectResult as DisposableResult
 import kotlin.jvm.internal.Ref
 
 class TaskRecommendationsDisposer(
@@ -13,7 +14,7 @@ class TaskRecommendationsDisposer(
     private val observer: TaskRecommendationsObserver,
     private val flag: Ref.BooleanRef,
     private val source: PageName,
-    private val listener: ProviderFactory
+    private val listener: MapStateProvider
 ) : DisposableResult {
     /**
      * The observer is always removed. The end event and listener removal run only while the flag
@@ -23,7 +24,7 @@ class TaskRecommendationsDisposer(
         owner.lifecycle.removeObserver(observer)
         if (flag.element) {
             EventContext.buildEvent(PageEndEvent(source), null).send()
-            Listeners.registered.remove(listener)
+            Listeners.listeners.remove(listener)
             flag.element = false
         }
     }

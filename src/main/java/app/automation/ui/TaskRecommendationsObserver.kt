@@ -7,12 +7,13 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.PageName
 import app.core2.Listeners
+import app.core2.MapStateProvider
 import kotlin.jvm.internal.Ref
 
 class TaskRecommendationsObserver(
     private val flag: Ref.BooleanRef,
     private val owner: LifecycleOwner,
-    private val listener: ProviderFactory,
+    private val listener: MapStateProvider,
     private val source: PageName
 ) : LifecycleEventObserver {
     override fun onStateChanged(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event): Unit {
@@ -27,11 +28,11 @@ class TaskRecommendationsObserver(
             }
             if (flag.element) {
                 EventContext.buildEvent(PageEndEvent(source), null).send()
-                Listeners.registered.remove(listener)
+                Listeners.listeners.remove(listener)
                 flag.element = false
             }
         } else {
-            GuideComposables.registerOnResume(flag, owner, listener, source)
+            registerOnResume(flag, owner, listener, source)
         }
     }
 }
