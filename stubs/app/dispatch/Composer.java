@@ -77,4 +77,9 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
 
     /** consume of a stand-in local (a4.LocalRef). */
     public Object consume(a4.LocalRef local) { return j(local); }
+
+    /** The else branch of a skipped composable body, under the name some files give it: skipToGroupEnd. */
+    public void tryImplicitCompileSkip() {
+        skipToGroupEnd();
+    }
 }
