@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.MutableState under the readable name runtime.MutableValue that the memory
-// screens' click actions take (the same as a4.m1_2 and app.dispatch.MutableState; getValue/setValue are the real
-// members).
+// screens' click actions take (getValue/setValue are the real members); a4.m1_2, the MutableState that the state
+// wrappers are, is to be one as well (asked of the a4 writers).
 package runtime;
 
-public interface MutableValue extends app.dispatch.MutableState {
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
 }

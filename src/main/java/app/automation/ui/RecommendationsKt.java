@@ -337,7 +337,7 @@ public abstract class RecommendationsKt {
                 ComposerKt.set(composer, setState, columnState);
                 ComposeHelpers.updateCompositeHash(columnHash, composer, setHash, composer, measure);
                 ComposerKt.set(composer, setModifier, columnModifier);
-                String title = item.title;
+                String title = item.getTitle();
                 LocalKey typographyKey = TypographyLocal.KEY;
                 TextStyle2 titleBase = ((SessionHolder) composer.consume(typographyKey)).typography.itemTitleStyle;
                 FontFamily family = AppFonts.family;

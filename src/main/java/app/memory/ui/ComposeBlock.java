@@ -38,10 +38,10 @@ public final class ComposeBlock implements hi.p_2 {
         a4.q0_2 composer = (a4.q0_2) obj;
         ((Integer) obj2).getClass();
         int changedFlags = a4.u_2.H(1);
-        // Passes every captured field back in constructor order, so FolderTree.FolderTreeItem gets
+        // Passes every captured field back in constructor order, so FolderScreenKt.FolderTreeItem gets
         // the same arguments on each call. If the constructor parameters are reordered, keep this
         // call in step.
-        FolderTree.FolderTreeItem(row, this.offset, sortPref, onSelect, primaryForwarder, secondaryForwarder, leading,
+        FolderScreenKt.FolderTreeItem(row, this.offset, sortPref, onSelect, primaryForwarder, secondaryForwarder, leading,
                 onToggle, trailing, content, onLongClick, modifier, composer, changedFlags);
         return rh.a0_2.a;
     }

@@ -60,7 +60,7 @@ public final class ConnectorTitleText implements Function2 {
                ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) this.state.getValue();
                // A missing response or a null name becomes an empty title, so AnimatedDotLoader
                // always receives a non-null string.
-               String str2 = connectorDetailResponse != null ? connectorDetailResponse.name : null;
+               String str2 = connectorDetailResponse != null ? connectorDetailResponse.getName() : null;
                if (str2 == null) {
                   str2 = "";
                }
@@ -80,7 +80,7 @@ public final class ConnectorTitleText implements Function2 {
             int changed3 = (Integer) obj2;
             if (composer3.shouldCompose(changed3 & 1, (changed3 & 3) != 2)) {
                ConnectorDetailResponse connectorDetailResponse2 = (ConnectorDetailResponse) this.state.getValue();
-               String str3 = connectorDetailResponse2 != null ? connectorDetailResponse2.name : null;
+               String str3 = connectorDetailResponse2 != null ? connectorDetailResponse2.getName() : null;
                if (str3 == null) {
                   str3 = "";
                }

@@ -76,8 +76,8 @@ public final class FilesContent implements Function1 {
             FilesViewModel viewModel = (FilesViewModel) this.filesHolder.i;
             ItemContent toolbar = new ItemContent(uiState, viewModel, this.filesHolder, 1);
             u2.g_2.a(lazyListScope, "files_toolbar", new k4.g_2(toolbar, true, 1571887203), 2);
-            FilesViewMode mode = uiState.viewMode;
-            Map listings = uiState.listings;
+            FilesViewMode mode = uiState.getViewMode();
+            Map listings = uiState.getListings();
             int ordinal = mode.ordinal();
             // Ordinal 0 shows highlights and ordinal 1 the tree; any other ordinal calls
             // Checks.fail and returns null before the bottom spacer is added.
@@ -88,10 +88,10 @@ public final class FilesContent implements Function1 {
                 }
                 // A listing stored under "" outranks isRootLoading: once that listing exists, the
                 // tree is drawn even while the flag is still set.
-                if (listings.get("") == null && uiState.isRootLoading) {
+                if (listings.get("") == null && uiState.isRootLoading()) {
                     u2.g_2.a(lazyListScope, "files_loading", UiHelpers.filesLoadingItem, 2);
                 } else {
-                    Set expanded = uiState.expanded;
+                    Set expanded = uiState.getExpanded();
                     ArrayList arrayList = new ArrayList();
                     FileTree.collectVisibleNodes(listings, expanded, arrayList, "", 1);
                     if (arrayList.isEmpty()) {

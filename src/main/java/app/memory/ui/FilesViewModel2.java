@@ -13,19 +13,19 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
     public final vi.p0_2 itemsByPath;
 
     public FilesViewModel2(final StoreRepository repository, final FileSortViewModel dataSource, final MemoryUploader folderSource) {
+        super();
         repository.getClass();
         dataSource.getClass();
         folderSource.getClass();
-        super();
         this.repository = repository;
         this.dataSource = dataSource;
         this.folderSource = folderSource;
-        final vi.p0_2 displayMode = dataSource.displayMode;
+        final vi.p0_2 displayMode = new vi.p0_2(dataSource.getDisplayMode());
         final FilesDisplayMode currentMode = (FilesDisplayMode)displayMode.h.getValue();
-        final vi.p0_2 sortOrders = dataSource.sortOrders;
+        final vi.p0_2 sortOrders = new vi.p0_2(dataSource.getSortOrders());
         final Map currentOrders = (Map)sortOrders.h.getValue();
-        final sh.v noItems = sh.v.h;
-        final sh.u_2 noEntries = sh.u_2.h;
+        final java.util.Set noItems = sh.v.h;
+        final Map noEntries = sh.u_2.h;
         // The initial state uses the current display mode and sort orders, empty entries and
         // items, and a final flag of true.
         this.state = vi.m_2.c(new FilesUiState(currentMode, currentOrders, noEntries, noItems, true));

@@ -315,7 +315,7 @@ public abstract class FolderScreenKt {
                 // This returns before any state is remembered or any node is emitted, so such a
                 // file shows no button and no dialogs. The restart action is still registered
                 // here, with last argument 1 instead of 0.
-                if (!file.canDelete && !file.canRename) {
+                if (!file.getCanDelete() && !file.getCanRename()) {
                     ScopeState endRestartGroup = $composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         endRestartGroup.action = new ConnectionManager(
@@ -430,8 +430,8 @@ public abstract class FolderScreenKt {
                 }
                 Function0 onDismiss = (Function0) rememberedValue2;
                 MemoryFolder folder = (MemoryFolder) item;
-                boolean canPin = folder.pinned;
-                boolean canDelete = folder.canDelete;
+                boolean canPin = folder.getPinned();
+                boolean canDelete = folder.getCanDelete();
                 // ($dirty1 & 14) == 4 means onRefresh reported changed. The refresh callback is
                 // then rebuilt, as it is when item changes, so it never holds a stale onRefresh or
                 // item.
@@ -507,8 +507,8 @@ public abstract class FolderScreenKt {
                 }
                 Function0 onDismiss = (Function0) rememberedValue2;
                 MemoryFile file = (MemoryFile) item;
-                boolean canDelete = file.canDelete;
-                boolean canRename = file.canRename;
+                boolean canDelete = file.getCanDelete();
+                boolean canRename = file.getCanRename();
                 rememberedValue2 = $composer.rememberedValue();
                 if (rememberedValue2 == ComposerEmpty.Empty) {
                     rememberedValue2 = new FlagSetterAction(showRenameDialog$delegate, 2);
@@ -545,7 +545,7 @@ public abstract class FolderScreenKt {
                     $composer.updateRememberedValue(rememberedValue2);
                 }
                 EditableName editableName = (EditableName) rememberedValue2;
-                String value1 = editableName.stem;
+                String value1 = editableName.getStem();
                 boolean renameChanged = ($dirty & 112) == 32;
                 // The rename callback is rebuilt when item, onClick ($dirty & 112 == 32) or the
                 // split name changes. It receives editableName so the callback has both parts.
@@ -737,8 +737,8 @@ public abstract class FolderScreenKt {
             ComposerKt.setValue($composer, ComposeLayout.density, currentCompositeKeyHash2);
             JsonBuilders.setCompositeKeyHash(id2, $composer, ComposeLayout.hashKey, $composer, ComposeLayout.reconciler);
             ComposerKt.setValue($composer, ComposeLayout.modifierSetter, materializedModifier2);
-            MemoryMetadata item = outlineItem.node;
-            boolean isExpanded = outlineItem.expanded;
+            MemoryMetadata item = outlineItem.getNode();
+            boolean isExpanded = outlineItem.getExpanded();
             // Add expand/collapse arrow for folders
             MemoryFolder perhapsFolder = item instanceof MemoryFolder ? (MemoryFolder) item : null;
             if (perhapsFolder != null) {
@@ -822,7 +822,7 @@ public abstract class FolderScreenKt {
                 }
                 // The file icon is chosen from the extension after the dot; a name without one
                 // passes "".
-                resourceId = BoundsUtil.fileIconRes(simpleNameOf(((MemoryFile) item).name));
+                resourceId = BoundsUtil.fileIconRes(simpleNameOf(((MemoryFile) item).getName()));
             }
             ImageKt.Image(
                     Painters.painterResource(resourceId, 0, $composer),
@@ -874,7 +874,7 @@ public abstract class FolderScreenKt {
             // 256 to 67108864, the sortPref slot. onToast's bits already sit in the onSortChange
             // slot, and $dirty1 & 14 carries onClearSearch into onRefresh's slot.
             FolderItem(
-                    outlineItem.node,
+                    outlineItem.getNode(),
                     onFileLongClick,
                     onFileSelected,
                     onFilesNeedRefresh,
@@ -1184,17 +1184,17 @@ public abstract class FolderScreenKt {
         if (listing == null) {
             return;
         }
-        Iterable children = listing.children;
+        Iterable children = listing.getChildren();
         if (children == null) {
             return;
         }
         for (MemoryMetadata item : (Iterable<MemoryMetadata>) children) {
             // Only folders whose path is in expandedFolders count as expanded; files are never
             // expanded.
-            boolean expanded = item instanceof MemoryFolder && expandedFolders.contains(((MemoryFolder) item).path);
+            boolean expanded = item instanceof MemoryFolder && expandedFolders.contains(((MemoryFolder) item).getPath());
             result.add(new OutlineRow(item, depth, expanded));
             if (expanded && item instanceof MemoryFolder) {
-                collectVisibleNodes(childrenMap, expandedFolders, result, ((MemoryFolder) item).path, depth + 1);
+                collectVisibleNodes(childrenMap, expandedFolders, result, ((MemoryFolder) item).getPath(), depth + 1);
             }
         }
     }

@@ -22,13 +22,13 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
     public final vi.p0_2 suggestions;
 
     public KnowledgeViewModel(final AboutUserViewModel repository, final ProfileViewModel2 profileViewModel, final AuthRepository authRepository, final ContextHolder holder, final ChatStateHolder chatStateHolder) {
+        super();
         repository.getClass();
         profileViewModel.getClass();
-        final vi.p0_2 uiStateFlow = profileViewModel.uiStateFlow;
+        final vi.p0_2 uiStateFlow = new vi.p0_2(profileViewModel.getUiStateFlow());
         authRepository.getClass();
         holder.getClass();
         chatStateHolder.getClass();
-        super();
         this.repository = repository;
         this.authRepository = authRepository;
         this.holder = holder;
@@ -47,7 +47,7 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
         else {
             transformedFlow = new MappedFlow(2, null);
         }
-        final vi.p0_2 uiState = repository.uiState;
+        final vi.p0_2 uiState = repository.getUiState();
         final SessionStateMapper mapper = new SessionStateMapper(this, null);
         final vi.h_2[] sources = { uiState, uiStateFlow, transformedFlow };
         final FlowTransform flowTransform = new FlowTransform(sources, mapper);
@@ -55,7 +55,7 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
         // The first state already carries the current profile name, so the title is right before
         // any source emits.
         final AgentProfile value = (AgentProfile)uiStateFlow.h.getValue();
-        final DetailState initialState = new DetailState(buildKnowledgeTitle((value != null) ? value.preferredName : null), null, null, null, false);
+        final DetailState initialState = new DetailState(buildKnowledgeTitle((value != null) ? value.getPreferredName() : null), null, null, null, false);
         final vi.y0_2 started = vi.w0_2.a;
         this.summaryState = vi.m_2.u(flowTransform, scope, started, initialState);
         // The distinct step stops suggestions from reloading when the mapped summary repeats.
@@ -105,7 +105,7 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
         if (user3 == null) {
             return null;
         }
-        final String id = user3.id;
+        final String id = user3.getId();
         // The id is returned only when it is non-null and m0 does not reject it. Otherwise the
         // result is null.
         if (id != null) {

@@ -66,8 +66,8 @@ public final class MemoryFolderItem implements Function4 {
             OutlineRow row$iv = (OutlineRow) this.$nodes.get(i);
             $composer.startReplaceGroup(1539638473);
             // Depth-1 rows get no indent. For example, depth 3 with a row indent of 12 gives 24.
-            float indent = (row$iv.depth - 1) * this.$rowIndent;
-            FilesSortPref sortPref$iv = (FilesSortPref) this.$state.sortByPath.get(row$iv.node.getPath());
+            float indent = (row$iv.getDepth() - 1) * this.$rowIndent;
+            FilesSortPref sortPref$iv = (FilesSortPref) this.$state.getSortByPath().get(row$iv.getNode().getPath());
             // Paths without a stored sort preference use FilesSortPref.DEFAULT.
             if (sortPref$iv == null) {
                 FilesSortPref.Companion.getClass();

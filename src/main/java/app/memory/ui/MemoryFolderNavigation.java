@@ -51,7 +51,7 @@ public final class MemoryFolderNavigation implements Function0 {
             // MemoryMetadata subtype hits noWhenBranch and returns null instead of Unit.
             if (memoryMetadata instanceof MemoryFolder) {
                Function1 function1 = (Function1)this.target;
-               function1.invoke(new MemoryFolderDetailRoute(((MemoryFolder)memoryMetadata).path));
+               function1.invoke(new MemoryFolderDetailRoute(((MemoryFolder)memoryMetadata).getPath()));
             } else {
                if (!(memoryMetadata instanceof MemoryFile)) {
                   Failures.noWhenBranch();
@@ -65,10 +65,10 @@ public final class MemoryFolderNavigation implements Function0 {
          case 1:
             // Kind 1 appends the QA message with extra as the final string. The default branch
             // appends the brief message with the card text in the slot before it.
-            ChatInputViewModel.appendMessage((ChatInputViewModel)this.source, ((QaCardPart)this.target).message, null, (String)this.extra, 2);
+            ChatInputViewModel.appendMessage((ChatInputViewModel)this.source, ((QaCardPart)this.target).getMessage(), null, (String)this.extra, 2);
             return Unit.INSTANCE;
          default:
-            ChatInputViewModel.appendMessage((ChatInputViewModel)this.source, ((BriefCardPart)this.target).message, ((BriefCard)this.extra).text, null, 4);
+            ChatInputViewModel.appendMessage((ChatInputViewModel)this.source, ((BriefCardPart)this.target).getMessage(), ((BriefCard)this.extra).getText(), null, 4);
             return Unit.INSTANCE;
       }
    }

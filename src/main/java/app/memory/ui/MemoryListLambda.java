@@ -84,7 +84,7 @@ public final class MemoryListLambda implements hi.q_2 {
                         boolean isEmpty = items.isEmpty();
                         a4.m1_2 uiState = this.state;
                         // Nothing to show and not refreshing: centered placeholder text
-                        if (isEmpty && !((MemoryFolderDetailUiState) uiState.getValue()).isRefreshing) {
+                        if (isEmpty && !((MemoryFolderDetailUiState) uiState.getValue()).isRefreshing()) {
                             // In each branch, e0 is balanced by p(true) and b0 by p(false), in
                             // that order. Keep every branch leaving the nesting equal.
                             composer.b0(-948716533);
@@ -188,7 +188,7 @@ public final class MemoryListLambda implements hi.q_2 {
                         float spacing = 8;
                         UploadComposablesKt.AnimatedUploadSheet(null, spacing, spacing, callback, null, composer, 432, 17);
                         a4.m1_2 uiState = this.state;
-                        boolean isRefreshing = ((MemoryFolderDetailUiState) uiState.getValue()).isRefreshing;
+                        boolean isRefreshing = ((MemoryFolderDetailUiState) uiState.getValue()).isRefreshing();
                         // The refresh reference is rebuilt only when viewModel changes, so
                         // onRefresh stays the same object across other passes.
                         boolean viewModelChanged = composer.h(viewModel);

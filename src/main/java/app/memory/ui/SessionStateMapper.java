@@ -15,8 +15,8 @@ public final class SessionStateMapper extends yh.i_2 implements hi.r_2
     public String previousValue;
 
     public SessionStateMapper(final KnowledgeViewModel owner, final wh.c_2 continuation) {
-        this.owner = owner;
         super(4, continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SessionStateMapper extends yh.i_2 implements hi.r_2
         final AgentProfile profile = this.profile;
         final String previousValue = this.previousValue;
         m0.v.K(obj);
-        obj = session.updatedAtRaw;
+        obj = session.getUpdatedAtRaw();
         String s;
         if (obj == null) {
             s = null;
@@ -39,7 +39,7 @@ public final class SessionStateMapper extends yh.i_2 implements hi.r_2
         }
         // The last flag is true only for a kept timestamp that differs from previousValue. A null
         // previousValue counts as different.
-        return new DetailState(KnowledgeViewModel.buildKnowledgeTitle((profile != null) ? profile.preferredName : null), session.content, session.error, session.updatedAt, s != null && !s.equals(previousValue));
+        return new DetailState(KnowledgeViewModel.buildKnowledgeTitle((profile != null) ? profile.getPreferredName() : null), session.getContent(), session.getError(), session.getUpdatedAt(), s != null && !s.equals(previousValue));
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class StateSetterAction implements Function0 {
             String str = (String) mutableState.getValue();
             // Kind 17 expects the state to hold a String.
             Uri uri = Uri.parse(str);
-            Set set = DeepLinks.knownTabs;
+            Set set = DeepLinks.getKnownTabs();
             // Throws NullPointerException if parsing produced no Uri, before the deep link is
             // handled.
             uri.getClass();

@@ -134,7 +134,7 @@ public final class ToolPanelContent implements hi.p_2 {
                         }
                         hi.a onSortDismiss = (hi.a) sortDismiss;
                         FilesSortKey sortKey = ((MemoryFolderDetailUiState) uiState.getValue()).sortKey;
-                        SortDirectionValue sortDirection = ((MemoryFolderDetailUiState) uiState.getValue()).sortDirection;
+                        SortDirectionValue sortDirection = ((MemoryFolderDetailUiState) uiState.getValue()).getSortDirection();
                         // Rebuilt whenever viewModelChanged is true, so the reference never stays
                         // bound to an earlier view model instance.
                         boolean viewModelChanged = composer.h(viewModel);

@@ -231,7 +231,7 @@ public abstract class UiHelpers {
         if (!(memoryMetadata instanceof MemoryFile)) {
             return new EditableName(memoryMetadata.name(), "");
         }
-        String str = ((MemoryFile) memoryMetadata).name;
+        String str = ((MemoryFile) memoryMetadata).getName();
         // The name is split only when the found index is above 0 and differs from pi.j_2.g0(str);
         // otherwise the whole name is kept. The suffix starts at the index, so index 5 in a
         // 9-character name gives characters 0–4 and 5–8.

@@ -182,7 +182,7 @@ public final class UploadOverlayContent implements hi.q_2 {
         // The avatar is read from detailsState on every pass, so a change there updates the icon.
         UploadComposablesKt.UploadStatusIcon(
                 status,
-                ((UiState) preferenceState.getValue()).agentAvatarUrl,
+                ((UiState) preferenceState.getValue()).getAgentAvatarUrl(),
                 composerState,
                 0
         );
