@@ -459,4 +459,8 @@ public class q0_2 implements Composer {
     public Object consume(Object local) {
         return j(local);
     }
+
+    /** p(isNode) under the readable names that some files give it (endNode(true), endReplaceGroup(false)). */
+    public void endNode(boolean isNode) { p(isNode); }
+    public void endReplaceGroup(boolean isNode) { p(isNode); }
 }
