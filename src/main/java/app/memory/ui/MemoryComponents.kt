@@ -1,6 +1,7 @@
 package app.memory.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import app.theme.googleSansFlexFamily as AppFontFamily
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -81,7 +82,7 @@ internal object MemoryComponents {
                 color = strongPrimaryColor,
                 fontSize = 15.sp,
                 fontWeight = e6.s_2.m,
-                fontFamily = AppFonts.family,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp,
             )
             Icon(
@@ -108,7 +109,7 @@ internal object MemoryComponents {
                 color = strongPrimaryColor,
                 fontSize = 18.sp,
                 fontWeight = e6.s_2.l,
-                fontFamily = AppFonts.family,
+                fontFamily = AppFontFamily,
                 lineHeight = 28.sp,
             )
             // A null indication removes the press ripple. The interaction source is remembered so

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.memory.theme.AppFontFamily
+import app.theme.googleSansFlexFamily as AppFontFamily
 
 /**
  * Card showing the summary title, when it was last updated and its content,

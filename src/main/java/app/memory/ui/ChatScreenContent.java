@@ -1,0 +1,51 @@
+package app.memory.ui;
+
+import ai.today.android.app.chat.data.ChatAttachment;
+import app.chat.ui2.ChatAttachmentViewsKt;
+import app.compose.Function0;
+import app.compose.Function1;
+import app.dispatch.Composer;
+import app.layout.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambdas of the chat's attachment composables (a class of the app that no file holds, written from its
+ * caller app/chat/ui2/ChatAttachmentViewsKt): re-runs attachmentList(list, ...) or attachmentItem(attachment, ...)
+ * with the arguments captured when the scope ended, told apart by the first argument's type.
+ */
+public final class ChatScreenContent implements Function2 {
+    private final Object first;
+    private final Object onRemove;
+    private final Object onRetry;
+    private final Modifier modifier;
+    private final int changed;
+
+    public ChatScreenContent(List list, Function1 onRemove, Function1 onRetry, Modifier modifier, int changed) {
+        this.first = list;
+        this.onRemove = onRemove;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    public ChatScreenContent(ChatAttachment attachment, Function0 onRemove, Function0 onRetry, Modifier modifier, int changed) {
+        this.first = attachment;
+        this.onRemove = onRemove;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (first instanceof ChatAttachment) {
+            ChatAttachmentViewsKt.attachmentItem((ChatAttachment) first, (Function0) onRemove, (Function0) onRetry, modifier,
+                    (Composer) composer, a4.u_2.H(changed | 1));
+        } else {
+            ChatAttachmentViewsKt.attachmentList((List) first, (Function1) onRemove, (Function1) onRetry, modifier,
+                    (Composer) composer, a4.u_2.H(changed | 1));
+        }
+        return rh.a0_2.a;
+    }
+}
