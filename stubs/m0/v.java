@@ -37,4 +37,14 @@ public final class v {
     public static kotlin.coroutines.CoroutineContext E(Object first, Object second) {
         return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
     }
+
+    /** NavDestination.hasRoute(route) (the destination stands for a route of this class). */
+    public static boolean y(Object destination, kotlin.reflect.KClass route) {
+        return androidx.navigation.NavDestination.Companion.hasRoute((androidx.navigation.NavDestination) destination, route);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure(result) (a suspend body's first step on resuming). */
+    public static void K(Object result) {
+        kotlin.ResultKt.throwOnFailure(rh.m_2.toReal(result));
+    }
 }
