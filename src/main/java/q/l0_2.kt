@@ -71,8 +71,11 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val c = a4.q0_2.of(currentComposer) as app.dispatch.Composer
         when (kind) {
             0 -> OnboardingScreens.welcomeScreen(back(3), app.modifier.ModifierCompanion.INSTANCE, c, 0)
-            1, 20 -> app.webview.WebViewContent.UrlScreen(entry.toRoute<WebViewRoute>().url,
-                app.ui.ModifierCompanion.INSTANCE, null, true, back(0), c, 0)
+            1, 20 -> {
+                val route = entry.toRoute<WebViewRoute>()
+                app.webview.WebViewContent.UrlScreen(route.url, route.fullscreen, route.backgroundColor ?: 0L,
+                    route.useCustomWebView, hi.a.of(back(0)), c, 0)
+            }
             2 -> SignIn()
             3 -> Otp()
             7 -> app.memory.ui.FolderItemsKt.FolderScreen(back(4),
