@@ -6,13 +6,13 @@ import android.content.Context
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.agent.AgentRepository
-import app.agent.CatalogRepository
 import app.cloud.CloudConnector
 import app.cloud.CloudCredentialStore
 import app.cloud.OAuthApi
 import app.cloud.TodayApi
-import app.di.ChannelPools
+import app.invoke.ToolInvoker
+import app.task.GuideCatalogRepository
+import app.task.ProfileViewModel2
 import app.prefs.AuthStatusStore
 import app.prefs.ConnectionEntry
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,24 +27,24 @@ import kotlinx.coroutines.launch
  * Detail screen state for one selected connector, refreshed on app events and notification
  * permission changes.
  */
-class ConnectorDetailViewModel(
+class ConnectorDetailViewModel internal constructor(
     val context: Context,
     val repository: TodayApi,
     val repository2: OAuthApi,
     val loginStore: CloudCredentialStore,
-    val eventBus: ChannelPools,
+    val eventBus: ToolInvoker,
     val authStatusStore: AuthStatusStore,
-    val cloudConnectionState: CloudConnector,
-    agentRepository: AgentRepository,
-    val catalogRepository: CatalogRepository,
+    internal val cloudConnectionState: CloudConnector,
+    agentRepository: ProfileViewModel2,
+    val catalogRepository: GuideCatalogRepository,
 ) : ViewModel() {
 
     var selectedConnectorId: String? = null
     var awaitingAuthorization: Boolean = false
     var previousStates: LinkedHashMap<String, Boolean>? = null
 
-    val agentName: StateFlow<String> = agentRepository.agent
-        .map { it.name }
+    val agentName: StateFlow<String> = agentRepository.uiStateFlow
+        .map { it?.agentName ?: "Spark" }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "Spark")
 
     private val _notificationsEnabled = MutableStateFlow(checkNotificationsEnabled())
@@ -90,7 +90,7 @@ class ConnectorDetailViewModel(
             if (reload) {
                 _isLoading.value = true
             }
-            val detail = repository.getConnectorDetail(connectorId)
+            val detail = repository.getConnector(connectorId)
             notifyDetail(connectorId, detail)
             isAuthorized(connectorId)
             _isLoading.value = false
@@ -99,7 +99,7 @@ class ConnectorDetailViewModel(
 
     fun applySelection() {
         val connectorId = selectedConnectorId ?: return
-        val authorizationFor = authorizationFor(connectorId, eventBus)
+        val authorizationFor = toPermissionMap(connectorId, eventBus)
         val previous = previousStates
         // Read before isAuthorized, which overwrites _isAuthorized.
         val wasAuthorized = _isAuthorized.value
@@ -128,7 +128,7 @@ class ConnectorDetailViewModel(
 
     fun isAuthorized(connectorId: String): Boolean {
         val authorized = if (connectorId.startsWith("android_")) {
-            areAllEntriesDisabled(connectorId, eventBus)
+            areAllEntriesEnabled(connectorId, eventBus)
         } else {
             authStatusStore.authStatus.value[connectorId] == "authorized"
         }

@@ -7,7 +7,7 @@ import app.cloud.CloudConnector
 import app.cloud.CloudCredentialStore
 import app.cloud.OAuthApi
 import app.cloud.TodayApi
-import app.di.ChannelPools
+import app.invoke.ToolInvoker
 import app.prefs.AuthStatusStore
 import app.prefs.ConnectionEntry
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,12 +23,12 @@ import kotlinx.coroutines.launch
  * Splits fetched connectors into connected and available lists and keeps per-connector states
  * between refreshes to spot newly granted permissions.
  */
-class ConnectorListViewModel(
+class ConnectorListViewModel internal constructor(
     val repository: TodayApi,
     val repository2: OAuthApi,
-    val eventBus: ChannelPools,
+    val eventBus: ToolInvoker,
     val authStatusStore: AuthStatusStore,
-    val cloudConnectionState: CloudConnector,
+    internal val cloudConnectionState: CloudConnector,
     val loginStore: CloudCredentialStore,
 ) : ViewModel() {
 
@@ -58,8 +58,8 @@ class ConnectorListViewModel(
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
-    private val _source = MutableStateFlow(ConnectorSource.THIS_DEVICE)
-    val source: StateFlow<ConnectorSource> = _source.asStateFlow()
+    private val _source = MutableStateFlow(DeviceType.THIS_DEVICE)
+    val source: StateFlow<DeviceType> = _source.asStateFlow()
 
     val connectorsById: StateFlow<Map<String, ConnectorApiItem>> = _connectors
         .map { list -> list.associateBy { it.id } }
@@ -90,7 +90,7 @@ class ConnectorListViewModel(
         val id = item.id
         // On-device connectors are checked locally, cloud ones by their reported status.
         if (item.platforms.contains("android")) {
-            return areAllEntriesDisabled(id, eventBus)
+            return areAllEntriesEnabled(id, eventBus)
         }
         return authStatus[id] == "authorized"
     }
@@ -109,7 +109,7 @@ class ConnectorListViewModel(
     fun localPermissionStates(connectors: List<ConnectorApiItem>): LinkedHashMap<String, Boolean> {
         val states = LinkedHashMap<String, Boolean>()
         for (item in connectors.asSequence().filter { it.platforms.contains("android") }) {
-            states[item.id] = areAllEntriesDisabled(item.id, eventBus)
+            states[item.id] = areAllEntriesEnabled(item.id, eventBus)
         }
         return states
     }
@@ -129,7 +129,7 @@ class ConnectorListViewModel(
         viewModelScope.launch {
             if (showLoading) _isLoading.value = true else _isRefreshing.value = true
             try {
-                _connectors.value = repository.getConnectors()
+                _connectors.value = repository.getConnectors().data
                 _error.value = null
             } catch (e: Exception) {
                 _error.value = e.message

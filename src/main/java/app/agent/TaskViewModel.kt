@@ -7,6 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.cloud.CloudConnector
 import app.cloud.CloudStore
 import app.cloud.TodayApi
+import app.cloud.getTaskRunEvents
+import app.download.db.DownloadEntity
+import ai.today.cloud.CloudStatus
 import download.DownloadManager2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -26,10 +29,11 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.task.AgentEventType
 import app.task.RunStatus
+import app.task.TaskEventTypes
 import app.task.TaskRunEvent
 import java.io.File
 
-class TaskViewModel(
+class TaskViewModel internal constructor(
     private val apiClient: TodayApi,
     private val appState: CloudConnector,
     private val taskStore: DownloadManager2,
@@ -67,21 +71,21 @@ class TaskViewModel(
             // Busy while any download record belongs to this task.
             taskStore.observeDownloads()
                 .flowOn(Dispatchers.IO)
-                .map { records -> records.filter { it.taskId == taskId } }
+                .map { records -> (records as List<*>).filter { (it as DownloadEntity).tag == taskId } }
                 .collect { records -> _busy.value = records.isNotEmpty() }
         }
         viewModelScope.launch {
             // Only pushes for this task that concern its run, plan or steps
-            (appState as CloudStore).eventFlow
+            appState.events
                 .filter { event ->
-                    event.taskId == taskId && (taskEventTypes.contains(event.event) ||
+                    event.taskId == taskId && (TaskEventTypes.eventTypes.contains(event.event) ||
                         event.event.startsWith("task.plan.") || event.event.startsWith("task.step."))
                 }
                 .collect { eventChannel.trySend(Unit) }
         }
         viewModelScope.launch {
-            (appState as CloudStore).statusFlow
-                .map { it.isConnected }
+            appState.status
+                .map { it.connection == CloudStatus.ConnectionState.connected }
                 .distinctUntilChanged()
                 .filter { it }
                 .collect { eventChannel.trySend(Unit) }
@@ -107,7 +111,7 @@ class TaskViewModel(
         var afterSeq: Long? = null
 
         do {
-            val response = apiClient.getTaskRunEvents(taskId = taskId, afterSeq = afterSeq, limit = 200)
+            val response = apiClient.getTaskRunEvents(taskId = taskId, afterSequence = afterSeq, limit = 200)
             allEvents += response.data.mapNotNull { item ->
                 val seq = item.sequence ?: return@mapNotNull null
                 val p = item.payload
@@ -145,7 +149,7 @@ class TaskViewModel(
                     AgentEventType.AGENT_TURN -> {
                         // Only a single string is accepted here, unlike tool text.
                         val text = (p?.get("text") as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() }
-                        TaskRunEvent(type, seq, assistantText = text)
+                        TaskRunEvent(type, seq, text = text)
                     }
                     else -> TaskRunEvent(type, seq)
                 }

@@ -1,6 +1,6 @@
 package app.prefs
 
-import ai.today.android.app.data.SkillItem
+import ai.today.cloud.SkillDto
 import app.cloud.SelectionState
 import app.cloud.TodayApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,8 +21,8 @@ class SkillManager(
      * Skills are keyed by name, so every skillId below is compared against the name.
      */
     private val skillList = SelectionState(
-        fetch = { limit, cursor -> api.listSkills(limit, cursor) },
-        keyOf = { it.name },
+        loader = { cursor -> FetchSkills(100, cursor) },
+        keySelector = { (it as SkillDto).name },
     )
 
     private val _state = MutableStateFlow(SkillListState())
@@ -32,7 +32,7 @@ class SkillManager(
 
     suspend fun fetchSkills() {
         _state.value = SkillListState(isLoading = true)
-        skillList.load(reset = true)
+        skillList.loadPage(refresh = true)
             .onSuccess { rebuildState() }
             .onFailure { _state.value = SkillListState(refreshError = true) }
     }
@@ -41,7 +41,7 @@ class SkillManager(
         // Ignores overlapping page loads and calls made once the list is no longer active.
         if (_state.value.isLoadingMore || !skillList.active) return
         _state.value = _state.value.copy(isLoadingMore = true, loadError = false)
-        skillList.load(reset = false)
+        skillList.loadPage(refresh = false)
             .onSuccess {
                 rebuildState()
                 // rebuildState leaves isLoadingMore set, so it is cleared here.
@@ -55,7 +55,7 @@ class SkillManager(
         // Existing skills stay visible while reloading, unlike fetchSkills, which starts from an
         // empty state.
         _state.value = _state.value.copy(loadError = false, refreshError = false, isRefreshing = true)
-        skillList.load(reset = true)
+        skillList.loadPage(refresh = true)
             .onSuccess {
                 rebuildState()
                 _state.value = _state.value.copy(isRefreshing = false)
@@ -74,27 +74,27 @@ class SkillManager(
      */
     suspend fun setSkillEnabled(skillId: String, skillName: String, enabled: Boolean) {
         // Optimistic: update raw DTOs + display items
-        skillList.items = skillList.items.map { dto ->
-            if (dto.name == skillId) dto.withEnabled(enabled) else dto
+        skillList.selectedItems = skillList.selectedItems.map { dto ->
+            if ((dto as SkillDto).name == skillId) SkillDto.withEnabled(dto, enabled) else dto
         }
         // Both layers must change, because rebuildState rebuilds the display list from
-        // skillList.items after any later page load.
+        // skillList.selectedItems after any later page load.
         _state.update { current ->
             current.copy(skills = current.skills.map { skill ->
-                if (skill.name == skillId) skill.withEnabled(enabled) else skill
+                if (skill.name == skillId) SkillDto.withEnabled(skill, enabled) else skill
             })
         }
 
         runCatching {
-            api.updateSkill(skillId, enabled, skillName)
+            UpdateSkill(skillId, enabled, skillName)
         }.onFailure {
             // Rollback both layers
-            skillList.items = skillList.items.map { dto ->
-                if (dto.name == skillId) dto.withEnabled(!enabled) else dto
+            skillList.selectedItems = skillList.selectedItems.map { dto ->
+                if ((dto as SkillDto).name == skillId) SkillDto.withEnabled(dto, !enabled) else dto
             }
             _state.update { current ->
                 current.copy(skills = current.skills.map { skill ->
-                    if (skill.name == skillId) skill.withEnabled(!enabled) else skill
+                    if (skill.name == skillId) SkillDto.withEnabled(skill, !enabled) else skill
                 })
             }
         }
@@ -107,7 +107,7 @@ class SkillManager(
         runCatching {
             api.deleteSkill(skillId, skillName)
         }.onSuccess {
-            skillList.items = skillList.items.filter { it.name != skillId }
+            skillList.selectedItems = skillList.selectedItems.filter { (it as SkillDto).name != skillId }
             _state.update { current ->
                 current.copy(
                     skills = current.skills.filter { it.name != skillId },
@@ -131,10 +131,10 @@ class SkillManager(
 
         // Display items are built from the statuses read above, before this load's entries are
         // merged in.
-        val skills = skillList.items.map { it.toUi(currentStatuses) }
+        val skills = skillList.selectedItems.map { it as SkillDto }
 
-        val newFromList = skillList.items
-            .flatMap { dto -> dto.providers.map { ProviderEntry(it.name, it.status) } }
+        val newFromList = skillList.selectedItems
+            .flatMap { dto -> (dto as SkillDto).providers.map { ProviderEntry(it.name, it.status) } }
             .associate { it.name to it.status }
 
         // Entries from this load override existing statuses with the same provider name, and

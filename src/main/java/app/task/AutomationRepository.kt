@@ -4,6 +4,9 @@ import ai.today.cloud.AutomationDto
 import ai.today.cloud.AutomationUpdateRequest
 import ai.today.cloud.AutomationViewGroup
 import app.cloud.TodayApi
+import app.cloud.getAutomation
+import app.cloud.getAutomations
+import app.cloud.getAutomationsView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,10 +36,10 @@ class AutomationRepository(internal val api: TodayApi) {
         val hadData = previous.activeGroup.items.isNotEmpty() || previous.inactiveGroup.items.isNotEmpty()
         stateFlow.value = previous.copy(isLoading = true, refreshError = false)
         runCatching {
-            api.getAutomationView("status", PAGE_SIZE)
+            api.getAutomationsView("status", PAGE_SIZE)
         }.onSuccess { viewResult ->
-            val activeRaw = viewResult.groups.firstOrNull { it.key.value == "active" }
-            val inactiveRaw = viewResult.groups.firstOrNull { it.key.value == "inactive" }
+            val activeRaw = viewResult.groups.firstOrNull { it.key.status == "active" }
+            val inactiveRaw = viewResult.groups.firstOrNull { it.key.status == "inactive" }
 
             // Populate shadow store from the raw DTOs of both groups.
             pendingAutomations.clear()
@@ -77,7 +80,7 @@ class AutomationRepository(internal val api: TodayApi) {
         updateGroup(group) { it.copy(isLoadingMore = true) }
 
         runCatching {
-            api.getAutomations(PAGE_SIZE, cursor = current.nextCursor, groupName = group)
+            api.getAutomations(PAGE_SIZE, cursor = current.nextCursor, status = group)
         }.onSuccess { result ->
             val newItems = result.automations.mapNotNull { AutomationMapper.toAutomationFromDto(it) }
             // Raw DTOs are stored even when the mapper drops them from the UI, so the shadow store
@@ -100,10 +103,10 @@ class AutomationRepository(internal val api: TodayApi) {
     /** Background poll — only publishes new state when the groups differ from what is shown. */
     suspend fun pollStatus() {
         runCatching {
-            api.getAutomationView("status", PAGE_SIZE)
+            api.getAutomationsView("status", PAGE_SIZE)
         }.onSuccess { viewResult ->
-            val activeRaw = viewResult.groups.firstOrNull { it.key.value == "active" }
-            val inactiveRaw = viewResult.groups.firstOrNull { it.key.value == "inactive" }
+            val activeRaw = viewResult.groups.firstOrNull { it.key.status == "active" }
+            val inactiveRaw = viewResult.groups.firstOrNull { it.key.status == "inactive" }
             val newActive = activeRaw.toGroupState()
             val newInactive = inactiveRaw.toGroupState()
 
@@ -132,7 +135,7 @@ class AutomationRepository(internal val api: TodayApi) {
      *  item between the active and inactive groups. */
     suspend fun setEnabled(automationId: String, enabled: Boolean): Result<Unit> =
         apiCall(true) {
-            api.updateAutomation(automationId, AutomationUpdateRequest(enabled = enabled), null)
+            api.updateAutomation(automationId, AutomationUpdateRequest(enabled = enabled))
         }.onSuccess {
             // Sync shadow store so a later update resends the correct enabled value.
             pendingAutomations.replaceAll { dto ->
@@ -146,7 +149,7 @@ class AutomationRepository(internal val api: TodayApi) {
             // the inactive list.
             val allItems = value.activeGroup.items + value.inactiveGroup.items
             val patchedItems = allItems.map { item ->
-                if (item.routineId == automationId) item.copy(enabled = enabled) else item
+                if (item.id == automationId) item.copy(enabled = enabled) else item
             }
             // Expired items stay inactive even when enabled. hasMore, nextCursor and totalCount
             // are copied unchanged, so counts can drift until the next refresh or poll.
@@ -166,13 +169,13 @@ class AutomationRepository(internal val api: TodayApi) {
      *  mutates list state. */
     suspend fun loadAutomation(automationId: String, runsLimit: Int): Result<RoutineDetailResult> =
         apiCall(true) {
-            api.getAutomation(automationId, runsLimit = runsLimit)
+            api.getAutomation(automationId, limit = runsLimit)
         }.mapCatching { response ->
             val automation = AutomationMapper.toAutomationFromDetail(response)
                 ?: error("Failed to parse automation $automationId")
             RoutineDetailResult(
                 routine = automation,
-                runs = response.runs.items.mapNotNull { AutomationMapper.toTaskRun(it) },
+                runs = response.runs.runs.mapNotNull { AutomationMapper.toTaskRun(it) },
                 runsHasMore = response.runs.hasMore,
                 runsNextCursor = response.runs.nextCursor,
             )
@@ -181,11 +184,11 @@ class AutomationRepository(internal val api: TodayApi) {
     /** Fetches a page of run history for [automationId] as (runs, hasMore, nextCursor). */
     suspend fun fetchRuns(automationId: String, cursor: String?): Result<Triple<List<RoutineRun>, Boolean, String?>> =
         apiCall(true) {
-            api.getAutomation(automationId, runsCursor = cursor)
+            api.getAutomation(automationId, cursor = cursor)
         }.mapCatching { response ->
             val runs = response.runs
             Triple(
-                runs.items.mapNotNull { AutomationMapper.toTaskRun(it) },
+                runs.runs.mapNotNull { AutomationMapper.toTaskRun(it) },
                 runs.hasMore,
                 runs.nextCursor,
             )
@@ -201,35 +204,35 @@ class AutomationRepository(internal val api: TodayApi) {
             AutomationUpdateRequest(
                 existing.enabled,
                 existing.name,
+                existing.description,
                 existing.taskPrompt,
-                timezone,
-                existing.triggers,
-                existing.outputs,
+                existing.notifyPolicy,
+                existing.schedule.copy(timezone = timezone),
             )
         } else {
-            // With no raw DTO cached, only the timezone is sent. The other request fields keep
-            // their constructor defaults.
-            AutomationUpdateRequest(timezone = timezone)
+            // With no raw DTO cached, the schedule that holds the timezone is unknown, so the
+            // request keeps its constructor defaults.
+            AutomationUpdateRequest()
         }
 
         return apiCall(true) {
-            api.updateAutomation(automationId, request, null)
+            api.updateAutomation(automationId, request)
         }.onSuccess {
             // Sync shadow store with the submitted value.
             pendingAutomations.replaceAll { dto ->
-                if (dto.id == automationId) dto.copy(timezone = timezone) else dto
+                if (dto.id == automationId) dto.copy(schedule = dto.schedule.copy(timezone = timezone)) else dto
             }
 
-            // Patch the item in place; group placement doesn't change.
+            // The items hold no timezone; group placement doesn't change.
             val value = stateFlow.value
             val newActive = value.activeGroup.copy(
                 items = value.activeGroup.items.map { item ->
-                    if (item.routineId == automationId) item.copy(timezone = timezone) else item
+                    if (item.id == automationId) item else item
                 },
             )
             val newInactive = value.inactiveGroup.copy(
                 items = value.inactiveGroup.items.map { item ->
-                    if (item.routineId == automationId) item.copy(timezone = timezone) else item
+                    if (item.id == automationId) item else item
                 },
             )
             stateFlow.value = value.copy(
@@ -241,8 +244,8 @@ class AutomationRepository(internal val api: TodayApi) {
 
     /** Finds a routine by id in in-memory state. */
     fun findAutomation(automationId: String): RoutineItem? =
-        state.value.activeGroup.items.firstOrNull { it.routineId == automationId }
-            ?: state.value.inactiveGroup.items.firstOrNull { it.routineId == automationId }
+        state.value.activeGroup.items.firstOrNull { it.id == automationId }
+            ?: state.value.inactiveGroup.items.firstOrNull { it.id == automationId }
 
     // ── Private helpers ───────────────────────────────────────────────────────────────
 

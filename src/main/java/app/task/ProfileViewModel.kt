@@ -6,7 +6,7 @@ import ai.today.cloud.DiaryEntryDto
 import app.cloud.TodayApi
 import app.diary.DiaryRepository
 import app.invoke.SortComparator
-import app.mapping.AuthConfig
+import app.diary.DiaryEntryMapperKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,7 +39,7 @@ class ProfileViewModel(
         _stateFlow.update { it.copy(isRefreshing = true, loadError = false) }
         // onSuccess is outside the catch, so an exception from applyProfile propagates and
         // profileLoaded stays unchanged.
-        runCatchingSuspend(false) { repository.fetchProfile(require = true) }
+        runCatchingSuspend(false) { repository.getBffProfile() }
             .onSuccess { applyProfile(it); profileLoaded.value = true }
             .onFailure {
                 // After one successful load, a failed refresh keeps the previous devices and
@@ -58,7 +58,7 @@ class ProfileViewModel(
      *  profile fields to [profileSync] and the diary section to [diaryStore]. */
     private suspend fun applyProfile(response: BffProfileResponse) {
         // Devices are stored already sorted, so the overview state holds them in display order.
-        val sectionUp = response.sections.connectors.upstream.sortedWith(SortComparator(3))
+        val sectionUp = response.sections.devices.items.sortedWith(SortComparator(3))
         _stateFlow.update {
             it.copy(
                 devices = sectionUp,
@@ -70,22 +70,22 @@ class ProfileViewModel(
 
         // Profile sync via the profile-sync subscriber.
         profileSync.fetchAndPublish(
-            profile = response.me.profile,
-            defaultAgent = response.me.defaultAgent,
+            dto = response.me.profile,
+            agent = response.me.defaultAgent,
             counters = response.counters,
         )
 
         // Diary: seed [DiaryRepository] directly from the response section
         // and clear its cursor.
-        val diaryUp = response.sections.diary
+        val diaryUp = response.sections.diaries
         // The diary entries are replaced wholesale; each entry's position in the response is
         // passed to toDiaryPoint.
-        diaryStore.entries.value = diaryUp.entries.mapIndexed { idx: Int, entry: DiaryEntryDto ->
-            val point = AuthConfig.toDiaryPoint(entry, idx)
+        diaryStore.entries.value = diaryUp.items.mapIndexed { idx: Int, entry: DiaryEntryDto ->
+            val point = DiaryEntryMapperKt.toDiaryEntry(entry, idx)
             DiaryEntry(id = point.id, date = point.date, title = point.title, content = point.content)
         }
         // The cursor is reset because the seeded entries replace any earlier pages.
         diaryStore.nextCursor = null
-        diaryStore.hasMore.value = diaryUp.degraded
+        diaryStore.hasMore.value = diaryUp.hasMore
     }
 }

@@ -4,6 +4,7 @@ import ai.today.cloud.BffDefaultAgent
 import ai.today.cloud.BffProfileCounters
 import ai.today.cloud.DefaultAgentResponse
 import ai.today.cloud.ProfileDto
+import ai.today.cloud.UpdateProfileRequest
 import app.cloud.CloudCacheStore
 import app.cloud.TodayApi
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import m6.BoundsUtil
+import util.BoundsUtil
 
-class ProfileViewModel2(
+class ProfileViewModel2 internal constructor(
     private val repository: TodayApi,
     private val profileSource: CloudCacheStore<ProfileDto>,
     private val agentSource: CloudCacheStore<DefaultAgentResponse>,
@@ -37,8 +38,8 @@ class ProfileViewModel2(
             // combine waits until both sources have emitted; a null from either clears the UI
             // state, unlike publishCached, which accepts a missing profile.
             combine(
-                agentSource.flow,
-                profileSource.flow,
+                agentSource.state,
+                profileSource.state,
                 { data, entryData -> data to entryData },
             ).collect { (data, entryData) ->
                 if (data == null || entryData == null) {
@@ -55,17 +56,17 @@ class ProfileViewModel2(
         // Returns only after both loads finish; if one throws, the other is cancelled and the
         // exception propagates.
         coroutineScope {
-            launch { agentSource.loadData() }
-            launch { profileSource.loadData() }
+            launch { agentSource.refresh() }
+            launch { profileSource.refresh() }
         }
     }
 
     // Publishes the cached data, if an agent response is already cached.
     fun publishCached() {
-        val data = agentSource.getCachedData()
-        val dto = profileSource.getCachedData()
+        val data = agentSource.loadFromDisk()
+        val dto = profileSource.loadFromDisk()
         if (data != null) {
-            // A null profile is allowed here and yields empty aboutMe and a null status.
+            // A null profile is allowed here and yields an empty preferred name and a null avatar.
             uiState.value = toUiState(data, dto)
         }
     }
@@ -84,7 +85,6 @@ class ProfileViewModel2(
             agentEmoji = null,
             agentStyle = null,
             aboutMe = agent.aboutMe,
-            agentAvatarUri = null,
             agentCharacter = agent.agentCharacter,
             userFacts = agent.userFacts,
             agentAvatarUrl = agent.agentAvatarUrl,
@@ -95,14 +95,14 @@ class ProfileViewModel2(
         )
         // Both caches are updated before publishing so later getCachedData reads match the
         // published state.
-        agentSource.updateData(data)
-        profileSource.updateData(dto)
+        agentSource.update(data)
+        dto?.let { profileSource.update(it) }
         uiState.value = toUiState(data, dto)
     }
 
     // Sends the update and reloads the sources when it succeeded.
     suspend fun updateProfile(text: String): Result<Unit> {
-        val result = BoundsUtil.runCatchingSuspend(true) { repository.updateProfile(text) }
+        val result = BoundsUtil.runCatchingSuspend(true) { repository.updateProfile(UpdateProfileRequest(text)) }.map { }
         if (result.isSuccess) {
             reload()
         }
@@ -116,13 +116,13 @@ class ProfileViewModel2(
          */
         private fun toUiState(data: DefaultAgentResponse, entryData: ProfileDto?): AgentProfile =
             AgentProfile(
-                aboutMe = entryData?.aboutMe.orEmpty(),
-                status = entryData?.status,
-                agentAvatarUri = data.agentAvatarUrl,
+                preferredName = entryData?.preferredName.orEmpty(),
+                avatarUrl = entryData?.avatarUrl,
+                agentAvatarUrl = data.agentAvatarUrl,
                 agentName = data.agentName.orEmpty(),
                 agentEmoji = data.agentEmoji.orEmpty(),
-                agentStyle = data.agentStyle.orEmpty(),
-                aboutMeText = data.aboutMe,
+                style = data.agentStyle.orEmpty(),
+                aboutMe = data.aboutMe,
                 agentCharacter = data.agentCharacter,
                 userFacts = data.userFacts,
                 skillsCount = data.skillsCount ?: 0,

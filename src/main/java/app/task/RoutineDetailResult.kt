@@ -5,7 +5,7 @@ package app.task
  */
 data class RoutineDetailResult(
     val routine: RoutineItem,
-    val runs: ArrayList<Any?>,
+    val runs: List<RoutineRun>,
     val runsHasMore: Boolean,
     val runsNextCursor: String?,
 )
