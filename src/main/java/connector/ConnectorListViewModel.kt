@@ -58,8 +58,8 @@ class ConnectorListViewModel internal constructor(
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
-    private val _source = MutableStateFlow(DeviceType.THIS_DEVICE)
-    val source: StateFlow<DeviceType> = _source.asStateFlow()
+    private val _source = MutableStateFlow(ConnectorGroupKey.THIS_DEVICE)
+    val source: StateFlow<ConnectorGroupKey> = _source.asStateFlow()
 
     val connectorsById: StateFlow<Map<String, ConnectorApiItem>> = _connectors
         .map { list -> list.associateBy { it.id } }

@@ -47,6 +47,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import images.ConnectorIcon
 import navigation.AppScreen
+import connector.ConnectorGroupKey as DeviceType
 import theme.AppFontFamily
 import tracking.TrackScreen
 

@@ -77,20 +77,20 @@ public final class HomeViewModel extends b1_2 {
         this.settingsFlow = new vi.p0_2(settingsState);
         // The cached profile is applied synchronously. If there is no cache, profile and avatar
         // stay null.
-        ProfileDto cacheProfile = (ProfileDto) this.profileProvider.fetchData();
+        ProfileDto cacheProfile = (ProfileDto) this.profileProvider.loadFromDisk();
         if (cacheProfile != null) {
             e1_2 it = this.profileState;
             it.l(null, cacheProfile);
             // The avatar is set only when the cached profile has a URL, so Uri.parse never
             // receives null.
-            if (cacheProfile.avatarUrl != null) {
-                this.avatarUri.k(Uri.parse(cacheProfile.avatarUrl));
+            if (cacheProfile.getAvatarUrl() != null) {
+                this.avatarUri.k(Uri.parse(cacheProfile.getAvatarUrl()));
             }
         }
-        PushSettings cacheSettings = (PushSettings) this.pushSettingsProvider.fetchData();
+        PushSettings cacheSettings = (PushSettings) this.pushSettingsProvider.loadFromDisk();
         if (cacheSettings != null) {
             e1_2 it2 = this.settingsState;
-            it2.l(null, cacheSettings.preferences);
+            it2.l(null, cacheSettings);
         }
         // The load with variant 1 always starts. The variant 0 load below runs only when the
         // stored credentials carry a device id.
@@ -98,7 +98,7 @@ public final class HomeViewModel extends b1_2 {
         CloudCredentials creds = this.updateStore.loadCredentials();
         // Missing credentials or a null device id end the constructor here, so the variant 0 load
         // never starts.
-        if ((creds != null ? creds.deviceId : null) == null) {
+        if ((creds != null ? creds.getDeviceId() : null) == null) {
             return;
         }
         si.a0_2.x(v0_2.f(this), null, null, new LoadSettingsContinuation(this, null, 0), 3);

@@ -13,9 +13,8 @@ import app.prefs.DisplaySettings;
 import app.prefs.TrafficLaneReader;
 import app.prefs.TrafficLaneStore;
 
-import app.stateflow.FlowKt;
-import app.stateflow.MutableStateFlow;
-import app.stateflow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes settings flows for the permission screen. Writes go to versionFlow and enabledFlow, and
@@ -62,12 +61,12 @@ public final class PermissionSettingsViewModel extends ViewModel {
             // A missing lane becomes "", so versionState never holds null.
             str = "";
         }
-        MutableStateFlow mutableStateFlowC = FlowKt.c(str);
+        MutableStateFlow mutableStateFlowC = vi.m_2.c(str);
         this.versionFlow = mutableStateFlowC;
-        this.versionState = new StateFlow(mutableStateFlowC);
+        this.versionState = new vi.p0_2(mutableStateFlowC);
         // The enabled flag always starts false, whatever is stored elsewhere.
-        MutableStateFlow mutableStateFlowC2 = FlowKt.c(Boolean.FALSE);
+        MutableStateFlow mutableStateFlowC2 = vi.m_2.c(Boolean.FALSE);
         this.enabledFlow = mutableStateFlowC2;
-        this.enabledState = new StateFlow(mutableStateFlowC2);
+        this.enabledState = new vi.p0_2(mutableStateFlowC2);
     }
 }

@@ -12,17 +12,17 @@ import app.animation3.getLinkRanges
 import app.animation3.htmlTagPattern
 import app.animation3.largeTextStyle
 import app.animation3.mediumTextStyle
-import app.animation3.smallTextStyle
+import app.animation3.codeTextStyle as smallTextStyle
 import app.automation.ui.UniqueTaskItems
 import app.cloud.CloudEventPush
-import app.cloud.ConnectionState
+import ai.today.cloud.CloudStatus.ConnectionState
 import connector.ConnectorGroupKey
 import app.indicators.TabKind
 import app.memory.ui.DetailState
 import app.memory.ui.MemoryFileChange
 import app.memory.ui.NegatedBoolean
 import app.prefs.SkillListState
-import app.richtext.appendMarkdownInline
+import m6.b_2.j as appendMarkdownInline
 import kotlinx.coroutines.flow.FlowCollector
 import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.ast.getTextInNode

@@ -2,6 +2,7 @@ package app.diary
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.diary.FlowOperator as VariantCollector
 
 /**
  * Collects [upstream] through the collector variant selected by [variant].
@@ -38,7 +39,7 @@ class IndexedCollector(
             16 -> upstream.collect(VariantCollector(collector, 23))
             17 -> {
                 // This variant shares a fresh reference holder with its collector.
-                val sharedRef = kotlin.jvm.internal.w_2()
+                val sharedRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 // The holder is created on every collect call, so separate collections never share
                 // it.
                 upstream.collect(a3.f2_2(9, sharedRef, collector))
