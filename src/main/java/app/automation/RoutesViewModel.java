@@ -5,6 +5,7 @@ import androidx.lifecycle.v0_2;
 
 import app.task.AutomationRepository;
 import app.task.GuideCatalogRepository;
+import app.task.RoutineGroupState;
 import app.task.RoutineListState;
 
 import si.r1_2;
@@ -23,13 +24,13 @@ public final class RoutesViewModel extends b1_2 {
         this.guideRepository = guideRepository;
         // The screen observes the repository's own list state, so the reset below is visible to
         // it.
-        this.uiState = repository.listState;
-        repository.cache.clear();
+        this.uiState = new p0_2(repository.getState());
+        repository.pendingAutomations.clear();
         // Reset the list state before loading again.
-        e1_2 mutableListState = repository.mutableListState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableListState = repository.stateFlow;
         // The state is reset before loadRoutines starts, so a result from the new load is never
         // overwritten by this reset.
-        mutableListState.l(null, new RoutineListState(null, null, 14));
+        mutableListState.setValue(new RoutineListState(true, new RoutineGroupState(), new RoutineGroupState(), false));
         loadRoutines();
         si.a0_2.x(v0_2.f(this), null, null, new RoutineStatusCoroutine(this, null, 0), 3);
     }

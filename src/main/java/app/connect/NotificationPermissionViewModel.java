@@ -1,6 +1,5 @@
 package app.connect;
 
-import analytics.EventLogger;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -9,23 +8,20 @@ import android.os.Build;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.cloud.CredentialsStore;
-import app.cloud.FeatureFlags;
-import app.cloud.NotificationConfig;
+import app.cloud.CloudConnector;
+import app.cloud.CloudCredentialStore;
+import app.cloud.TodayApi;
 
-import avatar.CoroutineBlock;
 
 import collections.Lists;
 
 import coroutines.CoroutineBuilders;
 
-import events.ChangeBlock;
 
 import flows.ReadonlyStateFlow;
 import flows.StateFlowImpl;
 import flows.StateFlows;
 
-import sync.SyncBlock;
 
 /**
  * Holds the state for the connect and permission screens as read-only flows, and tracks whether
@@ -33,10 +29,10 @@ import sync.SyncBlock;
  */
 public final class NotificationPermissionViewModel extends ViewModel {
     public final Context context;
-    public final NotificationConfig notificationConfig;
-    public final CredentialsStore currentAccount;
-    public final FeatureFlags featureFlags;
-    public final EventLogger eventLogger;
+    public final TodayApi notificationConfig;
+    public final CloudCredentialStore currentAccount;
+    public final CloudConnector featureFlags;
+    public final app.task.GuideCatalogRepository eventLogger;
     public final StateFlowImpl permissionState;
     public final ReadonlyStateFlow permissionStateFlow;
     public final StateFlowImpl showPromptState;
@@ -46,7 +42,7 @@ public final class NotificationPermissionViewModel extends ViewModel {
     public final StateFlowImpl notificationsEnabledState;
     public final ReadonlyStateFlow notificationsEnabledFlow;
 
-    public NotificationPermissionViewModel(Context context, NotificationConfig notificationConfig, CredentialsStore currentAccount, FeatureFlags featureFlags, EventLogger eventLogger) {
+    public NotificationPermissionViewModel(Context context, TodayApi notificationConfig, CloudCredentialStore currentAccount, CloudConnector featureFlags, app.task.GuideCatalogRepository eventLogger) {
         this.context = context;
         this.notificationConfig = notificationConfig;
         this.currentAccount = currentAccount;

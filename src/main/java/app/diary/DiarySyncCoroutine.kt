@@ -1,21 +1,26 @@
 package app.diary
 
 import app.flow.FlowEmitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class DiarySyncCoroutine(
-    /* synthetic */ private val variant: Int,
     private val owner: DiaryViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    /* synthetic */ private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = owner.repository
-        val uiState = owner.uiState
+        @Suppress("UNCHECKED_CAST")
+        val uiState = owner.uiState as MutableStateFlow<DiaryListUiState>
         // In variant 0, entriesState is a StateFlow, which never completes, so collect suspends
         // until the coroutine is cancelled.
         when (variant) {
             0 -> {
-                repository.entriesState.collect(FlowEmitter(owner, 2))
+                repository.entriesState.collect(FlowEmitter(2, owner))
             }
             1 -> {
                 // Only an empty list triggers a network refresh; existing entries are copied into

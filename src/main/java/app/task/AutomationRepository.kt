@@ -19,12 +19,12 @@ import app.util.runCatchingSuspend as apiCall
  * pagination and active/inactive placement.
  */
 class AutomationRepository(internal val api: TodayApi) {
-    private val stateFlow = MutableStateFlow(RoutineListState(isLoading = true))
+    @JvmField internal val stateFlow = MutableStateFlow(RoutineListState(isLoading = true))
     val state: StateFlow<RoutineListState> = stateFlow.asStateFlow()
 
     // Shadow store of raw AutomationDto objects, so single-field updates can resend the other fields
     // without a network re-fetch. (ArrayList, mutated — RoutineListState only holds the mapped UI models.)
-    private val pendingAutomations = mutableListOf<AutomationDto>()
+    @JvmField internal val pendingAutomations = mutableListOf<AutomationDto>()
 
     // ── Public API ────────────────────────────────────────────────────────────────────
 

@@ -15,13 +15,9 @@ import app.webview.u_2;
 import me.z1_2;
 
 import app.onboarding2.FlowTransform;
-import onboarding.OnboardingStoreCompanion;
 import app.onboarding2.OnboardingStores;
-import onboarding.ProgressSetter;
 
-import p7.e_2;
 
-import scopes.ScopeInitializers;
 
 import yh.c_2;
 
@@ -39,7 +35,7 @@ public final class OnboardingProgressStore {
      * The key's name string is fixed here. Progress written under one name is not found under
      * another.
      */
-    public static final e_2 progressKey = new e_2("onboarding_progress_v1");
+    public static final androidx.datastore.preferences.core.Preferences.Key<String> progressKey = androidx.datastore.preferences.core.PreferencesKeys.stringKey("onboarding_progress_v1");
 
     public OnboardingProgressStore(Context context) {
         super();
@@ -50,14 +46,14 @@ public final class OnboardingProgressStore {
         this.progressFlow = new FlowTransform(((androidx.datastore.core.DataStore) OnboardingStores.dataStore.a(context, OnboardingStores.$$delegatedProperties[0])).getData(), this, 0);
     }
 
-    public final Object saveProgress(String profileJson, SuspendLambda callback) {
+    public final Object saveProgress(String profileJson, kotlin.coroutines.Continuation callback) {
         Object result = this.editProgress(new ProgressSetter(profileJson, 0), callback);
         // The suspension marker is passed through so the caller suspends. A finished call yields
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object editProgress(l_2 editProgress, c_2 callback) {
+    public final Object editProgress(l_2 editProgress, kotlin.coroutines.Continuation callback) {
         Object result = u_2.q(OnboardingStores.dataStore.a(this.context, OnboardingStores.$$delegatedProperties[0]), new UpdateOnboardingProgress(editProgress, this, null), callback);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

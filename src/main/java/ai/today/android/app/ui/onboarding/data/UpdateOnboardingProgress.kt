@@ -1,15 +1,18 @@
 package ai.today.android.app.ui.onboarding.data
 
-import prefs.PrefsSnapshot
+import androidx.datastore.preferences.core.MutablePreferences as PrefsSnapshot
+import kotlin.coroutines.Continuation
+import kotlinx.serialization.encodeToString
 
 internal class UpdateOnboardingProgress(
     private val transform: (OnboardingProgress) -> OnboardingProgress,
     private val store: OnboardingProgressStore,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (PrefsSnapshot) -> Unit {
     // Unreadable or missing stored progress counts as empty; an empty result clears the entry.
-    suspend operator fun invoke(preferences: PrefsSnapshot) {
+    override suspend fun invoke(preferences: PrefsSnapshot) {
         // Reusing the store's Json keeps decoding and encoding on one configuration.
-        val json = store.scope
+        val json = store.`scope$delegate`.real()
         // A failed decode discards every saved field, uploaded files included, once the result is
         // written back.
         val current = preferences[OnboardingProgressStore.progressKey]
