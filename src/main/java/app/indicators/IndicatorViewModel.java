@@ -5,16 +5,13 @@ import ai.today.cloud.UserIndicatorItem;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.v0_2;
 
-import app.chat.sync2.SuspendBody;
 import app.diary.IndexedCollector;
 
-import app.collections.SessionSnapshot;
 
 import app.launch.CoroutineLauncher;
 
-import app.flow.FlowKt;
-import app.flow.SharingTimeout;
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class IndicatorViewModel extends b1_2 {
     public final UserIndicatorRepository owner;
@@ -24,7 +21,7 @@ public final class IndicatorViewModel extends b1_2 {
         userIndicatorRepository.getClass();
         this.owner = userIndicatorRepository;
         // Subscribers see SessionSnapshot.initial until the upstream emits its first value.
-        this.indicatorFlow = FlowKt.stateIn(new IndexedCollector(userIndicatorRepository.stateFlow, 8), v0_2.f(this), new SharingTimeout(5000L, Long.MAX_VALUE), SessionSnapshot.initial);
+        this.indicatorFlow = FlowKt.stateIn(new IndexedCollector(userIndicatorRepository.getActive(), 8), v0_2.f(this), new vi.b1_2(5000L, Long.MAX_VALUE).real(), kotlin.collections.SetsKt.emptySet());
     }
 
     public final StateFlow getIndicatorFlow() {

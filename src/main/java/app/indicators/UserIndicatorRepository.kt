@@ -6,8 +6,6 @@ import ai.today.cloud.UserIndicatorErrorResponse
 import ai.today.cloud.UserIndicatorItem
 import analytics.LoggerRegistry
 import app.cloud.CloudConnector
-import app.cloud.IndicatorKey
-import app.cloud.PrefsKeys
 import app.cloud.TabNames
 import app.cloud.TodayApi
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +25,7 @@ import retrofit2.HttpException
  * awaiting an ack. The maps are unsynchronized; collectors and refreshes run on this
  * main-dispatcher scope, so callers of acknowledgeIndicator should stay on the same thread.
  */
-class UserIndicatorRepository(
+class UserIndicatorRepository internal constructor(
   private val api: TodayApi,
   private val prefs: CloudConnector,
 ) {
@@ -38,7 +36,7 @@ class UserIndicatorRepository(
 
   private val json = Json { ignoreUnknownKeys = true }
 
-  private val items = LinkedHashMap<String, UserIndicatorItem>()
+  @JvmField internal val items = LinkedHashMap<String, UserIndicatorItem>()
   private val dismissedKeys = mutableSetOf<String>()
   private val pendingAckKeys = mutableSetOf<String>()
 
@@ -47,7 +45,7 @@ class UserIndicatorRepository(
 
   @Volatile private var started = false
   private var refreshJob: Job? = null
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+  @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
   fun start() {
     // A second call is ignored, so the collectors are never launched twice.
@@ -59,14 +57,11 @@ class UserIndicatorRepository(
   }
 
   private suspend fun reactRefreshConditions() {
-    prefs.changes.filter {
-      it == PrefsKeys.IS_AUTHENTICATED ||
-          it == PrefsKeys.SUBSCRIPTION_TIER
-    }.collect {
-      log.d { "UI: refresh conditions changed ($it)" }
-      // Any auth change restarts the refresh; a tier change refreshes only while authenticated and
-      // otherwise clears all state.
-      if (it == PrefsKeys.IS_AUTHENTICATED || prefs.get(PrefsKeys.IS_AUTHENTICATED)) {
+    prefs.connected.collect {
+      log.d("UI: refresh conditions changed ($it)")
+      // The cloud link coming up (a signed-in device) restarts the refresh; losing it clears all
+      // state.
+      if (it) {
         restartRefreshJob()
       } else {
         reset()
@@ -75,22 +70,13 @@ class UserIndicatorRepository(
   }
 
   private suspend fun reactClearedKeys() {
-    prefs.changes
-      .filter { it == PrefsKeys.CLEARED_INDICATOR_KEYS }
+    prefs.events
+      .filter { it.event == "user_indicator.changed.v1" }
       .collect {
-        val cleared = prefs.get(PrefsKeys.CLEARED_INDICATOR_KEYS)
-        when {
-          // A blank value is ignored and nothing is republished.
-          cleared.isBlank() -> {}
-          else -> {
-            // Empty segments are dropped, e.g. "a,,b" gives [a, b].
-            val keys = cleared.split(",").filter { it.isNotBlank() }
-            log.d { "UI: server cleared keys: ${keys.joinToString()}" }
-            // Keys are removed but not dismissed, so a later refresh can bring them back.
-            keys.forEach { items.remove(it) }
-            publish()
-          }
-        }
+        // The cloud pushes indicator changes; they are reloaded from the server (dismissed keys
+        // stay dismissed).
+        log.d("UI: server changed indicators")
+        restartRefreshJob()
       }
   }
 
@@ -110,10 +96,10 @@ class UserIndicatorRepository(
 
     try {
       val response = api.ackUserIndicator(
-        UserIndicatorAckRequest(indicators = listOf(UserIndicatorAckRequestItem(key = key))),
+        UserIndicatorAckRequest(items = listOf(UserIndicatorAckRequestItem(key = key))),
       )
       // Merge the server's view of the acknowledged indicator.
-      mergeItems(response.indicators)
+      mergeItems(response.items)
     } catch (e: Exception) {
       handleError(e, listOf(key), "ack key=$key")
     }
@@ -136,9 +122,9 @@ class UserIndicatorRepository(
     }
     try {
       val keysParam = validKeys.joinToString(",")
-      val response = api.getUserIndicators(keys = keysParam)
+      val response = api.getUserIndicators(keysParam)
       // Keys the server omits still get an item, so stale cached entries are overwritten.
-      val merged = fillMissingItems(response.indicators, validKeys)
+      val merged = fillMissingItems(response.items, validKeys)
       mergeItems(merged)
     } catch (e: Exception) {
       handleError(e, validKeys, "load")
@@ -199,14 +185,14 @@ class UserIndicatorRepository(
     } else null
 
     if (errorKey == IndicatorKey.UNREGISTERED_INDICATOR_KEY || errorKey == IndicatorKey.TOO_MANY_INDICATOR_KEYS) {
-      log.w {
+      log.w(
         "UI: $context failed with ${errorKey.key}, dismissing keys: ${requestedKeys.joinToString(",")}"
-      }
+      )
       // Dismissal lasts until reset. A failed load dismisses every key it requested at once.
       dismissedKeys.addAll(requestedKeys)
       publish()
     } else {
-      log.w { "UI: $context failed: ${e.message}" }
+      log.w("UI: $context failed: ${e.message}")
     }
   }
 
