@@ -29,7 +29,7 @@ import app.chat.sync.AttachmentReader
 import app.cloud.CloudCacheStore
 import app.cloud.CloudConnector
 import app.cloud.CloudStore
-import app.cloud.ConnectionState
+import ai.today.cloud.CloudStatus.ConnectionState
 import app.cloud.ProfileRepository
 import app.indicators.UserIndicatorRepository
 import app.memory.AboutUserViewModel
@@ -55,7 +55,7 @@ import java.io.File
  * Handles app lifecycle events (start/stop) to trigger sync and manage app-level
  * concerns like launch analytics and clearing user data.
  */
-class AppLifecycleObserver(
+class AppLifecycleObserver internal constructor(
     private val context: Context,
     private val authStore: AuthRepository,
     private val cloudClient: CloudConnector,
@@ -64,10 +64,10 @@ class AppLifecycleObserver(
     private val localStore: AttachmentReader,
     private val onboardingRepository: OnboardingProgressStore,
     private val pageCache: ResultCache,
-    private val tokenRefresher: CloudCacheStore,
-    private val deviceRegistrar: CloudCacheStore,
-    private val configFetcher: CloudCacheStore,
-    private val presenceHeartbeat: CloudCacheStore,
+    private val tokenRefresher: CloudCacheStore<*>,
+    private val deviceRegistrar: CloudCacheStore<*>,
+    private val configFetcher: CloudCacheStore<*>,
+    private val presenceHeartbeat: CloudCacheStore<*>,
     private val backgroundTasks: StoreRepository,
     private val analytics: AboutUserViewModel,
     private val pushRegistrar: FileSortViewModel,
@@ -111,18 +111,18 @@ class AppLifecycleObserver(
                 runCatching { File(context.filesDir, "today_page_cache.html").delete() }
                 runCatching { File(context.filesDir, "today_page_updated_at.txt").delete() }
                 runCatching { File(context.filesDir, "today_page_refresh.txt").delete() }
-                (cloudClient as CloudStore).clearSession()
+                (cloudClient as CloudStore).unregisterAndClose()
                 tokenRefresher.clear()
                 deviceRegistrar.clear()
                 configFetcher.clear()
                 presenceHeartbeat.clear()
-                chatSyncer.clear()
-                chatRepository.clear()
+                chatSyncer.reset()
+                chatRepository.updateDraft()
                 backgroundTasks.clear()
-                analytics.clear()
-                pushRegistrar.clear()
+                analytics.reset()
+                pushRegistrar.reset()
                 onboardingRepository.context.onboardingDataStore.edit { it.clear() }
-                pageCache.entries.clear()
+                pageCache.cache.clear()
                 localStore.replaceAll(emptyList())
                 // Shortcut removal has its own catch so that its failure does not skip anything or
                 // count as a clearing failure.
@@ -144,7 +144,7 @@ class AppLifecycleObserver(
     }
 
     private fun startCloudServiceIfSignedIn(reason: String) {
-        val state = authStore.authStateView.value
+        val state = authStore.authState.value
         if (state !is SignedIn) {
             return
         }
@@ -179,7 +179,7 @@ class AppLifecycleObserver(
 
     private suspend fun resumeCloudSession() {
         try {
-            (cloudClient as CloudStore).resumeSession()
+            (cloudClient as CloudStore).checkConnection()
         } catch (e: Exception) {
             // Best effort; failures are ignored.
         }
@@ -187,7 +187,7 @@ class AppLifecycleObserver(
 
     private suspend fun refreshCloudState() {
         try {
-            (cloudClient as CloudStore).refreshState(false)
+            (cloudClient as CloudStore).refreshPushToken(false)
         } catch (e: Exception) {
             // Best effort; failures are ignored.
         }
@@ -197,14 +197,14 @@ class AppLifecycleObserver(
         inForeground = false
         // onStart reads this to compute bg_duration_sec.
         lastBackgroundAt = System.currentTimeMillis()
-        val status = (cloudClient as CloudStore).statusFlow.value
+        val status = (cloudClient as CloudStore).status.value
         val connected = status.connection
-        val heartbeats = status.heartbeatsSent
+        val heartbeats = status.heartbeatCount
         logEvent("app_backgrounded", "App 进入后台 (连接=$connected, 已发心跳=${heartbeats}次)", false)
     }
 
     private fun buildLaunchParams(launchType: String, bgDurationSec: Int?): Map<String, Any> {
-        val isAuthed = authStore.authStateView.value is SignedIn
+        val isAuthed = authStore.authState.value is SignedIn
         return buildMap {
             put("launch_type", launchType)
             put("session_index", launchTracker.count)
@@ -238,19 +238,19 @@ class AppLifecycleObserver(
             if (waited > 500L) {
                 logEvent("sync_lock_slow", "获取同步锁耗时 ${waited}ms ($reason)", false)
             }
-            if (authStore.authStateView.value !is SignedIn) {
+            if (authStore.authState.value !is SignedIn) {
                 logEvent("sync_skip", "跳过同步: 未登录 ($reason)", false)
                 return
             }
-            val status = (cloudClient as CloudStore).statusFlow.value
+            val status = (cloudClient as CloudStore).status.value
             val state = status.connection
             // Decides whether to connect. DISCONNECTED always proceeds. An attempt in progress
             // proceeds only once it is older than 180 s. A connected link proceeds only when
             // nothing inbound has arrived for over 90 s.
             when (state) {
-                ConnectionState.DISCONNECTED -> Unit
-                ConnectionState.CONNECTING, ConnectionState.RECONNECTING -> {
-                    val sinceAttempt = status.lastConnectAttemptAt
+                ConnectionState.disconnected, ConnectionState.failed -> Unit
+                ConnectionState.connecting -> {
+                    val sinceAttempt = status.lastConnectAttemptAtMs
                         ?.let { System.currentTimeMillis() - it } ?: Long.MAX_VALUE
                     if (sinceAttempt > BACKGROUND_RECONNECT_STALE_ATTEMPT_MS) {
                         val sinceText =
@@ -265,8 +265,8 @@ class AppLifecycleObserver(
                         return
                     }
                 }
-                ConnectionState.CONNECTED -> {
-                    val sinceInbound = status.lastInboundAt
+                ConnectionState.connected -> {
+                    val sinceInbound = status.lastInboundFrameAtMs
                         ?.let { System.currentTimeMillis() - it } ?: Long.MAX_VALUE
                     if (sinceInbound > BACKGROUND_SYNC_THRESHOLD_MS) {
                         val sinceText =
@@ -287,9 +287,9 @@ class AppLifecycleObserver(
                 }
             }
             try {
-                // Registration runs only when prefs hold no "device_id", and it always comes
+                // Registration runs only while the link has no device id, and it always comes
                 // before connect.
-                if (!(cloudClient as CloudStore).deviceStore.prefs.contains("device_id")) {
+                if ((cloudClient as CloudStore).status.value.deviceId == null) {
                     logEvent("sync_register", "注册设备 ($reason)", false)
                     (cloudClient as CloudStore).registerDevice()
                 }
@@ -346,7 +346,7 @@ class AppLifecycleObserver(
         logEvent("app_foregrounded", "App 回到前台", false)
 
         // 前台恢复：重启 App 级指标任务
-        lifecycleSync.restartJob()
+        lifecycleSync.start()
 
         cloudConnection.refresh()
 
