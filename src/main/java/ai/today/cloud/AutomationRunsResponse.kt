@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutomationRunsResponse(
   @SerialName("data")
-  val runs: List<AutomationRun> = emptyList(),
+  val runs: List<RunTaskDto> = emptyList(),
   val nextCursor: String? = null,
   val hasMore: Boolean = false,
 )

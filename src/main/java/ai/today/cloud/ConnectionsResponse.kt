@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectionsResponse(
-    val connections: List<CloudStatus> = emptyList(),
+    val connections: List<IntegrationConnection> = emptyList(),
 )

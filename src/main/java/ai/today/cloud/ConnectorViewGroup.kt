@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class ConnectorViewGroup(
     val key: String,
     val label: String = "",
-    val connectors: List<ConnectorSkillDto> = emptyList(),
+    val connectors: List<ConnectorApiItem> = emptyList(),
 )

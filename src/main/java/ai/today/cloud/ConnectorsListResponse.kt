@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConnectorsListResponse(
-    val data: List<ConnectorSkillDto> = emptyList(),
+    val data: List<ConnectorApiItem> = emptyList(),
 )

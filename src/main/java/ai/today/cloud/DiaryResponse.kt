@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DiaryResponse(
     @SerialName("data")
-    val entries: List<String> = emptyList(),
+    val entries: List<DiaryEntryDto> = emptyList(),
     val total: Int = 0,
     val nextCursor: String? = null,
     val hasMore: Boolean = false

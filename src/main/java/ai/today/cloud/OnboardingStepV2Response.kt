@@ -13,11 +13,11 @@ data class OnboardingStepV2Response(
     val placeholder: String? = null,
     val agentNameOptions: List<String> = emptyList(),
     val avatarOptions: List<String> = emptyList(),
-    val avatarGroupOptions: List<String> = emptyList(),
+    val avatarGroupOptions: List<OnboardingAvatarGroup> = emptyList(),
     val connectorOptions: List<String> = emptyList(),
     val needUpload: Boolean = false,
     val content: String = "",
     val path: String? = null,
     val updatedAt: String? = null,
-    val connectorMetas: List<String> = emptyList(),
+    val connectorMetas: List<OnboardingConnectorMeta> = emptyList(),
 )

@@ -16,5 +16,5 @@ data class RunTaskDto(
     val completedAt: String? = null,
     val completionSummary: String? = null,
     val outcome: TaskMetadataOutcome? = null,
-    val outputFiles: List<String> = emptyList(),
+    val outputFiles: List<TaskOutputFileDto> = emptyList(),
 )

@@ -13,7 +13,7 @@ data class SkillDetailDto(
     val source: String = "official",
     val version: String = "",
     val enabled: Boolean = true,
-    val providers: List<String> = emptyList(),
+    val providers: List<SkillProviderDto> = emptyList(),
     val content: String = "",
     val displaySourceName: String? = null,
     val showHowItWorks: Boolean = false,

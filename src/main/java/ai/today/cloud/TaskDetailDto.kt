@@ -16,7 +16,7 @@ data class TaskDetailDto(
     val status: String,
     val threadId: String? = null,
     val labels: List<String> = emptyList(),
-    val outputFiles: List<String> = emptyList(),
+    val outputFiles: List<TaskOutputFileDto> = emptyList(),
     val createdAt: String,
     val startedAt: String? = null,
     val completedAt: String? = null,
@@ -24,6 +24,6 @@ data class TaskDetailDto(
     val automationRuleId: String? = null,
     val automation: TaskAutomationDto? = null,
     val metadata: TaskMetadata? = null,
-    val steps: List<String> = emptyList(),
+    val steps: List<TaskStepDto> = emptyList(),
     val completionSummary: String? = null,
 )

@@ -15,7 +15,7 @@ data class TaskDto(
   val taskType: String? = null,
   val threadId: String? = null,
   val labels: List<String> = emptyList(),
-  val outputFiles: List<String> = emptyList(),
+  val outputFiles: List<TaskOutputFileDto> = emptyList(),
   val createdAt: String,
   val startedAt: String? = null,
   val completedAt: String? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class TaskViewGroup(
     val key: TaskViewGroupKey,
     val count: Int = 0,
-    val items: List<TaskViewGroupKey?> = emptyList(),
+    val items: List<TaskViewItemDto> = emptyList(),
     val nextCursor: String? = null,
     val hasMore: Boolean = false,
 )

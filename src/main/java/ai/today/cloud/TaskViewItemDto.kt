@@ -7,14 +7,14 @@ import kotlinx.serialization.Serializable
  * fields become null, empty lists or false. Timestamps stay unparsed strings.
  */
 @Serializable
-internal data class TaskViewItemDto(
+data class TaskViewItemDto(
     val id: String,
     val name: String,
     val description: String? = null,
     val status: String? = null,
     val threadId: String? = null,
     val labels: List<String> = emptyList(),
-    val outputFiles: List<String> = emptyList(),
+    val outputFiles: List<TaskOutputFileDto> = emptyList(),
     val createdAt: String,
     val startedAt: String? = null,
     val completedAt: String? = null,

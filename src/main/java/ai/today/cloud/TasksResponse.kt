@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TasksResponse(
-    @SerialName("data") val tasks: List<String> = emptyList(),
+    @SerialName("data") val tasks: List<TaskDto> = emptyList(),
     val nextCursor: String? = null,
     val hasMore: Boolean = false
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TasksViewResponse(
     val groupBy: List<String> = emptyList(),
-    val groups: List<String> = emptyList(),
+    val groups: List<TaskViewGroup> = emptyList(),
     val hasMore: Boolean = false,
     val nextCursor: String? = null
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TimelineResponse(
-    @SerialName("data") val events: List<String> = emptyList()
+    @SerialName("data") val events: List<TimelineEventDto> = emptyList()
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TodayWelcomeSurface(
     val hello: String? = null,
-    val connectors: List<String> = emptyList(),
+    val connectors: List<TodayWelcomeConnector> = emptyList(),
     val welcome: TodayWelcome? = null,
 )

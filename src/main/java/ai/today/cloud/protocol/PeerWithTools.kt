@@ -20,5 +20,5 @@ data class PeerWithTools(
     val registeredAt: String? = null,
     val platform: String? = null,
     val version: String? = null,
-    val tools: List<String> = emptyList()
+    val tools: List<PeerToolInfo> = emptyList()
 )
