@@ -32,4 +32,19 @@ public final class v {
         composer.sync();
         return new v1.n_2(launcher);
     }
+
+    /** CoroutineContext.plus: the two contexts joined (a job and a dispatcher). */
+    public static kotlin.coroutines.CoroutineContext E(Object first, Object second) {
+        return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
+    }
+
+    /** NavDestination.hasRoute(route) (the destination stands for a route of this class). */
+    public static boolean y(Object destination, kotlin.reflect.KClass route) {
+        return androidx.navigation.NavDestination.Companion.hasRoute((androidx.navigation.NavDestination) destination, route);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure(result) (a suspend body's first step on resuming). */
+    public static void K(Object result) {
+        kotlin.ResultKt.throwOnFailure(rh.m_2.toReal(result));
+    }
 }
