@@ -42,7 +42,7 @@ public final class ComposeBlock implements hi.p_2 {
         // the same arguments on each call. If the constructor parameters are reordered, keep this
         // call in step.
         FolderScreenKt.FolderTreeItem(row, this.offset, sortPref, onSelect, primaryForwarder, secondaryForwarder, leading,
-                onToggle, trailing, content, onLongClick, modifier, composer, changedFlags);
+                onToggle, trailing, content, onLongClick, (app.ui.Modifier) modifier, (app.dispatch.Composer) composer, changedFlags);
         return rh.a0_2.a;
     }
 }

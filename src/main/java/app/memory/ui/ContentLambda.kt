@@ -213,7 +213,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     // Rebuilt when navController changes, so the tab navigator always holds the
                     // current controller and selectedTabState.
                     if (controllerChanged || tabNavigator === empty) {
-                        tabNavigator = app.indicators.RouteNavigator(navController, selectedTabState)
+                        tabNavigator = app.indicators.RouteNavigator(navController, selectedTabState as androidx.compose.runtime.MutableState<app.indicators.TabKind>)
                         composerImpl.k0(tabNavigator)
                     }
                     val tabs = tabNavigator as app.indicators.RouteNavigator

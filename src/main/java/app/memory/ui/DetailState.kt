@@ -2,10 +2,7 @@ package app.memory.ui
 
 import java.time.Instant
 
-/**
- * Files in this package that use Compose's State must import it explicitly.
- */
-data class State(
+data class DetailState(
     val title: String,
     val content: String?,
     val error: String?,

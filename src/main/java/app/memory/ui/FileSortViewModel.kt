@@ -24,7 +24,7 @@ class FileSortViewModel(val context: Context) {
     val job = Job()
 
     init {
-        scope.launch(block = androidx.room.l_2(this, 3))
+        scope.launch { androidx.room.l_2(this@FileSortViewModel, 3).invoke(this) }
     }
 
     fun reset() {

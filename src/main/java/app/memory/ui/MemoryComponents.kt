@@ -38,16 +38,16 @@ internal object MemoryComponents {
      * Both primary colors share one base at 0.8 and 0.4 alpha, and both secondary colors share
      * another at 0.6 and 0.4.
      */
-    val strongPrimaryColor: Color = x4.s_2.b.copy(alpha = 0.8f)
-    val weakPrimaryColor: Color = x4.s_2.b.copy(alpha = 0.4f)
-    val strongSecondaryColor: Color = x4.s_2.d.copy(alpha = 0.6f)
-    val weakSecondaryColor: Color = x4.s_2.d.copy(alpha = 0.4f)
+    val strongPrimaryColor: Color = x4.s_2.real(x4.s_2.b).copy(alpha = 0.8f)
+    val weakPrimaryColor: Color = x4.s_2.real(x4.s_2.b).copy(alpha = 0.4f)
+    val strongSecondaryColor: Color = x4.s_2.real(x4.s_2.d).copy(alpha = 0.6f)
+    val weakSecondaryColor: Color = x4.s_2.real(x4.s_2.d).copy(alpha = 0.4f)
     val largeCornerRadius: RoundedCornerShape = RoundedCornerShape(24.dp)
     val smallCornerRadius: RoundedCornerShape = RoundedCornerShape(16.dp)
     /**
      * Both gradient stops are drawn at 0.6 alpha over the given ARGB values.
      */
-    val avatarGradient: Brush = rg.k_2.h(
+    val avatarGradient: Brush = Brush.verticalGradient(
         listOf(
             Color(4280784115L).copy(alpha = 0.6f),
             Color(4290502655L).copy(alpha = 0.6f),
@@ -81,7 +81,7 @@ internal object MemoryComponents {
                 modifier = Modifier.weight(1.0f),
                 color = strongPrimaryColor,
                 fontSize = 15.sp,
-                fontWeight = e6.s_2.m,
+                fontWeight = e6.s_2.m.real,
                 fontFamily = AppFontFamily,
                 lineHeight = 20.sp,
             )
@@ -108,7 +108,7 @@ internal object MemoryComponents {
                 text = label,
                 color = strongPrimaryColor,
                 fontSize = 18.sp,
-                fontWeight = e6.s_2.l,
+                fontWeight = e6.s_2.l.real,
                 fontFamily = AppFontFamily,
                 lineHeight = 28.sp,
             )
@@ -153,7 +153,7 @@ internal object MemoryComponents {
             remember(viewModel) { PickedResultCallback(viewModel) },
         )
         AnimatedVisibility(
-            visible = state.isVisible == true,
+            visible = (state as NegatedBoolean).isVisible == true,
             enter = g2.m1_2.b,
             exit = g2.g1_2.e(tween(150)) + g2.g1_2.j(tween(150, 150)),
         ) {

@@ -21,7 +21,7 @@ class MemoryUploader(
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun upload(uri: Uri, name: String?) {
-        scope.launch(block = app.background.UploadSuspendBlock(this, uri, name, null))
+        scope.launch(block = app.background.UploadSuspendBlock(this, uri, name!!))
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 class SyncCoroutine(
     private val owner: MemoryViewModel,
     private val label: Int,
-) : suspend CoroutineScope.() -> Any {
+) : suspend (CoroutineScope) -> Any {
 
     // Variant 0 returns the repository's load result; any other variant runs the task in a child scope.
     override suspend fun invoke(scope: CoroutineScope): Any = when (label) {
