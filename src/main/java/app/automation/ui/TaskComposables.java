@@ -15,7 +15,6 @@ import app.compose.Function1;
 import app.dispatch.AttachState;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
-import app.dispatch.ScheduleType;
 
 import app.draw.BorderUtils;
 
@@ -76,7 +75,7 @@ public abstract class TaskComposables {
      * label carries the caller's change bits, and each check below ORs in the lower value when
      * unchanged and the higher when changed.
      */
-    public static final void drawLabelChip(int text,final int label,ScheduleType composer,final Function0 enabled, final String icon, Modifier pressedInteractionState2, final boolean selected) {
+    public static final void drawLabelChip(int text,final int label,app.dispatch.Composer composer,final Function0 enabled, final String icon, Modifier pressedInteractionState2, final boolean selected) {
 
         composer.startRestartGroup(-866115335);
 
@@ -226,7 +225,7 @@ public abstract class TaskComposables {
      * Draws a full-width box, padded 16 horizontally, whose content is built from state and
      * onStateChanged.
      */
-    public static final void drawStatusContainer(HomeTab state, Function1 onStateChanged, Modifier modifier, ScheduleType composer, int changed) {
+    public static final void drawStatusContainer(HomeTab state, Function1 onStateChanged, Modifier modifier, app.dispatch.Composer composer, int changed) {
 
         // Both getClass calls throw NullPointerException on a null argument before any group is
         // started.

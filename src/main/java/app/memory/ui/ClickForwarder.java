@@ -77,7 +77,7 @@ public final class ClickForwarder implements hi.l_2 {
                 // This variant never returns normally.
                 throw da.d0_2.f((Throwable) obj);
             case 7:
-                ((a4.g0_2) obj).getClass();
+                ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
                 // Each call builds a new CleanupRunnable over the same callback.
                 return new CleanupRunnable(10, this.callback);
             case 8:

@@ -66,7 +66,7 @@ public final class DeferredComposableLambda implements Function2 {
             ((Integer) obj2).getClass();
             // Kind 2 always uses a fixed 7 instead of the captured flags.
             int updatedFlags3 = Composing.updateFlags(7);
-            TaskComposables.drawLabelChip(this.flags, updatedFlags3, composer3, onClick, str2, modifier2, this.enabled);
+            TaskComposables.drawLabelChip(this.flags, updatedFlags3, (app.dispatch.Composer) composer3, (app.compose.Function0) onClick, str2, (app.layout.Modifier) modifier2, this.enabled);
             return Unit.INSTANCE;
       }
    }

@@ -85,7 +85,7 @@ public final class DeferredInvoker implements hi.p_2 {
                 q4.q_2 modifier2 = (q4.q_2) this.payload;
                 a4.q0_2 composer4 = (a4.q0_2) obj;
                 ((Integer) obj2).getClass();
-                ScreenUiKt.showErrorState(function03, modifier2, composer4, a4.u_2.H(this.key | 1), this.flags);
+                ScreenUiKt.showErrorState((app.compose.Function0) function03, modifier2, composer4, a4.u_2.H(this.key | 1), this.flags);
                 return rh.a0_2.a;
         }
     }

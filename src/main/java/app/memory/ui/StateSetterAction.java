@@ -2,9 +2,8 @@ package app.memory.ui;
 
 import android.net.Uri;
 
-import coords.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.navigation.DeepLinks;
-import errors.ErrorReports;
 import failures.Failures;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +34,7 @@ public final class StateSetterAction implements Function0 {
    public final Object invoke() {
       int i = this.kind;
       MutableValue mutableState = this.state;
-      NodeCoordinates value = null;
+      LayoutCoordinates value = null;
       Unit unit = Unit.INSTANCE;
       switch(i) {
          case 0:
@@ -87,20 +86,20 @@ public final class StateSetterAction implements Function0 {
          case 15:
             // Kinds 15 and 16 return the stored coordinates instead of Unit. A null value is
             // reported as an illegal state and raised instead of being returned.
-            NodeCoordinates layoutCoordinates = (NodeCoordinates) mutableState.getValue();
+            LayoutCoordinates layoutCoordinates = (LayoutCoordinates) mutableState.getValue();
             if (layoutCoordinates != null) {
                value = layoutCoordinates;
             } else {
-               ErrorReports.illegalState("Required value was null.");
+               Failures.illegalState("Required value was null.");
                Failures.raise();
             }
             return value;
          case 16:
-            NodeCoordinates layoutCoordinates2 = (NodeCoordinates) mutableState.getValue();
+            LayoutCoordinates layoutCoordinates2 = (LayoutCoordinates) mutableState.getValue();
             if (layoutCoordinates2 != null) {
                value = layoutCoordinates2;
             } else {
-               ErrorReports.illegalState("Required value was null.");
+               Failures.illegalState("Required value was null.");
                Failures.raise();
             }
             return value;
@@ -109,11 +108,11 @@ public final class StateSetterAction implements Function0 {
             String str = (String) mutableState.getValue();
             // Kind 17 expects the state to hold a String.
             Uri uri = Uri.parse(str);
-            Set set = DeepLinks.getKnownTabs();
+            Set set = DeepLinks.INSTANCE.getKnownTabs();
             // Throws NullPointerException if parsing produced no Uri, before the deep link is
             // handled.
             uri.getClass();
-            DeepLinks.handleDeepLink(true, uri);
+            DeepLinks.INSTANCE.handleDeepLink(true, uri);
             return unit;
          case 18:
             // Kinds 18 and 19 fill the state with fixed sample deep-link strings.

@@ -1,0 +1,14 @@
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal as the optimised build names it: an
+// a4.LocalRef over the real local (a4.q0_2.j/consume read it and hand the value through wrap). It is also
+// the local of the readable names app.dispatch.CompositionKey and SessionLocal.
+package a4;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.jvm.functions.Function1;
+
+public class n3_2 extends LocalRef implements app.dispatch.CompositionKey, app.dispatch.SessionLocal {
+    public n3_2(CompositionLocal real, Function1 wrap) {
+        super(real, wrap);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for material3's theme values (v3.c2_2) under the readable names the files give the holder and its
+// parts: colors is the colour scheme (a), typography, styles, theme, session and state the typography (b).
+package app.anim
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+
+class SessionHolder(colorScheme: ColorScheme, typography: Typography) : v3.c2_2(colorScheme, typography) {
+    @JvmField val colors = a
+    @JvmField val typography = b
+    @JvmField val styles = b
+    @JvmField val theme = b
+    @JvmField val session = b
+    @JvmField val state = b
+}
