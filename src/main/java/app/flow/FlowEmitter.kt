@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth2.AuthViewModel
 import app.chat.ui.SkillsViewModel
 import app.cloud.CloudEventPush
-import app.cloud.OAuthCallbackEvents
+import app.cloud.SharedChannels
 import app.cloud.ProfileRepository
 import connector.ConnectorDetailViewModel
 import connector.ConnectorListViewModel
@@ -23,7 +23,7 @@ import app.memory.ui.LoadDocumentCoroutine
 import app.memory.ui.MemoryDocViewerViewModel
 import app.memory.ui.MemoryFileChange
 import app.memory.ui.MemoryFolderDetailViewModel
-import app.navigation.navigateTo
+import app.navigation.AppNavigation
 import app.di.OAuthCallbackResult
 import app.onboarding.OnboardingViewModel
 import app.onboarding.OnboardingViewModel2
@@ -53,7 +53,7 @@ class FlowEmitter(
     constructor(scope: si.y_2, target: Any?, tag: Int) : this(tag, target)
 
     // Runs the refresh for the event; failures are ignored.
-    suspend fun handleCloudEvent(event: CloudEventPush) {
+    internal suspend fun handleCloudEvent(event: CloudEventPush) {
         // Only tag 15 uses TaskListViewModel. Every other tag, 16 included, casts target to
         // RoutineViewModel.
         when (tag) {
@@ -89,7 +89,7 @@ class FlowEmitter(
                 vm.webView.value = newWv
                 // Per-page state is reset so the new WebView starts as not ready, with no cached
                 // HTML and no pending flags.
-                vm.isLoading = false
+                vm.isLoading.value = false
                 vm.lastSentVisible = null
                 vm.cachedHtml = null
                 vm.pageReady.value = false
@@ -148,7 +148,7 @@ class FlowEmitter(
                 if (!result.success) {
                     // tryEmit does not suspend and its result is ignored. The refresh below runs
                     // on both success and failure.
-                    OAuthCallbackEvents.errors
+                    SharedChannels.channel
                         .tryEmit(
                             result.error ?: "Connection failed",
                         )
@@ -159,7 +159,7 @@ class FlowEmitter(
             6 -> {
                 val result = value as OAuthCallbackResult
                 if (!result.success) {
-                    OAuthCallbackEvents.errors
+                    SharedChannels.channel
                         .tryEmit(
                             result.error ?: "Connection failed",
                         )
@@ -197,10 +197,10 @@ class FlowEmitter(
             9 -> (target as k3.e0_2).F()
             10 -> (target as k3.p_2).run { c.D().updateCursorAnchorInfo(c.i as View, value as CursorAnchorInfo) }
             11 -> (target as k3.g1_2).Q.value = false
-            12 -> (target as ProfileRepository).handlePayload(
-                (value as CloudEventPush).payload,
+            12 -> (target as ProfileRepository).applyChanges(
+                (value as CloudEventPush).data,
             )
-            13 -> (target as x8.z_2).navigateTo(OtpVerificationRoute)
+            13 -> AppNavigation.navigateIfResumed(target as x8.z_2, OtpVerificationRoute)
             14 -> {
                 val profile = value as AgentProfile?
                 val vm = target as ProfileViewModel
@@ -244,7 +244,7 @@ class FlowEmitter(
                     disconnected = true
                     isConnecting.value = false
                     if (!cb.success) {
-                        OAuthCallbackEvents.errors.tryEmit(
+                        SharedChannels.channel.tryEmit(
                             cb.error ?: "Connection failed",
                         )
                     }
@@ -258,7 +258,7 @@ class FlowEmitter(
                 (target as ConnectorListViewModel).run {
                     pendingConnector.value = null
                     if (!cb.success) {
-                        OAuthCallbackEvents.errors
+                        SharedChannels.channel
                             .tryEmit(cb.error ?: "Connection failed")
                     }
                     loadConnectors(false)
