@@ -3,6 +3,7 @@ package app.flow
 import android.graphics.Bitmap
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.ValueCallback
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -57,7 +58,7 @@ class BridgeWebViewClient(
                 // Logs a snapshot of the document's ready state, body size and scroll height.
                 view.evaluateJavascript(
                     "(function(){try{var b=document.body;return JSON.stringify({readyState:document.readyState,bodyChildren:b?b.childElementCount:-1,textLen:b?(b.innerText||'').length:-1,scrollHeight:document.documentElement.scrollHeight});}catch(e){return '\"err:'+e+'\"';}})()",
-                    ScriptResultCallback(owner, "onPageCommitVisible")
+                    ScriptResultCallback(owner, "onPageCommitVisible") as ValueCallback<String>
                 )
                 owner.pageReady.value = true
                 owner.applyPadding()
@@ -81,7 +82,7 @@ class BridgeWebViewClient(
                 owner.recordLoadTime("onPageFinished")
                 view.evaluateJavascript(
                     "(function(){try{var b=document.body;return JSON.stringify({readyState:document.readyState,bodyChildren:b?b.childElementCount:-1,textLen:b?(b.innerText||'').length:-1,scrollHeight:document.documentElement.scrollHeight});}catch(e){return '\"err:'+e+'\"';}})()",
-                    ScriptResultCallback(owner, "onPageFinished")
+                    ScriptResultCallback(owner, "onPageFinished") as ValueCallback<String>
                 )
                 // Schedules a follow-up task after each retry delay.
                 for (delayMs in owner.retryDelaysMs) {
@@ -106,9 +107,9 @@ class BridgeWebViewClient(
             // The spinner stays on only when cached HTML exists.
             owner.showSpinner.value = owner.cachedHtml != null
             // Three follow-ups run at 100, 800 and 2000 ms after the finish.
-            view.postDelayed(DelayedViewTask(0, view, owner), 100L)
-            view.postDelayed(DelayedViewTask(0, view, owner), 800L)
-            view.postDelayed(DelayedViewTask(0, view, owner), 2000L)
+            view.postDelayed(WebViewTaskRunnable(owner, view, 100L, 0), 100L)
+            view.postDelayed(WebViewTaskRunnable(owner, view, 800L, 0), 800L)
+            view.postDelayed(WebViewTaskRunnable(owner, view, 2000L, 0), 2000L)
         }
         }
     }
@@ -119,7 +120,7 @@ class BridgeWebViewClient(
         0 -> {
             // Errors from subresources are ignored; only main-frame errors end the load.
             if (request.isForMainFrame) {
-                TodayWebViewModel.onLoadFinished(owner, "onReceivedError code=${error.errorCode} desc=${error.description}")
+                owner.onLoadFinished("onReceivedError code=${error.errorCode} desc=${error.description}")
             }
         }
 
@@ -136,8 +137,7 @@ class BridgeWebViewClient(
 
         0 -> {
             if (request.isForMainFrame) {
-                TodayWebViewModel.onLoadFinished(
-                    owner,
+                owner.onLoadFinished(
                     "onReceivedHttpError status=${response.statusCode} reason=${response.reasonPhrase}",
                 )
             }
@@ -167,7 +167,7 @@ class BridgeWebViewClient(
                     // the WebView.
                     owner.events.tryEmit(request.url.toString()); true
                 }
-                scheme == "today"                     -> { DeepLinks.onTodayDeepLink(true, request.url); true }
+                scheme == "today"                     -> { DeepLinks.handleDeepLink(true, request.url); true }
                 else                                  -> false
             }
         }
@@ -184,7 +184,7 @@ class BridgeWebViewClient(
                 }
                 "today" -> {
                     if (userInitiated) y3_2.q0(owner.lastUrl.value)
-                    DeepLinks.onTodayDeepLink(true, request.url)
+                    DeepLinks.handleDeepLink(true, request.url)
                     true
                 }
                 else -> false

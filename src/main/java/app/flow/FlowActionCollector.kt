@@ -39,7 +39,7 @@ internal class FlowActionCollector(
             0 -> {
                 val event = value as CloudEventPush
                 (target as TodayWebViewModel).refreshFeed(
-                    showLoading = false,
+                    showPlaceholder = false,
                 )
             }
             1 -> {

@@ -16,13 +16,13 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
   val response = try {
     todayRepository.getLatestTodayPage(didPresent = didPresentWelcome)
   } catch (e: Exception) {
-    isPageReady.value = true
+    pageReady.value = true
     if (isPullRefresh) isLoading.value = false
     return
   }
   latestContentVersion.value = response.pageRef?.version.orEmpty()
-  if (isOnline.value) {
-    latestWelcome.value = response.welcome
+  if (networkAvailable.value) {
+    welcomeMessage.value = response.welcome
     latestWelcomeSurface.value = response.welcomeSurface
     val shouldPresentWelcome = response.hasTodayPageV2 && !welcomePresented
     welcomeVisible.value = shouldPresentWelcome
@@ -36,15 +36,15 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
         isShowingOffline.value = false
         if (!wasVisibilityReady) {
           isContentLoaded.value = false
-          isPageReady.value = false
+          pageReady.value = false
         }
-        viewModelScope.launch(block = LoadWelcomeCoroutine(this, null, 0))
+        loadStartPage()
       }
       else if (isPullRefresh) isLoading.value = false
     } else {
       isShowingOffline.value = false
       isContentLoaded.value = true
-      isPageReady.value = true
+      pageReady.value = true
       if (isPullRefresh) isLoading.value = false
     }
     // The online path always returns here, so the HTML handling below only runs when offline.
@@ -52,47 +52,63 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
   }
   val html = response.html
   if (html != null && !html.isBlank()) {
-    latestWelcome.value = null
+    welcomeMessage.value = null
     latestWelcomeSurface.value = null
-    latestRefreshedAt.value = response.updatedAt
+    cachedUpdatedAt.value = response.updatedAt
     lastFetchResult.value = response.refresh
     PageUtils.saveUpdatedAt(context, response.updatedAt)
     PageUtils.saveRefresh(context, response.refresh)
     // Identical HTML is not reloaded, which keeps the scroll position and the loaded state as they
     // were.
-    if (html != lastLoadedHtml) {
-      lastLoadedHtml = html
+    if (html != cachedHtml) {
+      cachedHtml = html
       isContentLoaded.value = false
       isShowingOffline.value = false
       scrollProgress.value = 0f
-      webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+      getWebView().loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
       try {
-        rawFile.writeText(html)
+        cacheFile.writeText(html)
       } catch (e: Exception) {
         // The cached copy is optional.
       }
     }
   } else {
-    latestWelcome.value = response.welcome
+    welcomeMessage.value = response.welcome
     latestWelcomeSurface.value = response.welcomeSurface
-    latestRefreshedAt.value = response.updatedAt
+    cachedUpdatedAt.value = response.updatedAt
     lastFetchResult.value = null
     PageUtils.saveUpdatedAt(context, null)
     PageUtils.saveRefresh(context, null)
     // With no HTML and no welcome, only the timestamps and the saved refresh values change.
     if (response.welcome != null || response.welcomeSurface != null) {
-      lastLoadedHtml = null
+      cachedHtml = null
       try {
-        rawFile.delete()
+        cacheFile.delete()
       } catch (e: Exception) {
         // The cached copy is optional.
       }
       isShowingOffline.value = false
       isContentLoaded.value = true
-      isPageReady.value = true
+      pageReady.value = true
       scrollProgress.value = 0f
-      webView.loadUrl("about:blank")
+      getWebView().loadUrl("about:blank")
     }
   }
   if (isPullRefresh) isLoading.value = false
+}
+
+/**
+ * TodayWebViewModel.fetchShareFeedback's coroutine: fetches the guide catalog again and shows its
+ * share-feedback text, keeping the cached one when the catalog has none.
+ */
+class LoadTodayPageSuspend(
+  private val cached: String?,
+  private val owner: TodayWebViewModel,
+  completion: kotlin.coroutines.Continuation<*>?,
+  private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    runCatching { owner.guideCatalog.fetchCatalog() }
+    owner.shareFeedbackText.value = owner.guideCatalog.findComponentItem("share_feedback")?.message ?: cached
+  }
 }

@@ -12,10 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.webkit.WebViewFeature
 import app.auth.AuthRepository
-import bridge.BridgeProtocol
+import app.webview.EmbedRoutes
 import app.webview.WebBridge
 import app.cloud.CloudConnector
 import app.cloud.TodayApi
+import ai.today.cloud.TodayPageRefresh
+import ai.today.cloud.TodayWelcomeSurface
 import device.ConnectivityReader
 import app.env.AppEnvironment
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,7 +45,7 @@ class TodayWebViewModel(
     val repository: ProfileViewModel2,
     val api: TodayApi,
     cloudStatusSync: CloudStatusSync,
-    val connector: CloudConnector,
+    internal val connector: CloudConnector,
     val displaySettings: DisplaySettings,
     env: AppEnvironment,
     val authRepository: AuthRepository,
@@ -52,7 +54,7 @@ class TodayWebViewModel(
 ) : ViewModel() {
 
     val networkAvailable: StateFlow<Boolean> = displaySettings.networkAvailable
-    val user = repository.user
+    val user = repository.uiStateFlow
 
     // ── Events ──
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -97,7 +99,7 @@ class TodayWebViewModel(
     /**
      * Initializers run in declaration order, so the sync starts before tabState reads the status.
      */
-    init { cloudStatusSync.sync() }
+    init { cloudStatusSync.refresh() }
     val tabState = cloudStatusSync.status.asStateFlow()
     var loadStartedAt = 0L
     var visible = false
@@ -107,7 +109,7 @@ class TodayWebViewModel(
      * Modes 0 and 1 share one host. Any other ordinal throws, so construction fails for an unknown
      * mode.
      */
-    val webHost = when (env.mode.ordinal) {
+    val webHost = when (env.name.ordinal) {
         0, 1 -> "todayai.dev"
         2 -> "today.ai"
         else -> throw NoWhenBranchMatchedException()
@@ -131,14 +133,38 @@ class TodayWebViewModel(
     val webView = MutableStateFlow<WebView?>(null)
     val webViewFlow = webView.asStateFlow()
 
-    val bridgeLazy = rh.p_2(BridgeProvider(this, 0))
+    // ── Page state that the page loader (loadTodayPage), the bridge and the view read ──
+    val hasPresentedWelcome = MutableStateFlow(false)
+    val latestContentVersion = MutableStateFlow("")
+    val latestWelcomeSurface = MutableStateFlow<TodayWelcomeSurface?>(null)
+    val welcomeVisible = MutableStateFlow(false)
+    var welcomeVisibilityReady = false
+    val isShowingOffline = MutableStateFlow(false)
+    val isContentLoaded = MutableStateFlow(false)
+    val lastFetchResult = MutableStateFlow<TodayPageRefresh?>(null)
+
+    /** The page's viewport in pixels as its view was last measured (PropertyBinder kind 0). */
+    var viewportWidth = 0
+    var viewportHeight = 0
+
+    /**
+     * Reset whenever the WebView is rebuilt (FlowEmitter kind 1): whether the page's opening
+     * animation is done, and the feed payload, visibility and scroll state still to be sent to it.
+     * The viewport is sent only once the animation is done.
+     */
+    val pendingAnimationDone = MutableStateFlow(false)
+    val pendingFeedPayload = MutableStateFlow(false)
+    val pendingVisibility = MutableStateFlow(false)
+    val pendingScrollState = MutableStateFlow(0f)
+
+    val bridgeLazy = lazy(BridgeProvider(this, 0))
 
     /**
      * Runs after every property above is set, including webView and bridgeLazy, which getWebView
      * needs. When offline, the cached page is loaded before the refresh so the tab is not blank.
      */
     init {
-        repository.load()
+        repository.publishCached()
         viewModelScope.launch(block = StartupTask(this, null, 0))
         getWebView()
         if (!networkAvailable.value) {
@@ -199,8 +225,8 @@ class TodayWebViewModel(
     }
 
     fun fetchShareFeedback() {
-        val share: GuideCatalogItem? = guideCatalog.find("share_feedback")
-        val cached = share?.text
+        val share: GuideCatalogItem? = guideCatalog.findComponentItem("share_feedback")
+        val cached = share?.message
         shareFeedbackText.value = cached
         viewModelScope.launch(block = LoadTodayPageSuspend(cached, this, null, 0))
     }
@@ -300,7 +326,7 @@ class TodayWebViewModel(
         }
         message.toString()
         tabLogger.javaClass
-        getWebView().evaluateJavascript(BridgeProtocol.injectHostMessageEmbedScript(message), null)
+        getWebView().evaluateJavascript(EmbedRoutes.buildDispatchScript(message), null)
         return true
     }
 
@@ -376,6 +402,52 @@ class TodayWebViewModel(
             setOnTouchListener(TouchListener())
             webViewClient = BridgeWebViewClient(this@TodayWebViewModel, 1)
         }
+    }
+
+    /**
+     * A lifecycle event that the page sent through the bridge: the first rendered batch shows the
+     * page, the last one or a failure ends the load, a refresh result ends a pull refresh.
+     */
+    fun onPageLifecycleEvent(event: JSONObject) {
+        when (val type = event.optString("type")) {
+            "todayPage.firstBatchRendered" -> showPage()
+            "todayPage.allBatchesRendered", "todayPage.loadFailed" -> onLoadFinished(type)
+            "todayPage.refreshResult" -> isLoading.value = false
+        }
+    }
+
+    /** Sends the page its viewport size, as webView.viewportChanged. */
+    fun updateViewport() {
+        dispatchToWeb(
+            JSONObject()
+                .put("type", "webView.viewportChanged")
+                .put("schemaVersion", 1)
+                .put("width", viewportWidth)
+                .put("height", viewportHeight)
+        )
+    }
+
+    /** Tells the page whether the welcome is shown above it, as webView.welcomeVisibilityChanged. */
+    fun notifyWelcomeVisibility() {
+        dispatchToWeb(
+            JSONObject()
+                .put("type", "webView.welcomeVisibilityChanged")
+                .put("schemaVersion", 1)
+                .put("visible", welcomeVisible.value)
+        )
+    }
+
+    /** Shows the page kept from the last visit while the live one loads. */
+    fun restorePage() {
+        loadCachedPage()
+    }
+
+    /** Loads the embedded feed page into the current WebView (with the request headers it needs). */
+    fun loadStartPage() {
+        awaitingLoad = true
+        loadCompleted = false
+        loadStartedAt = System.currentTimeMillis()
+        getWebView().loadUrl(embedUrl)
     }
 
     private companion object

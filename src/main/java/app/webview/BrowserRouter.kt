@@ -94,7 +94,7 @@ object BrowserRouter {
         // Only https counts, so an http link to the same host opens in a custom tab.
         if (uri.scheme?.lowercase(Locale.ROOT) != "https") return false
         if (uri.host?.lowercase(Locale.ROOT) !in todayHosts) return false
-        return TodayWebRoutes.isFeedPath(uri.path)
+        return EmbedRoutes.isFeedPath(uri.path)
     }
 
 }

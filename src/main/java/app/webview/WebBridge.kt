@@ -10,7 +10,7 @@ import analytics.EventBuffer
 import analytics.EventContext
 import androidx.core.net.toUri
 import app.auth.AuthRepository
-import app.coroutines.ApplicationScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow.TaskDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -22,7 +22,7 @@ import org.json.JSONObject
  */
 class WebBridge internal constructor(
   private val webViewProvider: () -> WebView?,
-  internal val scope: ApplicationScope,
+  internal val scope: CoroutineScope,
   internal val session: AuthRepository,
   val host: String,
   private val headersProvider: () -> Map<String, String>,
@@ -40,6 +40,9 @@ class WebBridge internal constructor(
   val bridgeAdapter = TaskDispatcher(
     web = this,
   )
+
+  /** The listener that takes the page's messages (WebViewBridgeInstaller installs it). */
+  fun messageListener(): androidx.webkit.WebViewCompat.WebMessageListener = bridgeAdapter
 
   /** True when [scheme]/[host] identify the app's own trusted origin. */
   internal fun isTrustedOrigin(scheme: String?, host: String?): Boolean =
@@ -160,7 +163,7 @@ class WebBridge internal constructor(
     EventContext.excludedEvents.forEach { event ->
       runCatching { event.track(eventName, params) }
     }
-    EventBuffer.record(eventName, params, ts)
+    EventBuffer.record(eventName, LinkedHashMap(params), ts)
   }
 
   private fun toMap(json: JSONObject?): Map<String, Any> {
@@ -215,7 +218,7 @@ class WebBridge internal constructor(
           val hostURI = uri ?: hostWeb
           bridge.isTrustedOrigin(hostURI.scheme, hostURI.host) &&
               bridge.isTrustedOrigin(hostWeb.scheme, hostWeb.host) &&
-              (TodayWebRoutes.isEmbedPath(hostWeb.path) || TodayWebRoutes.isFeedPath(hostWeb.path))
+              (EmbedRoutes.isEmbedPath(hostWeb.path) || EmbedRoutes.isFeedPath(hostWeb.path))
         }
       }
       // Unknown actions still reply ok with a null result.

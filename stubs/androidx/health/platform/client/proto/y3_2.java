@@ -41,4 +41,12 @@ public final class y3_2 {
     public static mj.u_2 q(String name, String value) {
         return new mj.u_2(okhttp3.MultipartBody.Part.createFormData(name, value));
     }
+
+    /**
+     * A link that the user tapped inside the Today page (app.flow.BridgeWebViewClient), told by the page
+     * it was tapped on; analytics of the tap are not rebuilt, so it is only logged (plain).
+     */
+    public static void q0(String pageUrl) {
+        android.util.Log.d("TodayWebLink", "link tapped on " + pageUrl);
+    }
 }
