@@ -245,7 +245,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                         Analytics navLogger = AppNavigation.navLogger;
                         Objects.toString(route);
                         navLogger.getClass();
-                        ((AuthRepository) result).tokenStore.d(true);
+                        ((AuthRepository) result).tokenStore.setOnboardingComplete(true);
                         ((x8.z_2) completion).c(route, new ActionLambda2(3));
                     }
                     return unit2;

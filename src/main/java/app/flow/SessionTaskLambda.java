@@ -574,7 +574,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     EmailOtpVerifyRequest request = new EmailOtpVerifyRequest((String) arg2, (String) arg);
                     mj.d0_2 bodyFactory = mj.e0_2.Companion;
                     AuthRepository repository = (AuthRepository) arg1;
-                    jj.c_2 json = repository.json;
+                    jj.c_2 json = new jj.c_2(repository.json);
                     String body = json.b((KSerializer) EmailOtpVerifyRequest.Companion.serializer(), request);
                     Pattern typePattern = mj.t_2.e;
                     mj.t_2 mediaType = lk.b_2.s("application/json");
@@ -595,7 +595,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                         // The thrown error carries the HTTP status code and the raw response text.
                         throw repository.mapError(text, "Verify OTP failed HTTP " + response.k + ": " + text);
                     }
-                    jj.c_2 responseJson = repository.json;
+                    jj.c_2 responseJson = new jj.c_2(repository.json);
                     return responseJson.a(text, (KSerializer) EmailOtpVerifyResponse.Companion.serializer());
                 }
                 case 12: {
