@@ -13,4 +13,17 @@ open class e0_2(@JvmField val kind: Int, @JvmField val i: Any?, @JvmField val j:
             Log.d("ToolTelemetry", "$i $j")
         }
     }
+
+    // Another face (flow): the legacy text input session of a text field, whose view is i (app.flow.FlowEmitter
+    // kinds 8-10). Plain: only merged library cases name it.
+    /** The input method manager of the session's view. */
+    fun t(): android.view.inputmethod.InputMethodManager =
+        (i as android.view.View).context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)!!
+
+    fun D(): android.view.inputmethod.InputMethodManager = t()
+
+    /** Restarts input on the session's view. */
+    fun F() {
+        t().restartInput(i as android.view.View)
+    }
 }
