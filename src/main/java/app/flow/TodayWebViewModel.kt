@@ -357,7 +357,7 @@ class TodayWebViewModel(
                     // Only the https origin of webHost can post to the listener or receive the
                     // start script.
                     val allowedOrigins = setOf("https://$webHost")
-                    WebViewBridgeInstaller.addMessageListener(this, allowedOrigins, bridgeLazy.value.messageListener())
+                    WebViewBridgeInstaller.addMessageListener(this, allowedOrigins, bridgeLazy.value.messageListener)
                     // Installs the page-side bridge once per document; the __today flag stops a
                     // second install. Requests get ids cb1, cb2, and so on, and each promise
                     // settles when a reply with the same id arrives. Payloads of type 'track' are

@@ -41,8 +41,8 @@ class WebBridge internal constructor(
     web = this,
   )
 
-  /** The listener that takes the page's messages (WebViewBridgeInstaller installs it). */
-  fun messageListener(): androidx.webkit.WebViewCompat.WebMessageListener = bridgeAdapter
+  /** The listener that takes the page's messages (WebViewBridgeInstaller and y9.a install it). */
+  @JvmField val messageListener: androidx.webkit.WebViewCompat.WebMessageListener = bridgeAdapter
 
   /** True when [scheme]/[host] identify the app's own trusted origin. */
   internal fun isTrustedOrigin(scheme: String?, host: String?): Boolean =

@@ -77,7 +77,7 @@ public final class WebViewCreator implements hi.l_2 {
             WebBridge webBridge = webViewModel.bridge;
             // The bridge is built once per model and reused whenever the view is rebuilt.
             if (webBridge == null) {
-                webBridge = new WebBridge(new GoBackAction(webViewModel, 1), v0_2.f(webViewModel), webViewModel.settings, str, new DefaultValueProvider(4), new RouteActions(22));
+                webBridge = new WebBridge(new GoBackAction(webViewModel, 1), v0_2.f(webViewModel), webViewModel.settings, str, new DefaultValueProvider(4), (kotlin.jvm.functions.Function1) new RouteActions(22));
                 webViewModel.bridge = webBridge;
             }
             y9.a.b(webView, origins, webBridge.messageListener);

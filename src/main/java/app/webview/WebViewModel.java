@@ -1,7 +1,7 @@
 package app.webview;
 
-import app.dispatch.w1_2;
-import app.dispatch.z1_2;
+import a4.w1_2;
+import a4.z1_2;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;

@@ -1,0 +1,14 @@
+// Stands in for androidx.webkit.WebViewFeature as the optimised build names it (flow: app.webview.WebViewCreator):
+// o isFeatureSupported; handed on.
+package q2;
+
+import androidx.webkit.WebViewFeature;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static boolean o(String feature) {
+        return WebViewFeature.isFeatureSupported(feature);
+    }
+}
