@@ -1,7 +1,6 @@
 package telemetry
 
-/** What happened on the Today tab. */
-enum class TabEventType { INIT }
+import app.flow.TabEventType
 
 /** An event of the Today tab, for tracking.EventTracker. */
 data class TabEvent(val type: TabEventType)

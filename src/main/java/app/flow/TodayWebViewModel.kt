@@ -41,7 +41,7 @@ import java.util.Objects
  * Holds the single WebView for the Today tab, its loading and content state, and the native bridge
  * the page talks to.
  */
-class TodayWebViewModel(
+class TodayWebViewModel internal constructor(
     val repository: ProfileViewModel2,
     val api: TodayApi,
     cloudStatusSync: CloudStatusSync,
