@@ -56,7 +56,7 @@ public class q0_2 implements Composer {
 
     // --- the short names of the optimised build ---
     public q0_2 c0(int key) { startRestartGroup(key); return this; }
-    public i2_2 t() { return endRestart(); }
+    public app.dispatch.i2_2 t() { return (app.dispatch.i2_2) endRestart(); }
     public boolean S(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public void V() { skipToGroupEnd(); }
     public Object P() { return rememberedValue(); }
@@ -98,7 +98,7 @@ public class q0_2 implements Composer {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         if (scope == null) return null;
-        i2_2 holder = new i2_2();
+        i2_2 holder = new app.dispatch.i2_2();
         scope.updateScope((c, changed) -> {
             if (holder.d != null) holder.d.invoke(of(c), changed);
             return Unit.INSTANCE;

@@ -18,6 +18,7 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
         compositeKeyHash = T;
         compoundKeyHash = T;
         contextHash = T;
+        compositionKey = T;
     }
 
     @Override
@@ -82,4 +83,8 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public void tryImplicitCompileSkip() {
         skipToGroupEnd();
     }
+
+    /** The compound key hash under a further readable name (kept with the others by sync). */
+    public long compositionKey;
+    public app.compose.runtime.CompositionLocals getCompositionState() { return currentLocals(); }
 }

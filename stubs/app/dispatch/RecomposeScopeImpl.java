@@ -5,6 +5,6 @@
 package app.dispatch;
 
 @SuppressWarnings("rawtypes")
-public class RecomposeScopeImpl extends a4.i2_2 {
+public class RecomposeScopeImpl extends i2_2 {
     public kotlin.jvm.functions.Function2 block;
 }

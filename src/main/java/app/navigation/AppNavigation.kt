@@ -59,7 +59,7 @@ object AppNavigation {
         val context = LocalContext.current
         val lifecycleOwner = LocalLifecycleOwner.current
         LaunchedEffect(lifecycleOwner) {
-            lifecycleObserver.observe(lifecycleOwner, context)
+            lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
         }
         val viewModel = hiltViewModel<SetupViewModel>()
         val launcher = rememberResultLauncher(onResult = { _, _ -> })
@@ -70,7 +70,7 @@ object AppNavigation {
         }
         val authState by authRepository.isLoggedIn.collectAsState()
         val displayState by displaySettings.settings.collectAsState()
-        val userFlowPending by tokenStore.userFlow.collectAsState()
+        val userFlowPending = tokenStore.signedInFlow.collectAsState().value as Boolean
         val showPostOnboarding = remember(authState is SignedIn) {
             authState is SignedIn && shouldShowNotificationPrompt(context)
         }
@@ -207,6 +207,7 @@ object AppNavigation {
         val taskItem = TaskListItem(
             taskId,
             "",
+            null,
             null,
             TaskItemStatus.PENDING,
             emptyList(),

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 
 import app.compose.Function0;
 import app.compose.Function1;

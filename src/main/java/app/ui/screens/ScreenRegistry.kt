@@ -12,7 +12,7 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.content.ComponentName
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import q5.AndroidCompositionLocals_androidKt
 import androidx.health.connect.client.HealthConnectClient
 import app.auth.AuthError
 import app.auth.AuthState
