@@ -13,7 +13,7 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.State
 
 @Suppress("UNCHECKED_CAST")
-open class d_2<T, V : AnimationVector> private constructor(@JvmField val real: Animatable<T, V>) {
+open class d_2<T, V : AnimationVector> protected constructor(@JvmField val real: Animatable<T, V>) {
     constructor(initialValue: T, typeConverter: TwoWayConverter<T, V>, visibilityThreshold: T?, mask: Int) :
         this(Animatable(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold))
 

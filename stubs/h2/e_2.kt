@@ -22,7 +22,7 @@ object e_2 {
     @JvmField val j: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
     @JvmField val k: TwoWayConverter<Int, AnimationVector1D> = Int.VectorConverter
 
-    @JvmStatic fun a(initialValue: Float): d_2<Float, AnimationVector1D> = d_2(initialValue, j, 0.01f, 0)
+    @JvmStatic fun a(initialValue: Float): app.animation.AnimationController = app.animation.AnimationController(initialValue)
 
     @JvmStatic fun <T> u(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): b2_2<T> =
         b2_2(tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
