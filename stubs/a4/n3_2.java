@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
-public class n3_2 extends LocalRef implements app.dispatch.CompositionKey, app.dispatch.SessionLocal {
+public class n3_2 extends app.dispatch.n3_2 implements app.dispatch.CompositionKey, app.dispatch.SessionLocal, app.dispatch.LocalKey {
     public n3_2(CompositionLocal real, Function1 wrap) {
         super(real, wrap);
     }

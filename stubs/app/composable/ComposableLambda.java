@@ -3,7 +3,7 @@
 // composable lambda (k4.l_2.d makes AnyComposableLambdas) is each of them.
 package app.composable;
 
-public class ComposableLambda extends k4.g_2 {
+public class ComposableLambda extends app.compose.ComposableLambda {
     public ComposableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
