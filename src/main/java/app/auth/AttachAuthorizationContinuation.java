@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.sync.SuspendLock;
+import locks.SuspendLock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -370,7 +370,7 @@ open class AuthClient(context: Context, @JvmField val config: AuthConfiguration)
             // 1. Exchange Google credential at the social sign-in endpoint
             val response =
                 kotlinx.coroutines.withContext(Dispatchers.IO) {
-                    AuthUtils.signInWithSocial(idToken, config, httpClient)
+                    AuthUtils.signInWithSocial(idToken, this@AuthClient)
                 }
 
             // 2. Extract session token for refresh (bearer call, no cookies needed)
@@ -445,7 +445,7 @@ open class AuthClient(context: Context, @JvmField val config: AuthConfiguration)
         try {
             val response =
                 kotlinx.coroutines.withContext(Dispatchers.IO) {
-                    AuthUtils.verifyEmailOtp(email, otp, config, httpClient)
+                    AuthUtils.verifyEmailOtp(email, otp, this@AuthClient)
                 }
 
             // Store session token as refresh token and auth method
@@ -567,7 +567,7 @@ open class AuthClient(context: Context, @JvmField val config: AuthConfiguration)
             // If the response omits a refresh token, the stored one is kept.
             val response =
                 withContext(Dispatchers.IO) {
-                    AuthUtils.refreshOAuthToken(refreshToken, config, httpClient)
+                    AuthUtils.refreshOAuthToken(refreshToken, this@AuthClient)
                 }
 
             // Update refresh token if a new one is returned

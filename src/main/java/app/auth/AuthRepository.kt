@@ -1,0 +1,34 @@
+package app.auth
+
+import analytics.LoggerRegistry
+import android.content.Context
+import app.navigation.AppStage
+
+/**
+ * The app's sign-in repository as the graph builds it (ProviderFactory case 1) and its callers take
+ * it: AuthClient, with the sign-in state and the token store under the names those callers read.
+ */
+class AuthRepository(context: Context, config: AuthConfiguration) : AuthClient(context, config) {
+    /** The sign-in state, read-only: a real StateFlow of AuthState (Java callers read its h). */
+    @JvmField val authStateView = vi.p0_2(_authState)
+
+    @JvmField val authState = authStateView
+
+    val state get() = authStateView
+
+    val isLoggedIn get() = authStateView
+
+    @JvmField val preferences: AuthTokenStore = tokenStore
+
+    fun getAuthStateView(): vi.p0_2 = authStateView
+
+    /** Marks onboarding as done, so the next start goes to the main stage. */
+    fun completeOnboarding(context: Context) {
+        tokenStore.setOnboardingComplete(true)
+    }
+
+    /** AppRoot calls this each time the start stage resolves; it is logged with the sign-in state. */
+    fun onStageResolved(path: AppStage, destination: Any, authState: Any?, userFlowPending: Boolean) {
+        LoggerRegistry.auth.d("stage $path -> $destination (${authState?.javaClass?.simpleName}, user flow pending $userFlowPending)")
+    }
+}

@@ -1,0 +1,60 @@
+package app.chat.sync2;
+
+import app.auth.TokenRefreshAuthenticator;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import yh.SuspendLambda;
+
+/**
+ * The app's merged suspend lambdas of a receiver and up to one argument, told apart by kind; the
+ * callers name the kind. Kind 29 asks the authenticator's repository for a token to replace the
+ * one that was rejected (TokenRefreshAuthenticator).
+ */
+public final class SuspendBody extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public int label;
+
+    public SuspendBody(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SuspendBody(Object first, Continuation continuation, int kind) {
+        this(first, null, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        return new SuspendBody(this.first, this.second, continuation, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((SuspendBody) create(receiver, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.kind) {
+            case 29: {
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                    return result;
+                }
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object token = ((TokenRefreshAuthenticator) this.first).tokenStore.refreshTokenIfChanged((String) this.second, this);
+                return token;
+            }
+            default:
+                throw new IllegalStateException("SuspendBody kind " + this.kind + " is not written yet");
+        }
+    }
+}
