@@ -3,7 +3,6 @@ package app.card
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
 import ai.today.android.app.chat.data.v2.TypedMessageDto
 import app.log.Logger2
-import app.log.parseRole
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import java.time.Instant

@@ -4,7 +4,7 @@ import rh.l_2;
 
 import sh.a0_2;
 
-import app.utils2.AppUtils;
+import telemetry.EventOutcome;
 
 public final class AttachmentLazy implements hi.a {
     public final int branch;
@@ -15,7 +15,7 @@ public final class AttachmentLazy implements hi.a {
         // Branch 0 builds the event outcome. Any other branch builds the property map.
         switch (this.branch) {
             case 0:
-                return AppUtils.buildErrorResult(this.owner.source, this.owner.attemptCount, this.owner.error);
+                return EventOutcome.buildErrorResult(this.owner.source, this.owner.attemptCount, this.owner.error);
             default:
                 // Keys are the emitted property names, and the values come from the enum labels.
                 l_2[] pairArrayOf = new l_2[3];

@@ -2,7 +2,7 @@ package chat.metrics;
 
 import th.e_2;
 
-import app.utils2.AppUtils;
+import telemetry.EventOutcome;
 
 public final class ChatSendLazy implements hi.a {
     public final int index;
@@ -15,7 +15,7 @@ public final class ChatSendLazy implements hi.a {
         // property map.
         switch (this.index) {
             case 0:
-                return AppUtils.buildErrorResult(this.owner.source, this.owner.attemptCount, this.owner.error);
+                return EventOutcome.buildErrorResult(this.owner.source, this.owner.attemptCount, this.owner.error);
             default:
                 e_2 index = new e_2();
                 String kind = this.owner.kind.label;

@@ -6,7 +6,6 @@ import telemetry.OutcomeKind;
 
 import th.e_2;
 
-import app.utils2.AppUtils;
 
 public final class VoiceSendLazy implements hi.a {
     public final int index;
@@ -26,7 +25,7 @@ public final class VoiceSendLazy implements hi.a {
                     return new EventOutcome(source, attemptCount, origin, null, 8);
                 }
                 Throwable error = this.owner.error;
-                return AppUtils.buildErrorResult(source, attemptCount, error);
+                return EventOutcome.buildErrorResult(source, attemptCount, error);
             }
             default:
             {

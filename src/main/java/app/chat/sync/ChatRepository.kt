@@ -54,7 +54,7 @@ import app.chat.query.QuerySource
 import app.chat.query.QuerySubmitProps
 import app.cloud.CloudConnector
 import app.cloud.TodayApi
-import app.cloud.UploadPurpose
+import app.cloud.SessionSource as UploadPurpose
 import app.utils.EventBus
 import app.events.QueryAnsweredEvent
 import app.image.ExifReader
@@ -346,7 +346,7 @@ class ChatRepository internal constructor(
             ?: error("Cannot read $uri")
         val body = bytes.toRequestBody(attachment.mimeType.toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", attachment.filename, body)
-        val response = uploader.uploadFile(part, UploadPurpose.CHAT.asFormPart(), null, null)
+        val response = uploader.uploadFile(part, UploadPurpose.CHAT.toMetadata().real, null, null)
         return attachment.copy(storagePath = response.file.path, downloadUrl = response.file.url, uploaded = true)
     }
 
@@ -365,7 +365,7 @@ class ChatRepository internal constructor(
         val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type) ?: "jpg"
         val body = bytes.toRequestBody(type.toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("file", "feedback-$index.$extension", body)
-        val path = uploader.uploadFile(part, UploadPurpose.CHAT.asFormPart(), null, null).file.path
+        val path = uploader.uploadFile(part, UploadPurpose.CHAT.toMetadata().real, null, null).file.path
         // A blank path is turned into an error so callers never store an unusable reference.
         if (path.isBlank()) {
             error("feedback image upload returned empty path")

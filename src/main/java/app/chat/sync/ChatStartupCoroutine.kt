@@ -3,6 +3,8 @@ package app.chat.sync
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import app.card.ChatMessageRepositoryImpl
+import app.fs.SwitchFunction
+import app.memory.ui.SessionCoroutine
 import kotlinx.coroutines.CoroutineScope
 
 private class ChatStartupCoroutine(
@@ -15,9 +17,9 @@ private class ChatStartupCoroutine(
         if (variant == 0) {
             val database = (repository.dao as ChatMessageRepositoryImpl).database
             performSuspending(database, false, true, SwitchFunction(22))
-            repository.dataStore.store().edit(SessionCoroutine(5))
+            repository.dataStore.dataStore.edit(SessionCoroutine(5) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         } else {
-            repository.loadLocalMessages()
+            repository.loadInitial()
         }
     }
 }

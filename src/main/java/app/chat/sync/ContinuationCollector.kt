@@ -4,6 +4,7 @@ package app.chat.sync
 
 import ai.today.android.app.chat.data.ChatDraft
 import ai.today.android.app.chat.data.ChatDraftStore
+import app.cloud.CloudCacheStore
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleNode
@@ -40,13 +41,13 @@ class ContinuationCollector(val kind: Int, val state: Any?, val source: Any?) : 
                 val json = prefs[ChatDraftStore.draftKey] as String?
                 val draft = if (json != null) {
                     // Any decode failure yields ChatDraft.EMPTY instead of failing the flow.
-                    try { (source as ChatDraftStore).draftLazy.decode(json, ChatDraft.serializer()) }
+                    try { (source as ChatDraftStore).draftLazy.a(json, ChatDraft.serializer()) as ChatDraft }
                     catch (e: Throwable) { ChatDraft.EMPTY }
                 } else ChatDraft.EMPTY
                 (state as FlowCollector<Any?>).emit(draft)
             }
             // Emits null when the cache key is absent.
-            1 -> { val prefs = value as Preferences; (state as FlowCollector<Any?>).emit(prefs[(this.source as CloudCacheStore).cacheKey]) }
+            1 -> { val prefs = value as Preferences; (state as FlowCollector<Any?>).emit(prefs[(this.source as CloudCacheStore<*>).cacheKey]) }
             // Ripple: presses start ripples once the size is known, other interactions drive the state layer.
             2 -> {
                 val interaction = value as Interaction

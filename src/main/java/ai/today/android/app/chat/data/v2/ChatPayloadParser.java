@@ -1,7 +1,5 @@
 package ai.today.android.app.chat.data.v2;
 
-import app.fs.SwitchFunction;
-
 import jj.n_2;
 
 import kotlinx.serialization.KSerializer;
@@ -14,9 +12,10 @@ import app.cloud.CloudEventPush;
 
 public abstract class ChatPayloadParser {
     /**
-     * The decoding format is shared by both parsers.
+     * The decoding format is shared by both parsers: unknown keys are skipped and nulls for
+     * defaulted fields take the default.
      */
-    public static final n_2 json = z1_2.v(new SwitchFunction(25));
+    public static final n_2 json = z1_2.v(builder -> { ((jj.f_2) builder).c = true; ((jj.f_2) builder).h = true; return kotlin.Unit.INSTANCE; });
 
     // Returns null when the event has another type or its payload cannot be decoded
     public static ChatMessageReadyPayloadV2 parseMessageReady(CloudEventPush event) {
