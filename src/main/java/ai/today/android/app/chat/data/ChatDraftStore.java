@@ -1,12 +1,6 @@
 package ai.today.android.app.chat.data;
 
-import app.codec.ColumnConverter;
-
 import android.content.Context;
-
-import app.memory.ui.SessionCoroutine;
-
-import app.onboarding2.FlowTransform;
 
 import app.chat.sync.ChatDraftStoreCompanion;
 import app.chat.sync.ChatDraftStoreKt;
@@ -36,21 +30,21 @@ public final class ChatDraftStore {
     public static final Preferences.Key<String> draftKey = PreferencesKeys.stringKey("chat_draft_v1");
     public final Context context;
     public final n_2 draftLazy;
-    public final FlowTransform draftFlow;
+    public final Flow<ChatDraft> draftFlow;
 
     public ChatDraftStore(Context context) {
         this.context = context;
-        this.draftLazy = z1_2.v(new ColumnConverter(13));
+        this.draftLazy = z1_2.v(builder -> { ChatDraftFlows.draftCodecSettings(builder); return Unit.INSTANCE; });
         Flow data = ChatDraftStoreKt.getChatDraftDataStore(context).getData();
         // draftFlow is derived from the store's data flow.
-        this.draftFlow = new FlowTransform(data, this, 1);
+        this.draftFlow = ChatDraftFlows.draftsOf(data, this);
     }
 
     /**
      * Returns COROUTINE_SUSPENDED while the edit suspends, and Unit once it has finished.
      */
     public final Object updateDraft(Continuation<? super Unit> continuation) {
-        Object q = PreferencesKt.edit(ChatDraftStoreKt.getChatDraftDataStore(this.context), new SessionCoroutine(4), (Continuation) continuation);
+        Object q = PreferencesKt.edit(ChatDraftStoreKt.getChatDraftDataStore(this.context), (prefs, c) -> ChatDraftFlows.clearDraft((androidx.datastore.preferences.core.MutablePreferences) prefs, c), (Continuation) continuation);
         if (q == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return q;
         }

@@ -1,0 +1,33 @@
+@file:JvmName("ChatDraftFlows")
+
+package ai.today.android.app.chat.data
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * ChatDraftStore's three helpers, which the optimised build had merged into shared lambda classes
+ * (app.codec.ColumnConverter 13, app.memory.ui.SessionCoroutine 4, app.onboarding2.FlowTransform 1
+ * with app.chat.sync.ContinuationCollector 0): the draft codec's Json settings, the edit that clears
+ * the draft, and the stored draft as a flow.
+ */
+
+/** Json { ignoreUnknownKeys = true }, on the builder the draft codec is made with. */
+fun draftCodecSettings(builder: Any?): Unit {
+    (builder as jj.f_2).c = true
+}
+
+/** Clears the stored draft. */
+suspend fun clearDraft(preferences: MutablePreferences) {
+    preferences.remove(ChatDraftStore.draftKey)
+}
+
+/** The stored draft, again after each change; missing or unreadable drafts are [ChatDraft.EMPTY]. */
+fun draftsOf(data: Flow<Preferences>, store: ChatDraftStore): Flow<ChatDraft> = data.map { prefs ->
+    val json = prefs[ChatDraftStore.draftKey]
+    if (json != null) {
+        try { store.draftLazy.a(json, ChatDraft.serializer()) as ChatDraft } catch (e: Throwable) { ChatDraft.EMPTY }
+    } else ChatDraft.EMPTY
+}
