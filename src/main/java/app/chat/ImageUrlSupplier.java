@@ -23,23 +23,23 @@ public final class ImageUrlSupplier implements hi.a {
                 // loadCredentials runs on every call and its result is not kept, so each invoke
                 // repeats the load.
                 CloudCredentials credentials = source.loadCredentials();
-                return credentials != null ? credentials.deviceId : null;
+                return credentials != null ? credentials.getDeviceId() : null;
             }
             case 1: {
                 CloudCredentials credentials = source.loadCredentials();
-                return credentials != null ? credentials.deviceId : null;
+                return credentials != null ? credentials.getDeviceId() : null;
             }
             case 2: {
                 CloudCredentials credentials = source.loadCredentials();
-                return credentials != null ? credentials.deviceId : null;
+                return credentials != null ? credentials.getDeviceId() : null;
             }
             case 3: {
                 CloudCredentials credentials = source.loadCredentials();
-                return credentials != null ? credentials.deviceId : null;
+                return credentials != null ? credentials.getDeviceId() : null;
             }
             default: {
                 CloudCredentials credentials = source.loadCredentials();
-                return credentials != null ? credentials.deviceId : null;
+                return credentials != null ? credentials.getDeviceId() : null;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ValueNameSupplier implements hi.a {
                 }
                 // A state of the wrong type and a missing state both end here as null, so callers
                 // cannot tell the two apart.
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
             case 1: {
                 Object value = source.authStateView.h.getValue();
@@ -41,7 +41,7 @@ public final class ValueNameSupplier implements hi.a {
                 } else {
                     signedIn = null;
                 }
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
             case 2: {
                 Object value = source.authStateView.h.getValue();
@@ -50,7 +50,7 @@ public final class ValueNameSupplier implements hi.a {
                 } else {
                     signedIn = null;
                 }
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
             case 3: {
                 Object value = source.authStateView.h.getValue();
@@ -59,7 +59,7 @@ public final class ValueNameSupplier implements hi.a {
                 } else {
                     signedIn = null;
                 }
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
             case 4: {
                 Object value = source.authStateView.h.getValue();
@@ -68,7 +68,7 @@ public final class ValueNameSupplier implements hi.a {
                 } else {
                     signedIn = null;
                 }
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
             case 5: {
                 Object value = source.authStateView.h.getValue();
@@ -77,7 +77,7 @@ public final class ValueNameSupplier implements hi.a {
                 } else {
                     signedIn = null;
                 }
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
             default: {
                 Object value = source.authStateView.h.getValue();
@@ -86,7 +86,7 @@ public final class ValueNameSupplier implements hi.a {
                 } else {
                     signedIn = null;
                 }
-                return signedIn != null ? signedIn.user.id : null;
+                return signedIn != null ? signedIn.user.getId() : null;
             }
         }
     }
