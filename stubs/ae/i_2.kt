@@ -13,4 +13,7 @@ object i_2 {
     @JvmStatic fun m(message: Any?): Nothing = throw IllegalStateException(message.toString())
 
     @JvmStatic fun l(): Nothing = throw KotlinNothingValueException()
+
+    /** The outlined "Unable to resolve 'path' against base" failure: IllegalStateException of the joined parts. */
+    @JvmStatic fun p(a: String?, b: String?, c: String?, d: Any?): Nothing = throw IllegalStateException(a + b + c + d)
 }

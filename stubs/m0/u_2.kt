@@ -31,4 +31,8 @@ object u_2 {
 
     /** The cache field of the attachment picker's lazily built "Outlined.PhotoLibrary" icon (its caller builds it once). */
     @JvmField var d: d5.f_2? = null
+
+    /** dav4jvm's boolean property reader: the element's text as true/false, [default] when it is absent or neither. */
+    @JvmStatic fun g(parser: org.xmlpull.v1.XmlPullParser, default: Boolean): Boolean =
+        pa.n_2.c(parser)?.trim()?.lowercase()?.toBooleanStrictOrNull() ?: default
 }

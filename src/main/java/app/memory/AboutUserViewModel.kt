@@ -17,6 +17,7 @@ class AboutUserViewModel(private val repository: AboutUserApi) {
         _uiState.value = AboutUserSnapshot(null, null, null, null)
     }
 
+    @JvmName("load")
     suspend fun load(): Result<Unit> =
         runCatching {
             val response = repository.fetchAboutUser()

@@ -20,7 +20,7 @@ public final class ContentContinuation extends yh.c_2 {
         // Set the sign bit of label before re-entering StoreRepository.resolve with this object,
         // so a resume can be told from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Serializable resolve = this.owner.resolve(null, this);
+        Object resolve = this.owner.resolve(null, this);
         if (resolve == xh.a.COROUTINE_SUSPENDED) {
             return resolve;
         }

@@ -163,7 +163,7 @@ public final class FileOperation extends yh.i_2 implements hi.p_2 {
                         mj.r_2 resolved3 = memoryFileSystem3.root.h(str3);
                         if (resolved3 != null) {
                             pa.e_2 davResource3 = new pa.b_2(memoryFileSystem3.client, resolved3);
-                            g0_2 response3 = davResource3.b(new k5.d_2(3, davResource3, null));
+                            g0_2 response3 = davResource3.b(new pa.c_2(davResource3, 2));
                             try {
                                 pa.e_2.a(response3);
                             } catch (Throwable th3) {

@@ -7,6 +7,9 @@ public final class MemoryFileSystem {
     public static final MemoryRootCompanion Companion = new MemoryRootCompanion();
     public final mj.x_2 client;
     public final mj.r_2 root;
+    // The same client and root under the names the download and move blocks read (app.flow.SessionTaskLambda).
+    public final mj.x_2 httpClient;
+    public final mj.r_2 baseUrl;
 
     /**
      * Creates a new file system pointed at a root URL.
@@ -22,6 +25,8 @@ public final class MemoryFileSystem {
         final mj.q_2 builder = new mj.q_2();
         builder.d(null, normalized);
         this.root = builder.b();
+        this.httpClient = httpClient;
+        this.baseUrl = this.root;
     }
 
 

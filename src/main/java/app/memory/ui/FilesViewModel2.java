@@ -30,7 +30,7 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         // items, and a final flag of true.
         this.state = vi.m_2.c(new FilesUiState(currentMode, currentOrders, noEntries, noItems, true));
         this.itemsByPath = new vi.p0_2(this.state);
-        final vi.p0_2 entries = repository.entries;
+        final vi.p0_2 entries = new vi.p0_2(repository.getListings());
         final AutomationGroupState combiner = new AutomationGroupState(3, null, 0);
         // Entries are recombined whenever either the repository entries or the sort orders change.
         final vi.h_2 combined = vi.m_2.q(new vi.l0_2(entries, sortOrders, combiner), si.l0_2.a);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Creates the folder [name] and reports the outcome on the message bus. */
 internal fun FilesViewModel2.createFolderTask(name: String): suspend CoroutineScope.() -> Unit = {
-    repository.createFolder(name)
+    repository.insert(name)
         .onSuccess { SharedChannels.channel.tryEmit("Folder created") }
         .onFailure { error -> SharedChannels.channel.tryEmit(FilesViewModel2.errorMessageOf(this, error)) }
 }
@@ -14,5 +14,5 @@ internal fun FilesViewModel2.createFolderTask(name: String): suspend CoroutineSc
  * The result is dropped, and nothing is posted to the bus on success or failure.
  */
 internal fun FilesViewModel2.deleteFolderTask(name: String): suspend CoroutineScope.() -> Unit = {
-    repository.deleteFolder(name)
+    repository.delete(name)
 }

@@ -72,7 +72,7 @@ class MemoryFolderDetailViewModel(
         val parentPath = getParentPath(folderPath)
         // This re-emits whenever either the cached entries or the sort orders change, and the
         // combining runs on Dispatchers.Default.
-        combine(repository.lock, store.sortOrders) { entries, orders ->
+        combine(repository.listings, store.sortOrders) { entries, orders ->
             buildDetailSnapshot(entries, orders, parentPath)
         }
             .flowOn(Dispatchers.Default)
@@ -80,14 +80,14 @@ class MemoryFolderDetailViewModel(
             .launchIn(viewModelScope)
 
         val parent = getParentPath(folderPath)
-        // The parent is fetched only when it has no entry in repository.lock yet.
-        if (parent != null && repository.lock.value[parent] == null) {
+        // The parent is fetched only when it has no entry in repository.listings yet.
+        if (parent != null && repository.listings.value[parent] == null) {
             viewModelScope.launch { FolderOpCoroutine(this@MemoryFolderDetailViewModel, parent, 0).run() }
         }
 
         // True when this folder has no cached entry, so the refreshing indicator shows only when
         // nothing is cached.
-        val isUnlocked = repository.lock.value[folderPath] == null
+        val isUnlocked = repository.listings.value[folderPath] == null
         viewModelScope.launch { MemoryFolderSyncCoroutine(isUnlocked, this@MemoryFolderDetailViewModel).run() }
     }
 

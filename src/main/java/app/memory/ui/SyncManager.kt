@@ -46,7 +46,7 @@ class SyncManager(
     // was already cleared.
     for (path in paths.filter { listings.containsKey(it) }) {
       // Failures are logged but not retried.
-      repository.refreshListing(path).exceptionOrNull()?.let { error ->
+      repository.refresh(path).exceptionOrNull()?.let { error ->
         Logger2.w(error.message ?: "")
       }
     }
