@@ -1,5 +1,6 @@
 package avatar
 
+import ai.today.android.app.ui.memory.DiaryEntry
 import app.task.AgentProfile
 
 /** UI state of the agent profile page */

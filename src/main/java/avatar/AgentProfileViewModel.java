@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import api.ProfileApi;
+import app.cloud.TodayApi;
 import collections.EmptyList;
 import coroutines.CoroutineLauncher;
 import app.task.GuideCatalogRepository;
@@ -25,14 +25,14 @@ public final class AgentProfileViewModel extends ViewModel {
     public final Context context;
     public final ProfileViewModel2 profileSource;
     public final DiaryRepository profileStore;
-    public final ProfileApi settingsHolder;
+    public final TodayApi settingsHolder;
     public final ProfileViewModel deviceSource;
     public final GuideCatalogRepository diarySource;
     public final ReadOnlyStateFlow uiState;
     public final ReadOnlyStateFlow sharedUiState;
     public final MutableStateFlow stateFlow;
 
-    public AgentProfileViewModel(Context context, ProfileViewModel2 profileSource, DiaryRepository profileStore, ProfileApi settingsHolder, ProfileViewModel deviceSource, GuideCatalogRepository diarySource) {
+    public AgentProfileViewModel(Context context, ProfileViewModel2 profileSource, DiaryRepository profileStore, TodayApi settingsHolder, ProfileViewModel deviceSource, GuideCatalogRepository diarySource) {
         // A null dependency fails at once with NullPointerException. context is not checked.
         profileSource.getClass();
         profileStore.getClass();
@@ -52,16 +52,16 @@ public final class AgentProfileViewModel extends ViewModel {
         this.uiState = new ReadOnlyStateFlow(this.stateFlow);
 
         // Shared while subscribed, kept for 5 seconds after the last subscriber leaves
-        ReadOnlyStateFlow deviceState = deviceSource.stateFlow;
+        kotlinx.coroutines.flow.StateFlow deviceState = deviceSource.getStateFlow();
         // Seeded with the device source's current value, so readers see devices before sharing
         // starts.
-        this.sharedUiState = FlowKt.stateIn(deviceState, ViewModelKt.getViewModelScope(this), new SharingStarted(5000L, Long.MAX_VALUE), deviceState.source.getValue());
+        this.sharedUiState = FlowKt.stateIn(deviceState, ViewModelKt.getViewModelScope(this), new SharingStarted(5000L, Long.MAX_VALUE), deviceState.getValue());
 
         // All four tasks run in viewModelScope and are cancelled when the view model is cleared.
         // The index picks which load each task runs.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 0), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 1), 3);
-        profileSource.publishState();
+        profileSource.publishCached();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 2), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 3), 3);
     }

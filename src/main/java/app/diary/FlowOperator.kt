@@ -57,7 +57,7 @@ class FlowOperator(val downstream: FlowCollector<Any?>, val index: Int) : FlowCo
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val records = (value as DetailState).records
+                val records = (value as DetailState).content
                 downstream.emit(records)
             }
             3 -> {

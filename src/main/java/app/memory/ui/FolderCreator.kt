@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun FilesViewModel2.createFolderTask(name: String): suspend CoroutineScope.() -> Unit = {
     repository.insert(name)
         .onSuccess { SharedChannels.channel.tryEmit("Folder created") }
-        .onFailure { error -> SharedChannels.channel.tryEmit(FilesViewModel2.errorMessageOf(this, error)) }
+        .onFailure { error -> SharedChannels.channel.tryEmit(FilesViewModel2.errorMessageOf(this@createFolderTask, error)) }
 }
 
 /**

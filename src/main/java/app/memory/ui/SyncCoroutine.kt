@@ -7,6 +7,8 @@ class SyncCoroutine(
     private val owner: MemoryViewModel,
     private val label: Int,
 ) : suspend (CoroutineScope) -> Any {
+    /** As the lifecycle observer launches it: (owner, continuation, label). */
+    constructor(owner: MemoryViewModel, continuation: Any?, label: Int) : this(owner, label)
 
     // Variant 0 returns the repository's load result; any other variant runs the task in a child scope.
     override suspend fun invoke(scope: CoroutineScope): Any = when (label) {
@@ -16,10 +18,9 @@ class SyncCoroutine(
             // coroutineScope waits for the task and all its children before Unit is returned, and
             // their failures propagate to the caller.
             coroutineScope(
-                ChatTaskCoroutine(
+                MemoryLoadCoroutine(
                     owner,
-                    null,
-                    8
+                    4
                 )
             )
             Unit

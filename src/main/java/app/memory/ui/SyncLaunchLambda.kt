@@ -1,6 +1,6 @@
 package app.memory.ui
 
-import app.cloud.CloudConnectorImpl
+import app.flow.TaskEventFilterFlow
 import kotlinx.coroutines.CoroutineScope
 
 // Collects the connector's event stream, filtered for the given kind
@@ -9,10 +9,10 @@ class SyncLaunchLambda(
   private val owner: SyncManager,
 ) : suspend (CoroutineScope) -> Unit {
   /**
-   * The cast throws ClassCastException for any other CloudConnector implementation.
+   * The pushes of the cloud link (CloudConnector.events), through the filter of kind + 2.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    (owner.context as CloudConnectorImpl).eventFlow.collect(
+    owner.context.events.collect(
       TaskEventFilterFlow(TaskStatusEmitter(owner, kind), kind + 2)
     )
   }

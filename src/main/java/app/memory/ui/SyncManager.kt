@@ -2,6 +2,7 @@ package app.memory.ui
 
 import app.cloud.CloudConnector
 import app.log.Logger2
+import app.net.getParentPath
 import app.memory.StoreRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +12,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonObject
 
-class SyncManager(
-  val context: CloudConnector,
+class SyncManager internal constructor(
+  internal val context: CloudConnector,
   private val repository: StoreRepository,
   private val queue: ChatStateHolder,
-  private val pathUtils: ConnectorStatusTracker,
+  @JvmField val pathUtils: ConnectorStatusTracker,
 ) {
   /**
    * SupervisorJob keeps one failed flush from cancelling the scope and later launches.
@@ -29,6 +30,13 @@ class SyncManager(
   private var syncJob: Job? = null
 
   @Volatile private var syncing = false
+
+  init {
+    // The cloud link's memory file changes (kind 0) and task outcomes (kind 1) are followed for the
+    // life of the app.
+    scope.launch { SyncLaunchLambda(0, this@SyncManager).invoke(this) }
+    scope.launch { SyncLaunchLambda(1, this@SyncManager).invoke(this) }
+  }
 
   // Refreshes every pending directory whose listing is currently loaded
   private suspend fun flushPendingPaths() {
@@ -55,13 +63,13 @@ class SyncManager(
   suspend fun handleEvent(event: JsonObject) {
     // A null or false needPull ignores the event.
     if (UiHelpers.readNeedPull(event) != true) return
-    val path = UiHelpers.readString("path", event) ?: return
-    val isDir = UiHelpers.readString("nodeType", event) == "dir"
-    val opName = UiHelpers.readString("op", event)
+    val path = UiHelpers.readJsonString("path", event) ?: return
+    val isDir = UiHelpers.readJsonString("nodeType", event) == "dir"
+    val opName = UiHelpers.readJsonString("op", event)
     val op = OperationParser.fromName(opName)
     val normalizedPath = UiHelpers.normalizeMemoryPath(path, isDir)
     val oldPath =
-      UiHelpers.readString("oldPath", event)?.let {
+      UiHelpers.readJsonString("oldPath", event)?.let {
         UiHelpers.normalizeMemoryPath(it, isDir)
       }
     val change =
@@ -71,13 +79,13 @@ class SyncManager(
         oldPath = oldPath,
         isDir = isDir
       )
-    queue.changes.tryEmit(change)
+    queue.eventBuffer.tryEmit(change)
     mutex.lock()
     try {
       // Both parents are queued so a move or rename refreshes the source and destination folders.
       listOf(change.path, change.oldPath).forEach { maybePath ->
         val path = maybePath ?: return@forEach
-        MemoryPaths.parentPath(path)?.let { parent -> pendingPaths += parent }
+        getParentPath(path)?.let { parent -> pendingPaths += parent }
       }
     } finally {
       mutex.unlock()
@@ -88,5 +96,8 @@ class SyncManager(
       scope.launch { flushPendingPaths() }
   }
 
-  private companion object
+  companion object {
+    /** handleEvent as the push collector (TaskStatusEmitter) calls it. */
+    @JvmStatic suspend fun handleEventData(owner: SyncManager, data: JsonObject) = owner.handleEvent(data)
+  }
 }

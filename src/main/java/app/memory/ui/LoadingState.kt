@@ -1,0 +1,10 @@
+package app.memory.ui
+
+/**
+ * The memory tab's load state: [initialLoading] until the first load ends (the files list shows only its
+ * loading item meanwhile), [refreshing] while a pull to refresh runs.
+ */
+data class LoadingState(
+    val initialLoading: Boolean,
+    val refreshing: Boolean,
+)
