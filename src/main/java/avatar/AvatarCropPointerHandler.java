@@ -1,8 +1,8 @@
 package avatar;
 
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
-import app.dispatch.v1_2;
+import a4.m3_2;
+import a4.v1_2;
 
 import android.graphics.Bitmap;
 

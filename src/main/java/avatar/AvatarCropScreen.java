@@ -4,13 +4,13 @@ import app.flow.a1;
 import app.flow.g1_2;
 
 import app.dispatch.f1_2;
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
-import app.dispatch.v1_2;
+import a4.v1_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import ai.today.android.app.R;
 
@@ -35,21 +35,21 @@ import java.time.format.TextStyle;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import functions.e1_2;
-import functions.j0_2;
+import n5.e1_2;
+import n5.j0_2;
 
 import app.bridge.w0_2;
 
 import app.net.o1_2;
 
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.i0_2;
-import app.ui2.k2_2;
-import app.ui2.s1_2;
-import app.ui2.v2_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.i0_2;
+import s2.k2_2;
+import s2.s1_2;
+import s2.v2_2;
 
-import app.anim.c4_2;
+import v3.c4_2;
 import app.anim.j6;
 
 import x4.l0_2;

@@ -4,8 +4,8 @@ import app.dispatch.f1_2;
 import app.dispatch.m1_2;
 import app.dispatch.q0_2;
 
-import app.ui2.k2_2;
-import app.ui2.s1_2;
+import s2.k2_2;
+import s2.s1_2;
 
 import v1.n_2;
 

@@ -7,7 +7,7 @@ import app.ui.screens.ScreenRegistry;
 
 import ai.today.cloud.DeviceApiItem;
 
-import app.ui2.k2_2;
+import s2.k2_2;
 
 import java.util.List;
 

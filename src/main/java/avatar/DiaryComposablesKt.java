@@ -2,13 +2,13 @@ package avatar;
 
 import app.flow.a1;
 
-import app.background.m3_2;
+import a4.m3_2;
 
-import app.dispatch.i2_2;
-import app.dispatch.n3_2;
+import a4.i2_2;
+import a4.n3_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import ai.today.android.app.ui.memory.DiaryEntry;
 
@@ -16,19 +16,19 @@ import app.memory.ui.q3_2;
 
 import java.util.List;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import app.bridge.w0_2;
 
-import app.ui2.b2_2;
-import app.ui2.g2_2;
-import app.ui2.j1_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
+import s2.b2_2;
+import s2.g2_2;
+import s2.j1_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
 
-import app.anim.c2_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.f2_2;
 import app.anim.j6;
 
 import x4.l0_2;

@@ -37,8 +37,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.anim.c2_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.f2_2;
 import app.anim.j6;
 
 import java.util.List;

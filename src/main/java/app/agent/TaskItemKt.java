@@ -3,13 +3,13 @@ package app.agent;
 import app.background.a1;
 
 import app.dispatch.f1_2;
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
-import app.dispatch.n3_2;
+import a4.m3_2;
+import a4.n3_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import ai.today.android.app.R;
 import ai.today.cloud.repository.TaskAutomationInfo;
@@ -31,14 +31,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import functions.e1_2;
+import n5.e1_2;
 
-import app.ui2.a0_2;
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
+import s2.a0_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
 
 import app.task.RunStatus;
 import task.ScheduleType;
@@ -51,11 +51,11 @@ import theme.k0_2;
 import theme.n0_2;
 import theme.p0_2;
 
-import app.anim.c2_2;
+import v3.c2_2;
 import app.anim.j6;
 import app.anim.k1_2;
-import app.anim.m4_2;
-import app.anim.r1_2;
+import v3.m4_2;
+import v3.r1_2;
 import app.anim.w6_2;
 
 import app.animation3.MarkdownTextKt;

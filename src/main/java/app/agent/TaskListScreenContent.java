@@ -12,10 +12,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui2.a0_2;
-import app.ui2.k2_2;
-import app.ui2.s1_2;
-import app.ui2.z1_2;
+import s2.a0_2;
+import s2.k2_2;
+import s2.s1_2;
+import s2.z1_2;
 
 /**
  * Receives a scope, a composer and changed flags, and passes the stored task row and its callbacks

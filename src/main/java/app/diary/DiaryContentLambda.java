@@ -1,20 +1,20 @@
 package app.diary;
 
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
 
 import app.chat.ui2.SheetDefaults;
 import app.flow.RefreshActionFunction;
 
-import functions.e1_2;
+import n5.e1_2;
 
-import app.ui2.b2_2;
-import app.ui2.k2_2;
-import app.ui2.s1_2;
-import app.ui2.z1_2;
+import s2.b2_2;
+import s2.k2_2;
+import s2.s1_2;
+import s2.z1_2;
 
-import app.anim.c4_2;
+import v3.c4_2;
 
 import java.util.List;
 

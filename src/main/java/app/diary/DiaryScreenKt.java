@@ -1,11 +1,11 @@
 package app.diary;
 
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import app.flow.AppFonts;
 import app.flow.ComposeLambdaDispatcher;
@@ -14,14 +14,14 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 
 import j2.v1_2;
 
-import functions.e1_2;
+import n5.e1_2;
 
-import app.ui2.i0_2;
-import app.ui2.k2_2;
-import app.ui2.s1_2;
+import s2.i0_2;
+import s2.k2_2;
+import s2.s1_2;
 
 import app.anim.j6;
-import app.anim.m4_2;
+import v3.m4_2;
 
 import x4.l0_2;
 

@@ -1,6 +1,6 @@
 package app.diary;
 
-import app.dispatch.w1_2;
+import a4.w1_2;
 
 import java.util.List;
 

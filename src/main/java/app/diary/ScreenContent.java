@@ -25,10 +25,10 @@ import k4.l_2;
 
 import rh.a0_2;
 
-import app.ui2.b2_2;
+import s2.b2_2;
 
-import app.anim.c2_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.f2_2;
 import app.anim.w6_2;
 import app.anim.w_2;
 

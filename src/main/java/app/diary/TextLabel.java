@@ -2,7 +2,7 @@ package app.diary;
 
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import app.flow.TodayFonts;
 
@@ -17,11 +17,11 @@ import q4.n_2;
 
 import rh.a0_2;
 
-import app.ui2.k2_2;
-import app.ui2.s1_2;
+import s2.k2_2;
+import s2.s1_2;
 
-import app.anim.c2_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.f2_2;
 import app.anim.j6;
 
 /**

@@ -4,9 +4,9 @@ import app.flow.l1_2;
 
 import app.dispatch.q0_2;
 
-import functions.d1_2;
-import functions.g1_2;
-import functions.w1_2;
+import n5.d1_2;
+import n5.g1_2;
+import n5.w1_2;
 
 import rh.a0_2;
 

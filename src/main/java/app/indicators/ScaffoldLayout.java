@@ -14,23 +14,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import functions.d1_2;
+import n5.d1_2;
 import functions.i2_2;
-import functions.w1_2;
+import n5.w1_2;
 
 import q4.q_2;
 
 import rh.a0_2;
 import rh.d_2;
 
-import app.ui2.b2_2;
+import s2.b2_2;
 import app.ui2.f1_2;
-import app.ui2.s1_2;
+import s2.s1_2;
 import app.ui2.u2_2;
 
 import app.anim.k4_2;
 import app.anim.l4_2;
-import app.anim.m4_2;
+import v3.m4_2;
 import app.anim.n4_2;
 
 /**

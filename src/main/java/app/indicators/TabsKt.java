@@ -3,9 +3,9 @@ package app.indicators;
 import app.flow.h0_2;
 
 import app.dispatch.f1_2;
-import app.dispatch.i2_2;
-import app.dispatch.j0_2;
-import app.dispatch.m3_2;
+import a4.i2_2;
+import a4.j0_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
 import app.dispatch.x1_2;
 
@@ -31,21 +31,21 @@ import j2.x0_2;
 
 import java.util.Set;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.ui2.a0_2;
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
-import app.ui2.y_2;
+import s2.a0_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
+import s2.y_2;
 
-import app.anim.h4_2;
+import v3.h4_2;
 import app.anim.j6;
-import app.anim.r1_2;
+import v3.r1_2;
 
 import x4.s0_2;
 import x4.z_2;
