@@ -2,7 +2,7 @@ package avatar;
 
 import continuations.Continuation;
 import core.Unit;
-import data.AgentProfile;
+import app.task.AgentProfile;
 import flows.FlowCollector;
 import flows.MutableStateFlow;
 

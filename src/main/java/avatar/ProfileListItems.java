@@ -2,7 +2,7 @@ package avatar;
 
 import android.content.Context;
 
-import app.activity.Launcher;
+import coroutines.Launcher;
 
 import app.compose.runtime.ComposableLambda;
 

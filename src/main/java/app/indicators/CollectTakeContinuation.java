@@ -2,8 +2,8 @@ package app.indicators;
 
 import app.diary.FlowOperator;
 
-import app.coroutines.Continuation;
-import app.continuations.ContinuationImpl;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
 
 /**
  * Suspension frame for the operator's emit. Resuming re-enters emit with this frame.

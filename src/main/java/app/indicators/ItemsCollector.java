@@ -19,7 +19,7 @@ import app.collections.JsonTypes;
 
 import app.flow.FlowCollector;
 
-import app.coroutines.Continuation;
+import coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.indicators;
 
-import app.continuations.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Suspension frame for acknowledgeIndicator. Resuming re-enters that method with this frame.

@@ -2,7 +2,7 @@ package app.indicators;
 
 import java.util.ArrayList;
 
-import app.continuations.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Suspension frame for loadIndicators. Resuming re-enters that method with this frame.

@@ -7,7 +7,7 @@ import app.anim.FadeConfig;
 import app.anim.SlideConfig;
 import app.animation.AnimationKt;
 import app.animation.ScrollParams;
-import app.animation.ScrollState;
+import app.scroll.ScrollState;
 import app.animation.VectorAnimationSpec;
 import app.compose.Function0;
 import app.compose.Function1;

@@ -19,12 +19,12 @@ import app.background.KeyboardOptions;
 import insets.JsonIntegers;
 import lang.Unit;
 import app.ui2.ActionTarget;
-import layout.Arrangement;
+import functions.Arrangement;
 import app.ui2.BoxScope;
-import layout.ColumnKt;
+import app.ui2.ColumnKt;
 import app.ui2.ColumnLayout;
 import layout.ComposePreviewHost;
-import layout.MeasurePolicy;
+import functions.MeasurePolicy;
 import layout.PreviewItem;
 import app.ui2.SizeKt;
 import app.chat.ui2.SheetDefaults;
@@ -34,8 +34,8 @@ import material.TextFieldColors;
 import material.TextFieldComposable;
 import material.TextFieldDefaults;
 import app.anim.TextFieldKt;
-import node.ComposeLayout;
-import node.ComposeNodeUpdater;
+import app.node.ComposeLayout;
+import app.node.ComposeNodeUpdater;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -46,8 +46,8 @@ import text.TextStyle;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.Pixels;
-import unit.TextUnits;
+import app.density.Pixels;
+import app.ui.units.TextUnits;
 
 /**
  * One Function3 body shared by several composables, with kind choosing which one runs. The state

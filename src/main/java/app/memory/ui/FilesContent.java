@@ -1,7 +1,7 @@
 package app.memory.ui;
 
 import ai.today.cloud.AgentIndicatorStatus;
-import app.check.Checks;
+import app.checks.Checks;
 import app.items.ItemContent;
 import app.lists.IndexKeyLambda;
 import app.lists.IndexTypeLambda;

@@ -2,7 +2,7 @@ package app.memory.ui;
 
 import app.memory.StoreRepository;
 import java.util.Map;
-import app.flow.ChatTaskCoroutine;
+import app.memory.ui.ChatTaskCoroutine;
 import tasks.FilesPrefetch;
 
 public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
