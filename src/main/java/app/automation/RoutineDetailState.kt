@@ -1,6 +1,6 @@
 package app.automation
 
-import ai.today.cloud.AutomationRun
+import app.task.RoutineRun
 import app.task.RoutineItem
 
 /**
@@ -8,7 +8,7 @@ import app.task.RoutineItem
  */
 data class RoutineDetailState(
     val routine: RoutineItem?,
-    val runs: List<AutomationRun>,
+    val runs: List<RoutineRun>,
     val runsHasMore: Boolean,
     val runsNextCursor: String?,
     val isLoadingMoreRuns: Boolean,

@@ -11,7 +11,7 @@ class RoutineToggleCoroutine(
 
     suspend fun invoke() {
         // A null routine throws here, before the repository is called.
-        val result = viewModel.repository.setEnabled(routineId = routine!!.routineId, enabled = enabled)
+        val result = viewModel.repository.setEnabled(automationId = routine!!.id, enabled = enabled)
         if (result.isSuccess) {
             val message = if (enabled) "Routine enabled" else "Routine disabled"
             viewModel.stateFlow.value = viewModel.stateFlow.value.copy(toggleMessage = message)

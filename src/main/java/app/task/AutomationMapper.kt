@@ -23,84 +23,84 @@ object AutomationMapper {
 
     /** Builds an item from a detail response; returns null when the creation time can't be parsed. */
     fun toAutomationFromDetail(dto: AutomationDetailResponse): RoutineItem? {
-        val created = dto.h.toInstantOrNull() ?: return null
+        val created = dto.createdAt.toInstantOrNull() ?: return null
         // A missing or unparseable last-task time falls back to the creation time.
-        val tasks = dto.i.toInstantOrNull() ?: created
+        val tasks = dto.updatedAt.toInstantOrNull() ?: created
         val scheduleText = describeSchedule(
-            type = dto.e.a,
-            cron = dto.e.b,
-            executeAt = dto.e.c,
-            timezone = dto.e.d,
-            displayText = dto.e.e,
+            type = dto.schedule.type,
+            cron = dto.schedule.cron,
+            executeAt = dto.schedule.executeAt,
+            timezone = dto.schedule.timezone,
+            displayText = dto.schedule.displayText,
         )
         return RoutineItem(
-            id = dto.a,
-            title = dto.b,
-            instructions = dto.c,
-            promptTemplate = dto.d,
-            userId = dto.k,
+            id = dto.id,
+            name = dto.name,
+            description = dto.description,
+            enabled = dto.enabled,
+            expired = dto.expired,
             scheduleDisplay = scheduleText,
-            scheduleType = if (dto.e.a == "once") ScheduleType.ONCE else ScheduleType.CRON,
-            enabled = dto.f,
-            deleted = dto.g,
-            created = created,
-            tasks = tasks,
-            displayIcon = dto.j ?: iconFor(dto.b),
-            guideTitle = dto.m?.b,
-            guideAuthor = dto.m?.c,
-            guideUrl = dto.m?.d,
-            timezone = dto.e.f,
-            consecutiveFailures = dto.n,
-            runCount = dto.o,
+            scheduleType = if (dto.schedule.type == "once") ScheduleType.ONCE else ScheduleType.CRON,
+            taskPrompt = dto.taskPrompt,
+            notifyPolicy = dto.notifyPolicy,
+            createdAt = created,
+            updatedAt = tasks,
+            iconName = dto.iconName ?: iconFor(dto.name),
+            guideLabel = dto.guide?.label,
+            guideMessage = dto.guide?.message,
+            guideRef = dto.guide?.ref,
+            dailyMulti = dto.schedule.dailyMulti,
+            canChangeStatus = dto.canChangeStatus,
+            showDescription = dto.showDescription,
         )
     }
 
     fun toAutomationFromDto(dto: AutomationDto): RoutineItem? {
-        val created = dto.i.toInstantOrNull() ?: return null
-        val tasks = dto.j.toInstantOrNull() ?: created
+        val created = dto.createdAt.toInstantOrNull() ?: return null
+        val tasks = dto.updatedAt.toInstantOrNull() ?: created
         val scheduleText = describeSchedule(
-            type = dto.f.a,
-            cron = dto.f.b,
-            executeAt = dto.f.c,
-            timezone = dto.f.d,
-            displayText = dto.f.e,
+            type = dto.schedule.type,
+            cron = dto.schedule.cron,
+            executeAt = dto.schedule.executeAt,
+            timezone = dto.schedule.timezone,
+            displayText = dto.schedule.displayText,
         )
         return RoutineItem(
-            id = dto.a,
-            title = dto.b,
-            instructions = dto.c,
-            promptTemplate = dto.d,
-            userId = dto.e,
+            id = dto.id,
+            name = dto.name,
+            description = dto.description,
+            enabled = dto.enabled,
+            expired = dto.expired,
             scheduleDisplay = scheduleText,
-            scheduleType = if (dto.f.a == "once") ScheduleType.ONCE else ScheduleType.CRON,
-            enabled = dto.g,
-            deleted = dto.h,
-            created = created,
-            tasks = tasks,
-            displayIcon = dto.k ?: iconFor(dto.b),
-            guideTitle = dto.l?.b,
-            guideAuthor = dto.l?.c,
-            guideUrl = dto.l?.d,
-            timezone = dto.f.f,
-            consecutiveFailures = dto.m,
-            runCount = dto.n,
+            scheduleType = if (dto.schedule.type == "once") ScheduleType.ONCE else ScheduleType.CRON,
+            taskPrompt = dto.taskPrompt,
+            notifyPolicy = dto.notifyPolicy,
+            createdAt = created,
+            updatedAt = tasks,
+            iconName = dto.iconName ?: iconFor(dto.name),
+            guideLabel = dto.guide?.label,
+            guideMessage = dto.guide?.message,
+            guideRef = dto.guide?.ref,
+            dailyMulti = dto.schedule.dailyMulti,
+            canChangeStatus = dto.canChangeStatus,
+            showDescription = dto.showDescription,
         )
     }
 
     fun toTaskRun(dto: RunTaskDto): RoutineRun? {
         // A run without a parseable creation time is dropped.
-        val created = dto.e.toInstantOrNull() ?: return null
+        val created = dto.createdAt.toInstantOrNull() ?: return null
         return RoutineRun(
-            id = dto.a,
-            prompt = dto.b,
-            status = dto.c,
-            runSource = dto.d,
-            created = created,
-            started = dto.f?.toInstantOrNull(),
-            completed = dto.g?.toInstantOrNull(),
-            cost = dto.h,
-            resultSummary = dto.i?.c,
-            outputFiles = dto.j.map { TaskOutputFile(it.a, it.b, it.c) },
+            id = dto.id,
+            name = dto.name,
+            description = dto.description,
+            status = dto.status,
+            createdAt = created,
+            startedAt = dto.startedAt?.toInstantOrNull(),
+            completedAt = dto.completedAt?.toInstantOrNull(),
+            completionSummary = dto.completionSummary,
+            outcomeMessage = dto.outcome?.userFacingMessage,
+            outputFiles = ArrayList(dto.outputFiles.map { TaskOutputFile(it.filename, it.url, it.type) }),
         )
     }
 

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class InstantSerializer implements KSerializer {
+public final class InstantSerializer implements KSerializer<Instant> {
     public static final InstantSerializer instance = new InstantSerializer();
     public static final ij.m1_2 descriptor = ji.a.H("Instant");
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Instant deserialize(Decoder decoder) {
         // Expects ISO-8601 text; malformed input makes Instant.parse throw DateTimeParseException.
         Instant instantParse = Instant.parse(decoder.decodeString());
         return instantParse;
@@ -24,8 +24,8 @@ public final class InstantSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        Instant instant = (Instant) value;
+    public final void serialize(Encoder encoder, Instant value) {
+        Instant instant = value;
         // Instant.toString gives ISO-8601 in UTC, which Instant.parse reads back, so values
         // round-trip unchanged.
         String string = instant.toString();

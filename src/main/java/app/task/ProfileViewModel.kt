@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import util.runCatchingSuspend
 
+/** The profile sections keep their items as raw JSON; each is decoded into its DTO here. */
+private val sectionJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
 /**
  * Profile overview state. [refresh] fetches the BFF profile and
  * [applyProfile] fans the response out to the device overview, the
@@ -58,7 +61,7 @@ class ProfileViewModel(
      *  profile fields to [profileSync] and the diary section to [diaryStore]. */
     private suspend fun applyProfile(response: BffProfileResponse) {
         // Devices are stored already sorted, so the overview state holds them in display order.
-        val sectionUp = response.sections.devices.items.sortedWith(SortComparator(3))
+        val sectionUp = response.sections.devices.items.map { sectionJson.decodeFromJsonElement(ai.today.cloud.DeviceApiItem.serializer(), it) }.sortedWith(SortComparator(3))
         _stateFlow.update {
             it.copy(
                 devices = sectionUp,
@@ -80,7 +83,7 @@ class ProfileViewModel(
         val diaryUp = response.sections.diaries
         // The diary entries are replaced wholesale; each entry's position in the response is
         // passed to toDiaryPoint.
-        diaryStore.entries.value = diaryUp.items.mapIndexed { idx: Int, entry: DiaryEntryDto ->
+        diaryStore.entries.value = diaryUp.items.map { sectionJson.decodeFromJsonElement(DiaryEntryDto.serializer(), it) }.mapIndexed { idx: Int, entry: DiaryEntryDto ->
             val point = DiaryEntryMapperKt.toDiaryEntry(entry, idx)
             DiaryEntry(id = point.id, date = point.date, title = point.title, content = point.content)
         }

@@ -15,5 +15,5 @@ data class RoutineRun(
     val completedAt: Instant?,
     val completionSummary: String?,
     val outcomeMessage: String?,
-    val outputFiles: ArrayList<String>
+    val outputFiles: ArrayList<ai.today.cloud.repository.TaskOutputFile>
 )

@@ -1,0 +1,87 @@
+package app.automation
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.task.AutomationRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The routine detail screen's view model (app/di's FactoryProvider case 27): the routine named by the route's
+ * automationId, a page of its runs, and the enable toggle (RoutineToggleCoroutine).
+ */
+class AutomationViewModel(
+    @JvmField val repository: AutomationRepository,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val routineId: String = savedStateHandle.get<String>("automationId") ?: ""
+
+    // The routine already in the list is shown at once; the detail load replaces it.
+    @JvmField val stateFlow = MutableStateFlow(
+        RoutineDetailState(
+            routine = repository.findAutomation(routineId),
+            runs = emptyList(),
+            runsHasMore = false,
+            runsNextCursor = null,
+            isLoadingMoreRuns = false,
+            isSavingPrompt = false,
+            promptSaved = false,
+            toggleMessage = null,
+        )
+    )
+    val state: StateFlow<RoutineDetailState> = stateFlow.asStateFlow()
+
+    init {
+        load()
+    }
+
+    /** Loads the routine and the first page of its runs. */
+    fun load() {
+        viewModelScope.launch {
+            repository.loadAutomation(routineId, RUNS_PAGE).onSuccess { detail ->
+                stateFlow.value = stateFlow.value.copy(
+                    routine = detail.routine,
+                    runs = detail.runs,
+                    runsHasMore = detail.runsHasMore,
+                    runsNextCursor = detail.runsNextCursor,
+                )
+            }
+        }
+    }
+
+    /** Appends the next page of runs; does nothing while a page loads or when none is left. */
+    fun loadMoreRuns() {
+        val current = stateFlow.value
+        if (current.isLoadingMoreRuns || !current.runsHasMore) return
+        stateFlow.value = current.copy(isLoadingMoreRuns = true)
+        viewModelScope.launch {
+            val result = repository.fetchRuns(routineId, current.runsNextCursor)
+            val (runs, hasMore, cursor) = result.getOrNull() ?: Triple(emptyList(), current.runsHasMore, current.runsNextCursor)
+            stateFlow.value = stateFlow.value.copy(
+                runs = stateFlow.value.runs + runs,
+                runsHasMore = hasMore,
+                runsNextCursor = cursor,
+                isLoadingMoreRuns = false,
+            )
+        }
+    }
+
+    /** Switches the routine on or off; the routine shows the new flag until the server answers. */
+    fun setEnabled(enabled: Boolean) {
+        val routine = stateFlow.value.routine ?: return
+        stateFlow.value = stateFlow.value.copy(routine = routine.copy(enabled = enabled))
+        viewModelScope.launch { RoutineToggleCoroutine(this@AutomationViewModel, routine, enabled, routine.enabled).invoke() }
+    }
+
+    /** Clears the toggle message once it is shown. */
+    fun clearToggleMessage() {
+        stateFlow.value = stateFlow.value.copy(toggleMessage = null)
+    }
+
+    private companion object {
+        const val RUNS_PAGE = 10
+    }
+}
