@@ -2,7 +2,7 @@ package connector;
 
 import app.dispatch.f1_2;
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 
 import ai.today.cloud.ConnectorConnectionDto;
 import ai.today.cloud.ConnectorDetailResponse;
@@ -33,18 +33,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import app.overlay.f3_2;
 
-import app.ui2.b2_2;
-import app.ui2.k2_2;
-import app.ui2.s1_2;
-import app.ui2.z1_2;
+import s2.b2_2;
+import s2.k2_2;
+import s2.s1_2;
+import s2.z1_2;
 
-import app.anim.c2_2;
-import app.anim.c4_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.c4_2;
+import v3.f2_2;
 import app.anim.j6;
 
 /**

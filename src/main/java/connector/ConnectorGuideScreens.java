@@ -1,10 +1,10 @@
 package connector;
 
 import app.dispatch.f1_2;
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
-import app.dispatch.n3_2;
+import a4.m3_2;
+import a4.n3_2;
 
 import ai.today.cloud.ConnectorGuideDto;
 
@@ -20,17 +20,17 @@ import j2.v1_2;
 
 import java.util.NoSuchElementException;
 
-import functions.e1_2;
+import n5.e1_2;
 
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.s1_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.s1_2;
 
-import app.anim.c2_2;
-import app.anim.c4_2;
+import v3.c2_2;
+import v3.c4_2;
 import app.anim.j6;
-import app.anim.m4_2;
+import v3.m4_2;
 
 // Compose composable functions for the connector guide screens
 public abstract class ConnectorGuideScreens {

@@ -1,9 +1,9 @@
 package app.automation;
 
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import app.background.SelectionUpdateLambda;
 import app.flow.SwitchComposableLambda;
@@ -15,21 +15,21 @@ import app.onboarding.ScreenDispatchLambda;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import app.task.RoutineItem;
 import app.task.RoutineListState;
 
-import app.ui2.b2_2;
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
+import s2.b2_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
 
-import app.anim.c4_2;
+import v3.c4_2;
 import app.anim.j6;
-import app.anim.r1_2;
+import v3.r1_2;
 
 /**
  * Composables for the guide card: the list, each item with its status marker, the View more row,

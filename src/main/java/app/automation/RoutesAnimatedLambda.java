@@ -14,11 +14,11 @@ import java.util.List;
 
 import menu.ComposableSingletons$AutomationScreenKt;
 
-import functions.e1_2;
+import n5.e1_2;
 
-import app.ui2.b0_2;
+import s2.b0_2;
 import app.ui2.h2_2;
-import app.ui2.s1_2;
+import s2.s1_2;
 
 /**
  * p0 is the receiver scope, p1 the composer and p2 the change flags. The variant chooses which

@@ -1,6 +1,6 @@
 package app.automation;
 
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.m1_2;
 import app.dispatch.q0_2;
 

@@ -14,7 +14,7 @@ import vi.e1_2;
 import vi.p0_2;
 
 public final class RoutesViewModel extends b1_2 {
-    public r1_2 job;
+    public r1_2 loadJob;
     public final AutomationRepository repository;
     public final GuideCatalogRepository guideRepository;
     public final p0_2 uiState;

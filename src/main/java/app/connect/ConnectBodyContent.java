@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.dispatch.m3_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
 
 import android.content.Context;
@@ -18,9 +18,9 @@ import app.compose.q_2;
 
 import rh.a0_2;
 
-import app.ui2.b2_2;
-import app.ui2.k2_2;
-import app.ui2.z1_2;
+import s2.b2_2;
+import s2.k2_2;
+import s2.z1_2;
 
 import app.chat.ui2.t_2;
 

@@ -1,7 +1,7 @@
 package app.connect;
 
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.connector;
 
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 
 import ai.today.cloud.repository.Channel;
 
@@ -13,8 +13,8 @@ import app.task.ChannelListState;
 
 import java.util.Iterator;
 
-import app.ui2.k2_2;
-import app.ui2.s1_2;
+import s2.k2_2;
+import s2.s1_2;
 
 /**
  * Kinds 0 and 1 build a button around a stored DeepLinkAction. Any other kind lists the connected

@@ -11,11 +11,11 @@ import app.memory.ui.StateSetterAction;
 
 import m6.m_2;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import rh.a0_2;
 
-import app.anim.i2_2;
+import a4.i2_2;
 
 import x4.u0_2;
 

@@ -3,9 +3,9 @@ package app.connector;
 import app.auth2.ChannelScreenKt;
 import app.automation.ui.ScreenSections;
 
-import functions.e1_2;
+import n5.e1_2;
 
-import app.ui2.k2_2;
+import s2.k2_2;
 
 import app.anim.n1_2;
 

@@ -5,7 +5,7 @@ import ai.today.cloud.repository.TaskStep;
 
 import java.util.UUID;
 
-import app.ui2.b2_2;
+import s2.b2_2;
 
 import app.chat.ui2.g4_2;
 

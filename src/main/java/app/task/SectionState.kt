@@ -7,8 +7,8 @@ import ai.today.cloud.repository.TaskListItem
  * items.size.
  */
 data class SectionState(
-    val items: List<TaskListItem>,
-    val hasMore: Boolean,
+    @JvmField val items: List<TaskListItem>,
+    @JvmField val hasMore: Boolean,
     val nextCursor: String?,
     val totalCount: Int,
     val isLoadingMore: Boolean = false

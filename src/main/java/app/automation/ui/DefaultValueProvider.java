@@ -1,6 +1,6 @@
 package app.automation.ui;
 
-import app.dispatch.n3_2;
+import a4.n3_2;
 
 import ai.today.android.app.services.AppPushAggregationStore$StoredAggregationRecord;
 import ai.today.api.ApiClient;

@@ -5,8 +5,9 @@ import android.content.Context;
 import app.concurrent.AppDispatchers;
 import app.concurrent.CoroutineLauncher;
 import app.flow.OnboardingStepFetchTask;
-import app.prefs.CursorKey;
-import app.scopes.AppScope;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlinx.coroutines.CoroutineScope;
 import app.webview.Utils;
 
 import app.task.RoutineViewModel;
@@ -16,16 +17,16 @@ import app.task.RoutineViewModel;
  * Default dispatcher.
  */
 public final class RecommendationStore {
-    public static final CursorKey CollapsedKey;
+    public static final Preferences.Key<Boolean> CollapsedKey;
     private static final HydrationType Companion;
     public final Context context;
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final RoutineViewModel prefs;
 
     static {
         Companion = new HydrationType();
         // Renaming this key drops the collapsed state already stored under the old name.
-        CollapsedKey = new CursorKey("task_recommendations_collapsed_v1");
+        CollapsedKey = PreferencesKeys.booleanKey("task_recommendations_collapsed_v1");
     }
 
     public RecommendationStore(Context context, RoutineViewModel routineViewModel) {
@@ -34,6 +35,10 @@ public final class RecommendationStore {
         // A fresh Job gives this store its own scope, not tied to any view model lifecycle.
         this.scope = CoroutineLauncher.createScope(Utils.plusContext(CoroutineLauncher.createJob(), AppDispatchers.Default));
         CoroutineLauncher.launch(this.scope, null, null, new OnboardingStepFetchTask(this, null, 21), 3);
+    }
+
+    public static final HydrationType getInstance() {
+        return Companion;
     }
 
     public static final HydrationType getCompanion() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.b1_2;
 import androidx.lifecycle.v0_2;
 
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.Job;
+import si.k1_2;
 import app.diary.IndexedCollector;
 import app.flows.FlowKt;
 import app.flows.SharingPolicy;
@@ -21,7 +21,7 @@ import app.task.TaskListState;
  */
 public final class RecommendationsViewModel extends b1_2 {
     public static final UniqueTaskItems Companion = new UniqueTaskItems();
-    public Job loadJob;
+    public k1_2 loadJob;
     public final RecommendationStore store;
     public final StateFlow firstFlow;
     public final StateFlow secondFlow;
@@ -37,12 +37,12 @@ public final class RecommendationsViewModel extends b1_2 {
         this.repository = routineViewModel;
         this.store = recommendationStore;
         this.settings = guideCatalogRepository;
-        this.firstFlow = taskListViewModel.stateHolder;
-        this.secondFlow = routineViewModel.state;
+        this.firstFlow = new StateFlow(taskListViewModel.getState());
+        this.secondFlow = new StateFlow(routineViewModel.getState());
         // This must follow the firstFlow assignment. Eager sharing starts collecting at once. The
         // initial value is the distinct tasks of the current todayGroup, so readers never see an
         // empty placeholder first.
-        this.combinedFlow = FlowKt.stateIn(new IndexedCollector(firstFlow, 10), v0_2.f(this), SharingPolicy.Eagerly, UniqueTaskItems.distinctTasks(((TaskListState) firstFlow.valueHolder.getValue()).todayGroup));
+        this.combinedFlow = FlowKt.stateIn(new IndexedCollector(firstFlow, 10), v0_2.f(this), SharingPolicy.Eagerly, UniqueTaskItems.distinctTasks(((TaskListState) firstFlow.valueHolder.getValue()).getTodayGroup()));
         // Loading starts before the extra collector in the next line is launched.
         loadRecommendations();
         CoroutineLauncher.launch(v0_2.f(this), null, null, new TaskRecommendationsActions(this, null, 0), 3);

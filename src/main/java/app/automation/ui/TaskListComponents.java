@@ -1,11 +1,11 @@
 package app.automation.ui;
 
 import app.dispatch.f1_2;
-import app.dispatch.i2_2;
+import a4.i2_2;
 import app.dispatch.m1_2;
 import app.dispatch.q0_2;
 
-import app.codec.s0_2;
+import a6.s0_2;
 
 import ai.today.android.app.R;
 
@@ -14,7 +14,7 @@ import app.flow.ComposerLambdaDispatcher;
 
 import app.memory.ui.ComposableContent;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import app.task.RoutineItem;
 import routine.ScheduleType;
@@ -25,8 +25,8 @@ import s2.k2_2;
 import s2.o1_2;
 import s2.s1_2;
 
-import app.anim.c2_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.f2_2;
 import app.anim.j6;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.automation.ui;
 
 import app.dispatch.f1_2;
 import app.dispatch.m1_2;
-import app.dispatch.m3_2;
+import a4.m3_2;
 import app.dispatch.q0_2;
 
 import ai.today.cloud.AgentIndicatorStatus;
@@ -23,7 +23,7 @@ import workflow.DispatchLambda;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import functions.e1_2;
+import n5.e1_2;
 
 import app.task.AgentProfile;
 import app.task.RoutineListState;

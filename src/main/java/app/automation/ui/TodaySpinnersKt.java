@@ -1,8 +1,8 @@
 package app.automation.ui;
 
-import app.dispatch.i2_2;
-import app.dispatch.m3_2;
-import app.dispatch.n3_2;
+import a4.i2_2;
+import a4.m3_2;
+import a4.n3_2;
 import app.dispatch.q0_2;
 
 import ai.today.android.app.R;
