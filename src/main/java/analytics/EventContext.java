@@ -95,7 +95,7 @@ public abstract class EventContext {
                 signedIn = null;
             }
             if (signedIn != null) {
-                id = signedIn.user.id;
+                id = signedIn.user.getId();
             } else {
                 id = null;
             }

@@ -10,7 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.z1_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import checks.Checks;
 
@@ -43,7 +44,7 @@ public final class DownloadConfigSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        hj.a input = decoder.a(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit 1 records that connect timeout was read and bit 2 that read timeout was read. For
         // example, input with only readTimeOutInMs ends with mask 2.
         int seenMask = 0;
@@ -53,11 +54,11 @@ public final class DownloadConfigSerializer implements GeneratedSerializer {
 
         while (reading) {
             // The loop ends when the decoder returns -1.
-            int index = input.k(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        readTimeOut = input.l(serialDescriptor, 1);
+                        readTimeOut = input.decodeLongElement(serialDescriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
@@ -66,7 +67,7 @@ public final class DownloadConfigSerializer implements GeneratedSerializer {
                     Checks.throwUnknownIndex(index);
                     return null;
                 }
-                connectTimeOut = input.l(serialDescriptor, 0);
+                connectTimeOut = input.decodeLongElement(serialDescriptor, 0);
                 seenMask |= 1;
             } else {
                 reading = false;
@@ -74,7 +75,7 @@ public final class DownloadConfigSerializer implements GeneratedSerializer {
         }
 
         // The structure is ended after every element is read and before the result is built.
-        input.p(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DownloadConfig(seenMask, connectTimeOut, readTimeOut);
     }
 
@@ -90,17 +91,17 @@ public final class DownloadConfigSerializer implements GeneratedSerializer {
         long readTimeOut = config.readTimeOutInMs;
         long connectTimeOut = config.connectTimeOutInMs;
         SerialDescriptor serialDescriptor = descriptor;
-        z1_2 output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Values equal to the 10000 ms default are only written when the encoder asks for defaults.
-        if (output.G0(serialDescriptor) || connectTimeOut != 10000L) {
-            output.e0(serialDescriptor, 0, connectTimeOut);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || connectTimeOut != 10000L) {
+            output.encodeLongElement(serialDescriptor, 0, connectTimeOut);
         }
 
-        if (output.G0(serialDescriptor) || readTimeOut != 10000L) {
-            output.e0(serialDescriptor, 1, readTimeOut);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || readTimeOut != 10000L) {
+            output.encodeLongElement(serialDescriptor, 1, readTimeOut);
         }
 
-        output.j0(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.update.UpdateChecker;
  * Coroutine body that fetches the manifest, decodes it, and turns the outcome into one of three
  * results instead of throwing.
  */
-public final class UpdateManifestCheck extends SuspendLambda implements Function2 {
+public final class UpdateManifestCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UpdateChecker this$0;
 
     public UpdateManifestCheck(UpdateChecker checker, Continuation continuation) {
