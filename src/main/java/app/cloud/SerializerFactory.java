@@ -63,25 +63,25 @@ public final class SerializerFactory implements Function0 {
         switch (id) {
 case 0: {
             ConnectorViewGroup.Companion companion = ConnectorViewGroup.Companion;
-            return new ArrayListSerializer(ConnectorApiItem.$serializer.INSTANCE);
+            return new ArrayListSerializer(ConnectorApiItem.Companion.serializer());
         }
 case 1: {
             ConnectorsListResponse.Companion companion = ConnectorsListResponse.Companion;
-            return new ArrayListSerializer(ConnectorApiItem.$serializer.INSTANCE);
+            return new ArrayListSerializer(ConnectorApiItem.Companion.serializer());
         }
 // A list of ConnectorViewGroup elements. Case 0 builds the list serializer used inside
 // ConnectorViewGroup itself.
 case 2: {
             ConnectorsViewResponse.Companion companion = ConnectorsViewResponse.Companion;
-            return new ArrayListSerializer(ConnectorViewGroup.$serializer.INSTANCE);
+            return new ArrayListSerializer(ConnectorViewGroup.Companion.serializer());
         }
 case 3: {
             DeviceListResponse.Companion companion = DeviceListResponse.Companion;
-            return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);
+            return new ArrayListSerializer(DeviceApiItem.Companion.serializer());
         }
 case 4: {
             DiaryResponse.Companion companion = DiaryResponse.Companion;
-            return new ArrayListSerializer(DiaryEntryDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(DiaryEntryDto.Companion.serializer());
         }
 case 5: {
             IntegrationConnection.Companion companion = IntegrationConnection.Companion;
@@ -97,7 +97,7 @@ case 7: {
         }
 case 8: {
             OnboardingAvatarGroup.Companion companion = OnboardingAvatarGroup.Companion;
-            return new ArrayListSerializer(OnboardingAvatarGroupItem.$serializer.INSTANCE);
+            return new ArrayListSerializer(OnboardingAvatarGroupItem.Companion.serializer());
         }
 case 9: {
             OnboardingCharactersRequest.Companion companion = OnboardingCharactersRequest.Companion;
@@ -105,7 +105,7 @@ case 9: {
         }
 case 10: {
             OnboardingConnectorMeta.Companion companion = OnboardingConnectorMeta.Companion;
-            return new ArrayListSerializer(OnboardingConnectorFastFetchJob.$serializer.INSTANCE);
+            return new ArrayListSerializer(OnboardingConnectorFastFetchJob.Companion.serializer());
         }
 case 11: {
             OnboardingConnectorsV2Request.Companion companion = OnboardingConnectorsV2Request.Companion;
@@ -134,7 +134,7 @@ case 16: {
 // Nests the OnboardingAvatarGroup serializer, whose own element list comes from case 8.
 case 17: {
             OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-            return new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
+            return new ArrayListSerializer(OnboardingAvatarGroup.Companion.serializer());
         }
 case 18: {
             OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
@@ -143,27 +143,27 @@ case 18: {
 // Element type is OnboardingConnectorMeta, whose own job list comes from case 10.
 case 19: {
             OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-            return new ArrayListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE);
+            return new ArrayListSerializer(OnboardingConnectorMeta.Companion.serializer());
         }
 case 20: {
             ProvidersResponse.Companion companion = ProvidersResponse.Companion;
-            return new ArrayListSerializer(ProviderCatalogEntry.$serializer.INSTANCE);
+            return new ArrayListSerializer(ProviderCatalogEntry.Companion.serializer());
         }
 case 21: {
             RunTaskDto.Companion companion = RunTaskDto.Companion;
-            return new ArrayListSerializer(TaskOutputFileDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(TaskOutputFileDto.Companion.serializer());
         }
 case 22: {
             SkillDetailDto.Companion companion = SkillDetailDto.Companion;
-            return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(SkillProviderDto.Companion.serializer());
         }
 case 23: {
             SkillDto.Companion companion = SkillDto.Companion;
-            return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(SkillProviderDto.Companion.serializer());
         }
 case 24: {
             SkillsResponse.Companion companion = SkillsResponse.Companion;
-            return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(SkillDto.Companion.serializer());
         }
 // Cases 25, 26 and 27 all belong to TaskDetailDto and differ only in element type: strings, output
 // files and steps.
@@ -173,11 +173,11 @@ case 25: {
         }
 case 26: {
             TaskDetailDto.Companion companion = TaskDetailDto.Companion;
-            return new ArrayListSerializer(TaskOutputFileDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(TaskOutputFileDto.Companion.serializer());
         }
 case 27: {
             TaskDetailDto.Companion companion = TaskDetailDto.Companion;
-            return new ArrayListSerializer(TaskStepDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(TaskStepDto.Companion.serializer());
         }
 case 28: {
             TaskDto.Companion companion = TaskDto.Companion;
@@ -187,7 +187,7 @@ case 28: {
 // TaskOutputFileDto list, never an error.
 default: {
             TaskDto.Companion companion = TaskDto.Companion;
-            return new ArrayListSerializer(TaskOutputFileDto.$serializer.INSTANCE);
+            return new ArrayListSerializer(TaskOutputFileDto.Companion.serializer());
         }
         }
     }

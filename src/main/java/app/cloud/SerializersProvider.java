@@ -66,12 +66,12 @@ public final class SerializersProvider implements hi.a {
             // element serializer passed to d_2.
             case 0: {
                 TaskRecommendationsResponse.Companion companion = TaskRecommendationsResponse.Companion;
-                result = new d_2(TaskRecommendationDto.$serializer.INSTANCE);
+                result = new d_2(TaskRecommendationDto.Companion.serializer());
                 break;
             }
             case 1: {
                 TaskRunEventsResponse.Companion companion = TaskRunEventsResponse.Companion;
-                result = new d_2(TaskRunEventDto.$serializer.INSTANCE);
+                result = new d_2(TaskRunEventDto.Companion.serializer());
                 break;
             }
             case 2: {
@@ -81,7 +81,7 @@ public final class SerializersProvider implements hi.a {
             }
             case 3: {
                 TaskViewGroup.Companion companion = TaskViewGroup.Companion;
-                result = new d_2(TaskViewItemDto.$serializer.INSTANCE);
+                result = new d_2(TaskViewItemDto.Companion.serializer());
                 break;
             }
             case 4: {
@@ -91,12 +91,12 @@ public final class SerializersProvider implements hi.a {
             }
             case 5: {
                 TaskViewItemDto.Companion companion = TaskViewItemDto.Companion;
-                result = new d_2(TaskOutputFileDto.$serializer.INSTANCE);
+                result = new d_2(TaskOutputFileDto.Companion.serializer());
                 break;
             }
             case 6: {
                 TasksResponse.Companion companion = TasksResponse.Companion;
-                result = new d_2(TaskDto.$serializer.INSTANCE);
+                result = new d_2(TaskDto.Companion.serializer());
                 break;
             }
             case 7: {
@@ -106,12 +106,12 @@ public final class SerializersProvider implements hi.a {
             }
             case 8: {
                 TasksViewResponse.Companion companion = TasksViewResponse.Companion;
-                result = new d_2(TaskViewGroup.$serializer.INSTANCE);
+                result = new d_2(TaskViewGroup.Companion.serializer());
                 break;
             }
             case 9: {
                 TimelineResponse.Companion companion = TimelineResponse.Companion;
-                result = new d_2(TimelineEventDto.$serializer.INSTANCE);
+                result = new d_2(TimelineEventDto.Companion.serializer());
                 break;
             }
             case 10: {
@@ -121,7 +121,7 @@ public final class SerializersProvider implements hi.a {
             }
             case 11: {
                 TodayWelcomeSurface.Companion companion = TodayWelcomeSurface.Companion;
-                result = new d_2(TodayWelcomeConnector.$serializer.INSTANCE);
+                result = new d_2(TodayWelcomeConnector.Companion.serializer());
                 break;
             }
             case 12: {
@@ -148,17 +148,17 @@ public final class SerializersProvider implements hi.a {
             }
             case 16: {
                 UserIndicatorAckRequest.Companion companion = UserIndicatorAckRequest.Companion;
-                result = new d_2(UserIndicatorAckRequestItem.$serializer.INSTANCE);
+                result = new d_2(UserIndicatorAckRequestItem.Companion.serializer());
                 break;
             }
             case 17: {
                 UserIndicatorAckResponse.Companion companion = UserIndicatorAckResponse.Companion;
-                result = new d_2(UserIndicatorItem.$serializer.INSTANCE);
+                result = new d_2(UserIndicatorItem.Companion.serializer());
                 break;
             }
             case 18: {
                 UserIndicatorGetResponse.Companion companion = UserIndicatorGetResponse.Companion;
-                result = new d_2(UserIndicatorItem.$serializer.INSTANCE);
+                result = new d_2(UserIndicatorItem.Companion.serializer());
                 break;
             }
             case 19: {
@@ -171,10 +171,10 @@ public final class SerializersProvider implements hi.a {
                 // Cases 20, 21 and 24 pair a route's fully-qualified class name with its singleton
                 // instance. Keep each string in step with the class next to it if the class is
                 // moved or renamed.
-                result = new a0_2("ai.today.android.app.ui.CanarySettingsRoute", CanarySettingsRoute.INSTANCE, new Annotation[0]);
+                result = new ij.ObjectSerializer("ai.today.android.app.ui.CanarySettingsRoute", CanarySettingsRoute.INSTANCE, new Annotation[0]);
                 break;
             case 21:
-                result = new a0_2("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
+                result = new ij.ObjectSerializer("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
                 break;
             case 22:
                 // Returns whatever TabRoutes.tabRoute gives for TabKind.Chat. No new object is
@@ -182,32 +182,32 @@ public final class SerializersProvider implements hi.a {
                 result = TabRoutes.tabRoute(TabKind.Chat);
                 break;
             case 23: {
-                Analytics logger = AppNavigation.navLogger;
+                Analytics logger = AppNavigation.INSTANCE.getNavLogger();
                 // Index 23 produces no serializer. It returns rh.a0_2.a.
                 result = rh.a0_2.a;
                 break;
             }
             case 24:
-                result = new a0_2("ai.today.android.app.ui.WelcomeRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
+                result = new ij.ObjectSerializer("ai.today.android.app.ui.WelcomeRoute", WelcomeRoute.INSTANCE, new Annotation[0]);
                 break;
             case 25: {
                 DeviceHelloPayload.Companion companion = DeviceHelloPayload.Companion;
-                result = new d_2(ToolManifestEntry.$serializer.INSTANCE);
+                result = new d_2(ToolManifestEntry.Companion.serializer());
                 break;
             }
             case 26: {
                 DeviceListResponse.Companion companion = DeviceListResponse.Companion;
-                result = new d_2(PeerInfo.$serializer.INSTANCE);
+                result = new d_2(PeerInfo.Companion.serializer());
                 break;
             }
             case 27: {
                 PeerWithTools.Companion companion = PeerWithTools.Companion;
-                result = new d_2(PeerToolInfo.$serializer.INSTANCE);
+                result = new d_2(PeerToolInfo.Companion.serializer());
                 break;
             }
             case 28: {
                 PendingInvocationsMessage.Companion companion = PendingInvocationsMessage.Companion;
-                result = new d_2(PendingInvocationEntry.$serializer.INSTANCE);
+                result = new d_2(PendingInvocationEntry.Companion.serializer());
                 break;
             }
             default: {

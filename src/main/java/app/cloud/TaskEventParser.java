@@ -21,7 +21,7 @@ public final class TaskEventParser {
         String eventName;
         JsonPrimitive eventPrimitive;
         if (eventVal != null && !((eventPrimitive = jj.j_2.g(eventVal)) instanceof JsonNull)) {
-            eventName = eventPrimitive.c();
+            eventName = eventPrimitive.getContent();
         } else {
             eventName = null;
         }
@@ -43,7 +43,7 @@ public final class TaskEventParser {
             if (threadIdPrimitive instanceof JsonNull) {
                 threadId = null;
             } else {
-                threadId = threadIdPrimitive.c();
+                threadId = threadIdPrimitive.getContent();
             }
         } else {
             threadId = null;
@@ -56,7 +56,7 @@ public final class TaskEventParser {
             if (taskIdPrimitive instanceof JsonNull) {
                 taskId = null;
             } else {
-                taskId = taskIdPrimitive.c();
+                taskId = taskIdPrimitive.getContent();
             }
         } else {
             taskId = null;
@@ -72,7 +72,7 @@ public final class TaskEventParser {
             if (seqPrimitive instanceof JsonNull) {
                 seqString = null;
             } else {
-                seqString = seqPrimitive.c();
+                seqString = seqPrimitive.getContent();
             }
 
             if (seqString != null) {
@@ -89,9 +89,9 @@ public final class TaskEventParser {
 
             // LinkedHashMap keeps the keys in the order obj holds them. An object whose keys are
             // all reserved yields an empty data object, never null.
-            for (Map.Entry entry : (Set<Map.Entry>) obj.h.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) obj.entrySet()) {
                 String key = (String) entry.getKey();
-                if (!CloudEventPush.reservedKeys.contains(key)) {
+                if (!CloudEventPush.Companion.getRESERVED_KEYS().contains(key)) {
                     map.put((String)entry.getKey(), entry.getValue());
                 }
             }
