@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 internal object DelayedProfileSync {
     /** 监听资料更新事件并交给仓库处理。 */
     suspend fun observeEvents(repository: ProfileRepository) {
-        (repository.context as CloudStore).eventFlow.collect { event ->
-            if (event is CloudEvent.ProfileUpdated) {
-                repository.applyChanges(event.payload)
+        repository.context.events.collect { event ->
+            if (event.event == "profile.changed.v1") {
+                repository.applyChanges(event.data)
             }
         }
     }

@@ -3,8 +3,8 @@ package app.cloud
 data class ProfileRefreshTargets(
     val refreshUser: Boolean,
     val refreshAgent: Boolean,
-    val agentFields: Set<ProfileField> = emptySet(),
-    val replaceAllAgentProfileFields: Boolean = false,
+    val agentKeys: Set<String> = emptySet(),
+    val emptyAgentIsExplicit: Boolean = false,
 ) {
     companion object {
         /**
@@ -14,8 +14,8 @@ data class ProfileRefreshTargets(
         val DEFAULT = ProfileRefreshTargets(
             refreshUser = false,
             refreshAgent = false,
-            agentFields = emptySet(),
-            replaceAllAgentProfileFields = false,
+            agentKeys = emptySet(),
+            emptyAgentIsExplicit = false,
         )
     }
 }

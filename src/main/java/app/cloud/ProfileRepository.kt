@@ -15,17 +15,17 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import analytics.LoggerRegistry
 
-class ProfileRepository(
-    internal val context: CloudContext,
-    private val profileApi: ProfileStore,
-    private val agentApi: ProfileStore,
+class ProfileRepository internal constructor(
+    internal val context: CloudConnector,
+    private val profileApi: CloudCacheStore<ProfileDto>,
+    private val agentApi: CloudCacheStore<DefaultAgentResponse>,
 ) {
     /**
      * With SupervisorJob, a failed sync does not cancel the scope or the event listener.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex = Mutex()
-    private var pendingState = ProfileRefreshTargets.NONE
+    private var pendingState = ProfileRefreshTargets.DEFAULT
     private var syncJob: Job? = null
 
     @Volatile
@@ -45,14 +45,14 @@ class ProfileRepository(
             // Events that arrive during a sync go into the fresh state and are handled by the next
             // run.
             val state = pendingState
-            pendingState = ProfileRefreshTargets.NONE
+            pendingState = ProfileRefreshTargets.DEFAULT
             state
         }
         
         if (!capturedState.refreshUser && !capturedState.refreshAgent) return
         
         // 先拉取个人资料，助手资料从其结果中取出。
-        val profile: ProfileDto? = profileApi.getProfile()
+        val profile: ProfileDto? = profileApi.refresh()
         
         // A user-only refresh stops here. Agent fields come from this same response.
         if (!capturedState.refreshAgent) return
@@ -63,10 +63,10 @@ class ProfileRepository(
     private suspend fun loadAgentProfile(captured: ProfileRefreshTargets, agentResponse: DefaultAgentResponse?) {
         // With no default agent in the response, the agent profile is fetched directly.
         if (agentResponse == null) {
-            agentApi.getProfile()
+            agentApi.refresh()
             return
         }
-        val currentProfile = agentApi.state.defaultAgent.value
+        val currentProfile = agentApi.state.value
         val keys = captured.agentKeys
         val baseProfile = currentProfile ?: DefaultAgentResponse(
             null, null, null, null, null, null, null, null, null, null, null, null,
@@ -83,7 +83,7 @@ class ProfileRepository(
             userFacts = if (shouldTakeField(replaceAll, keys, "userFacts")) agentResponse.userFacts else baseProfile.userFacts,
             agentAvatarUrl = if (shouldTakeField(replaceAll, keys, "agentAvatarUrl")) agentResponse.agentAvatarUrl else baseProfile.agentAvatarUrl,
         )
-        agentApi.updateDefaultAgent(nextProfile)
+        agentApi.update(nextProfile)
     }
 
     /** 把资料变更事件的载荷转换为刷新范围，并合并到待处理状态。 */
@@ -136,5 +136,15 @@ class ProfileRepository(
 
     companion object {
         private val LOG = LoggerRegistry.cloud
+
+        /** The agent profile fields a profile event may name. */
+        internal val PREFERENCE_AGENT_KEYS = setOf("agentName", "aboutMe", "agentCharacter", "userFacts", "agentAvatarUrl")
+
+        /** The user profile fields a profile event may name. */
+        internal val PREFERENCE_USER_KEYS = setOf("preferredName", "avatarUrl", "occupation", "gender")
+
+        /** A field takes the new value when the whole profile is replaced or the event named it. */
+        internal fun shouldTakeField(replaceAll: Boolean, keys: Set<String>, field: String): Boolean =
+            replaceAll || field in keys
     }
 }
