@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 data class AutomationViewGroup(
     val key: AutomationViewGroupKey,
     val count: Int = 0,
-    @SerialName("data") val items: List<@Serializable(with = PassthroughSerializer::class) Any> = emptyList(),
+    @SerialName("data") val items: List<AutomationDto> = emptyList(),
     val nextCursor: String? = null,
     val hasMore: Boolean = false,
 )

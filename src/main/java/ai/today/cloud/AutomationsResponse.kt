@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 /** One page of the automations list. */
 @Serializable
 data class AutomationsResponse(
-    @SerialName("data") val automations: List<@Serializable(with = PassthroughSerializer::class) Any> = emptyList(),
+    @SerialName("data") val automations: List<AutomationDto> = emptyList(),
     val nextCursor: String? = null,
     val hasMore: Boolean = false,
 )

@@ -1,9 +1,9 @@
 package ai.today.cloud
 
-import analytics.Analytics
+import analytics.LoggerRegistry
 import app.auth.AuthRepository
 import app.auth.SignedIn
-import app.cloud.CloudClientStateStore
+import app.cloud.CloudConnector
 import app.cloud.TodayApi
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -13,14 +13,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
-class CloudStatusSync(
-    private val stateStore: CloudClientStateStore,
+class CloudStatusSync internal constructor(
+    private val stateStore: CloudConnector,
     private val client: TodayApi,
     private val appState: AuthRepository,
 ) {
     private val stateFlow by lazy { MutableStateFlow<Any?>(null) }
-    private val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
+    internal val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
+    private val json = Json { ignoreUnknownKeys = true }
     @Volatile private var started = false
     private var refreshJob: Job? = null
     private var statusJob: Job? = null
@@ -69,8 +71,10 @@ class CloudStatusSync(
         started = true
         // Listen for incoming agent status events.
         scope.launch {
-            AgentIndicatorStore.events.collect { event ->
-                applyStatus(AgentIndicatorStatus(text = event.text, status = event.status, ts = event.ts))
+            stateStore.events.collect { event ->
+                if (event.event != "agent_indicator.status.v1") return@collect
+                // A push whose data does not decode as a status is dropped.
+                runCatching { json.decodeFromJsonElement(AgentIndicatorStatus.serializer(), event.data) }.getOrNull()?.let { applyStatus(it) }
             }
         }
         scope.launch {
@@ -86,7 +90,7 @@ class CloudStatusSync(
     }
 
     companion object {
-        private val log = Analytics.cloud
+        private val log = LoggerRegistry.cloud
 
         /**
          * Returns null for null or non-ISO-8601 input instead of throwing.

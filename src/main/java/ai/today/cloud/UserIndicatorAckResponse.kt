@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserIndicatorAckResponse(
     val ok: Boolean = false,
-    val items: List<UserIndicatorAckRequestItem> = emptyList(),
+    val items: List<UserIndicatorItem> = emptyList(),
 )
