@@ -58,4 +58,7 @@ object a {
     @JvmStatic fun a(enabled: Boolean, onBack: () -> Any?, composer: a4.q0_2, changed: Int) {
         a4.Calls.call(composer) { androidx.activity.compose.BackHandler(enabled) { onBack() } }
     }
+
+    /** Density(context): the screen density a font's variation settings resolve with. */
+    @JvmStatic fun b(context: android.content.Context): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(context)
 }

@@ -23,6 +23,9 @@ interface g0_2 : LayoutCoordinates {
 
     /** B(offset): the point relative to the root (localToRoot), as the dots' position updater reads it. */
     fun B(offset: Long): Long = g(offset)
+
+    /** f(offset): the point on the screen (localToScreen). */
+    fun f(offset: Long): Long = pack(localToScreen(unpack(offset)))
 }
 
 class CoordinatesValue(@JvmField val real: LayoutCoordinates) : g0_2, LayoutCoordinates by real

@@ -3,6 +3,7 @@
 // onSizeChanged (the block gets the boxed IntSize, m6.n_2).
 package n5
 
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.onSizeChanged
@@ -21,4 +22,8 @@ object j0_2 {
     @JvmStatic fun l(modifier: Any?, onSizeChanged: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(modifier).onSizeChanged {
         (onSizeChanged as Function1<Any?, Any?>).invoke(m6.n_2((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL)))
     })
+
+    /** f(coordinates, clip): the coordinates' bounds in the root (boundsInRoot; clip as localBoundingBoxOf takes it). */
+    @JvmStatic fun f(coordinates: androidx.compose.ui.layout.LayoutCoordinates, clip: Boolean): w4.c_2 =
+        w4.c_2.of(coordinates.findRootCoordinates().localBoundingBoxOf(coordinates, clip))
 }

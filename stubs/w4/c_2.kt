@@ -11,6 +11,9 @@ class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     override fun hashCode() = real().hashCode()
     override fun toString() = real().toString()
 
+    /** topLeft, as a packed Offset. */
+    fun e(): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+
     companion object {
         @JvmStatic fun of(rect: Rect): c_2 = c_2(rect.left, rect.top, rect.right, rect.bottom)
     }

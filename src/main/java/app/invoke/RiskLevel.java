@@ -1,14 +1,14 @@
 package app.invoke;
 
-import app.background.LocalProviderFactory;
+import kotlin.jvm.functions.Function0;
 
 import ai.today.tools.RiskLevel$Companion;
 
-import app.io.LineReader;
+import kotlin.LazyKt;
 
 import app.serial.UseSerializer;
 
-import app.runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 @UseSerializer
 public enum RiskLevel {
@@ -23,7 +23,9 @@ public enum RiskLevel {
     public static final Object lazyValue;
 
     static {
-        LocalProviderFactory factory = new LocalProviderFactory(7);
-        lazyValue = LineReader.kindOf(LazyThreadSafetyMode.PUBLICATION, factory);
+        // The serializer factory of app.background.LocalProviderFactory's kind 7, which stays out of
+        // the build with the start path's cycle.
+        Function0 factory = () -> ij.g1_2.e("ai.today.tools.RiskLevel", values(), new String[]{"low", "medium", "high"}, new java.lang.annotation.Annotation[][]{null, null, null});
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

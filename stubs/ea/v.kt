@@ -1,0 +1,12 @@
+// Stands in for a class the optimiser merged from several libraries' top-level helpers (named ea.v); here
+// only j(drawScope, layer), GraphicsLayer's DrawScope.drawLayer on the stand-in CanvasDrawScope. Handed on;
+// other members are added by their callers' owners.
+package ea
+
+import androidx.compose.ui.graphics.layer.drawLayer
+
+object v {
+    @JvmStatic fun j(drawScope: z4.b_2, layer: a5.d_2) {
+        drawScope.real.drawLayer(layer.real)
+    }
+}
