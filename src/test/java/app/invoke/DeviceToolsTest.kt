@@ -1,0 +1,116 @@
+package app.invoke
+
+import ai.today.tools.InvocationRequest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.media.AudioManager
+import android.os.BatteryManager
+import app.alarm.NextAlarmTool
+import app.device.info.BatteryInfoTool
+import app.device.info.DeviceVolumeTool
+import app.dnd.DndTool
+import app.location.LocationLastKnownTool
+import app.usage.AppUsageStatsTool
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
+
+/**
+ * The device tools the cloud calls, through the ToolInvoker as the app's graph fills it (each tool built on
+ * the tool context's Context and registered by name), each reading data put on the Robolectric device.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeviceToolsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    private val invoker = ToolInvoker().apply {
+        listOf(
+            NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
+            LocationLastKnownTool(context), AppUsageStatsTool(context),
+        ).forEach { register(it) }
+    }
+
+    private fun call(capability: String, args: Map<String, Any> = emptyMap()): ExecutionResult = runBlocking {
+        val json = JsonObject(args.mapValues { (_, v) -> if (v is Boolean) JsonPrimitive(v) else if (v is Number) JsonPrimitive(v) else JsonPrimitive(v.toString()) })
+        invoker.execute(InvocationRequest("inv-1", capability, json, 5000), null)
+    }
+
+    private fun data(result: ExecutionResult): JsonObject {
+        assertTrue("${result.error}", result.success)
+        return result.data!!.jsonObject["data"]!!.jsonObject
+    }
+
+    @Test
+    fun eachDeviceToolReturnsWhatTheDeviceHolds() {
+        // Battery: the sticky broadcast's level, status and plug.
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45)
+            .putExtra(BatteryManager.EXTRA_SCALE, 50).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB))
+        val battery = data(call("device.battery"))
+        assertEquals(90, battery["level"]!!.jsonPrimitive.int)
+        assertTrue(battery["isCharging"]!!.jsonPrimitive.boolean)
+        assertEquals("usb", battery["chargingType"]!!.jsonPrimitive.content)
+
+        // Alarms: the next alarm clock set on the device.
+        assertFalse(data(call("alarm.nextalarm"))["hasNextAlarm"]!!.jsonPrimitive.boolean)
+        val trigger = System.currentTimeMillis() + 3_600_000
+        val pending = PendingIntent.getBroadcast(context, 0, Intent("alarm"), PendingIntent.FLAG_IMMUTABLE)
+        context.getSystemService(AlarmManager::class.java)!!.setAlarmClock(AlarmManager.AlarmClockInfo(trigger, pending), pending)
+        val alarm = data(call("alarm.nextalarm"))
+        assertTrue(alarm["hasNextAlarm"]!!.jsonPrimitive.boolean)
+        assertEquals(trigger, alarm["triggerTimeMs"]!!.jsonPrimitive.long)
+
+        // Do not disturb: the tool sets the interruption filter.
+        val notifications = context.getSystemService(NotificationManager::class.java)!!
+        shadowOf(notifications).setNotificationPolicyAccessGranted(true)
+        assertTrue(call("notification.dnd", mapOf("enabled" to true)).success)
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_NONE, notifications.currentInterruptionFilter)
+
+        // Volume: the music stream's level.
+        val audio = context.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0)
+        val volume = call("device.volume", mapOf("stream" to "media")).data.toString()
+        assertTrue(volume, volume.contains("7"))
+
+        // Location: the last fix the device holds.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis() }
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val location = data(call("location.last_known"))
+        assertEquals(48.85, location["latitude"]!!.jsonPrimitive.double, 1e-6)
+
+        // App usage: the usage stats of the last days, summed per package.
+        val now = System.currentTimeMillis()
+        val stats = ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.reader")
+            .setFirstTimeStamp(now - 7_200_000).setLastTimeStamp(now - 60_000).setLastTimeUsed(now - 60_000)
+            .setTotalTimeInForeground(1_800_000).build()
+        shadowOf(context.getSystemService(UsageStatsManager::class.java)).addUsageStats(UsageStatsManager.INTERVAL_DAILY, stats)
+        val usage = call("apps.usage_stats").data!!.jsonObject["data"].toString()
+        assertTrue(usage, usage.contains("com.example.reader") && usage.contains("1800000"))
+
+        // A capability no tool answers.
+        assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
+    }
+}
