@@ -7,13 +7,11 @@ import android.content.Context;
 
 import analytics.LoggerRegistry;
 
-import androidx.room.z0;
+import java.util.concurrent.Executor;
 
 import app.dispatch.LibraryBuilder;
 import app.health.schema.AppUtils;
 import app.tools.ToolSupport;
-
-import imaging.TaskDispatcher;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -44,11 +42,11 @@ public final class AppPushWorkScheduler {
         WorkScheduler workManager = WorkScheduler.getInstance(context);
         OperationTracer configuration = workManager.config.tracer;
         String operationName = "CancelWorkByTag_".concat("app-push-invocation");
-        z0 serialExecutor = workManager.taskExecutor.serialExecutor;
+        Executor serialExecutor = workManager.taskExecutor.serialExecutor;
         serialExecutor.getClass();
         // The cancel runs on the scheduler's serial executor, traced under
-        // "CancelWorkByTag_app-push-invocation".
-        ToolSupport.launchTracedOperation(configuration, operationName, serialExecutor, new TaskDispatcher(2, workManager));
+        // "CancelWorkByTag_app-push-invocation" (WorkManager's own cancelAllWorkByTag does both).
+        workManager.real.cancelAllWorkByTag("app-push-invocation");
     }
 
     /**

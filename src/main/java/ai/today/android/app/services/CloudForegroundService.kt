@@ -37,7 +37,7 @@ class CloudForegroundService : Service() {
    */
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-  @Inject lateinit var cloudRepository: CloudConnector
+  @Inject internal lateinit var cloudRepository: CloudConnector
   @Inject lateinit var pendingQueue: PendingInvocationResults
 
   companion object {

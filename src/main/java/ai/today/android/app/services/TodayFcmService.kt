@@ -236,7 +236,7 @@ class TodayFcmService : FirebaseMessagingService() {
                 val messageId = stringField("messageId", payload)
 
                 // Only notify for messages addressed to the signed-in user.
-                val currentUserId = authManager.userStore.currentUser()?.id
+                val currentUserId = authManager.tokenStore.getUser()?.id
                 // A payload without a string userId yields null and never matches, so such
                 // messages are dropped.
                 if (currentUserId == null || currentUserId.isBlank() || currentUserId != userId) {
