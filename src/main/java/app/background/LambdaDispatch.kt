@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.VibratorManager
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import q5.AndroidCompositionLocals_androidKt
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**

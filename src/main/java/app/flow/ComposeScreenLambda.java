@@ -5,7 +5,7 @@ import ai.today.android.app.chat.data.ChatAttachment;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 
 import animation.AnimatedVisibilityScope;
 import app.animation.AnimationKt;

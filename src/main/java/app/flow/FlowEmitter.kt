@@ -105,12 +105,12 @@ class FlowEmitter(
             }
 
             2 -> {
-                val topics = value as List<String>
+                val entries = value as List<*>
                 val vm = target as DiaryViewModel
-                vm.uiState.update {
+                (vm.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.diary.DiaryListUiState>).update {
                     it.copy(
-                        existingTopics = topics,
-                        isLoading = vm.repository.state.loading.value,
+                        entries = entries,
+                        hasMore = vm.repository.hasMoreState.value,
                     )
                 }
             }
@@ -121,7 +121,7 @@ class FlowEmitter(
                 // A path match emits an event and takes precedence. A reload happens only on an
                 // exact path match with an op other than DELETE, RENAME or MKDIR.
                 if (change.matchesPath(target.route.path)) {
-                    target.events.emit(Unit)
+                    target._docViewerEvents.send(Unit)
                 } else if (change.path == target.route.path &&
                     change.op != FileOperation.DELETE &&
                     change.op != FileOperation.RENAME &&
@@ -139,7 +139,7 @@ class FlowEmitter(
                 val change = value as MemoryFileChange
                 target as MemoryFolderDetailViewModel
                 if (change.matchesPath(target.folderPath)) {
-                    target.actions.emit(Unit)
+                    target.eventChannel.send(Unit)
                 }
             }
 
@@ -153,7 +153,7 @@ class FlowEmitter(
                             result.error ?: "Connection failed",
                         )
                 }
-                (target as OnboardingViewModel).refreshConnections(true)
+                (target as OnboardingViewModel).refreshConnectors()
             }
 
             6 -> {
@@ -164,7 +164,7 @@ class FlowEmitter(
                             result.error ?: "Connection failed",
                         )
                 }
-                (target as OnboardingViewModel2).refreshConnections(true)
+                (target as OnboardingViewModel2).refresh(true)
             }
 
             7 -> {

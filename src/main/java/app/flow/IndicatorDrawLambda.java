@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.dispatch.m3_2;
+import a4.m3_2;
 
 import app.anim.e5_2;
 import app.anim.h5_2;

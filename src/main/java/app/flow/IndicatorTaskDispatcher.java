@@ -29,7 +29,7 @@ public final class IndicatorTaskDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         AgentIndicatorStatus agentIndicatorStatus = this.status;
-        ArrayList<AgentIndicatorTask> arrayListUnfinishedTasks = agentIndicatorStatus.unfinishedTasks();
+        ArrayList<AgentIndicatorTask> arrayListUnfinishedTasks = new ArrayList<>(agentIndicatorStatus.getUnfinishedTasks());
         if (agentIndicatorStatus.isWorking() && arrayListUnfinishedTasks.size() == 1) {
             String taskId = ((AgentIndicatorTask) ListUtils.first(arrayListUnfinishedTasks)).getTaskId();
             this.onSingleTask.invoke(taskId);

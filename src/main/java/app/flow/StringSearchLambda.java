@@ -96,7 +96,7 @@ public final class StringSearchLambda implements Function2 {
                             String candidate = (String) item;
                             if (input instanceof String
                                     ? candidate.regionMatches(0, (String) input, i, candidate.length())
-                                    : StringUtils.regionMatches(candidate, 0, input, i,
+                                    : StringUtils.regionMatches(candidate, 0, input.toString(), i,
                                             candidate.length(), false)) {
                                 match = candidate;
                                 break;

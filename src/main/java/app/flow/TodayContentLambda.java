@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.dispatch.m3_2;
+import a4.m3_2;
 
 import ai.today.cloud.AgentIndicatorStatus;
 import ai.today.cloud.TodayPageRefresh;
@@ -140,7 +140,7 @@ public final class TodayContentLambda implements hi.q_2 {
             s2.s1_2.e($composer, s2.k2_2.f(modifier, 26));
             TodayWelcomeSurface welcomeSurface = this.$replyIntent;
             // A surface with an empty connector list counts as no surface.
-            boolean hasSurface = welcomeSurface != null && !welcomeSurface.connectors.isEmpty();
+            boolean hasSurface = welcomeSurface != null && !welcomeSurface.getConnectors().isEmpty();
             TodayWelcome welcome = this.$routineTitle;
             // Without any welcome content the sheet title is shown instead.
             if (welcome == null && !hasSurface) {

@@ -19,8 +19,8 @@ public final class StateViewModel extends ViewModel {
    public StateViewModel(UpgradeChecker updateManager, ProfileViewModel2 featureFlags) {
       super();
       // dataSource exposes the checker's flow directly, with no mapping or scoping.
-      this.dataSource = updateManager.updates;
-      p0_2 uiState = featureFlags.uiStateFlow;
+      this.dataSource = new p0_2(updateManager.getUpdates());
+      p0_2 uiState = new p0_2(featureFlags.getUiStateFlow());
       // Holds "" until the mapped flow emits. Both derived states live in viewModelScope and stop
       // when the view model is cleared.
       this.stringState = m_2.u(new MappedFlow(uiState, 11), ViewModelKt.getViewModelScope(this), new b1_2(5000L, Long.MAX_VALUE), "");

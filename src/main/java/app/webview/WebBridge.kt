@@ -70,7 +70,7 @@ class WebBridge internal constructor(
       return Reply(false, JSONObject.quote("refreshToken: untrusted surface"))
     }
     // A null or empty result is reported as not authenticated.
-    val refreshed = session.refreshTokenIfChanged(session.tokenStore.accessToken())
+    val refreshed = session.refreshTokenIfChanged(session.tokenStore.getAccessToken())
     return if (!refreshed.isNullOrEmpty()) {
       val headers = JSONObject(mapOf("authorization" to "Bearer $refreshed"))
       Reply(true, headers.toString())
@@ -91,7 +91,7 @@ class WebBridge internal constructor(
     // Force-refresh mints a brand-new token first; the normal path reuses
     // the current token, and a failure there counts as no token.
     val token = if (forceRefresh) {
-      session.refreshTokenIfChanged(session.tokenStore.accessToken())
+      session.refreshTokenIfChanged(session.tokenStore.getAccessToken())
     } else {
       runCatching { session.getValidAccessToken() }.getOrNull()
     }
@@ -246,7 +246,7 @@ class WebBridge internal constructor(
         } else {
           val embedParams = bridge.headersProvider().toMutableMap()
           // Only include the Authorization header when there is a non-empty token.
-          bridge.session.tokenStore.accessToken()?.takeIf { it.isNotEmpty() }?.let { t ->
+          bridge.session.tokenStore.getAccessToken()?.takeIf { it.isNotEmpty() }?.let { t ->
             embedParams["Authorization"] = "Bearer $t"
           }
           Reply(true, JSONObject(embedParams).toString())
