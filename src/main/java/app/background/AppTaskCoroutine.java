@@ -233,7 +233,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     // Nothing is done until onboarding is complete. The connector prompt wins
                     // until its flag is set. After that, the notification prompt is shown when
                     // shouldShowNotificationPrompt agrees; otherwise the route is the main tabs.
-                    if (((OnboardingUiState) uiState.getValue()).alreadyOnboarded) {
+                    if (((OnboardingUiState) uiState.getValue()).getAlreadyOnboarded()) {
                         Object route;
                         if (!context.getSharedPreferences("today_app_flags", 0).getBoolean("post_onboarding_connector_shown", false)) {
                             route = PostLoginConnectorRoute.INSTANCE;

@@ -440,7 +440,7 @@ public final class ChatContentLambda implements Lambda3 {
                         composer.startReplaceableGroup(466997943);
                         // The attachment is always drawn at 150 by 110, whichever source was
                         // chosen.
-                        ChatMessageKt.renderTagText(attachment.id, source, attachment.name, SizeModifiers.dimensions(modifierCompanion, 150, 110), composer, 27648);
+                        ChatMessageKt.renderTagText(attachment.getId(), source, attachment.getFilename(), SizeModifiers.dimensions(modifierCompanion, 150, 110), composer, 27648);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(467294892);
@@ -474,7 +474,7 @@ public final class ChatContentLambda implements Lambda3 {
             }
             case 12: {
                 ConnectorDetailResponse response = (ConnectorDetailResponse) obj;
-                List capabilities = response.capabilities;
+                List capabilities = response.getCapabilities();
                 UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
@@ -484,7 +484,7 @@ public final class ChatContentLambda implements Lambda3 {
                     // closed.
                     Iterator iterator = ListUtils.take(capabilities, 6).iterator();
                     while (iterator.hasNext()) {
-                        ConnectorGuideScreens.profileHeader(((ConnectorCapabilityDto) iterator.next()).name, response.connectorId, composer, 0);
+                        ConnectorGuideScreens.profileHeader(((ConnectorCapabilityDto) iterator.next()).getName(), response.getId(), composer, 0);
                     }
                     composer.endReplaceableGroup(false);
                     // Negative when there are fewer than six capabilities. With 8 capabilities,
@@ -566,7 +566,7 @@ public final class ChatContentLambda implements Lambda3 {
             default: {
                 WsLogEntry entry = (WsLogEntry) obj;
                 UiComposer composer = (UiComposer) p1;
-                String payload = entry.payload;
+                String payload = entry.getPayload();
                 // Pretty-print JSON payloads; anything else is shown as is.
                 String text;
                 try {

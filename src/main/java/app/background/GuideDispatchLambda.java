@@ -217,7 +217,7 @@ public final class GuideDispatchLambda implements hi.l_2 {
                 if (obj instanceof GuideLoaded) {
                     ChatInputViewModel vm = (ChatInputViewModel) target;
                     GuideCatalogItem guideItem = ((GuideLoaded) obj).guideItem;
-                    vm.sendMessage(guideItem.message, null, guideItem.resolveComponentId());
+                    vm.sendMessage(guideItem.getMessage(), null, guideItem.resolveComponentId());
                     result = rh.a0_2.a;
                 } else if (obj.equals(GuideLoadFailed.INSTANCE)) {
                     Context context = (Context) payload;

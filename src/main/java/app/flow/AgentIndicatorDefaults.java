@@ -91,7 +91,7 @@ public abstract class AgentIndicatorDefaults {
             String str;
             // A missing profile or a blank name yields an empty string, never null.
             if (agentProfile != null) {
-                str = agentProfile.agentName;
+                str = agentProfile.getAgentName();
                 if (StringUtils.isBlank(str)) {
                     str = null;
                 }

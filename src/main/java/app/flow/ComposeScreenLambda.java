@@ -339,8 +339,8 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerKt.initNode(composer2, ComposeLayout.InitNode);
           ComposerKt.setValue(composer2, ComposeLayout.SetModifier, materialized);
           // The title row is always composed. Only the body below depends on isCollapsed.
-          RecommendationsKt.ExpandableTitle(0, composer2, onToggleExpand, title2, state.isCollapsed);
-          final boolean b = !state.isCollapsed;
+          RecommendationsKt.ExpandableTitle(0, composer2, onToggleExpand, title2, state.isCollapsed());
+          final boolean b = !state.isCollapsed();
           // The body enters by expanding and fading in, and leaves by shrinking and fading out.
           // Its content lambda captures state, onUnregister and onItemAction.
           AnimatedVisibilityKt.AnimatedVisibilityWithContent(b, null, FlowOps.expandIn(13).plus(FlowOps.fadeIn(null, 3)), FlowOps.shrinkOut(null, 13).plus(FlowOps.fadeOut(null, 3)), null, ComposableLambda2.composableLambda(2075222015, new ComposeLambda(state, onUnregister, onItemAction, 10), composer2), composer2, 1600518, 18);

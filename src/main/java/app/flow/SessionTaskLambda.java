@@ -400,7 +400,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     ChatAttachment attachment = (ChatAttachment) arg1;
                     String fileName = ChatInputViewModel.fileNameFor(attachment);
                     String directory = viewModel.downloadDirectory();
-                    String attachmentId = attachment.id;
+                    String attachmentId = attachment.getId();
                     // The download tag is derived from the attachment id, so two downloads of one
                     // attachment share a tag.
                     String tag = Strings.withPrefix("chat-att-", attachmentId);

@@ -10,7 +10,7 @@ public final class ViewModelState extends ViewModel {
 
     public ViewModelState(final ProfileViewModel2 viewModel, final CloudStatusSync cloudStatusSync) {
         super();
-        this.uiState = viewModel.uiStateFlow;
+        this.uiState = new vi.p0_2(viewModel.getUiStateFlow());
         // Collectors are launched each time this ViewModel is constructed, before statusFlow is
         // wrapped into summary.
         cloudStatusSync.launchCollectors();
