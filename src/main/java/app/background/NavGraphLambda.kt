@@ -432,7 +432,7 @@ class NavGraphLambda(
                 val graphBuilder = first as x8.x_2
                 val startTab = second as i0.l_2
                 val navController = third as x8.z_2
-                val noTypeMap = sh.u_2.h
+                val noTypeMap = sh.u_2.h as Map<kotlin.reflect.KType, *>
                 // Only the destination for the start tab is registered as the first entry. Any
                 // other ordinal goes through nf.w_2.q() and returns null before the shared
                 // destinations below are added.
@@ -613,7 +613,7 @@ class NavGraphLambda(
                 val scrollPosition = firstCapture as a4.v1_2
                 val scope = secondCapture as si.y_2
                 val lastHeight = thirdCapture as a4.w1_2
-                val listState = fourthCapture as h2.d_2
+                val listState = fourthCapture as h2.d_2<*, *>
                 val measureScope = first as n5.g1_2
                 val measurable = second as n5.d1_2
                 val constraints = third as m6.c_2
