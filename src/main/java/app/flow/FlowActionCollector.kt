@@ -94,9 +94,9 @@ internal class FlowActionCollector(
                 if (current != null) {
                     vm.errors.value = null
                     if (result.success) {
-                        SharedChannels.channel.post("Connected successfully")
+                        SharedChannels.channel.tryEmit("Connected successfully")
                     } else {
-                        SharedChannels.channel.post("Connection failed")
+                        SharedChannels.channel.tryEmit("Connection failed")
                     }
                 }
             }

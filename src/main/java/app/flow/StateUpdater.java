@@ -148,7 +148,7 @@ public final class StateUpdater implements hi.l_2 {
                 // The argument is ignored here. The link comes from the String already held in
                 // state.
                 final Uri parse = Uri.parse((String)mutableState.getValue());
-                DeepLinks.handleDeepLink(true, parse);
+                DeepLinks.INSTANCE.handleDeepLink(true, parse);
                 return instance;
             }
             case 8: {
