@@ -43,8 +43,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.flow.TodayFonts
-import coil.compose.AsyncImage
-import coil.request.ImageRequest
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
 
 /**
  * The ring and overlap sizes below are derived from this value, so changing it moves the whole
@@ -79,7 +79,7 @@ val ButtonColor = Color(0xFF0088FF)
  */
 @Composable
 fun UpgradeRequiredScreen(viewModel: StateViewModel = hiltViewModel()) {
-    val requiredState by viewModel.dataSource.collectAsState()
+    val requiredState by (viewModel.dataSource as kotlinx.coroutines.flow.StateFlow<app.update.UpgradeState>).collectAsState()
     // When no upgrade is required nothing is composed, so neither the scrim nor the back handler
     // is active.
     if (requiredState.required) {
@@ -97,8 +97,8 @@ fun UpgradeRequiredScreen(viewModel: StateViewModel = hiltViewModel()) {
 fun UpgradeRequiredContent(message: String, viewModel: StateViewModel) {
     val context = LocalContext.current
 
-    val name by viewModel.stringState.collectAsState()
-    val avatarUrl by viewModel.nullableState.collectAsState()
+    val name by (viewModel.stringState as kotlinx.coroutines.flow.StateFlow<String>).collectAsState()
+    val avatarUrl by (viewModel.nullableState as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
 
     // Remembered so the same source is reused across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
