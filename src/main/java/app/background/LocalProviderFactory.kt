@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.background
 
@@ -77,8 +78,8 @@ class LocalProviderFactory(val kind: Int) : () -> Any? {
                 val companion = MessagesV2Envelope.Companion
                 return ArrayListSerializer(TypedMessageDto.serializer())
             }
-            18 -> return ObjectSerializer("ai.today.android.app.ui.tabs.ChatRoot", ChatRoot, arrayOf<Annotation>())
-            19 -> return ObjectSerializer("ai.today.android.app.ui.tabs.MemoriesRoot", MemoriesRoot, arrayOf<Annotation>())
+            18 -> return ObjectSerializer("ai.today.android.app.ui.tabs.ChatRoot", ChatRoot.INSTANCE, arrayOf<Annotation>())
+            19 -> return ObjectSerializer("ai.today.android.app.ui.tabs.MemoriesRoot", MemoriesRoot.INSTANCE, arrayOf<Annotation>())
             20 -> {
                 val local: a4.z_2 = j2.x0_2.a
                 return j2.f0_2.a
