@@ -2,11 +2,14 @@
 // SpacerKt as s1_2: e Spacer(modifier), s padding(all), u padding(horizontal, vertical) with a
 // default mask, w padding(start, top, end, bottom) with a default mask, v padding(start, top, end,
 // bottom), r padding(PaddingValues), b and d PaddingValues (s2.b2_2) with a default mask, t padding(horizontal,
-// vertical), p offset(x, y), q offset with a default mask, i/h calculateStart/EndPadding, g asPaddingValues.
+// vertical), p offset(x, y), q offset with a default mask, i/h calculateStart/EndPadding, g asPaddingValues,
+// l imePadding, n navigationBarsPadding.
 package s2
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.calculateStartPadding
@@ -74,4 +77,8 @@ object s1_2 {
         val packed = if (v is Long) v else (v as m6.n_2).a
         androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
     })
+
+    /** imePadding (l) and navigationBarsPadding (n), the window-insets paddings of one modifier. */
+    @JvmStatic fun l(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).imePadding())
+    @JvmStatic fun n(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).navigationBarsPadding())
 }
