@@ -4,8 +4,8 @@ package q5
 
 import androidx.compose.ui.platform.WindowInfo
 
-interface b3_2 : WindowInfo {
-    fun a(): Boolean = isWindowFocused
+interface b3_2 : WindowInfo, c2_2 {
+    override fun a(): Boolean = isWindowFocused
 
     companion object {
         @JvmStatic fun of(info: Any?): b3_2? = when (info) {

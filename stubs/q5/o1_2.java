@@ -25,4 +25,16 @@ public final class o1_2 {
 
     /** LocalWindowInfo, its value as a q5.b3_2. */
     public static final a4.LocalRef u = new a4.LocalRef(CompositionLocalsKt.getLocalWindowInfo(), q5.b3_2.Companion::of);
+
+    /** LocalLayoutDirection, its value as an m6.o_2 (provided values of m6.o_2 hand on the real direction). */
+    public static final a4.LocalRef n = new a4.LocalRef(CompositionLocalsKt.getLocalLayoutDirection(),
+            v -> m6.o_2.of((androidx.compose.ui.unit.LayoutDirection) v)) {
+        @Override
+        public androidx.compose.runtime.ProvidedValue a(Object value) {
+            return super.a(value instanceof m6.o_2 ? ((m6.o_2) value).real() : value);
+        }
+    };
+
+    /** LocalCursorBlinkEnabled of later Compose versions (not in this one): a static local, true unless provided. */
+    public static final a4.n3_2 x = new a4.n3_2(new app.dispatch.CompositionLocal(() -> Boolean.TRUE), v -> v);
 }

@@ -22,7 +22,7 @@ object r_2 {
     fun c(
         builder: NavGraphBuilder,
         route: KClass<*>,
-        typeMap: Map<KType, *>,
+        typeMap: Map<*, *>,
         enter: Any?,
         exit: Any?,
         popEnter: Any?,
