@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.dispatch.q0_2;
 import app.compose.q_2;
 import rh.a0_2;
-import app.ui2.h2_2;
+import s2.h2_2;
 import app.anim.j6;
 
 /**

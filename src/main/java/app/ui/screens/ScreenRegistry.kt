@@ -36,18 +36,18 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import app.auth2.DebugPanelContent
-import app.ui2.o1_2
-import app.ui2.s1_2
+import s2.o1_2
+import s2.s1_2
 import app.chat.ui2.UiLambda
 import app.chat.ui2.a4_2
 import app.chat.ui2.p4_2
 import app.chat.ui2.z5_2
 import toolcall.ToolCall
 import tools.ToolCatalog
-import app.anim.c2_2
-import app.anim.f2_2
+import v3.c2_2
+import v3.f2_2
 import app.anim.j6
-import app.anim.m4_2
+import v3.m4_2
 
 @JvmField val composeLambda01 = k4.g_2(UiLambda(29), false, -1396086907)
 @JvmField val composeLambda02 = k4.g_2(AuthConfig(0), false, 334340760)
