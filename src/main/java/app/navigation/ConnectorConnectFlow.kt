@@ -9,7 +9,7 @@ import app.util.runCatchingSuspend as safeApiCall
 import app.device.allPermissionsGranted
 import app.device.getPermissions
 import app.log.Logger2
-import app.accessibility.c_2
+import androidx.browser.customtabs.CustomTabsIntent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,13 +41,13 @@ class ConnectorConnectFlow(
             // The cast must match the true flag given to ConnectorAuthLambda; any failure,
             // including a failed cast, lands in the catch below.
             val response = safeApiCall(false, ConnectorAuthLambda(_viewModel, connectorId, true)).getOrThrow() as OAuthStartResponse
-            val intent = c_2().run {
-                d()
-                f()
-                e(false)
-                c()
+            val intent = CustomTabsIntent.Builder().run {
+                setShowTitle(true)
+                setUrlBarHidingEnabled(true)
+                setInstantAppsEnabled(false)
+                build()
             }
-            intent.w(context, Uri.parse(response.authorizationUrl))
+            intent.launchUrl(context, Uri.parse(response.authorizationUrl))
         } catch (e2: Exception) {
             Logger2.i("Connection failed")
             _viewModel.errors.value = null
