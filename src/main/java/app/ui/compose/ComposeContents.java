@@ -13,7 +13,6 @@ import app.dispatch.EmptyMarker;
 import app.dispatch.MutableState;
 import app.dispatch.ProvidedValue;
 import app.dispatch.RestartScope;
-import app.dispatch.SnapshotMutableState;
 import app.flow.ComposeContentLambda;
 import app.flow.ComposeScreenLambda;
 import app.memory.ui.StateSetterAction;
@@ -98,7 +97,7 @@ public abstract class ComposeContents {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
-                SnapshotMutableState newState = new SnapshotMutableState(null, EmptyMarker.EQUALITY_POLICY);
+                MutableState newState = (MutableState) a4.z1_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, EmptyMarker.EQUALITY_POLICY));
                 composer.updateRememberedValue(newState);
                 rememberedValue = newState;
             }
@@ -130,7 +129,7 @@ public abstract class ComposeContents {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
-                SnapshotMutableState newState = new SnapshotMutableState(null, EmptyMarker.EQUALITY_POLICY);
+                MutableState newState = (MutableState) a4.z1_2.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, EmptyMarker.EQUALITY_POLICY));
                 composer.updateRememberedValue(newState);
                 rememberedValue = newState;
             }
