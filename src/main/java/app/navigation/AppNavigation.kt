@@ -44,6 +44,9 @@ import java.time.Instant
 object AppNavigation {
     val navLogger = Analytics("nav")
 
+    /** The Json that route arguments (SerializedNavType) are written and read with. */
+    @JvmField val lazyHolder: jj.c_2 = jj.c_2.d
+
     /**
      * App root:
      *   Welcome (signed-out first launch) → Auth/SignIn → Onboarding (once) → MainTabs

@@ -51,7 +51,7 @@ public final class RouteDeepLinkHandler implements Function1 {
                 RoutineItem routine = (RoutineItem) response;
                 // Only the routine id is passed on; kind 14 does the same, and kind 8 receives the
                 // id directly.
-                AppNavigation.navigateIfResumed(this.navigator, new RoutineDetailRoute(routine.getRoutineId()));
+                AppNavigation.navigateIfResumed(this.navigator, new RoutineDetailRoute(routine.getId()));
                 return Unit.INSTANCE;
             case 1:
                 MemoryFolderDetailRoute folderRoute = (MemoryFolderDetailRoute) response;
@@ -83,7 +83,7 @@ public final class RouteDeepLinkHandler implements Function1 {
                 Connector connector = (Connector) response;
                 // Lower-cased with Locale.ROOT so the prefix test does not change with the device
                 // locale. The detail route receives this lower-cased name, not the original.
-                String lowerCase = connector.name.toLowerCase(Locale.ROOT);
+                String lowerCase = connector.getName().toLowerCase(Locale.ROOT);
                 NavBackStackEntry navigator = this.navigator;
                 // Connectors whose id starts with "android" live on the device.
                 if (StringUtils2.startsWith(lowerCase, "android", false)) {
@@ -118,7 +118,7 @@ public final class RouteDeepLinkHandler implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 RoutineItem routine2 = (RoutineItem) response;
-                AppNavigation.navigateIfResumed(this.navigator, new RoutineDetailRoute(routine2.getRoutineId()));
+                AppNavigation.navigateIfResumed(this.navigator, new RoutineDetailRoute(routine2.getId()));
                 return Unit.INSTANCE;
             case 15:
                 RoutineRun run = (RoutineRun) response;
@@ -166,7 +166,7 @@ public final class RouteDeepLinkHandler implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 Channel channel = (Channel) response;
-                AppNavigation.navigateIfResumed(this.navigator, new ChannelDetailRoute(channel.provider, channel.connectionId));
+                AppNavigation.navigateIfResumed(this.navigator, new ChannelDetailRoute(channel.getProvider(), channel.getConnectionId()));
                 return Unit.INSTANCE;
             default:
                 DeviceApiItem device = (DeviceApiItem) response;

@@ -116,7 +116,7 @@ public final class SessionCollector extends SuspendLambda implements Function2 {
                 // Null means nothing is queued. The message is sent before pendingErrorFlow is
                 // given null, so the send always sees the earlier error value.
                 if (pendingChatSend != null) {
-                    this.viewModel.sendMessage(pendingChatSend.text, pendingChatSend.deeplink, pendingChatSend.triggerEleId);
+                    this.viewModel.sendMessage(pendingChatSend.getText(), pendingChatSend.getDeeplink(), pendingChatSend.getTriggerEleId());
                     SharedFlows.pendingErrorFlow.k(null);
                 }
                 return Unit.INSTANCE;
