@@ -16,6 +16,8 @@ public final class AuthConfiguration {
     public final String apiServerUrl;
     public final String origin;
     public final String oauthClientId;
+    /** No Google client is configured here: Google sign-in is a service not rebuilt, and the native path refuses. */
+    public final String googleWebClientId = "";
 
     public AuthConfiguration(String authServerUrl, String apiServerUrl, String origin, String oauthClientId) {
         this.authServerUrl = authServerUrl;

@@ -3,6 +3,9 @@ package app.auth
 import analytics.LoggerRegistry
 import android.content.Context
 import app.navigation.AppStage
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The app's sign-in repository as the graph builds it (ProviderFactory case 1) and its callers take
@@ -22,6 +25,14 @@ class AuthRepository(context: Context, config: AuthConfiguration) : AuthClient(c
 
     fun getAuthStateView(): vi.p0_2 = authStateView
 
+    /** Set while a browser sign-in is being completed (UriSignInCoroutine, around completeWebSignIn). */
+    @JvmField val browserJob = WebSignInProgress()
+
+    /** Asks the auth server to e-mail a sign-in code to the address (AuthSuspendAction's send request). */
+    suspend fun sendVerificationCode(email: String) {
+        withContext(Dispatchers.IO) { AuthUtils.sendEmailOtp(email, this@AuthRepository) }
+    }
+
     /** Marks onboarding as done, so the next start goes to the main stage. */
     fun completeOnboarding(context: Context) {
         tokenStore.setOnboardingComplete(true)
@@ -31,4 +42,13 @@ class AuthRepository(context: Context, config: AuthConfiguration) : AuthClient(c
     fun onStageResolved(path: AppStage, destination: Any, authState: Any?, userFlowPending: Boolean) {
         LoggerRegistry.auth.d("stage $path -> $destination (${authState?.javaClass?.simpleName}, user flow pending $userFlowPending)")
     }
+}
+
+/** Whether a browser sign-in is being completed. */
+class WebSignInProgress {
+    private val active = AtomicBoolean(false)
+
+    fun setActive(value: Boolean) = active.set(value)
+
+    fun isActive(): Boolean = active.get()
 }

@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 
 /**
  * The blocking auth-server requests that AuthClient runs on the IO dispatcher. Social sign-in and the
- * refresh-token grant are AuthSuspendAction's requests (actions 5 and 1), run in place on the calling
+ * refresh-token grant and the code request are AuthSuspendAction's requests (actions 5, 1 and 3), run in place on the calling
  * thread; the email code check posts {email, otp} to the email-otp sign-in endpoint.
  */
 public final class AuthUtils {
@@ -26,6 +26,10 @@ public final class AuthUtils {
 
     public static SocialSignInResponse signInWithSocial(String idToken, AuthClient client) {
         return (SocialSignInResponse) new AuthSuspendAction(client, idToken, null, 5).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public static void sendEmailOtp(String email, AuthClient client) {
+        new AuthSuspendAction(email, client, null, 3).invokeSuspend(Unit.INSTANCE);
     }
 
     public static OAuthTokenResponse refreshOAuthToken(String refreshToken, AuthClient client) {

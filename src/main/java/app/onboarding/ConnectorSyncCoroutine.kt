@@ -3,11 +3,17 @@ package app.onboarding
 import app.chat.sync.ChatRepository
 import app.holder.Scheduler
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import step.StepController
 
-internal class ConnectorSyncCoroutine(private val viewModel: GoogleSignInViewModel, private val attempt: Int) {
+internal class ConnectorSyncCoroutine(private val viewModel: GoogleSignInViewModel, private val attempt: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** As LifecycleResumeObserver launches it on resume: the attempt, the view model, no continuation. */
+    constructor(attempt: Int, viewModel: GoogleSignInViewModel, continuation: Any?) : this(viewModel, attempt)
+
+    override suspend fun invoke(scope: CoroutineScope) = awaitBrowserReturn()
 
     /**
      * Returns a reversed view of the DAO result rather than a copy.
@@ -38,7 +44,7 @@ internal class ConnectorSyncCoroutine(private val viewModel: GoogleSignInViewMod
             viewModel.browserOpened = false
             viewModel.browserJob?.cancel()
             viewModel.pollingJob?.cancel()
-            viewModel.uiState.value = SignInSuccess
+            viewModel._uiState.value = SignInSuccess
         }
     }
 }

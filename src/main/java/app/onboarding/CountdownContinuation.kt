@@ -1,11 +1,15 @@
 package app.onboarding
 
+import analytics.LoggerRegistry
 import app.util.BoundsUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Suspend block on GoogleSignInViewModel; mode selects the prefetch, the event send or the resend countdown.
 internal class CountdownContinuation(private val mode: Int, private val viewModel: GoogleSignInViewModel) : suspend (CoroutineScope) -> Unit {
+
+	/** As AuthFormAction launches it: the mode, the view model, no continuation. */
+	constructor(mode: Int, viewModel: GoogleSignInViewModel, continuation: Any?) : this(mode, viewModel)
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		when (mode) {
@@ -15,7 +19,7 @@ internal class CountdownContinuation(private val mode: Int, private val viewMode
 				val result = BoundsUtil.withSignInGuard(false, PrefetchContinuation(0, viewModel))
 				val e = result.exceptionOrNull()
 				if (e != null) {
-					val analytics = itemMarkerAnalytics
+					val analytics = LoggerRegistry.auth
 					val message: String? = e.message
 				}
 			}
@@ -23,7 +27,7 @@ internal class CountdownContinuation(private val mode: Int, private val viewMode
 				viewModel.events.send(Unit)
 			}
 			else -> {
-				val countdown = viewModel.resendCountdown
+				val countdown = viewModel._resendCountdown
 				// A countdown already at zero or below starts no ticking.
 				if (countdown.value <= 0) return
 				delay(1000L)

@@ -17,8 +17,8 @@ import app.webview.Utils
 import app.cloud.TodayApi
 import app.onboarding.SignInSuccess
 import app.dispatch.WebSignInHelper
-import app.navigation.Navigator
-import app.network.safeApiCall
+import app.prefs.DisplaySettings
+import app.util.runCatchingSuspend as safeApiCall
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -32,6 +32,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import vi.StateFlowAdapter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,15 +43,15 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 
 class GoogleSignInViewModel(
-    private val authConfig: AuthRepository,
-    private val onboardingApi: TodayApi,
+    internal val authConfig: AuthRepository,
+    internal val onboardingApi: TodayApi,
     private val onboardingCache: ResultCache,
-    private val navigator: Navigator,
-    private val appContext: Context,
+    private val navigator: DisplaySettings,
+    @JvmField val appContext: Context,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<SignInUiState>(SignInUiState.Idle)
-    val uiState: StateFlow<SignInUiState> = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow<UiResult>(SignInUiState.Idle)
+    val uiState: StateFlow<UiResult> = _uiState.asStateFlow()
 
     private val _emailInput = MutableStateFlow("")
     val emailInputFlow: StateFlow<String> = _emailInput.asStateFlow()
@@ -58,14 +59,14 @@ class GoogleSignInViewModel(
     private val _passwordInput = MutableStateFlow("")
     val passwordInputFlow: StateFlow<String> = _passwordInput.asStateFlow()
 
-    private val _resendCountdown = MutableStateFlow(0)
+    internal val _resendCountdown = MutableStateFlow(0)
     val resendCountdownFlow: StateFlow<Int> = _resendCountdown.asStateFlow()
 
     private val _lastError = MutableStateFlow<ErrorState?>(null)
     val lastErrorFlow: StateFlow<ErrorState?> = _lastError.asStateFlow()
 
-    private val _pendingResult = MutableStateFlow<SignInSuccess?>(null)
-    val pendingResultFlow: StateFlow<SignInSuccess?> = _pendingResult.asStateFlow()
+    private val _pendingResult = MutableStateFlow<Any?>(null)
+    val pendingResultFlow: StateFlow<Any?> = _pendingResult.asStateFlow()
 
     private val _isSigningIn = MutableStateFlow(false)
     val isSigningInFlow: StateFlow<Boolean> = _isSigningIn.asStateFlow()
@@ -77,14 +78,16 @@ class GoogleSignInViewModel(
      * Buffered so events sent before the UI starts collecting are kept; receiveAsFlow hands each
      * event to one collector only.
      */
-    private val _events = Channel<OnboardingEvent>(Channel.BUFFERED)
-    val eventFlow: Flow<OnboardingEvent> = _events.receiveAsFlow()
+    private val _events = Channel<Any>(Channel.BUFFERED)
+    val eventFlow: Flow<Any> = _events.receiveAsFlow()
+    internal val events get() = _events
 
     private var countdownJob: Job? = null
     private var pendingState: String? = null
-    private var pollingJob: Job? = null
-    private var browserJob: Deferred<*>? = null
-    private var browserOpened = false
+    internal var pollingJob: Job? = null
+    internal var browserJob: Deferred<*>? = null
+    @JvmField var browserOpened = false
+    @JvmField var pendingEmail: String? = null
 
     fun resetUiState() {
         _uiState.value = SignInUiState.Idle
@@ -92,7 +95,23 @@ class GoogleSignInViewModel(
 
     private val _isWaitingForBrowser = MutableStateFlow(false)
     val isWaitingForBrowserFlow: StateFlow<Boolean> = _isWaitingForBrowser.asStateFlow()
-    private var signInAttemptCount = 0
+
+    // The same state flows under the names that the screen's lambdas (AuthFormAction, CodeInputHandler,
+    // VerificationCodeSender, CountdownContinuation) read and set.
+    @JvmField val emailInput = StateFlowAdapter(_emailInput as MutableStateFlow<Any>)
+    @JvmField val passwordInput = StateFlowAdapter(_passwordInput as MutableStateFlow<Any>)
+    @JvmField val resendCountdown = StateFlowAdapter(_resendCountdown as MutableStateFlow<Any>)
+    @JvmField val lastError = StateFlowAdapter(_lastError as MutableStateFlow<Any>)
+    @JvmField val pendingResult = StateFlowAdapter(_pendingResult as MutableStateFlow<Any>)
+    @JvmField val isSigningIn = StateFlowAdapter(_isSigningIn as MutableStateFlow<Any>)
+    @JvmField val isVerifying = StateFlowAdapter(_isVerifying as MutableStateFlow<Any>)
+    @JvmField val isWaitingForBrowser = StateFlowAdapter(_isWaitingForBrowser as MutableStateFlow<Any>)
+
+    /** After a completed browser sign-in: the user's onboarding state is read again. */
+    internal suspend fun onSignedIn() {
+        refreshUserState()
+    }
+    @JvmField var attemptCount = 0
 
     /**
      * Only the first step of the chosen list is fetched, and it is cached under its step key. A
@@ -100,15 +119,15 @@ class GoogleSignInViewModel(
      */
     suspend fun loadOnboardingStep() {
         // A missing preference counts as false and selects the standard steps.
-        val steps = if (authConfig.preferences.sharedPreferences.getBoolean("google_sign_in", false)) {
-            OnboardingSteps.googleSignIn
+        val steps = if (authConfig.tokenStore.prefs.getBoolean("google_sign_in", false)) {
+            OnboardingConstants.alternateSteps
         } else {
-            OnboardingSteps.standard
+            OnboardingConstants.defaultSteps
         }
-        val step = steps.first()
+        val step = steps.first() as SourceKind
         val result = safeApiCall(false) { onboardingApi.getOnboardingStep(step.key) }
         result.onSuccess { response: OnboardingStepV2Response ->
-            onboardingCache.responses[step.key] = response
+            onboardingCache.cache[step.key] = response
         }
         result.exceptionOrNull()?.let { error ->
             error.message
@@ -129,7 +148,7 @@ class GoogleSignInViewModel(
         }
         try {
             withContext(Dispatchers.IO) {
-                authConfig.signInWithGoogle(email)
+                authConfig.signInWithSocial(account.idToken ?: return@withContext)
             }
         } catch (error: Exception) {
             error.message
@@ -139,9 +158,9 @@ class GoogleSignInViewModel(
     suspend fun refreshUserState() {
         val result = safeApiCall(false) { onboardingApi.getUserMe() }
         result.onSuccess { meResult: UserMeResponse ->
-            val enabled = meResult.onboarding.enabled
+            val enabled = meResult.onboarding.finished
             // Saved before any event is sent, so later readers see the new value.
-            authConfig.preferences.onboardingEnabled = enabled
+            authConfig.tokenStore.setOnboardingComplete(enabled)
             if (!enabled) {
                 // Sent from its own coroutine so a full event buffer cannot hold up the step load
                 // below.
@@ -233,18 +252,18 @@ class GoogleSignInViewModel(
         browserJob?.cancel()
         pollingJob?.cancel()
         // Each call takes a new attempt number; older polling coroutines compare against it.
-        val attempt = ++signInAttemptCount
+        val attempt = ++attemptCount
         _uiState.value = SignInUiState.Loading
         val signInUrl: String
         try {
-            val session = WebSignInHelper(authConfig.config, authConfig.client, authConfig.storage).start()
+            val session = WebSignInHelper(authConfig.config, authConfig.httpClient, authConfig.json).start()
             // Stored before the browser opens, so it is already set whenever the waiting flag is
             // true.
-            authConfig.browserSession = session
-            signInUrl = session.url
+            authConfig.pendingWebSignIn = session
+            signInUrl = session.authorizeUrl
         } catch (error: Exception) {
             error.message
-            _uiState.value = SignInUiState.Error(error.message ?: "Sign-in failed")
+            _uiState.value = ErrorMessage(error.message ?: "Sign-in failed")
             return
         }
         // Never completes by itself; it ends only when cancelled by the next call, a failed
@@ -261,7 +280,7 @@ class GoogleSignInViewModel(
         } catch (error: Exception) {
             browserSession.cancel()
             error.message
-            _uiState.value = SignInUiState.Error(error.message ?: "Sign-in failed")
+            _uiState.value = ErrorMessage(error.message ?: "Sign-in failed")
             return
         }
         // Set only after a successful launch; a launch failure leaves both flags untouched.
@@ -271,7 +290,7 @@ class GoogleSignInViewModel(
             // join returns normally once browserSession is cancelled.
             browserSession.join()
             // Only the latest attempt may clear the waiting flag.
-            if (attempt == signInAttemptCount) {
+            if (attempt == attemptCount) {
                 _isWaitingForBrowser.value = false
             }
         }
@@ -286,7 +305,8 @@ class GoogleSignInViewModel(
         if (email.isBlank() || password.isBlank()) return
         viewModelScope.launch {
             try {
-                val apiResult = onboardingApi.signInWithEmail(EmailSignInRequest(email, password = password))
+                authConfig.verifyEmailOtp(email, password)
+                val apiResult = SignInSuccess
                 // On failure uiState is left as it was and only lastError changes.
                 _uiState.value = SignInUiState.Idle
                 _pendingResult.value = apiResult

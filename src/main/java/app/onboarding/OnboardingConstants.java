@@ -12,13 +12,13 @@ public abstract class OnboardingConstants {
     public static final u0.b_2 onboardingKey;
 
     static {
-        AgentSteps[] connectorsFirst = new AgentSteps[5];
-        AgentSteps[] ordered = new AgentSteps[5];
-        AgentSteps agentName = ordered[0] = AgentSteps.AGENT_NAME;
-        AgentSteps agentAvatar = ordered[1] = AgentSteps.AGENT_AVATAR;
-        AgentSteps memory = ordered[2] = AgentSteps.MEMORY;
-        AgentSteps connectors = ordered[3] = AgentSteps.CONNECTORS;
-        AgentSteps notification = ordered[4] = AgentSteps.NOTIFICATION;
+        SourceKind[] connectorsFirst = new SourceKind[5];
+        SourceKind[] ordered = new SourceKind[5];
+        SourceKind agentName = ordered[0] = SourceKind.AGENT_NAME;
+        SourceKind agentAvatar = ordered[1] = SourceKind.AGENT_AVATAR;
+        SourceKind memory = ordered[2] = SourceKind.MEMORY;
+        SourceKind connectors = ordered[3] = SourceKind.CONNECTORS;
+        SourceKind notification = ordered[4] = SourceKind.NOTIFICATION;
         connectorsFirst[0] = connectors;
         connectorsFirst[1] = agentName;
         connectorsFirst[2] = agentAvatar;

@@ -37,7 +37,7 @@ class UriSignInCoroutine private constructor(
         if (kind == 0) {
             val producer = source as CompletableDeferred<Uri>
             val viewModel = target as GoogleSignInViewModel
-            val uiState = viewModel.uiState
+            val uiState = viewModel._uiState
             val authConfig = viewModel.authConfig
             try {
                 val uri = producer.await()
@@ -55,7 +55,7 @@ class UriSignInCoroutine private constructor(
                 } finally {
                     authConfig.browserJob.setActive(false)
                 }
-                uiState.value = SignInSucceeded
+                uiState.value = SignInSuccess
             } catch (cancelled: CancellationException) {
                 producer.cancel()
                 throw cancelled

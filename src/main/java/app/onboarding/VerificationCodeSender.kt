@@ -1,14 +1,31 @@
 package app.onboarding
 
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The e-mail code request that the sign-in form launches (AuthFormAction): mode 0 resends the code,
+ * any other mode sends a first one.
+ */
+class VerificationCodeSender(
+    private val viewModel: GoogleSignInViewModel,
+    private val email: String,
+    continuation: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode == 0) viewModel.resendVerificationCode(email) else viewModel.sendVerificationCode(email)
+    }
+}
+
 /**
  * Resend verification code to the user's email.
  */
-private suspend fun ConnectorSyncState.resendVerificationCode(email: String) {
+private suspend fun GoogleSignInViewModel.resendVerificationCode(email: String) {
     // finally clears the flag after success, failure or cancellation.
     isVerifying.value = true
     try {
         try {
-            authRepository.sendVerificationCode(email)
+            authConfig.sendVerificationCode(email)
             // pendingEmail changes only after the send succeeds.
             pendingEmail = email
             passwordInput.value = ""
@@ -16,7 +33,7 @@ private suspend fun ConnectorSyncState.resendVerificationCode(email: String) {
             resetUiState()
         } catch (e: Exception) {
             e.message
-            _state.value = ErrorMessage(e.message ?: "Failed to resend code")
+            _uiState.value = ErrorMessage(e.message ?: "Failed to resend code")
         }
     } finally {
         isVerifying.value = false
@@ -26,20 +43,20 @@ private suspend fun ConnectorSyncState.resendVerificationCode(email: String) {
 /**
  * Send a verification code to the user's email.
  */
-private suspend fun ConnectorSyncState.sendVerificationCode(email: String) {
+private suspend fun GoogleSignInViewModel.sendVerificationCode(email: String) {
     isSigningIn.value = true
     try {
         try {
-            authRepository.sendVerificationCode(email)
+            authConfig.sendVerificationCode(email)
             pendingEmail = email
             passwordInput.value = ""
             lastError.value = null
             resetUiState()
             // Only this path emits an event; the resend path does not.
-            _events.send(Unit)
+            events.send(Unit)
         } catch (e: Exception) {
             e.message
-            _state.value = ErrorMessage(e.message ?: "Failed to send code")
+            _uiState.value = ErrorMessage(e.message ?: "Failed to send code")
         }
     } finally {
         isSigningIn.value = false
