@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class StateFlowAdapter implements MutableStateFlow {
+public class StateFlowAdapter implements MutableStateFlow, flows.MutableStateFlow {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> h;
 
     public StateFlowAdapter(kotlinx.coroutines.flow.MutableStateFlow<Object> flow) {

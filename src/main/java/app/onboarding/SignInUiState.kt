@@ -27,3 +27,6 @@ sealed class OnboardingEvent {
     /** The signed-in user has not finished onboarding yet. */
     object ShowOnboarding : OnboardingEvent()
 }
+
+/** The user closed Google's account chooser (status 12501 or 16). */
+class GoogleSignInCancelledException(message: String) : Exception(message)
