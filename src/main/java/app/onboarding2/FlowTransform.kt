@@ -40,14 +40,14 @@ class FlowTransform private constructor(
      * The action is stored in extra and the upstream in source, which is the reverse of the
      * parameter order.
      */
-    constructor(action: suspend FlowCollector<Any?>.() -> Unit, upstream: e1_2<*>) : this(3, upstream, action)
+    constructor(action: suspend FlowCollector<Any?>.() -> Unit, upstream: e1_2) : this(3, upstream, action)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> (source as Flow<Any?>).collect(MappingCollector(2, collector, extra as OnboardingRepository))
             1 -> (source as Flow<Any?>).collect(RelayCollector(0, collector, extra as ChatRepository))
-            2 -> (source as Flow<Any?>).collect(RelayCollector(1, collector, extra as ValueHandler))
+            2 -> (source as Flow<Any?>).collect(RelayCollector(1, collector, extra as ValueHandler<*>))
             3 -> {
                 // onStart: run the action on a checked collector, then collect upstream directly
                 val safeCollector = SafeCollector(collector, currentCoroutineContext())
