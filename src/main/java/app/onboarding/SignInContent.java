@@ -100,7 +100,7 @@ public final class SignInContent implements hi.q_2 {
             long titleSize = m6.b_2.H(32);
             long titleLineHeight = m6.b_2.H(40);
             e6.s_2 fontWeight = e6.s_2.l;
-            long titleColor = SignInScreenKt.spinnerColor;
+            long titleColor = SignInScreenKt.primaryTextColor;
             j6.b(titleText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     new a6.s0_2(titleColor, titleSize, fontWeight, titleFont, 0L, 0L, 3, 0, titleLineHeight,
                             null, null, 16613336),
@@ -135,7 +135,7 @@ public final class SignInContent implements hi.q_2 {
             SignInScreenKt.GoogleSignInButton(0, composer, (hi.a) signInClick, null, this.enabled);
             float f = 16;
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, f));
-            SignInScreenKt.SignInDivider(null, composer, 0);
+            SignInScreenKt.OrDivider(null, composer, 0);
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, f));
             hi.a forgotAction = this.onForgot;
             boolean forgotChanged = composer.f(forgotAction);
@@ -184,7 +184,7 @@ public final class SignInContent implements hi.q_2 {
                 composer.p(false);
             }
             composer.p(true);
-            SignInScreenKt.SignInFooter(null, composer, 0);
+            SignInScreenKt.LegalText(null, composer, 0);
             composer.p(true);
             s2.s1_2.e(composer, s2.b0_2.a(0.08F));
             composer.p(true);
