@@ -32,4 +32,11 @@ public final class MapBuilder {
         }
         return new ReadOnlyMap(builder.build());
     }
+
+    /** The map builder's capacity check: a negative expected size is refused. */
+    public static void requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
 }

@@ -14,7 +14,6 @@ import maps.ReadOnlyMap;
 import markers.GeneratedComponentMarker;
 import app.onboarding.OnboardingScreens;
 import providers.FeatureMap;
-import app.log.PageUtils;
 
 public final class FeatureSet implements MainActivityEntryPoint, ScreenComponent, FeatureMapSource, GeneratedComponentMarker {
 
@@ -24,7 +23,7 @@ public final class FeatureSet implements MainActivityEntryPoint, ScreenComponent
      */
     public final FeatureMap createFeatureMap() {
         // 40 is the expected entry count and must not be negative.
-        PageUtils.requireNonNegative(40, "expectedSize");
+        MapBuilder.requireNonNegative(40, "expectedSize");
         MapBuilder mapBuilder = new MapBuilder(0);
         // 80 slots, two per expected entry, for the 40 puts below.
         mapBuilder.entries = new Object[80];
@@ -32,7 +31,7 @@ public final class FeatureSet implements MainActivityEntryPoint, ScreenComponent
         mapBuilder.put("app.memory.ui.KnowledgeViewModel", Boolean.TRUE);
         mapBuilder.put("app.flow.ViewModelState", Boolean.TRUE);
         mapBuilder.put("avatar.AgentProfileViewModel", Boolean.TRUE);
-        int firstIndex = IntegrationScreens.firstIndex;
+        int firstIndex = IntegrationScreens.stableFlags;
         mapBuilder.put("app.connector.PermissionSettingsViewModel", Boolean.TRUE);
         mapBuilder.put("app.auth2.ChannelViewModel", Boolean.TRUE);
         mapBuilder.put("app.auth2.AuthViewModel", Boolean.TRUE);
