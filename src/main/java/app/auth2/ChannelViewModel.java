@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.cloud.CloudApi;
+import app.cloud.TodayApi;
 import app.flows.MutableValueFlow;
 import app.flows.ReadOnlyValueFlow;
 import app.flows.ValueFlows;
@@ -18,7 +18,7 @@ import java.util.Map;
  * the connecting, connected and busy flags start false.
  */
 public final class ChannelViewModel extends ViewModel {
-    public final CloudApi repository;
+    public final TodayApi repository;
     public final ConnectionStateStore config;
     public final MutableValueFlow channelFlow;
     public final ReadOnlyValueFlow channelState;
@@ -29,7 +29,7 @@ public final class ChannelViewModel extends ViewModel {
     public final MutableValueFlow busyFlow;
     public final ReadOnlyValueFlow busyState;
 
-    public ChannelViewModel(CloudApi repository, ConnectionStateStore config) {
+    public ChannelViewModel(TodayApi repository, ConnectionStateStore config) {
         this.repository = repository;
         this.config = config;
         channelFlow = ValueFlows.stateFlowOf(null);
@@ -50,7 +50,12 @@ public final class ChannelViewModel extends ViewModel {
      */
     public static final Channel toChannel(ChannelViewModel channelViewModel, ChannelConnectionDto channelConnectionDto) {
         Map details;
-        return new Channel(channelConnectionDto.provider, channelConnectionDto.name, channelConnectionDto.type, (String) null, channelConnectionDto.iconUrl, channelConnectionDto.iconBlackUrl, false, channelConnectionDto.connectedAt, channelConnectionDto.connectionId,
-                (String) (details = channelConnectionDto.details).get("deepLink"), (String) details.get("providerAccountLabel"), false, 2120);
+        return new Channel(channelConnectionDto.getProvider(), channelConnectionDto.getName(), channelConnectionDto.getType(), (String) null, channelConnectionDto.getIconUrl(), channelConnectionDto.getIconBlackUrl(), false, channelConnectionDto.getConnectedAt(), channelConnectionDto.getConnectionId(),
+                text((details = channelConnectionDto.getDetails()).get("deepLink")), text(details.get("providerAccountLabel")), false);
+    }
+
+    /** The text of a details value (a JSON string), or null. */
+    private static String text(Object value) {
+        return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent() : null;
     }
 }
