@@ -235,15 +235,15 @@ public final class AttachmentFunction implements q_2 {
                         // sequence above.
                         s_2.o(columnKeyHash, composer, setKeyHash, composer, reconcile);
                         a4.u_2.F(composer, setModifier, columnMaterialized);
-                        String displayName = attachment.fileName;
+                        String displayName = attachment.filename;
                         long nameFontSize = m6.b_2.H(14);
                         long nameLineHeight = m6.b_2.H(20);
                         long nameColor = ChatMessageKt.fileNameColor;
                         e6.s_2 nameWeight = e6.s_2.l;
                         j6.b(displayName, null, nameColor, null, nameFontSize, nameWeight, null, 0L, null, nameLineHeight, 2, false, 2, 0, null, null, composer, 1597824,
                                 25008, 239530);
-                        String fileName = attachment.fileName;
-                        long fileSize = attachment.fileSize;
+                        String fileName = attachment.filename;
+                        long fileSize = attachment.size;
                         // The fallback label comes from fileName and is upper-cased with
                         // Locale.ROOT so it does not change with the device locale. If m0 holds,
                         // "FILE" is used instead.

@@ -177,7 +177,7 @@ class ChatInputViewModel(
                 }
             }
         }
-        val url = attachment.url?.takeIf { !it.isBlank() } ?: return null
+        val url = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return null
         return runCatching {
             val request = Request.Builder().url(url).build()
             // execute() blocks the calling thread, and the caller here runs on Dispatchers.IO.
@@ -226,7 +226,7 @@ class ChatInputViewModel(
     }
 
     fun downloadAttachment(attachment: ChatAttachment) {
-        val urlToDownload = attachment.url?.takeIf { !it.isBlank() } ?: return
+        val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
             val downloadedFile = appConfig.download(urlToDownload, downloadDirectory(), attachment.filename)
             // If the attachment has left the list meanwhile, no id matches and nothing changes.

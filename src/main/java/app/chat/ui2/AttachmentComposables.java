@@ -171,7 +171,7 @@ public abstract class AttachmentComposables {
             a4.u_2.F(composer, p5.g_2.g, hash);
             a4.u_2.B(composer, p5.g_2.h);
             a4.u_2.F(composer, p5.g_2.d, materializedModifier);
-            String description = attachment.fileName;
+            String description = attachment.filename;
             s2.i0_2 fillModifier = s2.k2_2.c;
             boolean layerChanged = composer.h(scale) | composer.h(offsetX) | composer.h(offsetY);
             Object layerCached = composer.P();

@@ -312,7 +312,7 @@ public abstract class ChatAttachmentViewsKt {
             String str = downloadUrl == null ? attachment.localUri : downloadUrl;
             if (str != null && !StringUtils.isBlank(str)) {
                 composer.startReplaceGroup(-2139192757);
-                RemoteImageKt.remoteImage(str, attachment.fileName, SizeKt.FillMaxSize, ContentScale.Crop, composer, 1573248);
+                RemoteImageKt.remoteImage(str, attachment.filename, SizeKt.FillMaxSize, ContentScale.Crop, composer, 1573248);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2139013763);
@@ -520,7 +520,7 @@ public abstract class ChatAttachmentViewsKt {
             ComposerKt.set(composer, setLocalMap, columnLocalMap);
             JsonBuilders.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
             ComposerKt.set(composer, setModifier, columnMaterialized);
-            String fileName = attachment.fileName;
+            String fileName = attachment.filename;
             int dotIndex = StringUtils.lastIndexOf(fileName, '.', 0, 6);
             // Number of trailing characters kept visible, so the extension stays readable.
             int tailLength = dotIndex <= 0 ? 4 : Ranges.coerceIn(fileName.length() - dotIndex + 1, 4, 8);
@@ -563,7 +563,7 @@ public abstract class ChatAttachmentViewsKt {
                         // A size of zero or below falls back to the extension in upper case.
                         // Locale.ROOT keeps the case mapping the same on every device. A name with
                         // no dot, or ending in one, gives "" and so shows "FILE".
-                        subtitle = StringUtils.substringAfterLast('.', attachment.fileName, "").toUpperCase(Locale.ROOT);
+                        subtitle = StringUtils.substringAfterLast('.', attachment.filename, "").toUpperCase(Locale.ROOT);
                         subtitle.getClass();
                         if (StringUtils.isBlank(subtitle)) {
                             subtitle = "FILE";
@@ -774,7 +774,7 @@ public abstract class ChatAttachmentViewsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Takes the text after the last dot, with no case change. A name with no dot gives "",
             // which is looked up as "empty".
-            String extension = StringUtils.substringAfterLast('.', attachment.fileName, "");
+            String extension = StringUtils.substringAfterLast('.', attachment.filename, "");
             ModifierCompanion modifierCompanion = ModifierCompanion.Default;
             Modifier sizedModifier = SizeKt.size(modifierCompanion, 40);
             float radius = 8;

@@ -301,7 +301,7 @@ public final class ChatInputBar2 implements Function3 {
                             new androidx.room.i0_2(4);
                     videoAttachmentElement.e("messageId",
                             JsonElements.string(
-                                    sourceMessage.messageId));
+                                    sourceMessage.getId()));
                     int sourceRoleOrdinal =
                             sourceMessage.role.ordinal();
                     if (sourceRoleOrdinal != 0) {
@@ -321,12 +321,12 @@ public final class ChatInputBar2 implements Function3 {
                                 JsonElements.string(replyAtt.id));
                         videoAttachmentElement.e(
                                 "filename",
-                                JsonElements.string(replyAtt.fileName));
+                                JsonElements.string(replyAtt.filename));
                         videoAttachmentElement.e(
                                 "mimeType",
                                 JsonElements.string(replyAtt.mimeType));
                         videoAttachmentElement.e("size",
-                                JsonElements.number(replyAtt.fileSize));
+                                JsonElements.number(replyAtt.size));
                         videoAttachmentElement.e("downloadUrl",
                                 JsonElements.string(resolvedUrl));
                         // A null width, height or duration leaves the key out rather than writing
@@ -375,7 +375,7 @@ public final class ChatInputBar2 implements Function3 {
                     kotlinx.serialization.json.c_2 attachmentsJson =
                             videoAttachmentElement.d();
 
-                    String messageId = sourceMessage.messageId;
+                    String messageId = sourceMessage.getId();
                     MessageRole role = sourceMessage.role;
                     String attachmentId;
                     if (replyAtt != null)
@@ -386,14 +386,14 @@ public final class ChatInputBar2 implements Function3 {
                             attachmentId == null ? "" : attachmentId;
                     String attachmentFilename;
                     if (replyAtt != null)
-                        attachmentFilename = replyAtt.fileName;
+                        attachmentFilename = replyAtt.filename;
                     else
                         attachmentFilename = null;
                     String nonNullFilename =
                             attachmentFilename == null ? "" : attachmentFilename;
                     long fileSize;
                     if (replyAtt != null)
-                        fileSize = replyAtt.fileSize;
+                        fileSize = replyAtt.size;
                     else
                         fileSize = 0L;
                     Integer widthInt;
@@ -481,7 +481,7 @@ public final class ChatInputBar2 implements Function3 {
                     kotlinx.serialization.json.b_2 msgIdElement =
                             (kotlinx.serialization.json.b_2)
                                     HashUtils.putJsonString(
-                                            sourceMessage.messageId,
+                                            sourceMessage.getId(),
                                             "messageId",
                                             textAttachmentJson);
                     int sourceRoleOrdinal2 =
@@ -550,7 +550,7 @@ public final class ChatInputBar2 implements Function3 {
 
                     rememberedParts = new TextPart(
                             finalAttachmentsJson,
-                            sourceMessage.messageId,
+                            sourceMessage.getId(),
                             sourceMessage.role,
                             !StringUtils.isBlank(previewContent) ? previewContent : null,
                             replyQuote != null && !StringUtils.isBlank(replyQuote) ? replyQuote : null,

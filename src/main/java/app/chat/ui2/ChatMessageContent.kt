@@ -144,7 +144,7 @@ class ChatMessageContent
                 composer.b0(1267877201)
                 part as SinglePart
                 val message = part.message
-                val key3 = "single:" + message.messageId
+                val key3 = "single:" + message.id
                 // Single messages default to visible when no state is stored under
                 // "single:<messageId>".
                 val visible = visibilityStates[key3] ?: true
@@ -214,7 +214,7 @@ class ChatMessageContent
                 // jump aimed at one of its attachments or cards leaves it unhighlighted.
                 val highlightToken =
                     if (jump != null &&
-                        jump.messageId == message.messageId &&
+                        jump.messageId == message.id &&
                         jump.attachmentId == null &&
                         jump.cardId == null
                     ) {
@@ -273,7 +273,7 @@ class ChatMessageContent
                 val message = attachmentPart.message
                 // For example, message "m1" with attachment "a2" is looked up as "att:m1:a2".
                 // Unlike single messages, a missing entry means not visible.
-                val key = "att:" + message.messageId + ":" + attachment.id
+                val key = "att:" + message.id + ":" + attachment.id
                 val visible = visibilityStates[key] ?: false
                 val attachments = attachmentsState.value
                 val jump = sHighlight.value
@@ -281,7 +281,7 @@ class ChatMessageContent
                 // not checked.
                 val highlightToken =
                     if (jump != null &&
-                        jump.messageId == attachmentPart.message.messageId &&
+                        jump.messageId == attachmentPart.message.id &&
                         jump.attachmentId == attachment.id
                     ) {
                         jump.triggerToken
@@ -345,7 +345,7 @@ class ChatMessageContent
                 val preview = part.preview
                 // The key uses the preview's index within the message, so several previews of one
                 // message keep separate visibility.
-                val visible = visibilityStates["lp:" + message.messageId + ":" + part.indexInMessage] ?: false
+                val visible = visibilityStates["lp:" + message.id + ":" + part.indexInMessage] ?: false
                 LinkPreviewBubble(message, preview, visible, null, composer, 24576)
                 composer.p(false)
             } else if (part is QaCardPart) {
@@ -389,7 +389,7 @@ class ChatMessageContent
                 // is exactly "" matches.
                 val isHighlight =
                     if (jump != null &&
-                        jump.messageId == part.message.messageId &&
+                        jump.messageId == part.message.id &&
                         jump.attachmentId == null &&
                         jump.cardId == qaCardId
                     ) {
@@ -443,7 +443,7 @@ class ChatMessageContent
                 itemClickAction = clickRemembered as Function0<Unit>
                 val briefHighlight = sHighlight.value
                 val briefTrigger = if (briefHighlight != null &&
-                    briefHighlight.messageId == briefPart.message.messageId &&
+                    briefHighlight.messageId == briefPart.message.id &&
                     briefHighlight.attachmentId == null &&
                     briefHighlight.cardId == null
                 ) briefHighlight.triggerToken else null
@@ -479,7 +479,7 @@ class ChatMessageContent
                         attachmentRemembered =
                             ChatAttachment(
                                 id = "brief-$urlHashHex",
-                                fileName = fileNameRaw,
+                                filename = fileNameRaw,
                                 mimeType = "text/html",
                                 downloadUrl = brief.url,
                             )
@@ -608,7 +608,7 @@ class ChatMessageContent
                 val role = message.role
                 // A whole unknown message defaults to visible. A single unknown part inside a
                 // message defaults to hidden.
-                val unknownVisible = visibilityStates["unknown:" + message.messageId] ?: true
+                val unknownVisible = visibilityStates["unknown:" + message.id] ?: true
                 UnknownMessageBubble(role, unknownVisible, null, composer, 0)
                 composer.p(false)
             } else if (part is UnknownContentPart) {
@@ -618,7 +618,7 @@ class ChatMessageContent
                 val role = message.role
                 // The key includes indexInMessage, so several unknown parts of one message keep
                 // separate visibility.
-                val unknownVisible = visibilityStates["unknownpart:" + message.messageId + ":" + unknownPart.indexInMessage] ?: false
+                val unknownVisible = visibilityStates["unknownpart:" + message.id + ":" + unknownPart.indexInMessage] ?: false
                 UnknownPartBubble(role, unknownVisible, null, composer, 0)
                 composer.p(false)
             } else {

@@ -422,7 +422,7 @@ fun renderAttachmentMessage(
                         onMenuAction,
                         timestamp,
                     ) {
-                        renderTagText(attachment.id, attachment.url, attachment.fileName, Modifier.fillMaxSize())
+                        renderTagText(attachment.id, attachment.downloadUrl, attachment.filename, Modifier.fillMaxSize())
                     }
                 }
             } else {
@@ -494,7 +494,7 @@ fun renderAttachmentList(
                         null,
                         timestamp,
                     ) {
-                        renderTagText(attachment.id, attachment.url, attachment.fileName, Modifier.fillMaxSize())
+                        renderTagText(attachment.id, attachment.downloadUrl, attachment.filename, Modifier.fillMaxSize())
                     }
                 }
             }
@@ -614,7 +614,7 @@ fun renderAttachmentCard(
         ) {
             renderFileExtensionBadge(attachment)
             Text(
-                text = attachment.fileName,
+                text = attachment.filename,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -626,7 +626,7 @@ fun renderAttachmentCard(
 fun renderFileExtensionBadge(attachment: ChatAttachment) {
     // "report.PDF" gives "PDF" and "archive.tar.gz" gives "gz". A name without a dot gives "",
     // which is looked up as "empty".
-    val extension = attachment.fileName.substringAfterLast('.', "")
+    val extension = attachment.filename.substringAfterLast('.', "")
     val shape = RoundedCornerShape(8.dp)
 
     Box(
@@ -777,7 +777,7 @@ fun renderQuotedMessage(
             } else if (showAudioPlayer && attachmentQuote != null) {
                 renderAttachmentPreview(attachmentQuote, role)
             } else if (isImage && attachmentQuote != null) {
-                val url = attachmentQuote.url
+                val url = attachmentQuote.downloadUrl
                 Box(
                     modifier = Modifier
                         .size(68.dp)
@@ -785,7 +785,7 @@ fun renderQuotedMessage(
                         .background(Color(0xFFE6E6E6), RectangleShape),
                 ) {
                     if (!url.isBlank()) {
-                        renderTagText(attachmentQuote.id, url, attachmentQuote.fileName, Modifier.fillMaxSize())
+                        renderTagText(attachmentQuote.id, url, attachmentQuote.filename, Modifier.fillMaxSize())
                     }
                 }
             } else if (isFile && attachmentQuote != null) {
@@ -993,7 +993,7 @@ fun renderFileInfo(attachment: ReplyToAttachment) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val extension = attachment.fileName.substringAfterLast('.', "")
+        val extension = attachment.filename.substringAfterLast('.', "")
         val iconShape = RoundedCornerShape(8.dp)
         Box(
             modifier = Modifier
@@ -1014,7 +1014,7 @@ fun renderFileInfo(attachment: ReplyToAttachment) {
             verticalArrangement = Arrangement.spacedBy(2.dp),
         ) {
             Text(
-                text = attachment.fileName,
+                text = attachment.filename,
                 color = fileSizeColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
@@ -1414,13 +1414,13 @@ fun renderAttachmentPreview(
     // The object is built once per quoted attachment, so recomposition reuses it. A blank url
     // becomes null.
     val chatAttachment = remember(attachment) {
-        val url = attachment.url
+        val url = attachment.downloadUrl
         ChatAttachment(
             id = attachment.id,
-            fileName = attachment.fileName,
+            filename = attachment.filename,
             mimeType = attachment.mimeType,
             size = attachment.size,
-            url = if (url.isBlank()) null else url,
+            downloadUrl = if (url.isBlank()) null else url,
             duration = attachment.duration,
             waveform = attachment.waveform,
         )

@@ -1089,7 +1089,7 @@ fun cycleErrorMessage(part: ChatPart): String {
 fun openAttachment(attachment: ChatAttachment, viewModel: ChatInputViewModel, context: Context) {
     val appContext = viewModel.appContext
     val mimeType = attachment.mimeType
-    val fileName = attachment.fileName
+    val fileName = attachment.filename
     // The extension is lowercased only for the HTML test. A file without a dot yields an empty
     // extension.
     val extension = pi.j_2.z0('.', fileName, "").lowercase(Locale.ROOT)

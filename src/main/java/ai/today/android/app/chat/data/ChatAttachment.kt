@@ -9,19 +9,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ChatAttachment(
-    val id: String,
-    val filename: String,
-    val mimeType: String,
-    val size: Long = 0L,
-    val localUri: String? = null,
-    val downloadUrl: String? = null,
-    val storagePath: String? = null,
-    val uploaded: Boolean = false,
-    val width: Int? = null,
-    val height: Int? = null,
-    val durationMs: Int? = null,
-    val waveform: List<Int> = emptyList(),
-    val error: String? = null,
+    @JvmField val id: String,
+    @JvmField val filename: String,
+    @JvmField val mimeType: String,
+    @JvmField val size: Long = 0L,
+    @JvmField val localUri: String? = null,
+    @JvmField val downloadUrl: String? = null,
+    @JvmField val storagePath: String? = null,
+    @JvmField val uploaded: Boolean = false,
+    @JvmField val width: Int? = null,
+    @JvmField val height: Int? = null,
+    @JvmField val durationMs: Int? = null,
+    @JvmField val waveform: List<Int> = emptyList(),
+    @JvmField val error: String? = null,
 ) {
     val isImage: Boolean get() = mimeType.startsWith("image/", ignoreCase = true)
 
