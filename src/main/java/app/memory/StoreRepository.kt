@@ -41,7 +41,7 @@ class StoreRepository(private val fileSystem: MemoryFileSystem) {
                 val encoded = response.href.real.encodedPath
                 if (!encoded.startsWith(rootPath)) return@mapNotNull null
                 val relative = URLDecoder.decode(encoded.substring(rootPath.length), "UTF-8")
-                val childPath = if (response.collection && !relative.endsWith("/")) "$relative/" else relative
+                val childPath = if (response.collection && relative.isNotEmpty() && !relative.endsWith("/")) "$relative/" else relative
                 if (childPath == path) null else metadataOf(childPath, response)
             }
             MemoryListing(path, children, Instant.now()).also { listing -> state.update { it + (path to listing) } }
