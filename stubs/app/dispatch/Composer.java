@@ -18,6 +18,7 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
         compositeKeyHash = T;
         compoundKeyHash = T;
         contextHash = T;
+        compositionKey = T;
     }
 
     @Override
@@ -82,4 +83,11 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     public void tryImplicitCompileSkip() {
         skipToGroupEnd();
     }
+
+    // --- the memory screens' names (app.memory.ui.FolderScreenKt) ---
+    /** The compound key hash (as compositeKeyHash). */
+    public long compositionKey;
+
+    /** currentCompositionLocalMap (as currentLocals). */
+    public app.compose.runtime.CompositionLocals getCompositionState() { return currentLocals(); }
 }
