@@ -4,5 +4,5 @@
 package runtime;
 
 @SuppressWarnings("rawtypes")
-public class ScopeUpdate extends app.dispatch.TypeProperties {
+public class ScopeUpdate extends app.dispatch.ScopeState {
 }

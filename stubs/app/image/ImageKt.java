@@ -34,4 +34,9 @@ public final class ImageKt {
     public static q4.AnyModifier clickable(Object modifier, boolean enabled, Object role, Object onClick, int mask) {
         return j2.n_2.h(modifier, enabled, role, onClick, mask);
     }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with its defaults mask. */
+    public static q4.AnyModifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
+        return j2.n_2.g(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
 }

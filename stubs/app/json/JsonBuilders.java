@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization.json JsonObjectBuilder.put(key, Boolean) as the optimiser
-// inlined it over a plain map, and for Kotlin's three-part string template; does the work itself.
+// inlined it over a plain map, and for Kotlin's three-part string template; does the work itself. The Compose helpers merged here (rememberInteractionSource, setCompositeKeyHash) are handed on.
 package app.json;
 
 import java.util.Map;
@@ -19,5 +19,19 @@ public final class JsonBuilders {
     @SuppressWarnings("unchecked")
     public static Object putBoolean(Boolean value, boolean unused, Map map, String key) {
         return ((Map<String, JsonElement>) map).put(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    // --- Compose helpers the optimiser merged into this class, as the memory folder screen calls them ---
+    /** remember { MutableInteractionSource() } once its caller found no remembered value: a new one, remembered. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberInteractionSource(a4.q0_2 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) and then the node block (app.nodes.NodeHelpers). */
+    public static void setCompositeKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        app.nodes.NodeHelpers.setKeyHashAndInit(hash, composer, setKeyHash, composer2, block);
     }
 }

@@ -33,7 +33,7 @@ import app.graphics.Color;
 import app.graphics.ColorKt;
 import app.icons.ArrowIcons;
 import app.internal.Preconditions;
-import app.interop.FlowCollector;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.json.JsonBuilders;
 import app.memory.MemoryFile;
 import app.memory.MemoryFolder;
@@ -386,7 +386,7 @@ public abstract class FolderScreenKt {
             // here.
             Modifier $this$FolderItem = ImageKt.background(BorderUtils.inset(SizeKt.size(ModifierCompanion.Default, iconSize), DpUtils.NoDp), iconColor, Color.Default);
             rememberedValue = $composer.rememberedValue();
-            FlowCollector interactionSource = (FlowCollector) (rememberedValue == ComposerEmpty.Empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == ComposerEmpty.Empty
                     ? JsonBuilders.rememberInteractionSource($composer) : rememberedValue);
             Object onMoreClick = $composer.rememberedValue();
             if (onMoreClick == ComposerEmpty.Empty) {
@@ -747,7 +747,7 @@ public abstract class FolderScreenKt {
                 String contentDescription = isExpanded ? "Collapse" : "Expand";
                 Modifier $this$FolderTreeItem3 = SizeKt.size(ModifierCompanion.Default, 16);
                 Object rememberedValue = $composer.rememberedValue();
-                FlowCollector interactionSource = (FlowCollector) (rememberedValue == ComposerEmpty.Empty
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == ComposerEmpty.Empty
                         ? JsonBuilders.rememberInteractionSource($composer) : rememberedValue);
                 // ($dirty & 7168) == 2048 means onToggleExpand changed. The arrow callback is
                 // rebuilt then, or when the folder instance changes.
@@ -777,7 +777,7 @@ public abstract class FolderScreenKt {
             }
             Modifier weightModifier = new WeightModifier(1.0F, true);
             Object rememberedValue = $composer.rememberedValue();
-            FlowCollector interactionSource = (FlowCollector) (rememberedValue == ComposerEmpty.Empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == ComposerEmpty.Empty
                     ? JsonBuilders.rememberInteractionSource($composer) : rememberedValue);
             // The row click is rebuilt when onFolderSelected (16384) or onFileClick (131072)
             // changed, or when outlineItem changed.
@@ -937,7 +937,7 @@ public abstract class FolderScreenKt {
             Object rememberedValue = $composer.rememberedValue();
             Modifier $this$filterChip2 = ImageKt.clickable(
                     $this$filterChip,
-                    (FlowCollector) (rememberedValue == ComposerEmpty.Empty ? JsonBuilders.rememberInteractionSource(
+                    (MutableInteractionSource) (rememberedValue == ComposerEmpty.Empty ? JsonBuilders.rememberInteractionSource(
                             $composer) : rememberedValue),
                     null,
                     false,
@@ -1062,7 +1062,7 @@ public abstract class FolderScreenKt {
             ComposerKt.setValue($composer, ComposeLayout.modifierSetter, materializedModifier);
             Modifier $this$FolderListHeader = ImageKt.background(BorderUtils.inset(SizeKt.size(ModifierCompanion.Default, 32), DpUtils.NoDp), AccentColor, Color.Default);
             Object rememberedValue2 = $composer.rememberedValue();
-            FlowCollector interactionSource = (FlowCollector) (rememberedValue2 == ComposerEmpty.Empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue2 == ComposerEmpty.Empty
                     ? JsonBuilders.rememberInteractionSource($composer) : rememberedValue2);
             Object onMoreClick = $composer.rememberedValue();
             if (onMoreClick == ComposerEmpty.Empty) {
