@@ -36,4 +36,7 @@ object BoundsUtil {
             )
         }
     }
+
+    /** Int.sp, packed (as m6.b_2.H). */
+    @JvmStatic fun sp(value: Int): Long = m6.b_2.H(value)
 }

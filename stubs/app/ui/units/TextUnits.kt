@@ -4,4 +4,7 @@ package app.ui.units
 
 object TextUnits {
     @JvmStatic fun value(textUnit: Long): Float = Float.fromBits(textUnit.toInt())
+
+    /** Int.sp, packed (as m6.b_2.H). */
+    @JvmStatic fun sp(value: Int): Long = m6.b_2.H(value)
 }

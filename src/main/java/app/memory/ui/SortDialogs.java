@@ -26,7 +26,7 @@ public abstract class SortDialogs {
                 | (composer.changed(controller.ordinal()) ? 2048 : 1024) | (composer.changedInstance(function1) ? 16384 : 8192);
         // 9362 (0x2492) is the "same" pattern for five three-bit slots. Any slot reporting changed
         // or uncertain runs the body.
-        if (composer.shouldExecute((iChanged2 & 9363) != 9362, iChanged2 & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged2 & 9363) != 9362, iChanged2 & 1)) {
             // (iChanged2 & 14) passes z2's change slot through as the first argument's slot. The
             // other flag bits are constant.
             v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1425229150, new NavGraphLambda(filesSortKey, controller, function1, function0, 2), composer), composer, (iChanged2 & 14) | 12582960, 1916);
@@ -60,7 +60,7 @@ public abstract class SortDialogs {
             i3 |= composer.changedInstance(function1) ? 1048576 : 524288;
         }
         // 599186 (0x92492) is the "same" pattern across seven slots.
-        if (composer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (i3 & 599187) != 599186, i3 & 1)) {
             v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1381026755, new HomeScreenContent(function02, function0, function03, filesSortKey, controller, function1), composer), composer, (i3 & 14) | 12582960, 1916);
         } else {
             composer.skipToGroupEnd();
@@ -78,7 +78,7 @@ public abstract class SortDialogs {
         composer.startRestartGroup(323178934);
         int iChanged2 = i2 | (composer.changed(z2) ? 4 : 2) | (composer.changed(z3) ? 256 : 128) | (composer.changed(z4) ? 2048 : 1024);
         // 74898 (0x12492) is the "same" pattern across six slots.
-        if (composer.shouldExecute((iChanged2 & 74899) != 74898, iChanged2 & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged2 & 74899) != 74898, iChanged2 & 1)) {
             v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1995664859, new HealthConnectSection(z3, function02, function0, z4, function03), composer), composer, (iChanged2 & 14) | 12582960, 1916);
         } else {
             composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public abstract class SortDialogs {
             }
         }
         // 306783378 (0x12492492) is the "same" pattern across all ten slots.
-        if (composer.shouldExecute((iChanged2 & 306783379) != 306783378, iChanged2 & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged2 & 306783379) != 306783378, iChanged2 & 1)) {
             // Defaults become null only when the body runs. On a skip, the passed values go to the
             // restart lambda together with i3.
             if (i4 != 0) {
@@ -179,7 +179,7 @@ public abstract class SortDialogs {
         int iChanged = i2 | (composer.changed(filesSortKey.ordinal()) ? 4 : 2) | (composer.changed(controller.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024);
         // 1170 (0x492) is the "same" pattern across the four argument slots.
-        if (composer.shouldExecute((iChanged & 1171) != 1170, iChanged & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged & 1171) != 1170, iChanged & 1)) {
             a4.n3_2 sessionKey = v3.f2_2.a;
             a6.s0_2 textStyle = ((v3.c2_2) composer.consume(sessionKey)).b.n;
             long color = ((v3.c2_2) composer.consume(sessionKey)).a.A;
