@@ -84,10 +84,7 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
         skipToGroupEnd();
     }
 
-    // --- the memory screens' names (app.memory.ui.FolderScreenKt) ---
-    /** The compound key hash (as compositeKeyHash). */
+    /** The compound key hash under a further readable name (kept with the others by sync). */
     public long compositionKey;
-
-    /** currentCompositionLocalMap (as currentLocals). */
     public app.compose.runtime.CompositionLocals getCompositionState() { return currentLocals(); }
 }
