@@ -46,7 +46,7 @@ import app.task.TaskItemStatus;
 import app.task.TaskStepStatus;
 import task.ToolCallDetail;
 
-import theme.AppFonts;
+import app.flow.AppFonts;
 import theme.k0_2;
 import theme.n0_2;
 import theme.p0_2;

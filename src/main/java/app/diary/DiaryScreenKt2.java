@@ -3,7 +3,7 @@ package app.diary;
 import ai.today.android.app.ui.memory.DiaryEntry;
 
 import app.align.TextAlignment;
-import app.common.AppFonts;
+import app.flow.AppFonts;
 import app.common.GraphicsBlock;
 import app.common.RestartLambda;
 import app.compose.Function0;
