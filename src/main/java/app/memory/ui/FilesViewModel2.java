@@ -34,9 +34,9 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         final AutomationGroupState combiner = new AutomationGroupState(3, null, 0);
         // Entries are recombined whenever either the repository entries or the sort orders change.
         final vi.h_2 combined = vi.m_2.q(new vi.l0_2(entries, sortOrders, combiner), si.l0_2.a);
-        final Automation automation = new Automation(this, null, 0);
+        final StateMapUpdateCoroutine automation = new StateMapUpdateCoroutine(this, null, 0);
         vi.m_2.s(new vi.w_2(combined, automation, 1), androidx.lifecycle.v0_2.f(this));
-        final Automation automation2 = new Automation(this, null, 1);
+        final StateMapUpdateCoroutine automation2 = new StateMapUpdateCoroutine(this, null, 1);
         vi.m_2.s(new vi.w_2(displayMode, automation2, 1), androidx.lifecycle.v0_2.f(this));
 
         // The prefetch runs only when the root path "" has no cached entry. The ChatTaskCoroutine

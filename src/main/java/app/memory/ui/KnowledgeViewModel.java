@@ -9,7 +9,6 @@ import app.memory.AboutUserViewModel;
 import app.diary.IndexedCollector;
 import app.task.AgentProfile;
 import app.task.ProfileViewModel2;
-import app.onboarding2.FlowTransform;
 import app.flow.BackgroundJob;
 
 // Combines the about-user state, the agent profile and the per-user seen marker into one state flow.
@@ -41,17 +40,17 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
             final Context context = holder.context;
             // Seen markers are read from the shared data store and narrowed to this user id by
             // TransformedFlow.
-            final vi.h_2 seenData = AboutUserSeenStore.dataStore.a(context, AboutUserSeenStore.$$delegatedProperties[0]).a.getData();
+            final vi.h_2 seenData = vi.h_2.of(AboutUserSeenStoreKt.getAboutUserSeenDataStore(context).getData());
             transformedFlow = new TransformedFlow(seenData, holder, userName);
         }
         else {
             transformedFlow = new MappedFlow(2, null);
         }
-        final vi.p0_2 uiState = repository.getUiState();
+        final vi.p0_2 uiState = new vi.p0_2(repository.getUiState());
         final SessionStateMapper mapper = new SessionStateMapper(this, null);
         final vi.h_2[] sources = { uiState, uiStateFlow, transformedFlow };
-        final FlowTransform flowTransform = new FlowTransform(sources, mapper);
-        final u8.a scope = androidx.lifecycle.v0_2.f(this);
+        final vi.h_2 flowTransform = vi.h_2.of(kotlinx.coroutines.flow.FlowKt.combine(sources[0], sources[1], sources[2], mapper));
+        final kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.v0_2.f(this);
         // The first state already carries the current profile name, so the title is right before
         // any source emits.
         final AgentProfile value = (AgentProfile)uiStateFlow.h.getValue();
@@ -85,7 +84,7 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
 
     public final String getUserName() {
         // Reads the current auth state synchronously. Any state other than SignedIn yields null.
-        final AuthState state = (AuthState)this.authRepository.authState.h.getValue();
+        final AuthState state = (AuthState)this.authRepository.getAuthStateFlow().getValue();
         state.getClass();
         final SignedIn signedIn = (state instanceof SignedIn) ? (SignedIn)state : null;
         User user2;

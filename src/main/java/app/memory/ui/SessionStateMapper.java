@@ -47,7 +47,7 @@ public final class SessionStateMapper extends yh.i_2 implements hi.r_2
         final AboutUserSnapshot aboutUserSnapshot = (AboutUserSnapshot)o;
         final AgentProfile agentProfile = (AgentProfile)o2;
         final String s = (String)o3;
-        final wh.c_2 continuation = (wh.c_2)o4;
+        final wh.c_2 continuation = (wh.c_2) wh.c_2.of(o4);
         // Each combine call gets a fresh instance, so no state carries over between emissions.
         final SessionStateMapper mapper = new SessionStateMapper(this.owner, continuation);
         mapper.session = aboutUserSnapshot;

@@ -3,16 +3,15 @@ package app.memory.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import yh.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import support.Helpers;
 
 import java.util.Map;
 
 /**
  * Suspend lambda that merges one upstream value into the view model's FilesUiState. Kind 0 takes a
- * Pair of maps; other kinds take a FilesSource.
+ * Pair of maps; other kinds take a FilesDisplayMode.
  */
 public final class StateMapUpdateCoroutine extends SuspendLambda implements Function2 {
    public Object pending;
@@ -46,7 +45,7 @@ public final class StateMapUpdateCoroutine extends SuspendLambda implements Func
          case 0:
             return ((StateMapUpdateCoroutine)this.create((Pair)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((StateMapUpdateCoroutine)this.create((FilesSource)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((StateMapUpdateCoroutine)this.create((FilesDisplayMode)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -56,7 +55,7 @@ public final class StateMapUpdateCoroutine extends SuspendLambda implements Func
          case 0:
             Pair pair = (Pair)this.pending;
             // Rethrows if resumed with a failure result, before any state is touched.
-            Helpers.throwOnFailure(obj);
+            m0.v.K(obj);
             Map connectorFileId = (Map)pair.getFirst();
             Map exportStatus = (Map)pair.getSecond();
             MutableStateFlow state = this.viewModel.state;
@@ -67,18 +66,18 @@ public final class StateMapUpdateCoroutine extends SuspendLambda implements Func
             // lost.
             do {
                value = state.getValue();
-            } while(!state.compareAndSet(value, FilesUiState.copy((FilesUiState)value, null, exportStatus, connectorFileId, null, false, 25)));
+            } while(!state.compareAndSet(value, ((FilesUiState)value).copy(((FilesUiState)value).getViewMode(), exportStatus, connectorFileId, ((FilesUiState)value).getExpanded(), ((FilesUiState)value).isRootLoading())));
 
             return Unit.INSTANCE;
          default:
-            FilesSource filesSource = (FilesSource)this.pending;
-            Helpers.throwOnFailure(obj);
+            FilesDisplayMode filesSource = (FilesDisplayMode)this.pending;
+            m0.v.K(obj);
             MutableStateFlow state2 = this.viewModel.state;
 
             Object value2;
             do {
                value2 = state2.getValue();
-            } while(!state2.compareAndSet(value2, FilesUiState.copy((FilesUiState)value2, filesSource, null, null, null, false, 30)));
+            } while(!state2.compareAndSet(value2, ((FilesUiState)value2).copy(filesSource, ((FilesUiState)value2).getSortByPath(), ((FilesUiState)value2).getListings(), ((FilesUiState)value2).getExpanded(), ((FilesUiState)value2).isRootLoading())));
 
             return Unit.INSTANCE;
       }

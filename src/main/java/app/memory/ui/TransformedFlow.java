@@ -13,9 +13,9 @@ import lang.Unit;
 public final class TransformedFlow implements ChannelFlowCollector {
     public final ContextHolder transform;
     public final String route;
-    public final ChannelFlowCollector upstream;
+    public final vi.h_2 upstream;
 
-    public TransformedFlow(ChannelFlowCollector upstream, ContextHolder transform, String route) {
+    public TransformedFlow(vi.h_2 upstream, ContextHolder transform, String route) {
         this.transform = transform;
         this.route = route;
         this.upstream = upstream;
