@@ -15,7 +15,7 @@ public final class DiaryFeedViewModel extends b1_2 {
         if (profileViewModel == null) throw new NullPointerException();
         // Until the indexed collector emits, entries holds an empty string.
         this.entries = vi.m_2.u(
-            new IndexedCollector(profileViewModel.uiStateFlow, 0),
+            new IndexedCollector(profileViewModel.getUiStateFlow(), 0),
             v0_2.f(this),
             new vi.b1_2(5000L, Long.MAX_VALUE),
             ""
