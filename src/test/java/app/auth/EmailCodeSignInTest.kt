@@ -1,0 +1,40 @@
+package app.auth
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.Backend
+
+/** E-mail code sign-in against the backend replacement: the session outlives a restart and sign-out ends it. */
+@RunWith(RobolectricTestRunner::class)
+class EmailCodeSignInTest {
+    @get:Rule val backend = Backend()
+    private val context = RuntimeEnvironment.getApplication()
+
+    // As the graph builds it (ProviderFactory cases 1 and 2): the "local" tier's auth configuration.
+    private fun repository() = AuthRepository(context, AuthConfiguration.development)
+
+    @Test
+    fun emailCodeSignsInAndTheSessionSurvivesARestartUntilSignOut() = runBlocking {
+        val auth = repository()
+        // The code request, as the sign-in screen sends it.
+        AuthSuspendAction("ada@example.com", auth, null, 3).invokeSuspend(Unit)
+        auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
+        val user = (auth.state.value as SignedIn).user
+        assertEquals("ada@example.com", user.email)
+
+        // A new process reads the stored session, and the auth server still honours it.
+        val restarted = repository()
+        assertEquals(user, (restarted.state.value as SignedIn).user)
+        restarted.refreshSessionToken()
+        assertTrue(restarted.getValidAccessToken().isNotEmpty())
+
+        restarted.signOut()
+        assertTrue(repository().state.value !is SignedIn)
+    }
+}
