@@ -1,22 +1,23 @@
 package testing
 
 import ai.today.android.app.chat.data.SendMessageRequest
+import ai.today.api.ApiClient
 import ai.today.api.ApiConfiguration
+import ai.today.api.HeadersInterceptor
+import app.auth.AuthConfiguration
+import app.auth.AuthRepository
+import app.auth.TokenRefreshAuthenticator
 import app.card.ChatApi
 import app.card.PlainTextPart
 import app.chat.sync.MessageApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import org.robolectric.RuntimeEnvironment
 
 /** The app's chat APIs send a message to the backend replacement and read the assistant's answer back. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,15 +26,14 @@ class BackendChatTest {
 
     @Test
     fun sentMessageIsAnsweredAndListed() = runBlocking {
-        // Interim: Retrofit is built here as ApiClient.createRetrofit does, until ApiClient and the
-        // app's graph compile.
-        val retrofit = Retrofit.Builder()
-            .baseUrl(ApiConfiguration.DEV.apiUrl + "/")
-            .client(OkHttpClient())
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build()
-        val messageApi = retrofit.create(MessageApi::class.java)
-        val chatApi = retrofit.create(ChatApi::class.java)
+        // The graph's Retrofit (ProviderFactory case 14) as ApiClient makes it, the header suppliers left out.
+        val auth = AuthRepository(RuntimeEnvironment.getApplication(), AuthConfiguration.development)
+        val retrofit = ApiClient.createRetrofit(
+            ApiConfiguration.DEV.apiUrl,
+            ApiClient.createApiClient(HeadersInterceptor(null, 7), TokenRefreshAuthenticator(auth)),
+        )
+        val messageApi = retrofit.b(MessageApi::class.java) as MessageApi
+        val chatApi = retrofit.b(ChatApi::class.java) as ChatApi
 
         val sent = messageApi.sendMessage(SendMessageRequest("What is on today?", "client-1"))
         val page = chatApi.getMessages(20, null, null)
