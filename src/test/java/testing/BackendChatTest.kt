@@ -1,12 +1,6 @@
 package testing
 
 import ai.today.android.app.chat.data.SendMessageRequest
-import ai.today.api.ApiClient
-import ai.today.api.ApiConfiguration
-import ai.today.api.HeadersInterceptor
-import app.auth.AuthConfiguration
-import app.auth.AuthRepository
-import app.auth.TokenRefreshAuthenticator
 import app.card.ChatApi
 import app.card.PlainTextPart
 import app.chat.sync.MessageApi
@@ -26,12 +20,11 @@ class BackendChatTest {
 
     @Test
     fun sentMessageIsAnsweredAndListed() = runBlocking {
-        // The graph's Retrofit (ProviderFactory case 14) as ApiClient makes it, the header suppliers left out.
-        val auth = AuthRepository(RuntimeEnvironment.getApplication(), AuthConfiguration.development)
-        val retrofit = ApiClient.createRetrofit(
-            ApiConfiguration.DEV.apiUrl,
-            ApiClient.createApiClient(HeadersInterceptor(null, 7), TokenRefreshAuthenticator(auth)),
-        )
+        // The graph's Retrofit (ProviderFactory case 14), for a signed-in user.
+        val context = RuntimeEnvironment.getApplication()
+        val auth = AppGraph.auth(context)
+        AppGraph.signIn(backend, auth, "ada@example.com")
+        val retrofit = AppGraph.retrofit(context, auth)
         val messageApi = retrofit.b(MessageApi::class.java) as MessageApi
         val chatApi = retrofit.b(ChatApi::class.java) as ChatApi
 

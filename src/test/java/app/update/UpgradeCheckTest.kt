@@ -1,13 +1,5 @@
 package app.update
 
-import ai.today.api.ApiClient
-import ai.today.api.ApiConfiguration
-import ai.today.api.HeadersInterceptor
-import app.auth.AuthConfiguration
-import app.auth.AuthRepository
-import app.auth.AuthSuspendAction
-import app.auth.TokenRefreshAuthenticator
-import app.cloud.TodayApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.AppGraph
 import testing.Backend
 
 /** The upgrade gate (v1/client/upgrade) for the signed-in user: required once the server asks for a newer version. */
@@ -27,15 +20,10 @@ class UpgradeCheckTest {
 
     @Test
     fun theGateFollowsTheServersMinimumVersion() = runBlocking {
-        val auth = AuthRepository(context, AuthConfiguration.development)
-        AuthSuspendAction("ada@example.com", auth, null, 3).invokeSuspend(Unit)
-        auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
-        // The API client as ApiClient makes it for the graph's TodayApi (the header suppliers left out).
-        val api = ApiClient.createRetrofit(
-            ApiConfiguration.DEV.apiUrl,
-            ApiClient.createApiClient(HeadersInterceptor(null, 7), TokenRefreshAuthenticator(auth)),
-        ).b(TodayApi::class.java) as TodayApi
-        val checker = UpgradeChecker(api, auth)
+        val auth = AppGraph.auth(context)
+        AppGraph.signIn(backend, auth, "ada@example.com")
+        // As the graph builds it (ProviderFactory case 38): the graph's TodayApi and AuthRepository.
+        val checker = UpgradeChecker(AppGraph.todayApi(context, auth), auth)
 
         checker.checkUpgrade("launch")
         assertEquals(UpgradeState(), checker.updates.value)
