@@ -18,8 +18,8 @@ import kotlin.math.pow
 import app.task.RoutineItem
 import app.task.ScheduleType
 import app.task.TaskItemStatus
-import routine.describeSchedule
-import routine.iconFor
+import app.task.AutomationMapper.describeSchedule
+import app.task.AutomationMapper.iconFor
 
 @JvmField
 var iconCache: d5.f_2? = null
@@ -115,11 +115,11 @@ fun toTaskDetail(dto: TaskViewItemDto): RoutineItem? {
         name = dto.name,
         description = dto.description,
         enabled = dto.enabled ?: true,
-        isExpired = dto.expired,
-        scheduleInfo = scheduleInfo,
+        expired = dto.expired,
+        scheduleDisplay = scheduleInfo,
         scheduleType = scheduleType,
-        notifyPolicy = dto.taskPrompt,
-        instructions = dto.notifyPolicy,
+        taskPrompt = dto.taskPrompt,
+        notifyPolicy = dto.notifyPolicy,
         createdAt = instant,
         updatedAt = updatedAt,
         iconName = iconName,
@@ -154,7 +154,7 @@ fun toTaskListItem(dto: TaskViewItemDto): TaskListItem? {
             id = automation.id,
             name = automation.name,
             scheduleType = scheduleType,
-            scheduleInfo = scheduleInfo,
+            scheduleDisplay = scheduleInfo,
             iconName = automation.iconName ?: iconFor(automation.name)
         )
     }
@@ -188,10 +188,10 @@ fun toTaskListItem(dto: TaskViewItemDto): TaskListItem? {
                 null
             }
         },
-        prompt = dto.prompt,
-        summary = dto.metadata?.outcome?.summary,
+        prompt = dto.taskPrompt,
+        completionSummary = dto.metadata?.outcome?.summary,
         automation = automationInfo,
-        trace = dto.trace
+        trace = dto.metadata?.trace?.let { ai.today.cloud.repository.TaskTrace(it.totalDurationMs, it.llmCalls, it.toolCalls, it.iterations) }
     )
 }
 

@@ -21,7 +21,7 @@ class CloudStatusSync internal constructor(
     private val appState: AuthRepository,
 ) {
     private val stateFlow by lazy { MutableStateFlow<Any?>(null) }
-    internal val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
+    @JvmField val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
     private val json = Json { ignoreUnknownKeys = true }
     @Volatile private var started = false
     private var refreshJob: Job? = null
@@ -64,7 +64,7 @@ class CloudStatusSync internal constructor(
         }
     }
 
-    private fun launchCollectors() {
+    fun launchCollectors() {
         // Collectors start only once, because refresh() runs again from the auth collector on
         // every sign-in.
         if (started) return

@@ -15,7 +15,7 @@ data class ConnectorDetailResponse(
     val deviceConnected: Boolean = false,
     val isOnline: Boolean = false,
     val platforms: List<String> = emptyList(),
-    val capabilities: List<String> = emptyList(),
+    val capabilities: List<ConnectorCapabilityDto> = emptyList(),
     val connection: ConnectorConnectionDto? = null,
     val devices: List<ConnectorDeviceDto> = emptyList(),
     val skills: List<String> = emptyList(),

@@ -1,7 +1,7 @@
 package ai.today.cloud.repository
 
 import kotlinx.serialization.Serializable
-import routine.ScheduleType
+import app.task.ScheduleType
 
 /**
  * Task automation status for display.
