@@ -300,4 +300,7 @@ public final class Analytics {
 
     public final void log(String message) {
     }
+
+    public final void error(String message, Throwable error) {
+    }
 }

@@ -1,8 +1,6 @@
 package analytics;
 
-import app.background.MultiCaseLambda;
 import app.dispatch.CacheHolder;
-import app.navigation.ServiceProvider;
 
 import ai.today.api.DeviceInfo;
 import ai.today.api.HeadersInterceptor;
@@ -36,7 +34,7 @@ public abstract class EventContext {
     public static volatile UserSession userSession;
     public static volatile String clientVersion = null;
     public static volatile String clientBuildNo = null;
-    public static final LazyValue sessionId = new LazyValue(new ServiceProvider(27));
+    public static final LazyValue sessionId = new LazyValue(a4.s1_2::l);
     public static final ConcurrentHashMap<Object, Long> cache = new ConcurrentHashMap<>();
 
     /**
@@ -119,7 +117,7 @@ public abstract class EventContext {
     /**
      * The lambda is optional and is applied to the new mapper before it is returned.
      */
-    public static AnalyticsTracker buildEvent(AnalyticsEvent analyticsEvent, MultiCaseLambda multiCaseLambda) {
+    public static AnalyticsTracker buildEvent(AnalyticsEvent analyticsEvent, kotlin.jvm.functions.Function1 multiCaseLambda) {
         AnalyticsTracker enabledMapper = new AnalyticsTracker(analyticsEvent);
         if (multiCaseLambda != null) {
             multiCaseLambda.invoke(enabledMapper);
