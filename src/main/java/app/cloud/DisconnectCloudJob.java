@@ -87,7 +87,7 @@ public final class DisconnectCloudJob extends yh.i_2 implements hi.p_2 {
                 vi.e1_2 mutableStateFlow = cloudClient.statusFlow;
                 // The status becomes a copy marked disconnected. It is published to the flow first
                 // and then handed to onStatus when that callback is set.
-                CloudStatus copy = CloudStatus.copy((CloudStatus) mutableStateFlow.getValue(), ConnectionState.disconnected, null, null, 0, null, null, 0, null, null, null, null, 1518);
+                CloudStatus copy = CloudStatus.copy((CloudStatus) mutableStateFlow.getValue(), CloudStatus.ConnectionState.disconnected, null, null, 0, null, null, 0, null, null, null, null, 1518);
                 mutableStateFlow.getClass();
                 mutableStateFlow.l(null, copy);
                 hi.l_2 function1 = cloudClient.callbacks.onStatus;
