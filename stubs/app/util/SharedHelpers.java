@@ -1,0 +1,45 @@
+// Stands in for a holder the optimiser merged from several places (app.util.SharedHelpers); here the members
+// the file tools call: the schema builders in their masked (Java) forms, the failed fs result and listOf,
+// handed on to app.health.schema.AppUtils and kotlin's listOf. Other members are added by their callers' owners.
+package app.util;
+
+import app.health.schema.AppUtils;
+
+import java.util.List;
+
+import kotlinx.serialization.json.JsonObject;
+
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<String> listOfArgs(String[] items) {
+        return (List<String>) (List<?>) AppUtils.listOfArgs((Object[]) items);
+    }
+
+    public static JsonObject stringSchema(int flags, String description, String defaultValue, List<String> enumValues) {
+        return AppUtils.stringSchema(flags, description, defaultValue, enumValues);
+    }
+
+    public static JsonObject booleanSchema(String description, Boolean defaultValue) {
+        return AppUtils.booleanSchema(description, defaultValue);
+    }
+
+    public static JsonObject booleanSchemaWithDescription(int flags, String description) {
+        return AppUtils.booleanSchemaWithDescription(flags, description);
+    }
+
+    public static JsonObject integerSchemaWithDefaults(String description, Integer minimum, Integer maximum, Integer defaultValue, int flags) {
+        return AppUtils.integerSchemaWithDefaults(description, minimum, maximum, defaultValue, flags);
+    }
+
+    public static JsonObject objectSchema(JsonObject properties, List<String> required) {
+        return AppUtils.objectSchema(properties, required);
+    }
+
+    /** The failed result of a file tool: success false and the error message. */
+    public static JsonObject buildResultJson(String error) {
+        return AppUtils.buildResultJson(error);
+    }
+}
