@@ -16,6 +16,14 @@ import app.device.info.BatteryInfoTool
 import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
+import app.sms.SmsListTool
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.Telephony
+import org.robolectric.Robolectric
 import app.usage.AppUsageStatsTool
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -48,7 +56,7 @@ class DeviceToolsTest {
     private val invoker = ToolInvoker().apply {
         listOf(
             NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
-            LocationLastKnownTool(context), AppUsageStatsTool(context),
+            LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
         ).forEach { register(it) }
     }
 
@@ -110,7 +118,32 @@ class DeviceToolsTest {
         val usage = call("apps.usage_stats").data!!.jsonObject["data"].toString()
         assertTrue(usage, usage.contains("com.example.reader") && usage.contains("1800000"))
 
+        // Text messages: the rows of the device's SMS provider, newest first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_SMS)
+        Robolectric.setupContentProvider(SmsProvider::class.java, "sms")
+        val sms = data(call("sms.list", mapOf("limit" to 1)))
+        assertEquals(1, sms["count"]!!.jsonPrimitive.int)
+        val newest = sms["messages"]!!.jsonArray[0].jsonObject
+        assertEquals("+15550100", newest["address"]!!.jsonPrimitive.content)
+        assertEquals("inbox", newest["type"]!!.jsonPrimitive.content)
+
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
+    }
+
+    /** The device's SMS store: two messages, answered in the order the query asks for. */
+    class SmsProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            val rows = listOf(arrayOf<Any>("+15550100", "See you at 6", Telephony.Sms.MESSAGE_TYPE_INBOX, 2_000L),
+                arrayOf<Any>("+15550199", "On my way", Telephony.Sms.MESSAGE_TYPE_SENT, 1_000L))
+            val cursor = MatrixCursor(arrayOf(Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.TYPE, Telephony.Sms.DATE))
+            (if (sortOrder?.endsWith("DESC") == true) rows else rows.reversed()).forEach { cursor.addRow(it) }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 }
