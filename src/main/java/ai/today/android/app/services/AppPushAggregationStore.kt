@@ -1,5 +1,6 @@
 package ai.today.android.app.services
 
+import android.content.Context
 import kotlinx.serialization.Serializable
 
 object AppPushAggregationStore {
@@ -11,4 +12,10 @@ object AppPushAggregationStore {
     data class StoredAggregationRecord(
         val invocationIds: List<String>
     )
+
+    /** Drops every aggregation record (app_push_aggregations, which InvocationNotifier keeps), as on sign-out. */
+    @JvmStatic
+    fun clear(context: Context) {
+        context.getSharedPreferences("app_push_aggregations", Context.MODE_PRIVATE).edit().clear().apply()
+    }
 }

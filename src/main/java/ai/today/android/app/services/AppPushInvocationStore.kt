@@ -69,6 +69,12 @@ object AppPushInvocationStore {
         }
         editor.apply()
     }
+
+    /** Drops every stored invocation state, as on sign-out. */
+    @JvmStatic
+    fun clear(context: Context) {
+        prefs(context).edit().clear().apply()
+    }
 }
 
 /** The store as TodayFcmService names it. */
