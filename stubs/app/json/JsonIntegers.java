@@ -16,4 +16,9 @@ public final class JsonIntegers {
     public static Object put(int value, Map map, String key) {
         return ((Map<String, JsonElement>) map).put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** An outlined failure throw (the comparator's case with no ordering): never returns. */
+    public static void fail(Object value) {
+        throw new IllegalStateException(String.valueOf(value));
+    }
 }

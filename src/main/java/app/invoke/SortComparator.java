@@ -32,18 +32,18 @@ public final class SortComparator implements Comparator {
             case 1:
                 return ((Comparable) first).compareTo((Comparable) second);
             case 2:
-                return BoundsUtil.compareValues(((ChatMessage) first).createdAt, ((ChatMessage) second).createdAt);
+                return BoundsUtil.compareValues(((ChatMessage) first).getCreatedAt(), ((ChatMessage) second).getCreatedAt());
             case 3:
                 // "cloud" platforms sort first
                 int i6 = 0;
                 // The rank is 0 for a case-insensitive "cloud" and 1 otherwise, so "CLOUD" against
                 // "ios" compares 0 with 1.
-                if (StringUtils2.matchesText(((DeviceApiItem) first).clientPlatform, "cloud", true)) {
+                if (StringUtils2.matchesText(((DeviceApiItem) first).getClientPlatform(), "cloud", true)) {
                     i5 = 0;
                 } else {
                     i5 = 1;
                 }
-                if (!StringUtils2.matchesText(((DeviceApiItem) second).clientPlatform, "cloud", true)) {
+                if (!StringUtils2.matchesText(((DeviceApiItem) second).getClientPlatform(), "cloud", true)) {
                     i6 = 1;
                 }
                 return BoundsUtil.compareValues(i5, i6);
