@@ -5,6 +5,7 @@ import ai.today.cloud.OAuthStartRequest
 class ConnectorActionJob(
     private val viewModel: ConnectorDetailViewModel,
     private val connectorId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend () -> Any? {
 
@@ -13,10 +14,10 @@ class ConnectorActionJob(
      */
     override suspend fun invoke(): Any? = when (kind) {
         0 -> {
-            viewModel.repository2.disconnect(connectorId)
+            viewModel.repository2.deleteConnection(connectorId)
             Unit
         }
-        1 -> viewModel.repository.getConnectorDetail(connectorId)
+        1 -> viewModel.repository.getConnector(connectorId)
         else -> viewModel.repository2.startOAuth(connectorId, OAuthStartRequest())
     }
 }

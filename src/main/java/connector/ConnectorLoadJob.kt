@@ -1,12 +1,11 @@
 package connector
 
-import app.cloud.CloudConnectorImpl
-import app.events.AppEvents
+import app.cloud.CloudStore
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body chosen by kind: 0 loads the catalog if empty, 1 retries the cloud connection, any
- * other value follows app events.
+ * other value follows the cloud link's change ticks.
  */
 class ConnectorLoadJob(
     private val viewModel: ConnectorDetailViewModel,
@@ -17,12 +16,12 @@ class ConnectorLoadJob(
         when (kind) {
             0 -> viewModel.catalogRepository.loadIfEmpty()
             1 -> try {
-                (viewModel.cloudConnectionState as CloudConnectorImpl).reconnect(false)
+                (viewModel.cloudConnectionState as CloudStore).connect()
             } catch (e: Exception) {
                 // Reconnect failures are ignored.
             }
             // Collecting the shared event stream never returns.
-            else -> AppEvents.events.collect {
+            else -> viewModel.cloudConnectionState.eventFlow.collect {
                 // Authorization is re-read first, then notification state.
                 viewModel.applySelection()
                 viewModel.updateNotificationsState()

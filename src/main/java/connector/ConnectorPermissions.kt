@@ -30,7 +30,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.invoke.ToolInvoker
-import app.permission.PermissionHelper
+import t6.a as PermissionHelper
+import app.health.schema.AppUtils.Companion.checkNotificationPermission
+import app.push.NotificationListenerHelper
 
 fun createConnectorHandler(id: String): ConnectorSupport = when (id) {
     "android_apps" -> SettingsIntent { Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS) }
@@ -41,12 +43,12 @@ fun createConnectorHandler(id: String): ConnectorSupport = when (id) {
     "android_sms" -> RuntimePermissions(arrayOf(Manifest.permission.READ_SMS))
     "android_location" -> RuntimePermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     "android_fs" -> SettingsIntent { context ->
-        Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", context.packageName, null))
+        Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.fromParts("package", (context as Context).packageName, null))
     }
     "android_health" -> SettingsIntent { Intent(HealthConnectManager.ACTION_HEALTH_HOME_SETTINGS) }
     "android_notification" -> SettingsIntent { Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS) }
     else -> SettingsIntent { context ->
-        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", (context as Context).packageName, null))
     }
 }
 
@@ -58,7 +60,7 @@ fun isSystemAccessGranted(context: Context, connectorId: String): Boolean = when
             appOps?.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
         }
         "android_notification" -> {
-            val target = TodayNotificationListenerService.getListenerComponent(context).flattenToString()
+            val target = NotificationListenerHelper.getListenerComponent(context).flattenToString()
             val enabled = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners") ?: return false
             enabled.split(*charArrayOf()).any { it.equals(target, ignoreCase = true) }
         }
@@ -77,7 +79,7 @@ fun shouldShowRationale(context: Context, connectorId: String): Boolean {
     if (deniedState) return true
     val runtime = createConnectorHandler(connectorId) as? RuntimePermissions ?: return false
     val activity = context.findActivity() ?: return false
-    return runtime.permissions.any { checkNotificationPermission(context, it) != PackageManager.PERMISSION_GRANTED && PermissionHelper.shouldShowRationale(activity, it) }
+    return runtime.permissions.any { checkNotificationPermission(context, it) != PackageManager.PERMISSION_GRANTED && PermissionHelper.f0(activity, it) }
 }
 
 fun Context.findActivity(): Activity? {
@@ -113,7 +115,7 @@ fun openAppSettings(context: Context) {
 fun openConnectorSettings(context: Context, connectorId: String) {
     when (val handler = createConnectorHandler(connectorId)) {
         is SettingsIntent -> {
-            val intent = handler.createIntent(context)
+            val intent = handler.createIntent(context) as Intent
             try {
                 context.startActivity(intent)
             } catch (_: Exception) {
@@ -204,7 +206,7 @@ fun rememberConnectorPermissionRequester(
             if (handler is RuntimePermissions && activity != null) {
                 pendingPermission.value = connectorId
                 // 请求前记录各权限是否需要显示说明，用于判断是否已被永久拒绝
-                deniedState.value = handler.permissions.associateWith { PermissionHelper.shouldShowRationale(activity, it) }
+                deniedState.value = handler.permissions.associateWith { PermissionHelper.f0(activity, it) }
                 launcher.launch(handler.permissions)
             } else {
                 needSettings.value = connectorId
@@ -225,7 +227,7 @@ fun areAllEntriesEnabled(connectorId: String, invoker: ToolInvoker): Boolean {
     return entries.isNotEmpty() && entries.all { it.enabled == true }
 }
 
-fun filterEntriesByPrefix(connectorId: String, entries: ArrayList<ToolManifestEntry>): ArrayList<ToolManifestEntry> = entries.filter {
+fun filterEntriesByPrefix(connectorId: String, entries: List<ToolManifestEntry>): ArrayList<ToolManifestEntry> = entries.filter {
     it.capabilityId.startsWith("${connectorId.removePrefix("android_")}.") && it.capabilityId.contains(".")
 } as ArrayList<ToolManifestEntry>
 

@@ -48,7 +48,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import images.ConnectorIcon
 import navigation.AppScreen
 import connector.ConnectorGroupKey as DeviceType
-import theme.AppFontFamily
+import app.ui.theme.AppFontFamily
 import tracking.TrackScreen
 
 /**

@@ -58,7 +58,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import image.RemoteImage
-import theme.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 
 /**
  * Colours are ARGB, with the alpha byte first. For example, 0xCC000000 is black at about 80%

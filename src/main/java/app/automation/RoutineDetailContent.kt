@@ -30,7 +30,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.AppFontFamily
+import app.ui.theme.AppFontFamily
+import app.ui.theme.DisabledActionColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

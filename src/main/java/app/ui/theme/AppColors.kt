@@ -8,3 +8,9 @@ val AppFontFamily: FontFamily = app.theme.googleSansFlexFamily
 
 /** The badge colour of a connector whose status is "Authorized" (a green beside Pending's amber). */
 val AuthorizedColor: Color = Color(0xFF34C759)
+
+/** The colour of a sheet action that can't be taken yet (nothing changed): a light grey. */
+val DisabledActionColor: Color = Color(0xFFBDBDBD)
+
+/** The container colour of a bottom sheet's main button (the routine editor's Save): the app's action blue. */
+val SheetButtonColor: Color = Color(0xFF386BD9)

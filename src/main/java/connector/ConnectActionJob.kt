@@ -1,0 +1,33 @@
+package connector
+
+import ai.today.cloud.OAuthStartRequest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.cloud.OAuthApi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Connects a cloud connector: starts its OAuth flow and opens the authorization page in the browser. Made by the
+ * connector list (ConnectorListViewModel, kind 8) and by the detail screen (ConnectorDetailViewModel); a failed
+ * start opens nothing.
+ */
+class ConnectActionJob private constructor(
+    private val oauth: OAuthApi,
+    private val connectorId: String,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(viewModel: ConnectorListViewModel, connectorId: String, context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+        this(viewModel.repository2, connectorId, context)
+
+    constructor(viewModel: ConnectorDetailViewModel, context: Context, connectorId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel.repository2, connectorId, context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val start = runCatching { oauth.startOAuth(connectorId, OAuthStartRequest()) }.getOrNull() ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(start.authorizationUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { context.startActivity(intent) }
+    }
+}
