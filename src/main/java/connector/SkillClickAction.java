@@ -21,14 +21,14 @@ public final class SkillClickAction implements hi.l_2 {
                 final SkillRef skillRef = (SkillRef)o;
                 // A null SkillRef throws NullPointerException here, before the callback runs.
                 skillRef.getClass();
-                this.onSkillClick.invoke(skillRef.skillName, skillRef.skillId);
+                this.onSkillClick.invoke(skillRef.getName(), skillRef.getId());
                 break;
             }
             default:
             {
                 final SkillRef skillRef2 = (SkillRef) o;
                 skillRef2.getClass();
-                this.onSkillClick.invoke(skillRef2.skillName, skillRef2.skillId);
+                this.onSkillClick.invoke(skillRef2.getName(), skillRef2.getId());
                 break;
             }
         }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.chat.attachment2.ChatInputViewModel;
 import app.validation.Checks;
 
-import routine.EventPayload;
+import app.task.EventPayload;
 import routine.Failed;
 import app.task.GuideFound;
 import routine.Pending;

@@ -1,3 +1,5 @@
+@file:JvmName("TaskUiKt")
+
 package app.automation
 
 import ai.today.android.app.R

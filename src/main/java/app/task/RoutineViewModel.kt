@@ -17,6 +17,7 @@ class RoutineViewModel internal constructor(
 ) {
     private val _state = MutableStateFlow(TaskRecommendationsState())
     val state = _state.asStateFlow()
+    internal val stateFlow: MutableStateFlow<TaskRecommendationsState> get() = _state
 
     companion object {
         // Shared by all instances under the "tasks" category.

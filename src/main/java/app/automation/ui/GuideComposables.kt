@@ -1,3 +1,5 @@
+@file:JvmName("GuideComposables")
+
 package app.automation.ui
 
 import ai.today.android.app.R
@@ -62,10 +64,10 @@ import app.core2.MapStateProvider
 import app.state.ExpansionState
 import app.theme.LocalBottomBarMetrics
 import kotlin.jvm.internal.Ref
-import routine.EventPayload
+import app.task.EventPayload
 import routine.GuideCancelled
 import app.task.GuideFound
-import routine.GuideLoadFailed
+import app.task.GuideLoadFailed
 import app.task.RoutineListState
 import app.task.TaskListState
 import app.task.TaskRecommendationsState

@@ -4,10 +4,10 @@ import ai.today.android.app.R
 import android.content.Context
 import android.widget.Toast
 import app.chat.attachment2.ChatInputViewModel
-import routine.EventPayload
+import app.task.EventPayload
 import app.task.GuideFound
-import routine.GuideLoadFailed
-import routine.GuideLookupNone
+import app.task.GuideLoadFailed
+import app.task.GuideLookupNone
 
 class GuideOutcomeHandler(
     private val chatComposerViewModel: ChatInputViewModel,
@@ -19,10 +19,10 @@ class GuideOutcomeHandler(
         // chat message, a load failure shows a toast, and no match does nothing. Any other event
         // throws.
         if (trackingId == 0 || trackingId == 1) {
-            GuideComposables.handleCatalogResult(chatComposerViewModel, context, event)
+            handleCatalogResult(chatComposerViewModel, context, event)
         } else if (event is GuideFound) {
             val guideItem = event.guideItem
-            chatComposerViewModel.sendMessage(guideItem.message, null, componentId = guideItem.resolveComponentId())
+            chatComposerViewModel.sendMessage(guideItem.message, null, clickedCardId = guideItem.resolvedComponentId)
         } else if (event == GuideLoadFailed) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.guide_load_failed), 0).show()

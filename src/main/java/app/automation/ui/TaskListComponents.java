@@ -17,7 +17,7 @@ import app.memory.ui.ComposableContent;
 import n5.e1_2;
 
 import app.task.RoutineItem;
-import routine.ScheduleType;
+import app.task.ScheduleType;
 
 import s2.b2_2;
 import s2.g2_2;

@@ -1,6 +1,5 @@
 package app.automation.ui
 
-import app.net.Fetcher
 import app.task.TaskRecommendationItem
 import si.CoroutineLauncher
 
@@ -25,17 +24,17 @@ class TaskRecommendationsRefresh(
             val stateFlow = recommendationRepository.stateFlow
             val oldValue = stateFlow.value
             val taskRecommendationsState = oldValue
-            val remainingItems = taskRecommendationsState.recommendations.filter { it.id != id }
+            val remainingItems = taskRecommendationsState.items.filter { it.id != id }
             // Items that can still be shown: active and with non-blank text
             val nextRefreshItems = remainingItems.filter {
-                it.status.equals("active", ignoreCase = true) && !it.title.isBlank() && !it.description.isBlank()
+                it.status.equals("active", ignoreCase = true) && !it.title.isBlank() && !it.instruction.isBlank()
             }
             // Stays 0 when no showable items remain.
             var startIndexForRefreshedItems = 0
             val activeItems = taskRecommendationsState.activeItems()
             val startIndex = taskRecommendationsState.currentStartIndex
             if (!nextRefreshItems.isEmpty()) {
-                val pagedRecommendations = Fetcher.pageFrom(startIndex, activeItems)
+                val pagedRecommendations = pageFrom(startIndex, activeItems)
                 val firstPaged = pagedRecommendations.firstOrNull()
                 // Anchor on the first visible item, or on the next one if the first is the removed item
                 val nextVisibleId = (if (firstPaged?.id == id) pagedRecommendations.drop(1).firstOrNull() else pagedRecommendations.firstOrNull())?.id
@@ -47,7 +46,7 @@ class TaskRecommendationsRefresh(
                 }
             }
             val newValue = taskRecommendationsState.copy(
-                recommendations = remainingItems,
+                items = remainingItems,
                 currentStartIndex = startIndexForRefreshedItems,
                 applyInFlightIds = taskRecommendationsState.applyInFlightIds - id
             )
@@ -57,3 +56,7 @@ class TaskRecommendationsRefresh(
         }
     }
 }
+
+/** The visible window of recommendations: up to three items from [start], wrapping around the list. */
+private fun pageFrom(start: Int, items: List<TaskRecommendationItem>): List<TaskRecommendationItem> =
+    if (items.isEmpty()) emptyList() else List(minOf(3, items.size)) { items[(start + it).mod(items.size)] }
