@@ -34,6 +34,9 @@ class AutomationViewModel(
     )
     val state: StateFlow<RoutineDetailState> = stateFlow.asStateFlow()
 
+    /** The state as the routine editor screen (TaskEditor) reads it. */
+    val uiState: StateFlow<RoutineDetailState> get() = state
+
     init {
         load()
     }
@@ -77,8 +80,13 @@ class AutomationViewModel(
     }
 
     /** Clears the toggle message once it is shown. */
-    fun clearToggleMessage() {
+    fun clearMessage() {
         stateFlow.value = stateFlow.value.copy(toggleMessage = null)
+    }
+
+    /** Clears the saved flag once its toast is shown. */
+    fun clearSaved() {
+        stateFlow.value = stateFlow.value.copy(promptSaved = false)
     }
 
     private companion object {

@@ -61,11 +61,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.compose.FormattedText
-import app.ui.compose.fileTypeIconRes
+import app.animation3.MarkdownText as FormattedText
+import app.units.DimensKt.iconForExtension as fileTypeIconRes
 import app.ui.compose.routineIconRes
 import app.ui.theme.AppFontFamily
 import app.ui.theme.SheetButtonColor
+import app.task.RoutineItem
+import app.task.RoutineRun
+import app.task.ScheduleType
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -163,13 +166,13 @@ fun TaskHeader(
             contentAlignment = Alignment.Center,
         ) {
             Image(
-                painter = painterResource(routineIconRes(item.icon)),
+                painter = painterResource(routineIconRes(item.iconName)),
                 contentDescription = null,
                 modifier = Modifier.size(28.dp),
             )
         }
         Text(
-            text = item.itemName,
+            text = item.name,
             color = primaryColor,
             style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Medium, fontFamily = AppFontFamily),
         )
@@ -291,7 +294,7 @@ fun EmptyRecentTasks(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TaskEditor(
-    automation: Automation,
+    automation: AutomationViewModel,
     onDone: () -> Unit,
     onAction: (RoutineRun) -> Unit,
 ) {
@@ -300,21 +303,21 @@ fun TaskEditor(
 
     // Keyed on the flag, so onDone fires once when it becomes true and not again while it stays
     // true.
-    LaunchedEffect(state.value.isDeleted) {
-        if (state.value.isDeleted) onDone()
+    LaunchedEffect(state.value.deleted) {
+        if (state.value.deleted) onDone()
     }
-    LaunchedEffect(state.value.saved) {
+    LaunchedEffect(state.value.promptSaved) {
         // saved is compared with == true, so both null and false leave it alone. Clearing it
         // prevents the toast from repeating on recomposition.
-        if (state.value.saved == true) {
+        if (state.value.promptSaved == true) {
             Toast.makeText(context, "Saved", Toast.LENGTH_SHORT).show()
             automation.clearSaved()
         }
     }
     // Clearing the message resets the key to null, so the next identical message is still a new
     // key and shows its toast again.
-    LaunchedEffect(state.value.message) {
-        state.value.message?.let {
+    LaunchedEffect(state.value.toggleMessage) {
+        state.value.toggleMessage?.let {
             Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
             automation.clearMessage()
         }
@@ -413,7 +416,7 @@ fun TaskCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = item.routineName,
+                    text = item.name,
                     modifier = Modifier.weight(1.0f, fill = false),
                     color = primaryColor,
                     maxLines = 1,
@@ -556,12 +559,12 @@ fun TaskDetailSections(
     ) {
         if (!isOnce) {
             LabeledSection(title = "Status") {
-                Switch(checked = item.isEnabled, onCheckedChange = onAction)
+                Switch(checked = item.enabled, onCheckedChange = onAction)
             }
         }
         LabeledSection(title = "Schedule", onClick = if (showSchedule) onBack else null) {
             Text(
-                text = item.scheduleLabel,
+                text = item.scheduleDisplay,
                 color = if (showSchedule) accentColor else mutedColor,
                 style = TextStyle(fontSize = 15.sp, fontFamily = AppFontFamily),
             )
