@@ -2,7 +2,7 @@
 package v1;
 
 public final class m_2 {
-    public static final a4.z_2 a = new a4.z_2();
+    public static final a4.z_2 a = null;
 
     private m_2() {
     }

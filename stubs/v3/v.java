@@ -2,7 +2,7 @@
 package v3;
 
 public final class v {
-    public static final a4.z_2 a_2 = new a4.z_2();
+    public static final a4.z_2 a_2 = null;
 
     private v() {
     }
