@@ -45,8 +45,8 @@ class AutomationRepository(internal val api: TodayApi) {
             pendingAutomations.clear()
             // Active DTOs go in before inactive ones, so firstOrNull lookups by id see the active
             // copy first if an id appears in both groups.
-            activeRaw?.items?.let { pendingAutomations.addAll(it.dtos()) }
-            inactiveRaw?.items?.let { pendingAutomations.addAll(it.dtos()) }
+            activeRaw?.items?.let { pendingAutomations.addAll(it) }
+            inactiveRaw?.items?.let { pendingAutomations.addAll(it) }
 
             stateFlow.value = RoutineListState(
                 activeGroup = activeRaw.toGroupState(),
@@ -82,10 +82,10 @@ class AutomationRepository(internal val api: TodayApi) {
         runCatching {
             api.getAutomations(PAGE_SIZE, cursor = current.nextCursor, status = group)
         }.onSuccess { result ->
-            val newItems = result.automations.dtos().mapNotNull { AutomationMapper.toAutomationFromDto(it) }
+            val newItems = result.automations.mapNotNull { AutomationMapper.toAutomationFromDto(it) }
             // Raw DTOs are stored even when the mapper drops them from the UI, so the shadow store
             // can hold entries that never appear in the groups.
-            pendingAutomations.addAll(result.automations.dtos())
+            pendingAutomations.addAll(result.automations)
 
             updateGroup(group) { prev ->
                 prev.copy(
@@ -122,8 +122,8 @@ class AutomationRepository(internal val api: TodayApi) {
             if (changed) {
                 // Rebuild shadow store from the polled groups.
                 pendingAutomations.clear()
-                activeRaw?.items?.let { pendingAutomations.addAll(it.dtos()) }
-                inactiveRaw?.items?.let { pendingAutomations.addAll(it.dtos()) }
+                activeRaw?.items?.let { pendingAutomations.addAll(it) }
+                inactiveRaw?.items?.let { pendingAutomations.addAll(it) }
                 stateFlow.update { it.copy(activeGroup = newActive, inactiveGroup = newInactive) }
             }
         }.onFailure { e ->
@@ -267,18 +267,11 @@ class AutomationRepository(internal val api: TodayApi) {
          */
         private const val PAGE_SIZE = 20
 
-        private val dtoJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-
-        /** The responses keep each entry as the JSON it arrived as; decoded here into the DTO. */
-        private fun List<Any>.dtos(): List<AutomationDto> = map {
-            it as? AutomationDto ?: dtoJson.decodeFromJsonElement(AutomationDto.serializer(), it as kotlinx.serialization.json.JsonElement)
-        }
-
         private fun AutomationViewGroup?.toGroupState(): RoutineGroupState {
             // A group missing from the view response becomes an empty group, not an error.
             if (this == null) return RoutineGroupState()
             return RoutineGroupState(
-                items = items.dtos().mapNotNull { AutomationMapper.toAutomationFromDto(it) },
+                items = items.mapNotNull { AutomationMapper.toAutomationFromDto(it) },
                 hasMore = hasMore,
                 nextCursor = nextCursor,
                 totalCount = this.count,
