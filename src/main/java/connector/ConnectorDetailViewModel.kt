@@ -56,7 +56,7 @@ class ConnectorDetailViewModel internal constructor(
     private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private val _isConnecting = MutableStateFlow(false)
+    internal val _isConnecting = MutableStateFlow(false)
     val isConnecting: StateFlow<Boolean> = _isConnecting.asStateFlow()
 
     private val _isDisconnecting = MutableStateFlow(false)

@@ -10,7 +10,7 @@ import ai.today.cloud.ConnectorGuideDto;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.y3_2;
 
 import app.memory.ui.h1_2;

@@ -49,6 +49,9 @@ class ConnectorListViewModel internal constructor(
      */
     private var cloudStates: Map<String, Boolean> = emptyMap()
 
+    /** The connector whose OAuth page is open (ConnectActionJob); cleared when the OAuth result comes back. */
+    val pendingConnector = MutableStateFlow<String?>(null)
+
     private val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 

@@ -17,7 +17,7 @@ import menu.ComposableSingletons$AutomationScreenKt;
 import n5.e1_2;
 
 import s2.b0_2;
-import app.ui2.h2_2;
+import s2.h2_2;
 import s2.s1_2;
 
 /**

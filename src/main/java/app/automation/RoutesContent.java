@@ -6,7 +6,7 @@ import app.dispatch.q0_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.y3_2;
 
 import app.background.ContentLambda2;

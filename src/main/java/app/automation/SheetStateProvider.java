@@ -5,7 +5,6 @@ import app.anim.SheetValue;
 import app.compose.Function0;
 import app.dispatch.DerivedState;
 import app.dispatch.ProgressState;
-import app.dispatch.SnapshotMutableState;
 import app.holder.OffsetScrollState;
 
 /**
@@ -32,7 +31,7 @@ public final class SheetStateProvider implements Function0 {
                 SheetState sheetState = this.sheetState;
                 OffsetScrollState offsetScrollState = sheetState.scrollState;
                 // While a pending job is set, the derived value is used as it is.
-                if (((SnapshotMutableState) offsetScrollState.pendingJobState).getValue() != null) {
+                if (((app.dispatch.MutableState) offsetScrollState.pendingJobState).getValue() != null) {
                     return (SheetValue) ((DerivedState) offsetScrollState.derivedState).getValue();
                 }
                 float floatValue = ((ProgressState) offsetScrollState.offsetState).getFloatValue();

@@ -10,7 +10,7 @@ import app.codec.TextStyleSpec;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 
 import app.memory.ui.ChatScreenContent;
 import app.memory.ui.ScreenContentLambda;

@@ -1,5 +1,3 @@
-@file:JvmName("GuideComposables")
-
 package app.automation.ui
 
 import ai.today.android.app.R
@@ -479,4 +477,10 @@ fun handleCatalogResult(
         // A cancelled guide is ignored, with no message or toast.
         GuideCancelled -> Unit
     }
+}
+
+/** The Today screen's top fade (RouteActions 13): the content fades in from [fadeStart] to [fadeEnd] below the tabs. */
+object GuideComposables {
+    val fadeStart: androidx.compose.ui.unit.Dp = 0.dp
+    val fadeEnd: androidx.compose.ui.unit.Dp = 16.dp
 }
