@@ -135,8 +135,8 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                         composer.b0(-763391035);
                         final ConnectorDetailResponse connectorDetailResponse = (ConnectorDetailResponse) this.detailState.getValue();
                         connectorDetailResponse.getClass();
-                        final List skills = connectorDetailResponse.skills;
-                        final ConnectorConnectionDto connection = connectorDetailResponse.connection;
+                        final List skills = connectorDetailResponse.getSkills();
+                        final ConnectorConnectionDto connection = connectorDetailResponse.getConnection();
                         // Both the flag and a connection are needed. A true flag with a null
                         // connection renders as not connected, which hides Information and
                         // Disconnect.
@@ -165,9 +165,9 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                         a4.u_2.F(composer, p5.g_2.g, keyHash);
                         a4.u_2.B(composer, p5.g_2.h);
                         a4.u_2.F(composer, p5.g_2.d, materialized);
-                        final String name = connectorDetailResponse.name;
-                        final String description = connectorDetailResponse.description;
-                        final String icon = connectorDetailResponse.icon;
+                        final String name = connectorDetailResponse.getName();
+                        final String description = connectorDetailResponse.getDescription();
+                        final String icon = connectorDetailResponse.getIcon();
                         final boolean booleanValue = (Boolean) this.isEnabled.getValue();
                         // The action is rebuilt when any check on the view model, id or context is
                         // true, or when the slot holds the empty marker. Otherwise the stored
@@ -179,7 +179,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                             connectAction = new ConnectorLaunchAction(connectorDetailViewModel, connectorId, context, 0);
                             composer.k0(connectAction);
                         }
-                        final ConnectorGuideDto guide = connectorDetailResponse.guide;
+                        final ConnectorGuideDto guide = connectorDetailResponse.getGuide();
                         // Same caching rule as the launch action, keyed on the response and the
                         // chat view model.
                         final boolean b2 = composer.h(connectorDetailResponse) | composer.h(chatInputViewModel);
@@ -197,7 +197,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                             ConnectorScreensKt.sectionHeader("Information", s1_2.v(companion, 36, 24, 20, 4), composer, 6);
                             // A null createdAt makes parse throw, the catch absorbs it, and
                             // statusSection then receives null.
-                            String createdAt = connection.createdAt;
+                            String createdAt = connection.getCreatedAt();
                             try {
                                 // Locale.ENGLISH keeps month names in English whatever the device
                                 // locale. The output is the full month name, an unpadded day and a
@@ -209,7 +209,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                             catch (final Exception ex) {
                                 // an unparsable timestamp is shown as it came
                             }
-                            ConnectorGuideScreens.statusSection(createdAt, connection.providerAccountLabel, composer, 0);
+                            ConnectorGuideScreens.statusSection(createdAt, connection.getProviderAccountLabel(), composer, 0);
                             composer.p(false);
                         }
                         else {
@@ -220,7 +220,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                         }
                         // Drawn only for a non-empty list. Spacing 8 serves as both the top gap
                         // and both arrangement gaps.
-                        if (!connectorDetailResponse.capabilities.isEmpty()) {
+                        if (!connectorDetailResponse.getCapabilities().isEmpty()) {
                             composer.b0(549401432);
                             final float spacing = 8;
                             s1_2.e(composer, k2_2.f(companion, spacing));
@@ -238,10 +238,10 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                         // draw of this section.
                         if (!skills.isEmpty()) {
                             composer.b0(550253777);
-                            ConnectorScreensKt.sectionHeader(a4.s1_2.E("Skills using ", connectorDetailResponse.name), s1_2.v(companion, 36, 24, 20, 4), composer, 0);
+                            ConnectorScreensKt.sectionHeader(a4.s1_2.E("Skills using ", connectorDetailResponse.getName()), s1_2.v(companion, 36, 24, 20, 4), composer, 0);
                             final ArrayList list = new ArrayList<>(sh.n_2.e0(skills, 10));
                             for (final ConnectorSkillDto connectorSkillDto : (List<ConnectorSkillDto>) skills) {
-                                list.add(new SkillRef(connectorSkillDto.source, connectorSkillDto.name));
+                                list.add(new SkillRef(connectorSkillDto.getSource(), connectorSkillDto.getName()));
                             }
                             // Rebuilt only when the onSkillClick check is true or the slot is
                             // empty.

@@ -371,7 +371,7 @@ public abstract class ConnectorGuideScreens {
             composer.p(true);
 
             // Action button: "Try it out" when connected and the guide offers it, "Connect" when not connected
-            if (isActive && guide != null && guide.showTryItOut) {
+            if (isActive && guide != null && guide.getShowTryItOut()) {
                 composer.b0(-126315248);
                 y2.f_2 circleShape = y2.h_2.a;
                 q4.q_2 actionModifier = s1_2.t(j2.n_2.h(j2.n_2.e(u4.h_2.b(modifierCompanion, circleShape), 1,
@@ -390,7 +390,7 @@ public abstract class ConnectorGuideScreens {
                 a4.u_2.F(composer, setLocalMap, actionLocalMap);
                 je.s_2.o(actionKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 a4.u_2.F(composer, setModifier, actionMaterialized);
-                String guideLabel = guide.label;
+                String guideLabel = guide.getLabel();
                 // guide.label must not be null, since length() is called on it. An empty label
                 // falls back to "Try it out".
                 String labelText = guideLabel.length() == 0 ? "Try it out" : guideLabel;

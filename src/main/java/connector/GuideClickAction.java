@@ -25,24 +25,24 @@ public final class GuideClickAction implements hi.a {
         switch (this.kind) {
             case 0:
             {
-                final ConnectorGuideDto guide = this.response.guide;
+                final ConnectorGuideDto guide = this.response.getGuide();
                 // Nothing is sent when there is no guide or the guide has no message, so the click
                 // does nothing.
                 if (guide != null) {
-                    final String message = guide.message;
+                    final String message = guide.getMessage();
                     if (message != null) {
-                        this.navigator.sendMessage(message, null, this.response.id);
+                        this.navigator.sendMessage(message, null, this.response.getId());
                     }
                 }
                 return rh.a0_2.a;
             }
             default:
             {
-                final ConnectorGuideDto guide = this.response.guide;
+                final ConnectorGuideDto guide = this.response.getGuide();
                 if (guide != null) {
-                    final String message = guide.message;
+                    final String message = guide.getMessage();
                     if (message != null) {
-                        this.navigator.sendMessage(message, null, this.response.id);
+                        this.navigator.sendMessage(message, null, this.response.getId());
                     }
                 }
                 return rh.a0_2.a;

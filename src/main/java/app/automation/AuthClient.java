@@ -42,7 +42,7 @@ public final class AuthClient implements hi.l_2 {
                     GuideCatalogItem item = ((GuideFound) eventPayload).guideItem;
                     // A found guide sends its message through the view model with the resolved
                     // component id.
-                    this.viewModel.sendMessage(item.message, null, item.resolveComponentId());
+                    this.viewModel.sendMessage(item.getMessage(), null, item.resolveComponentId());
                 } else if (eventPayload.equals(Failed.INSTANCE)) {
                     // A failure shows a toast with duration 0 (Toast.LENGTH_SHORT).
                     Toast.makeText(this.context, this.context.getString(R.string.guide_load_failed), 0).show();
@@ -56,7 +56,7 @@ public final class AuthClient implements hi.l_2 {
                 eventPayload2.getClass();
                 if (eventPayload2 instanceof GuideFound) {
                     GuideCatalogItem item2 = ((GuideFound) eventPayload2).guideItem;
-                    this.viewModel.sendMessage(item2.message, null, item2.resolveComponentId());
+                    this.viewModel.sendMessage(item2.getMessage(), null, item2.resolveComponentId());
                 } else if (eventPayload2.equals(Failed.INSTANCE)) {
                     Toast.makeText(this.context, this.context.getString(R.string.guide_load_failed), 0).show();
                 } else if (!eventPayload2.equals(Pending.INSTANCE)) {
@@ -69,7 +69,7 @@ public final class AuthClient implements hi.l_2 {
                 eventPayload3.getClass();
                 if (eventPayload3 instanceof GuideFound) {
                     GuideCatalogItem item3 = ((GuideFound) eventPayload3).guideItem;
-                    this.viewModel.sendMessage(item3.message, null, item3.resolveComponentId());
+                    this.viewModel.sendMessage(item3.getMessage(), null, item3.resolveComponentId());
                 } else if (eventPayload3.equals(Failed.INSTANCE)) {
                     Toast.makeText(this.context, this.context.getString(R.string.guide_load_failed), 0).show();
                 } else if (!eventPayload3.equals(Pending.INSTANCE)) {

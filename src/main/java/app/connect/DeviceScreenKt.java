@@ -219,7 +219,7 @@ public abstract class DeviceScreenKt {
             // The prompt appears only on the device running this app, only while notifications are
             // off, and only for platforms that support them.
             boolean showPrompt = isCurrent && !notificationsAllowed && DeviceStatusKt.supportsNotifications(item);
-            boolean isBrowser = StringUtils.equalsText(item.platform, "browser", true);
+            boolean isBrowser = StringUtils.equalsText(item.getPlatform(), "browser", true);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier padded = ColumnLayout.paddingDefault(0.0F, 4, 1, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             float cornerRadius = 24;
@@ -299,7 +299,7 @@ public abstract class DeviceScreenKt {
             ComposerKt.set(composer, setLocalMap, textLocalMap);
             NodeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer, applyModifier);
             ComposerKt.set(composer, setModifier, textMaterialized);
-            String name = item.name;
+            String name = item.getName();
             CompositionKey themeKey = SessionKey.LOCAL;
             TextStyle2 titleBase = ((SessionHolder) composer.consume(themeKey)).typography.titleStyle;
             FontFamily fontFamily = TodayFonts.googleSansFlexFamily;
@@ -378,7 +378,7 @@ public abstract class DeviceScreenKt {
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int iconSet = DeviceStatusKt.ICON_SET;
-            ImageKt.image(PainterResources.painterResource(DeviceStatusKt.iconFor(item.platform), 0, composer), item.platform, SizeKt.size(ModifierCompanion.INSTANCE, 70), null, ContentScales.FIT,
+            ImageKt.image(PainterResources.painterResource(DeviceStatusKt.iconFor(item.getPlatform()), 0, composer), item.getPlatform(), SizeKt.size(ModifierCompanion.INSTANCE, 70), null, ContentScales.FIT,
                     0.0F, null, composer, 24968, 104);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import ai.today.cloud.repository.Channel
  */
 data class ChannelListState(
     val isLoading: Boolean = true,
-    val connectedChannels: List<Channel> = emptyList(),
+    @JvmField val connectedChannels: List<Channel> = emptyList(),
     val availableChannels: List<Channel> = emptyList(),
     val error: Boolean = false,
 )

@@ -5,7 +5,7 @@ package app.task
  * page.
  */
 data class RoutineGroupState(
-    val items: List<RoutineItem> = emptyList(),
+    @JvmField val items: List<RoutineItem> = emptyList(),
     val hasMore: Boolean = false,
     val nextCursor: String? = null,
     val totalCount: Int = 0,

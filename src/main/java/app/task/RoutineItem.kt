@@ -9,21 +9,21 @@ import java.time.Instant
 data class RoutineItem(
     val id: String,
     val name: String,
-    val description: String?,
+    @JvmField val description: String?,
     val enabled: Boolean,
     val expired: Boolean,
-    val scheduleDisplay: String,
-    val scheduleType: ScheduleType,
+    @JvmField val scheduleDisplay: String,
+    @JvmField val scheduleType: ScheduleType,
     val taskPrompt: String?,
     val notifyPolicy: String?,
     val createdAt: Instant,
     val updatedAt: Instant,
     val iconName: String,
     val guideLabel: String? = null,
-    val guideMessage: String? = null,
+    @JvmField val guideMessage: String? = null,
     val guideRef: String? = null,
-    val nextRunAtText: String? = null,
-    val dailyMulti: Boolean,
+    @JvmField val nextRunAtText: String? = null,
+    @JvmField val dailyMulti: Boolean,
     val canChangeStatus: Boolean = true,
-    val showDescription: Boolean = false
+    @JvmField val showDescription: Boolean = false
 )

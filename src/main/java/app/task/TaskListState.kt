@@ -9,8 +9,8 @@ import app.cloud.StateFlags
 data class TaskListState(
     val isLoading: Boolean = false,
     val isLoadingMore: Boolean = false,
-    val hasLoaded: Boolean = false,
-    val todayGroup: TaskDayGroup? = null,
+    @JvmField val hasLoaded: Boolean = false,
+    @JvmField val todayGroup: TaskDayGroup? = null,
     val pastGroups: List<TaskDayGroup> = emptyList(),
     val routines: List<RoutineItem> = emptyList(),
     val hasMore: Boolean = false,

@@ -63,7 +63,7 @@ import app.state.ExpansionState
 import app.theme.LocalBottomBarMetrics
 import kotlin.jvm.internal.Ref
 import app.task.EventPayload
-import routine.GuideCancelled
+import app.task.GuideLookupNone as GuideCancelled
 import app.task.GuideFound
 import app.task.GuideLoadFailed
 import app.task.RoutineListState
@@ -468,7 +468,7 @@ fun handleCatalogResult(
 ) {
     when (result) {
         is GuideFound -> {
-            viewModel.sendMessage(result.guideItem.message, null, result.guideItem.resolveComponentId())
+            viewModel.sendMessage(result.guideItem.message, null, result.guideItem.resolvedComponentId)
         }
         GuideLoadFailed -> {
             // A failed load only shows a short toast; nothing is sent.

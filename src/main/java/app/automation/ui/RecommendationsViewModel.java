@@ -42,7 +42,7 @@ public final class RecommendationsViewModel extends b1_2 {
         // This must follow the firstFlow assignment. Eager sharing starts collecting at once. The
         // initial value is the distinct tasks of the current todayGroup, so readers never see an
         // empty placeholder first.
-        this.combinedFlow = FlowKt.stateIn(new IndexedCollector(firstFlow, 10), v0_2.f(this), SharingPolicy.Eagerly, UniqueTaskItems.distinctTasks(((TaskListState) firstFlow.valueHolder.getValue()).getTodayGroup()));
+        this.combinedFlow = FlowKt.stateIn(new IndexedCollector(firstFlow, 10), v0_2.f(this), SharingPolicy.Eagerly, UniqueTaskItems.distinctTasks(((TaskListState) firstFlow.valueHolder.getValue()).todayGroup));
         // Loading starts before the extra collector in the next line is launched.
         loadRecommendations();
         CoroutineLauncher.launch(v0_2.f(this), null, null, new TaskRecommendationsActions(this, null, 0), 3);
