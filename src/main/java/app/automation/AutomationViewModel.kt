@@ -3,6 +3,7 @@ package app.automation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ai.today.cloud.AutomationUpdateRequest
 import app.task.AutomationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +78,20 @@ class AutomationViewModel(
         val routine = stateFlow.value.routine ?: return
         stateFlow.value = stateFlow.value.copy(routine = routine.copy(enabled = enabled))
         viewModelScope.launch { RoutineToggleCoroutine(this@AutomationViewModel, routine, enabled, routine.enabled).invoke() }
+    }
+
+    /** Saves the routine's instructions; the routine shows them once the server accepted them. */
+    fun savePrompt(prompt: String) {
+        val routine = stateFlow.value.routine ?: return
+        stateFlow.value = stateFlow.value.copy(isSavingPrompt = true)
+        viewModelScope.launch {
+            val result = runCatching { repository.api.updateAutomation(routineId, AutomationUpdateRequest(taskPrompt = prompt)) }
+            stateFlow.value = if (result.isSuccess) {
+                stateFlow.value.copy(routine = routine.copy(taskPrompt = prompt), isSavingPrompt = false, promptSaved = true)
+            } else {
+                stateFlow.value.copy(isSavingPrompt = false, toggleMessage = "Failed to save instructions")
+            }
+        }
     }
 
     /** Clears the toggle message once it is shown. */
