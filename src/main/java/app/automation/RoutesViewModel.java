@@ -35,6 +35,21 @@ public final class RoutesViewModel extends b1_2 {
         si.a0_2.x(v0_2.f(this), null, null, new RoutineStatusCoroutine(this, null, 0), 3);
     }
 
+    /** The routine list state as the tasks screen reads it (uiState). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<RoutineListState> getRoutineState() {
+        return (kotlinx.coroutines.flow.StateFlow) this.uiState;
+    }
+
+    /** Loads the next page of the active or the inactive routines. */
+    public final void loadMoreActive() {
+        si.a0_2.x(v0_2.f(this), null, null, new RoutineStatusCoroutine(this, null, 1), 3);
+    }
+
+    public final void loadMoreInactive() {
+        si.a0_2.x(v0_2.f(this), null, null, new RoutineStatusCoroutine(this, null, 2), 3);
+    }
+
     /**
      * Also used as the refresh action. Each call starts another coroutine, and nothing here
      * cancels earlier ones.

@@ -90,7 +90,7 @@ fun RoutineSection(
     // Past groups without completed items are dropped; the filter reruns only when the pastGroups
     // instance changes.
     val pastGroups = remember(state.pastGroups) {
-        state.pastGroups.filter { it.completedItems().isNotEmpty() }
+        state.pastGroups.filter { it.completedItems.isNotEmpty() }
     }
     val hasContent = pastGroups.isNotEmpty()
     val expansionState = remember { ExpansionState() }
@@ -272,17 +272,17 @@ fun TaskScreen(
     val tasks = taskState.value
     // The Done spinner shows only before the first load result, success or failure, and only while
     // no groups are cached.
-    val showDoneLoading = !tasks.hasLoaded && !tasks.hasFailed && tasks.todayGroup == null && tasks.pastGroups.isEmpty()
+    val showDoneLoading = !tasks.hasLoaded && !tasks.loadError && tasks.todayGroup == null && tasks.pastGroups.isEmpty()
     // Today also waits for recommendations to load or fail, so it spins whenever Done does or
     // recommendations are still pending.
     val showTodayLoading = showDoneLoading ||
-        !(recommendationState.value.hasLoaded || recommendationState.value.hasFailed)
+        !(recommendationState.value.hasLoaded || recommendationState.value.loadError)
 
     val todayGroup = taskState.value.todayGroup
     // && binds tighter than ||, so extra tasks or past groups alone also count as content even
     // when todayGroup is null.
     val hasTaskContent = todayGroup != null &&
-        (todayGroup.runningItems().isNotEmpty() || todayGroup.completedItems().isNotEmpty()) ||
+        (todayGroup.runningItems.isNotEmpty() || todayGroup.completedItems.isNotEmpty()) ||
         extraTasks.value.isNotEmpty() ||
         taskState.value.pastGroups.isNotEmpty()
     val hasRoutines = routineState.value.activeGroup.items.isNotEmpty() ||
@@ -392,7 +392,7 @@ fun ContentSection(
     val todayGroup = state.todayGroup
     // Today counts as having content when its group has running or completed items, or when the
     // extra list is non-empty.
-    val hasToday = (todayGroup != null && (todayGroup.runningItems().isNotEmpty() || todayGroup.completedItems().isNotEmpty())) || list.isNotEmpty()
+    val hasToday = (todayGroup != null && (todayGroup.runningItems.isNotEmpty() || todayGroup.completedItems.isNotEmpty())) || list.isNotEmpty()
 
     val hasShared = activeItems.activeItems().isNotEmpty()
 

@@ -48,6 +48,29 @@ public final class RecommendationsViewModel extends b1_2 {
         CoroutineLauncher.launch(v0_2.f(this), null, null, new TaskRecommendationsActions(this, null, 0), 3);
     }
 
+    /** The task list state as the tasks screen reads it (firstFlow). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<TaskListState> getTaskState() {
+        return (kotlinx.coroutines.flow.StateFlow) this.firstFlow;
+    }
+
+    /** Today's distinct routine items as the tasks screen reads them (combinedFlow). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<app.task.RoutineItem>> getExtraTasks() {
+        return (kotlinx.coroutines.flow.StateFlow) this.combinedFlow;
+    }
+
+    /** The recommendations as the tasks screen reads them (secondFlow). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<app.task.TaskRecommendationsState> getRecommendationState() {
+        return (kotlinx.coroutines.flow.StateFlow) this.secondFlow;
+    }
+
+    /** Reloads today's tasks (the tasks screen's pull and resume). */
+    public final void loadTasks() {
+        CoroutineLauncher.launch(v0_2.f(this), null, null, new TaskRecommendationsActions(this, null, 6), 3);
+    }
+
     /**
      * Starts two coroutines in the view model scope. Both are cancelled with that scope. Each call
      * adds another pair.
