@@ -204,11 +204,11 @@ class FlowEmitter(
             14 -> {
                 val profile = value as AgentProfile?
                 val vm = target as ProfileViewModel
-                vm.profile.setValue(profile)
+                vm.profile.value = profile
                 // An avatarUri that is already set is kept. A null profile or avatarUrl leaves an
                 // unset one null.
-                if (vm.avatarUri.getValue() == null) {
-                    vm.avatarUri.setValue(profile?.avatarUrl?.let { Uri.parse(it) })
+                if (vm.avatarUri.value == null) {
+                    vm.avatarUri.value = profile?.avatarUrl?.let { Uri.parse(it) }
                 }
             }
 
