@@ -218,8 +218,8 @@ class FlowEmitter(
                 // The cast only checks the type. The result's contents are not used.
                 value as OAuthCallbackResult
                 (target as AuthViewModel).run {
-                    pendingAuth.value = null
-                    stopPolling()
+                    mutableLoading.k(null)
+                    launchRefresh()
                 }
             }
 
@@ -239,16 +239,16 @@ class FlowEmitter(
             20 -> {
                 val cb = value as OAuthCallbackResult
                 (target as ConnectorDetailViewModel).run {
-                    // The flags are set before reloading. Then loadConnector runs only when
-                    // connectorId is non-null.
-                    disconnected = true
-                    isConnecting.value = false
+                    // The flags are set before reloading. Then selectConnector runs only when
+                    // selectedConnectorId is non-null.
+                    awaitingAuthorization = true
+                    _isConnecting.value = false
                     if (!cb.success) {
                         SharedChannels.channel.tryEmit(
                             cb.error ?: "Connection failed",
                         )
                     }
-                    connectorId?.let { loadConnector(it) }
+                    selectedConnectorId?.let { selectConnector(it) }
                 }
             }
 

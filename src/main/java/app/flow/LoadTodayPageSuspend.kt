@@ -14,7 +14,7 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
   val didPresentWelcome = if (welcomePresented) "welcome" else null
   // On failure the page is marked ready and nothing else is changed.
   val response = try {
-    todayRepository.getLatestTodayPage(didPresent = didPresentWelcome)
+    api.getTodayPage("device", didPresentWelcome)
   } catch (e: Exception) {
     pageReady.value = true
     if (isPullRefresh) isLoading.value = false
@@ -56,8 +56,8 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
     latestWelcomeSurface.value = null
     cachedUpdatedAt.value = response.updatedAt
     lastFetchResult.value = response.refresh
-    PageUtils.saveUpdatedAt(context, response.updatedAt)
-    PageUtils.saveRefresh(context, response.refresh)
+    PageUtils.saveTodayPageUpdatedAt(context, response.updatedAt)
+    PageUtils.saveTodayPageRefresh(context, response.refresh)
     // Identical HTML is not reloaded, which keeps the scroll position and the loaded state as they
     // were.
     if (html != cachedHtml) {
@@ -77,8 +77,8 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
     latestWelcomeSurface.value = response.welcomeSurface
     cachedUpdatedAt.value = response.updatedAt
     lastFetchResult.value = null
-    PageUtils.saveUpdatedAt(context, null)
-    PageUtils.saveRefresh(context, null)
+    PageUtils.saveTodayPageUpdatedAt(context, null)
+    PageUtils.saveTodayPageRefresh(context, null)
     // With no HTML and no welcome, only the timestamps and the saved refresh values change.
     if (response.welcome != null || response.welcomeSurface != null) {
       cachedHtml = null

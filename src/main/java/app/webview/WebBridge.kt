@@ -9,6 +9,7 @@ import analytics.Analytics
 import analytics.EventBuffer
 import analytics.EventContext
 import androidx.core.net.toUri
+import tracking.track
 import app.auth.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import app.flow.TaskDispatcher
@@ -160,8 +161,8 @@ class WebBridge internal constructor(
     // Common properties come last, so they replace any user parameter with the same key.
     val params = userProps + EventContext.buildEventProperties(ts, eventName)
     // Each tracker runs on its own, so one failure does not stop the others or the buffer.
-    EventContext.excludedEvents.forEach { event ->
-      runCatching { event.track(eventName, params) }
+    if (eventName !in EventContext.excludedEvents) {
+      runCatching { client.AnalyticsClient.shared.track(eventName, params) }
     }
     EventBuffer.record(eventName, LinkedHashMap(params), ts)
   }
