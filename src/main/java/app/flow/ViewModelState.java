@@ -14,7 +14,7 @@ public final class ViewModelState extends ViewModel {
         // Collectors are launched each time this ViewModel is constructed, before statusFlow is
         // wrapped into summary.
         cloudStatusSync.launchCollectors();
-        final vi.e1_2 statusFlow = cloudStatusSync.statusFlow;
+        final vi.e1_2 statusFlow = new vi.StateFlowAdapter((kotlinx.coroutines.flow.MutableStateFlow) cloudStatusSync.statusFlow);
         this.summary = new vi.p0_2(statusFlow);
     }
 }
