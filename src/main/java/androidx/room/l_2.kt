@@ -14,9 +14,9 @@ import app.di.ChannelPools
 import app.memory.ui.ConnectorStatusTracker
 import app.memory.ui.FileSortViewModel
 import app.memory.ui.SortDirection
-import app.memory.ui.SortKey
-import app.memory.ui.SortPreference
-import app.memory.ui.prefsDataStore
+import app.memory.ui.FilesSortKey as SortKey
+import app.memory.ui.FilesSortPref as SortPreference
+import app.memory.ui.memoryFilesPrefsDataStore as prefsDataStore
 import com.google.crypto.tink.internal.q_2
 import app.onboarding2.MappedFlow
 import app.animation.Easings
@@ -46,7 +46,7 @@ import app.navigation.SetupViewModel
 class l_2(
     val capturedValue: Any?,
     val caseIndex: Int,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Any index other than 0 to 13 falls through to collecting a Flow, and a captured value of the
@@ -81,12 +81,12 @@ class l_2(
     }
 
     private suspend fun runDisplaySettings(activity: MainActivity) {
-        activity.displaySettingsStore.keepScreenOnKey.collectLatest(activity::applyKeepScreenOn)
+        activity.displaySettingsStore.keepScreenOn.collectLatest { activity.applyKeepScreenOn(it as Boolean) }
     }
 
     private suspend fun runFileSort(viewModel: FileSortViewModel) {
         val prefs = viewModel.context.prefsDataStore.data.first()
-        val serialized = prefs[FileSortViewModel.KEY_DISPLAY_MODE]
+        val serialized = prefs[FileSortViewModel.sortByPathKey]
         var preferences: Map<String, SortPreference> = emptyMap()
         // A missing or blank stored value leaves the map empty; malformed JSON also falls back to
         // that empty map through getOrDefault.
@@ -105,8 +105,8 @@ class l_2(
         }
         // The preferences are published before prefsLoaded completes, so code waiting on
         // prefsLoaded reads the loaded map rather than the initial one.
-        viewModel.sortPreferences.value = preferences
-        viewModel.prefsLoaded.complete(Unit)
+        viewModel.sortOrdersState.value = preferences
+        viewModel.job.complete()
     }
 
     private suspend fun runConnectorStatus(tracker: ConnectorStatusTracker) {
@@ -162,7 +162,7 @@ class l_2(
 
     // Collecting the shared event stream never returns.
     private suspend fun runSetup(viewModel: SetupViewModel): Nothing =
-        ChannelPools.events.collect(FlowActionCollector(4, viewModel))
+        ChannelPools.poolWrapper.collect(FlowActionCollector(4, viewModel))
 
     private suspend fun runAnimation(animatable: Animatable<Float, AnimationVector1D>) {
         // Wait two frames before starting the animation.
