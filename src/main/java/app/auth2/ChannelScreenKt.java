@@ -54,13 +54,13 @@ import lambdas.LayerLambda;
 
 import layout.ArrangementKt;
 import app.ui2.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.RowKt;
-import layout.RowPolicy;
+import app.ui2.ColumnKt;
+import app.ui2.ColumnPolicy;
+import app.ui2.RowKt;
+import app.ui2.RowPolicy;
 import app.ui2.SizeKt;
-import layout.SpacingKt;
-import layout.WeightModifier;
+import app.ui2.SpacingKt;
+import app.ui2.WeightModifier;
 
 import app.animation3.ScreenUiKt;
 

@@ -16,7 +16,7 @@ import app.chat.ui2.Toggle;
 
 import app.webview.Utils;
 
-import functions.MeasureScope;
+import app.dispatch.MeasureScope;
 import functions.LayoutScope;
 import functions.LayoutPolicy;
 import functions.Placeable;
@@ -35,7 +35,7 @@ import app.widgets.Palette;
 import app.widgets.PlacementLambda;
 import app.widgets.WidgetLambdas;
 
-import app.anim.IconKt;
+import app.ui2.IconKt;
 import app.anim.SessionHolder;
 import app.anim.SessionKey;
 import app.anim.TextFieldKt;
@@ -54,7 +54,7 @@ import app.ui.VerticalAlignment;
 import app.section.PanelSectionKt;
 
 import app.unit.AndroidIcons;
-import app.unit.Constraints;
+import ui.unit.Constraints;
 import app.unit.ConstraintsKt;
 import app.unit.DimensKt;
 

@@ -36,8 +36,8 @@ import clip.BorderUtils;
 import collections.MapsKt;
 
 import app.anim.Animator;
-import components.Spacing;
-import components.TextKt;
+import app.ui2.Spacing;
+import app.anim.TextKt;
 
 import connector.ConnectorDetailViewModel;
 import connector.ConnectorGroupKey;
@@ -57,15 +57,15 @@ import java.util.Map;
 
 import functions.Arrangement;
 import app.ui2.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import app.ui2.ColumnKt;
+import app.ui2.ColumnMeasurePolicy;
 import layout.ContentDefaults;
 import layout.HorizontalAlignElement;
 import layout.InsetsKt;
 import layout.LayoutWeightElement;
 import layout.PaddingKt;
 import app.ui2.SizeKt;
-import layout.VerticalArrangement;
+import app.ui2.VerticalArrangement;
 
 import loading.AnimatedDotLoaderKt;
 import loading.PlaceholderKt;
@@ -75,7 +75,7 @@ import locals.ComposerState;
 
 import app.webview.Utils;
 
-import measure.MeasurePolicy;
+import app.measure.MeasurePolicy;
 
 import node.ComposeLayout;
 import node.ComposeNodeKt;
@@ -106,7 +106,7 @@ import stdlib.Unit;
 
 import text.StringUtils;
 
-import theme.AppFonts;
+import app.flow.AppFonts;
 import theme.AppTheme;
 
 import uilayout.Alignment;
