@@ -2,6 +2,9 @@ package app.auth
 
 import analytics.LoggerRegistry
 import android.content.Context
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import app.dispatch.WebSignInHelper
 import app.navigation.AppStage
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +34,16 @@ class AuthRepository(context: Context, config: AuthConfiguration) : AuthClient(c
     /** Asks the auth server to e-mail a sign-in code to the address (AuthSuspendAction's send request). */
     suspend fun sendVerificationCode(email: String) {
         withContext(Dispatchers.IO) { AuthUtils.sendEmailOtp(email, this@AuthRepository) }
+    }
+
+    /**
+     * Starts the web sign-in that completeWebSignIn ends: the authorization request is kept as the
+     * pending one and its page opens in a Custom Tab.
+     */
+    fun signIn(context: Context) {
+        val request = WebSignInHelper(config, httpClient, json).start()
+        pendingWebSignIn = request
+        CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(request.authorizeUrl))
     }
 
     /** Marks onboarding as done, so the next start goes to the main stage. */

@@ -11,7 +11,7 @@ import app.memory.ui.HomeScreenContent;
 import rh.a0_2;
 
 import app.anim.k1_2;
-import app.anim.m4_2;
+import v3.m4_2;
 
 /**
  * Content for one screen slot. It draws a header from the back callback and the animator, and a

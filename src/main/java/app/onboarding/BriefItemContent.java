@@ -16,7 +16,7 @@ import app.task.ScheduleType;
 import app.webview.Utils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.anim.c4_2;
+import v3.c4_2;
 import app.anim.j6;
 
 /**

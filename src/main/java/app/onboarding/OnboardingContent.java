@@ -4,7 +4,7 @@ import ai.today.android.app.R;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 
 import app.animation3.DotAnimationKt;
 import app.chat.ui.SkillConnectorsKt;

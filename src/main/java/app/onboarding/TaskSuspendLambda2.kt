@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiCalls
 import app.card.PersistedChatMessage
 import app.chat.sync.ChatRepository
-import app.cloud.ConnectionState
+import ai.today.cloud.CloudStatus.ConnectionState
 import app.cloud.UserMessages
 import app.data.SocketListener
 import app.events.EventBus

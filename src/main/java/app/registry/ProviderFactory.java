@@ -24,7 +24,7 @@ import ai.today.cloud.GuideCatalogResponse;
 
 import app.bridge.DefaultBridgeFactory;
 import app.bridge.DeviceApiLocals;
-import app.cloud.ConnectionState;
+import ai.today.cloud.CloudStatus.ConnectionState;
 import app.dispatch.CompositionLocal;
 import app.dispatch.ProvidableLocal;
 import app.health.schema.AppUtils;

@@ -1,7 +1,7 @@
 package app.chat.ui2
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import q5.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
 
 object SheetDefaults {
