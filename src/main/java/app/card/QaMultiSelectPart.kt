@@ -5,7 +5,7 @@ import kotlinx.serialization.json.c_2
 /** multi-select card. */
 data class QaMultiSelectPart(
     val rawContent: c_2,
-    val card: QaCardContent,
+    @JvmField val card: QaCardContent,
 ) : MessagePart() {
     companion object {}
     /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.c_2
 /** single-select card. */
 data class QaSingleSelectPart(
     val rawContent: c_2,
-    val card: QaCardContent,
+    @JvmField val card: QaCardContent,
 ) : MessagePart() {
     companion object {}
     /**

@@ -4,6 +4,6 @@ package app.chat.attachment2
  * Either field may be null independently of the other.
  */
 data class PendingClickQueryAttribution(
-    val deeplink: String?,
-    val triggerEleId: String?,
+    @JvmField val deeplink: String?,
+    @JvmField val triggerEleId: String?,
 )

@@ -7,9 +7,9 @@ import app.card.ChatMessage
  * Only message and targetType are required; the other fields default to null.
  */
 internal data class PendingReplyTarget(
-    val message: ChatMessage,
-    val targetType: ContentType,
-    val attachment: ChatAttachment? = null,
-    val quote: String? = null,
-    val cardId: String? = null,
+    @JvmField val message: ChatMessage,
+    @JvmField val targetType: ContentType,
+    @JvmField val attachment: ChatAttachment? = null,
+    @JvmField val quote: String? = null,
+    @JvmField val cardId: String? = null,
 )

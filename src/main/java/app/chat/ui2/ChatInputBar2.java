@@ -303,7 +303,7 @@ public final class ChatInputBar2 implements Function3 {
                             JsonElements.string(
                                     sourceMessage.getId()));
                     int sourceRoleOrdinal =
-                            sourceMessage.role.ordinal();
+                            sourceMessage.getRole().ordinal();
                     if (sourceRoleOrdinal != 0) {
                         if (sourceRoleOrdinal != 1) {
                             if (sourceRoleOrdinal != 2) {
@@ -376,7 +376,7 @@ public final class ChatInputBar2 implements Function3 {
                             videoAttachmentElement.d();
 
                     String messageId = sourceMessage.getId();
-                    MessageRole role = sourceMessage.role;
+                    MessageRole role = sourceMessage.getRole();
                     String attachmentId;
                     if (replyAtt != null)
                         attachmentId = replyAtt.id;
@@ -434,7 +434,7 @@ public final class ChatInputBar2 implements Function3 {
                                                 : null;
                                 if (targetCardId != null) {
                                     Iterator textPartIter =
-                                            sourceMessage.parts
+                                            sourceMessage.getParts()
                                                     .iterator();
                                     // The first part with a matching card id and a non-null prompt
                                     // ends the search through break l1. Running out of parts
@@ -485,7 +485,7 @@ public final class ChatInputBar2 implements Function3 {
                                             "messageId",
                                             textAttachmentJson);
                     int sourceRoleOrdinal2 =
-                            sourceMessage.role.ordinal();
+                            sourceMessage.getRole().ordinal();
                     if (sourceRoleOrdinal2 != 0) {
                         if (sourceRoleOrdinal2 != 1) {
                             if (sourceRoleOrdinal2 != 2) {
@@ -551,7 +551,7 @@ public final class ChatInputBar2 implements Function3 {
                     rememberedParts = new TextPart(
                             finalAttachmentsJson,
                             sourceMessage.getId(),
-                            sourceMessage.role,
+                            sourceMessage.getRole(),
                             !StringUtils.isBlank(previewContent) ? previewContent : null,
                             replyQuote != null && !StringUtils.isBlank(replyQuote) ? replyQuote : null,
                             reqCardId != null && !StringUtils.isBlank(reqCardId) ? reqCardId : null);

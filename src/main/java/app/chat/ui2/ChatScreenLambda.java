@@ -40,7 +40,7 @@ public final class ChatScreenLambda implements hi.p_2 {
 		// The body is skipped only when bit 0 of i is clear and bit 1 is set (i & 3 == 2).
 		if (composer.S(i & 1, (i & 3) != 2)) {
 			ChatMessage state = this.chatState;
-			ReplyToSnapshot replyTo = state.replyTo;
+			ReplyToSnapshot replyTo = state.getReplyTo();
 			String str = this.draftText;
 			// 384 = 0x180 fills the third slot, the fixed q4.n_2.h modifier.
 			ChatMessageKt.renderMessage(state, this.isLoading, q4.n_2.h, this.attachments, this.onSend, this.onRetry, this.onAttach, replyTo, str, this.isEnabled, this.onBack, this.timestamp, composer, 384);
