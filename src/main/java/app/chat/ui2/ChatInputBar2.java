@@ -372,7 +372,7 @@ public final class ChatInputBar2 implements Function3 {
                         }
                     }
 
-                    kotlinx.serialization.json.c_2 attachmentsJson =
+                    kotlinx.serialization.json.JsonObject attachmentsJson =
                             videoAttachmentElement.d();
 
                     String messageId = sourceMessage.getId();
@@ -478,8 +478,8 @@ public final class ChatInputBar2 implements Function3 {
                     // content, quote and cardId in that order.
                     LinkedHashMap textAttachmentJson =
                             new LinkedHashMap();
-                    kotlinx.serialization.json.b_2 msgIdElement =
-                            (kotlinx.serialization.json.b_2)
+                    kotlinx.serialization.json.JsonElement msgIdElement =
+                            (kotlinx.serialization.json.JsonElement)
                                     HashUtils.putJsonString(
                                             sourceMessage.getId(),
                                             "messageId",
@@ -496,30 +496,30 @@ public final class ChatInputBar2 implements Function3 {
                         } else
                             replyRole = "assistant";
                     }
-                    kotlinx.serialization.json.b_2 roleElement =
-                            (kotlinx.serialization.json.b_2)
+                    kotlinx.serialization.json.JsonElement roleElement =
+                            (kotlinx.serialization.json.JsonElement)
                                     HashUtils.putJsonString(replyRole, "role",
                                             textAttachmentJson);
-                    kotlinx.serialization.json.b_2 contentElement;
+                    kotlinx.serialization.json.JsonElement contentElement;
                     // Content, quote and cardId are written only when non-blank. This matches the
                     // null-for-blank values passed to TextPart below.
                     if (!StringUtils.isBlank(previewContent))
                         contentElement =
-                                (kotlinx.serialization.json.b_2)
+                                (kotlinx.serialization.json.JsonElement)
                                         HashUtils.putJsonString(
                                                 previewContent,
                                                 "content",
                                                 textAttachmentJson);
                     else
                         contentElement = null;
-                    kotlinx.serialization.json.b_2 quoteElement;
+                    kotlinx.serialization.json.JsonElement quoteElement;
                     if (replyQuote != null) {
                         String quoteClaim =
                                 !StringUtils.isBlank(replyQuote)
                                         ? replyQuote : null;
                         if (quoteClaim != null)
                             quoteElement =
-                                    (kotlinx.serialization.json.b_2)
+                                    (kotlinx.serialization.json.JsonElement)
                                             HashUtils.putJsonString(
                                                     quoteClaim, "quote",
                                                     textAttachmentJson);
@@ -527,7 +527,7 @@ public final class ChatInputBar2 implements Function3 {
                             quoteElement = null;
                     } else
                         quoteElement = null;
-                    kotlinx.serialization.json.b_2
+                    kotlinx.serialization.json.JsonElement
                             textReplyCardIdElement;
                     if (reqCardId != null) {
                         String nonEmptyCardId =
@@ -535,7 +535,7 @@ public final class ChatInputBar2 implements Function3 {
                                         ? reqCardId : null;
                         if (nonEmptyCardId != null)
                             textReplyCardIdElement =
-                                    (kotlinx.serialization.json.b_2)
+                                    (kotlinx.serialization.json.JsonElement)
                                             HashUtils.putJsonString(
                                                     nonEmptyCardId,
                                                     "cardId",
@@ -545,8 +545,8 @@ public final class ChatInputBar2 implements Function3 {
                     } else
                         textReplyCardIdElement = null;
 
-                    kotlinx.serialization.json.c_2 finalAttachmentsJson =
-                            new kotlinx.serialization.json.c_2(textAttachmentJson);
+                    kotlinx.serialization.json.JsonObject finalAttachmentsJson =
+                            new kotlinx.serialization.json.JsonObject(textAttachmentJson);
 
                     rememberedParts = new TextPart(
                             finalAttachmentsJson,
