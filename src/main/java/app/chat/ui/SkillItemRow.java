@@ -129,7 +129,7 @@ public final class SkillItemRow implements Function3 {
             // with S2 in place of S.
             JsonBuilders.applyHash(S2, composer, hashProperty, composer, measure);
             ComposerKt.F(composer, modifierProperty, fontSize2);
-            SkillConnectorsKt.SkillDescription(item.description, composer, 0);
+            SkillConnectorsKt.SkillDescription(item.getDescription(), composer, 0);
             MutableState functionSpec = this.enabledState;
             // enabledState must hold a Boolean; unboxing a null throws NullPointerException.
             boolean booleanValue = (Boolean) functionSpec.getValue();

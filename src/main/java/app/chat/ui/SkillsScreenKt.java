@@ -170,7 +170,7 @@ public abstract class SkillsScreenKt {
             m1_2 state = v.l(viewModel.stateFlow, composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ChatInputViewModel chatInput = y3_2.i(composer);
-            List skills = ((SkillListState) state.getValue()).skills;
+            List skills = ((SkillListState) state.getValue()).getSkills();
             u2.u_2 listState = w_2.a(composer);
             k1_2 materialState = w6_2.a(composer);
             y3.s_2 refreshState = y3.l_2.d(composer);
@@ -230,7 +230,7 @@ public abstract class SkillsScreenKt {
             a4.u_2.F(composer, p5.g_2.d, materialized);
             // The state value is read again here, so refreshing reflects the latest value rather
             // than the copy read for skills.
-            boolean refreshing = ((SkillListState) state.getValue()).isRefreshing;
+            boolean refreshing = ((SkillListState) state.getValue()).isRefreshing();
             boolean refreshChanged = composer.h(viewModel);
             Object refreshSlot = composer.P();
             // This follows the same caching rule as loadMore: refresh is rebound only when
@@ -280,7 +280,7 @@ public abstract class SkillsScreenKt {
         // 0x91 covers bit 0 plus the low bits of the item and onClick pairs. The result equals 144
         // (16 + 128) only when neither reported the higher value and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x91) != 144)) {
-            boolean enabled = item.enabled;
+            boolean enabled = item.getEnabled();
             long activeColor = SkillsScreenKt.emptyTitleColor;
             long inactiveColor = SkillsScreenKt.disabledColor;
             // A disabled card uses inactiveColor for both title and description. An enabled card
@@ -345,9 +345,9 @@ public abstract class SkillsScreenKt {
             a4.u_2.F(composer, setModifier, iconBoxMaterialized);
             // An empty iconName falls back to the skill name, so a skill named "Book-Open" with no
             // icon name resolves to the key "book_open".
-            String iconName = item.iconName;
+            String iconName = item.getIconName();
             if (iconName.length() == 0) {
-                iconName = item.name;
+                iconName = item.getName();
             }
             // Locale.ROOT keeps the lowercase result independent of the device locale. With the
             // Turkish locale, for instance, "I" would not become "i".
@@ -703,7 +703,7 @@ public abstract class SkillsScreenKt {
             a4.u_2.F(composer, setLocals, titleRowLocals);
             NodeHelpers.setHashAndInit(titleRowHash, composer, setHash, composer, initNode);
             a4.u_2.F(composer, setModifier, titleRowModifier);
-            String name = item.name;
+            String name = item.getName();
             n3_2 typographyLocal = f2_2.a;
             s0_2 bodyBase = ((c2_2) composer.j(typographyLocal)).b.k;
             e6.l_2 fontFamily = TodayFonts.googleSansFlexFamily;
@@ -751,9 +751,9 @@ public abstract class SkillsScreenKt {
             composer.p(true);
             // The description is drawn only when it is non-empty. An empty string adds no text
             // node.
-            if (item.description.length() > 0) {
+            if (item.getDescription().length() > 0) {
                 composer.b0(508168043);
-                j6.b(item.description, null, descriptionTint, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                j6.b(item.getDescription(), null, descriptionTint, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         s0_2.a(((c2_2) composer.j(typographyLocal)).b.l, 0L, m6.b_2.H(14), null, fontFamily,
                         m6.b_2.G(-0.15), 0L, m6.b_2.H(20), null, null, 16645981), composer, 0, 24960, 110586);
                 composer.p(false);
@@ -775,17 +775,17 @@ public abstract class SkillsScreenKt {
             a4.u_2.F(composer, setLocals, footerLocals);
             NodeHelpers.setHashAndInit(footerHash, composer, setHash, composer, initNode);
             a4.u_2.F(composer, setModifier, footerModifier);
-            String sourceName = item.displaySourceName;
+            String sourceName = item.getDisplaySourceName();
             s0_2 sourceStyle = s0_2.a(((c2_2) composer.j(typographyLocal)).b.l, 0L, m6.b_2.H(12), null, fontFamily, 0L,
                     0L, 0L, null, null, 16777181);
             j6.b(sourceName, null, SkillsScreenKt.descriptionColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, sourceStyle, composer, 384, 0, 131066);
             // The status line, with its 8-unit spacer, appears only when status is non-null and
             // the skill is enabled. Disabled skills never show it.
-            if (item.status != null && enabled) {
+            if (item.getStatus() != null && enabled) {
                 composer.b0(-604571187);
                 s1_2.e(composer, k2_2.m(base, 8));
-                String status = item.status;
+                String status = item.getStatus();
                 s0_2 statusStyle = s0_2.a(((c2_2) composer.j(typographyLocal)).b.l, 0L, m6.b_2.H(12), null,
                         fontFamily, 0L, 0L, 0L, null, null, 16777181);
                 j6.b(status, null, z_2.e(4292229176L), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -146,7 +146,7 @@ public final class ComposerContent implements hi.p_2 {
             // agentName is never null. A null profile, a null name, or a name for which m0 is true
             // all become "".
             if (profile != null) {
-                agentName = profile.agentName;
+                agentName = profile.getAgentName();
                 if (pi.j_2.m0(agentName)) {
                     agentName = null;
                 }
