@@ -75,4 +75,9 @@ public final class ComposeLayout {
 
     private ComposeLayout() {
     }
+
+    // --- the avatar screens' names ---
+    public static final NodeFn SET_LOCAL_SCOPE = LOCALS;
+    public static final NodeFn SET_COMPOSITE_HASH = HASH;
+    public static final NodeFn INIT_BLOCK = INIT_;
 }
