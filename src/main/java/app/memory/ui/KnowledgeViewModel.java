@@ -121,4 +121,17 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
         }
         return null;
     }
+
+    /**
+     * Records the summary as seen by this user (the status card calls it when it leaves the screen): its raw
+     * update time becomes the user's last-seen marker. Nothing is stored when signed out or never updated.
+     */
+    public final void markSeen() {
+        final String userId = this.getUserName();
+        final String seen = ((app.memory.AboutUserSnapshot) this.repository.getUiState().getValue()).getUpdatedAtRaw();
+        if (userId == null || seen == null) {
+            return;
+        }
+        si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new SeenMarker(this.holder, userId, seen), 3);
+    }
 }

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.flow.StateFlow
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -43,7 +45,7 @@ fun LastSeenStatus(
     viewModel: KnowledgeViewModel = viewModel(),
 ) {
     // Each new summary state recomposes the whole card.
-    val summaryState by viewModel.summaryState.collectAsState()
+    val summaryState by (viewModel.summaryState as StateFlow<DetailState>).collectAsState()
     // Records the view as seen when the status leaves the composition.
     DisposableEffect(viewModel) {
         // Also fires when viewModel changes, because it is the effect key, so the old instance is
@@ -75,7 +77,7 @@ fun LastSeenStatus(
                 value = System.currentTimeMillis()
             }
             Spacer(Modifier.size(8.dp))
-            val relativeTime = formatRelativeTime(updatedAt.toEpochMilli(), now)
+            val relativeTime = DateUtils.formatRelativeTime(updatedAt.toEpochMilli(), now)
             Text(
                 text = "Updated $relativeTime",
                 color = contentColor,
@@ -104,7 +106,7 @@ fun LastSeenStatus(
             } else {
                 // Non-blank content is not drawn itself; the suggestions text is shown in its
                 // place, and nothing is shown while suggestions is null.
-                val suggestions by viewModel.suggestions.collectAsState()
+                val suggestions by (viewModel.suggestions as StateFlow<AnnotatedString?>).collectAsState()
                 val value = suggestions
                 if (value != null) {
                     Text(
