@@ -37,4 +37,9 @@ public final class CursorUtils {
 
     private CursorUtils() {
     }
+
+    /** getColumnIndexOrThrow of a prepared statement (Room's SQLiteStatementUtil). */
+    public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.NavOptionsBuilder
 import auth.AuthClient
 import callbacks.Callback
 import scheduling.CursorUtils
-import events.EventPayload
+import app.task.EventPayload
 import flags.FlagState
 import geometry.FloatRect
 import app.automation.ui.GuideComposables

@@ -49,4 +49,20 @@ public final class y3_2 {
     public static void q0(String pageUrl) {
         android.util.Log.d("TodayWebLink", "link tapped on " + pageUrl);
     }
+
+    // --- WorkManager's type converters, merged here, as app.indicators.RouteActions reads work specs ---
+    /** intToState. */
+    public static androidx.work.WorkInfo.State J(int value) { return androidx.work.impl.model.WorkTypeConverters.intToState(value); }
+    /** Data.fromByteArray. */
+    public static androidx.work.Data u(byte[] bytes) { return androidx.work.Data.fromByteArray(bytes); }
+    /** intToBackoffPolicy. */
+    public static androidx.work.BackoffPolicy G(int value) { return androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy(value); }
+    /** intToOutOfQuotaPolicy. */
+    public static androidx.work.OutOfQuotaPolicy I(int value) { return androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy(value); }
+    /** intToNetworkType. */
+    public static androidx.work.NetworkType H(int value) { return androidx.work.impl.model.WorkTypeConverters.intToNetworkType(value); }
+    /** toNetworkRequest. */
+    public static androidx.work.impl.utils.NetworkRequestCompat l0(byte[] bytes) { return androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes); }
+    /** byteArrayToSetOfTriggers. */
+    public static java.util.LinkedHashSet m(byte[] bytes) { return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes)); }
 }
