@@ -60,7 +60,7 @@ public final class HomeViewModel extends b1_2 {
         this.downloadsFlow = displaySettings.keepScreenOn;
         this.updatesFlow = displaySettings.debugTodayWelcome;
         this.sessionFlow = displaySettings.forceWebGoogleSignIn;
-        final vi.p0_2 profileFragmentState = profileViewModel.uiStateFlow;
+        final vi.p0_2 profileFragmentState = new vi.p0_2(profileViewModel.getUiStateFlow());
         vi.m_2.u(new IndexedCollector(profileFragmentState, 4), v0_2.f(this), new vi.b1_2(5000L, Long.MAX_VALUE), "Spark");
         // Profile, avatar, pending and settings start as null and the two flags as false until the
         // cache or a load fills them.
