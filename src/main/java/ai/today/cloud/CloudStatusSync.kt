@@ -22,6 +22,8 @@ class CloudStatusSync internal constructor(
 ) {
     private val stateFlow by lazy { MutableStateFlow<Any?>(null) }
     @JvmField val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
+    /** The agent indicator status, under the name the Today view model reads. */
+    val status: MutableStateFlow<AgentIndicatorStatus> get() = statusFlow
     private val json = Json { ignoreUnknownKeys = true }
     @Volatile private var started = false
     private var refreshJob: Job? = null
