@@ -426,11 +426,11 @@ class NavGraphLambda(
             }
             9 -> { // registers the navigation destinations
                 val rootNavController = firstCapture as x8.z_2
-                val appState = secondCapture as i0.k_2
+                val appState = secondCapture as app.indicators.RouteNavigator
                 val homeState = thirdCapture as a4.m1_2
                 val editState = fourthCapture as g2.n2_2
                 val graphBuilder = first as x8.x_2
-                val startTab = second as i0.l_2
+                val startTab = second as app.indicators.TabKind
                 val navController = third as x8.z_2
                 val noTypeMap = sh.u_2.h as Map<kotlin.reflect.KType, *>
                 // Only the destination for the start tab is registered as the first entry. Any
