@@ -146,4 +146,12 @@ public final class Utils {
             return compat.getEmojiEnd(text, offset);
         }
     }
+
+    /**
+     * VoiceStatusIcon (flow; its copy is in src/main/java/app/webview/Utils.kt): a voice message's delivery status by
+     * its VoiceMode (None nothing, Pending the loading indicator, Failed the failed mark that retries on a tap).
+     */
+    public static void VoiceStatusIcon(Object mode, Object onRetry, Object modifier, a4.q0_2 composer, int changed) {
+        VoiceStatusIcons.INSTANCE.show((Enum) mode, (kotlin.jvm.functions.Function0) onRetry, modifier, composer);
+    }
 }
