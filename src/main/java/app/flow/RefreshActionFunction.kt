@@ -172,21 +172,21 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
             }
             16 -> {
                 // Advance the visible window by three, wrapping around.
-                (receiver as RecommendationsViewModel).store.mutableState.update { state ->
-                    val size = state.recommendations.size
+                (receiver as RecommendationsViewModel).repository.stateFlow.update { state ->
+                    val size = state.items.size
                     // With 7 items and offset 6, the new offset is (6 + 3) % 7 = 2. Lists of three
                     // or fewer stay unchanged, which also avoids a modulo by zero.
-                    if (size > 3) state.copy(offset = (state.offset + 3) % size) else state
+                    if (size > 3) state.copy(currentStartIndex = (state.currentStartIndex + 3) % size) else state
                 }
                 Unit
             }
             17 -> {
-                val actions = (receiver as RecommendationsViewModel).actions
-                val store = actions.store
-                store.mutableState.update { it.copy(isExpanded = !it.isExpanded) }
+                val actions = (receiver as RecommendationsViewModel).store
+                val store = actions.prefs
+                store.stateFlow.update { it.copy(isCollapsed = !it.isCollapsed) }
                 // The flag is read after the update, so FlagUpdateCoroutine gets the toggled
                 // value.
-                val expanded = store.state.value.isExpanded
+                val expanded = store.stateFlow.value.isCollapsed
                 actions.scope.launch(block = FlagUpdateCoroutine(3, actions, null, expanded))
                 Unit
             }
