@@ -13,6 +13,15 @@ class c2_2(onDone: Any?, onGo: Any?, onSend: Any?, mask: Int) {
         onSend = action(if (mask and 32 != 0) null else onSend),
     )
 
+    // flow: the actions as app.background.KeyboardActionHandler runs them (a onDone, b onGo, c onSend), each a
+    // function of the action scope, after the same default mask.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val a: Function1<Any?, Any?>? = (if (mask and 1 != 0) null else onDone) as Function1<Any?, Any?>?
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val b: Function1<Any?, Any?>? = (if (mask and 2 != 0) null else onGo) as Function1<Any?, Any?>?
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val c: Function1<Any?, Any?>? = (if (mask and 32 != 0) null else onSend) as Function1<Any?, Any?>?
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private fun action(f: Any?): (KeyboardActionScope.() -> Unit)? =
