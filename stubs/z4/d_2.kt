@@ -36,6 +36,34 @@ interface d_2 : DrawScope, m6.e_2 {
                 if (mask and 64 != 0) BlendMode.SrcOver else x4.l_2.blendMode(blendMode),
             )
         }
+
+        // flow: G drawRect of a colour and o drawRoundRect of a colour (packed corner radius), each with its
+        // default mask (2 topLeft, 4 size, then alpha, style, colorFilter, blendMode), as app.flow.AnimatedStateUpdater calls them.
+        @JvmStatic fun G(scope: d_2, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            val left = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            scope.drawRect(
+                androidx.compose.ui.graphics.Color(color.toULong()),
+                left,
+                if (mask and 4 != 0) Size(scope.size.width - left.x, scope.size.height - left.y)
+                else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0 || style == null) Fill else style as DrawStyle,
+                null,
+                if (mask and 64 != 0) BlendMode.SrcOver else x4.l_2.blendMode(blendMode),
+            )
+        }
+
+        @JvmStatic fun o(scope: d_2, color: Long, topLeft: Long, size: Long, cornerRadius: Long, mask: Int) {
+            val left = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            scope.drawRoundRect(
+                androidx.compose.ui.graphics.Color(color.toULong()),
+                left,
+                if (mask and 4 != 0) Size(scope.size.width - left.x, scope.size.height - left.y)
+                else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) androidx.compose.ui.geometry.CornerRadius.Zero
+                else androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+            )
+        }
     }
 }
 
