@@ -1,0 +1,7 @@
+package app.cloud;
+
+/**
+ * Companion of CloudClient; it holds no members.
+ */
+public final class CloudClientCompanion {
+}
