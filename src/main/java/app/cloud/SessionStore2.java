@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Persists the cloud session id and last sequence number, plus pending
  * results, in shared preferences.
  */
-public final class SessionStore2 implements Descriptor {
+public final class SessionStore2 implements SessionStore {
 
     /**
      * All keys live in the "today_cloud_session" preferences file, opened in private mode (0).
