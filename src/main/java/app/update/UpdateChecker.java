@@ -1,8 +1,9 @@
 package app.update;
 
-import app.automation.ui.DefaultValueProvider;
+import ai.today.api.ApiClient;
+import ai.today.api.HeadersInterceptor;
 import app.codec.RequestBuilder;
-import app.indicators.RouteActions;
+import flags.FlagState;
 
 import http.HttpClient;
 import http.HttpResponse;
@@ -30,10 +31,12 @@ public final class UpdateChecker {
     public static final LazyValue httpClientLazy;
 
     static {
-        JsonCodec codec = ObservableState.build(new RouteActions(29));
+        // The builder block and the client factory are the merged lambdas RouteActions case 29 and
+        // DefaultValueProvider case 8, taken here at their meeting points.
+        JsonCodec codec = ObservableState.build(flags -> { ((FlagState) flags).enabled = true; ((FlagState) flags).strict = false; return kotlin.Unit.INSTANCE; });
         lazyValue = codec;
         // Created on first use and shared by every UpdateChecker instance.
-        httpClientLazy = new LazyValue(new DefaultValueProvider(8));
+        httpClientLazy = new LazyValue(() -> new mj.x_2(ApiClient.buildHttpClient(new HeadersInterceptor(null, 7), null, 22)));
     }
     public final HttpClient httpClient;
     public String manifestUrl;
