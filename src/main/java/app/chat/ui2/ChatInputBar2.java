@@ -301,9 +301,9 @@ public final class ChatInputBar2 implements Function3 {
                             new androidx.room.i0_2(4);
                     videoAttachmentElement.e("messageId",
                             JsonElements.string(
-                                    sourceMessage.messageId));
+                                    sourceMessage.getId()));
                     int sourceRoleOrdinal =
-                            sourceMessage.role.ordinal();
+                            sourceMessage.getRole().ordinal();
                     if (sourceRoleOrdinal != 0) {
                         if (sourceRoleOrdinal != 1) {
                             if (sourceRoleOrdinal != 2) {
@@ -321,12 +321,12 @@ public final class ChatInputBar2 implements Function3 {
                                 JsonElements.string(replyAtt.id));
                         videoAttachmentElement.e(
                                 "filename",
-                                JsonElements.string(replyAtt.fileName));
+                                JsonElements.string(replyAtt.filename));
                         videoAttachmentElement.e(
                                 "mimeType",
                                 JsonElements.string(replyAtt.mimeType));
                         videoAttachmentElement.e("size",
-                                JsonElements.number(replyAtt.fileSize));
+                                JsonElements.number(replyAtt.size));
                         videoAttachmentElement.e("downloadUrl",
                                 JsonElements.string(resolvedUrl));
                         // A null width, height or duration leaves the key out rather than writing
@@ -372,11 +372,11 @@ public final class ChatInputBar2 implements Function3 {
                         }
                     }
 
-                    kotlinx.serialization.json.c_2 attachmentsJson =
+                    kotlinx.serialization.json.JsonObject attachmentsJson =
                             videoAttachmentElement.d();
 
-                    String messageId = sourceMessage.messageId;
-                    MessageRole role = sourceMessage.role;
+                    String messageId = sourceMessage.getId();
+                    MessageRole role = sourceMessage.getRole();
                     String attachmentId;
                     if (replyAtt != null)
                         attachmentId = replyAtt.id;
@@ -386,14 +386,14 @@ public final class ChatInputBar2 implements Function3 {
                             attachmentId == null ? "" : attachmentId;
                     String attachmentFilename;
                     if (replyAtt != null)
-                        attachmentFilename = replyAtt.fileName;
+                        attachmentFilename = replyAtt.filename;
                     else
                         attachmentFilename = null;
                     String nonNullFilename =
                             attachmentFilename == null ? "" : attachmentFilename;
                     long fileSize;
                     if (replyAtt != null)
-                        fileSize = replyAtt.fileSize;
+                        fileSize = replyAtt.size;
                     else
                         fileSize = 0L;
                     Integer widthInt;
@@ -434,7 +434,7 @@ public final class ChatInputBar2 implements Function3 {
                                                 : null;
                                 if (targetCardId != null) {
                                     Iterator textPartIter =
-                                            sourceMessage.parts
+                                            sourceMessage.getParts()
                                                     .iterator();
                                     // The first part with a matching card id and a non-null prompt
                                     // ends the search through break l1. Running out of parts
@@ -478,14 +478,14 @@ public final class ChatInputBar2 implements Function3 {
                     // content, quote and cardId in that order.
                     LinkedHashMap textAttachmentJson =
                             new LinkedHashMap();
-                    kotlinx.serialization.json.b_2 msgIdElement =
-                            (kotlinx.serialization.json.b_2)
+                    kotlinx.serialization.json.JsonElement msgIdElement =
+                            (kotlinx.serialization.json.JsonElement)
                                     HashUtils.putJsonString(
-                                            sourceMessage.messageId,
+                                            sourceMessage.getId(),
                                             "messageId",
                                             textAttachmentJson);
                     int sourceRoleOrdinal2 =
-                            sourceMessage.role.ordinal();
+                            sourceMessage.getRole().ordinal();
                     if (sourceRoleOrdinal2 != 0) {
                         if (sourceRoleOrdinal2 != 1) {
                             if (sourceRoleOrdinal2 != 2) {
@@ -496,30 +496,30 @@ public final class ChatInputBar2 implements Function3 {
                         } else
                             replyRole = "assistant";
                     }
-                    kotlinx.serialization.json.b_2 roleElement =
-                            (kotlinx.serialization.json.b_2)
+                    kotlinx.serialization.json.JsonElement roleElement =
+                            (kotlinx.serialization.json.JsonElement)
                                     HashUtils.putJsonString(replyRole, "role",
                                             textAttachmentJson);
-                    kotlinx.serialization.json.b_2 contentElement;
+                    kotlinx.serialization.json.JsonElement contentElement;
                     // Content, quote and cardId are written only when non-blank. This matches the
                     // null-for-blank values passed to TextPart below.
                     if (!StringUtils.isBlank(previewContent))
                         contentElement =
-                                (kotlinx.serialization.json.b_2)
+                                (kotlinx.serialization.json.JsonElement)
                                         HashUtils.putJsonString(
                                                 previewContent,
                                                 "content",
                                                 textAttachmentJson);
                     else
                         contentElement = null;
-                    kotlinx.serialization.json.b_2 quoteElement;
+                    kotlinx.serialization.json.JsonElement quoteElement;
                     if (replyQuote != null) {
                         String quoteClaim =
                                 !StringUtils.isBlank(replyQuote)
                                         ? replyQuote : null;
                         if (quoteClaim != null)
                             quoteElement =
-                                    (kotlinx.serialization.json.b_2)
+                                    (kotlinx.serialization.json.JsonElement)
                                             HashUtils.putJsonString(
                                                     quoteClaim, "quote",
                                                     textAttachmentJson);
@@ -527,7 +527,7 @@ public final class ChatInputBar2 implements Function3 {
                             quoteElement = null;
                     } else
                         quoteElement = null;
-                    kotlinx.serialization.json.b_2
+                    kotlinx.serialization.json.JsonElement
                             textReplyCardIdElement;
                     if (reqCardId != null) {
                         String nonEmptyCardId =
@@ -535,7 +535,7 @@ public final class ChatInputBar2 implements Function3 {
                                         ? reqCardId : null;
                         if (nonEmptyCardId != null)
                             textReplyCardIdElement =
-                                    (kotlinx.serialization.json.b_2)
+                                    (kotlinx.serialization.json.JsonElement)
                                             HashUtils.putJsonString(
                                                     nonEmptyCardId,
                                                     "cardId",
@@ -545,13 +545,13 @@ public final class ChatInputBar2 implements Function3 {
                     } else
                         textReplyCardIdElement = null;
 
-                    kotlinx.serialization.json.c_2 finalAttachmentsJson =
-                            new kotlinx.serialization.json.c_2(textAttachmentJson);
+                    kotlinx.serialization.json.JsonObject finalAttachmentsJson =
+                            new kotlinx.serialization.json.JsonObject(textAttachmentJson);
 
                     rememberedParts = new TextPart(
                             finalAttachmentsJson,
-                            sourceMessage.messageId,
-                            sourceMessage.role,
+                            sourceMessage.getId(),
+                            sourceMessage.getRole(),
                             !StringUtils.isBlank(previewContent) ? previewContent : null,
                             replyQuote != null && !StringUtils.isBlank(replyQuote) ? replyQuote : null,
                             reqCardId != null && !StringUtils.isBlank(reqCardId) ? reqCardId : null);
