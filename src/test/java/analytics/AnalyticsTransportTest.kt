@@ -1,5 +1,6 @@
 package analytics
 
+import app.analytics.PageName
 import app.tracking.LoadMoreSpinnerContent
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,9 +44,19 @@ class AnalyticsTransportTest {
             outcome["properties"],
         )
 
+        // Page events go through AnalyticsTracker: the end carries the page and its time on screen.
+        EventContext.buildEvent(PageViewEvent(PageName.CHAT), null).send()
+        EventContext.buildEvent(PageEndEvent(PageName.CHAT), null).send()
+        val (view, end) = transport.captured.drop(2)
+        assertEquals("pv", view["event"])
+        assertEquals("pe", end["event"])
+        val endProps = end["properties"] as Map<*, *>
+        assertEquals("chat", endProps["page"])
+        assertTrue(endProps.containsKey("duration"))
+
         Analytics.enabled = false
         Analytics.logEvent("dev_ignored", mapOf("a" to 1))
-        assertEquals(2, transport.captured.size)
+        assertEquals(4, transport.captured.size)
         assertTrue(transport.captured.none { it["event"] == "dev_ignored" })
     }
 }
