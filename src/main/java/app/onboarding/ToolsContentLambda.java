@@ -19,8 +19,8 @@ import app.connector.ContentLambda2;
 import app.animation3.DotsIndicatorKt;
 import app.animation3.DotsState;
 
-import location.CurrentLocationTool;
-import location.LastKnownLocationTool;
+import app.location.LocationGetTool;
+import app.location.LocationLastKnownTool;
 
 import app.indicators.RouteNavigator;
 
@@ -99,7 +99,7 @@ public final class ToolsContentLambda implements hi.p_2 {
                     q4.q_2 modifier = (q4.q_2) this.sixth;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
                     ((Integer) flagsArg).getClass();
-                    OnboardingScreens.signInSection(uiState, callback, otherCallback, action, otherAction, modifier, composer, a4.u_2.H(1));
+                    OnboardingScreens.signInSection(uiState, callback::invoke, otherCallback::invoke, action::invoke, otherAction::invoke, (app.ui.modifier.Modifier) modifier, (app.dispatch.Composer) composer, a4.u_2.H(1));
                     break;
                 }
             case 1:
@@ -112,7 +112,7 @@ public final class ToolsContentLambda implements hi.p_2 {
                     hi.a onDismiss = (hi.a) this.fourth;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
                     ((Integer) flagsArg).getClass();
-                    SkillSheet.ShowSkillSheet(title, subtitle, description, label, detail, onDismiss, composer, a4.u_2.H(1));
+                    SkillSheet.ShowSkillSheet(title, subtitle, description, label, detail, onDismiss::invoke, (app.dispatch.Composer) composer, a4.u_2.H(1));
                     break;
                 }
             case 2:
@@ -204,7 +204,7 @@ public final class ToolsContentLambda implements hi.p_2 {
                         // Unlike the callback above, no f check guards this one. Only the marker
                         // leads to a new ContentLambda2.
                         if (rememberedDecoration == empty) {
-                            rememberedDecoration = new ContentLambda2(decorationState, 4);
+                            rememberedDecoration = new ContentLambda2((app.dispatch.m1_2) decorationState, 4);
                             composer.k0(rememberedDecoration);
                         }
                         a3.f0_2.b(fieldValue, focusModifier, false, true, textStyle, keyboardOptions, null, (hi.p_2) rememberedDecoration, cursorBrush, null, composer, 806882304);
@@ -229,7 +229,7 @@ public final class ToolsContentLambda implements hi.p_2 {
                         // The StateSetter captures sizeState only when first built, because no f
                         // check is made on sizeState.
                         if (remembered == empty) {
-                            remembered = new StateSetter(sizeState, 3);
+                            remembered = new StateSetter((app.dispatch.MutableState) sizeState, 3);
                             composer.k0(remembered);
                         }
                         hi.l_2 onMeasure = (hi.l_2) remembered;
@@ -310,9 +310,9 @@ public final class ToolsContentLambda implements hi.p_2 {
                     hi.a onPermissionResult = (hi.a) this.fourth;
                     si.y_2 coroutineScope = (si.y_2) this.first;
                     Context context = (Context) this.second;
-                    CurrentLocationTool currentLocationTool = (CurrentLocationTool) this.third;
+                    LocationGetTool currentLocationTool = (LocationGetTool) this.third;
                     a4.m1_2 resultState = (a4.m1_2) this.fifth;
-                    LastKnownLocationTool lastKnownLocationTool = (LastKnownLocationTool) this.sixth;
+                    LocationLastKnownTool lastKnownLocationTool = (LocationLastKnownTool) this.sixth;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.S(flags & 1, (flags & 3) != 2)) {
@@ -390,7 +390,7 @@ public final class ToolsContentLambda implements hi.p_2 {
     /**
      * Fixes the variant at 7. onPermissionResult is stored in slot four, not slot one.
      */
-    public ToolsContentLambda(hi.a onPermissionResult, si.y_2 coroutineScope, Context context, CurrentLocationTool currentLocationTool, a4.m1_2 resultState, LastKnownLocationTool lastKnownLocationTool) {
+    public ToolsContentLambda(hi.a onPermissionResult, si.y_2 coroutineScope, Context context, LocationGetTool currentLocationTool, a4.m1_2 resultState, LocationLastKnownTool lastKnownLocationTool) {
         this.variant = 7;
         this.fourth = onPermissionResult;
         this.first = coroutineScope;
