@@ -47,4 +47,17 @@ public final class v {
     public static void K(Object result) {
         kotlin.ResultKt.throwOnFailure(rh.m_2.toReal(result));
     }
+
+    /**
+     * The screen-view report of a screen (the sign-in screen's PageName.LOGIN): logged once, when the
+     * screen first enters the composition, through the app's ScreenTracker.
+     */
+    public static void e(app.analytics.PageName page, Object params, a4.q0_2 composer, int changed) {
+        Object reported = composer.P();
+        if (reported == a4.n_2.a) {
+            composer.k0(page);
+            app.tracking.ScreenTracker.instance.logScreenView(page.label,
+                    params instanceof java.util.Map ? (java.util.Map) params : java.util.Collections.emptyMap());
+        }
+    }
 }
