@@ -60,7 +60,7 @@ public final class ChannelLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String str = this.channel.connectedAt;
+                String str = this.channel.getConnectedAt();
                 // A missing timestamp shows "-". A value that fails to parse as a zoned date-time
                 // is shown raw, because the catch leaves str unchanged.
                 if (str == null) {
@@ -111,7 +111,7 @@ public final class ChannelLambda implements Function2 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                String name = this.channel.name;
+                String name = this.channel.getName();
                 TextStyle2 bodyStyle = ((SessionHolder) composer4.consume(SessionKey.key)).session.bodyStyle;
                 TypefaceFamily fontFamily2 = AppFonts.appFontFamily;
                 // Starts from the session body style and overrides only the size (17sp) and the
@@ -127,11 +127,11 @@ public final class ChannelLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 Channel channel2 = this.channel;
-                String str2 = channel2.provider;
-                String str3 = channel2.iconBlackUrl;
+                String str2 = channel2.getProvider();
+                String str3 = channel2.getIconBlackUrl();
                 // Prefers the black icon URL and falls back to iconUrl when it is null.
                 if (str3 == null) {
-                    str3 = channel2.iconUrl;
+                    str3 = channel2.getIconUrl();
                 }
                 ChannelScreenKt.ProviderIcon(str2, str3, 20, composer5, 384, 0);
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class ChannelLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Marks only the default channel, again with a separate replace group per branch.
-                if (this.channel.isDefault) {
+                if (this.channel.isDefault()) {
                     composer6.startReplaceGroup(229304036);
                     IconComposables.icon(EventBus.defaultIcon(), "Current default", SizeModifiers.size(ModifierCompanion.instance, 18), ChannelScreenKt.titleColor, composer6, 3504, 0);
                     composer6.endGroup(false);
