@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend body per kind. The no-argument constructor makes kind 4 with no completion, and
  * create keeps the kind, so every copy runs the same body.
  */
-public final class ImpressionLogger extends SuspendLambda implements Function2 {
+public final class ImpressionLogger extends SuspendLambda implements hi.p_2 {
    public final int kind;
 
    public ImpressionLogger() {

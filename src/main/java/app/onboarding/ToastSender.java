@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Kind 2 comes from the four-argument constructor. Kinds 0 and 1 come from the five-argument one,
  * which takes the message first. create keeps the kind and calls the matching constructor.
  */
-public final class ToastSender extends SuspendLambda implements Function2 {
+public final class ToastSender extends SuspendLambda implements hi.p_2 {
    public final int kind;
    public final Context context;
    public final String message;
