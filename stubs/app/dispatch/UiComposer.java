@@ -11,4 +11,7 @@ public interface UiComposer extends androidx.compose.runtime.Composer {
 
     @Override
     AttachState endRestartGroup();
+
+    /** consume of a local the files name as Object (an a4.LocalRef hands its wrapped value), as a4.q0_2 has it. */
+    Object consume(Object local);
 }

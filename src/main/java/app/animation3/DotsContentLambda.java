@@ -28,7 +28,7 @@ public final class DotsContentLambda implements Function2 {
         ((Number) flagsArg).intValue();
         // OR-ing 1 sets bit 0, which, as in the skip tests above, forces the body to run.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
-        DotsIndicatorKt.DotsBox(modifier, dotRadius, dotSpacing, composer, flags, this.changedFlags);
+        DotsIndicatorKt.DotsBox((app.modifier.Modifier) modifier, dotRadius, dotSpacing, composer, flags, this.changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DotsIndicatorWrapper implements Function2 {
         // Bit 0 is set on the stored changed flags before they pass through updateChangedFlags.
         // The incoming integer is only cast.
         int updated = ComposerKt.updateChangedFlags(this.changedBits | 1);
-        ScreenUiKt.LoadingIndicator(modifier, composer, updated, this.defaultBits);
+        ScreenUiKt.LoadingIndicator((app.ui.Modifier) modifier, composer, updated, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

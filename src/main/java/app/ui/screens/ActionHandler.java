@@ -44,10 +44,10 @@ public final class ActionHandler implements q_2 {
                 // false only when bit 4 is set and bit 0 is clear. For 16 that gives (0, false),
                 // for 17 (1, true) and for 0 (0, true). The label is drawn only when S returns
                 // true.
-                if (!app.core2.S(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!p.S(intValue & 1, (intValue & 0x11) != 16)) {
                     // V runs only when S refuses, and then nothing else happens in this case. S
                     // must stay before V, and both use the same receiver.
-                    app.core2.V();
+                    p.V();
                 } else {
                     str = "\u67e5\u8be2\u4f53\u6e29";
                     // Only the label differs between cases. Every other argument is the same in
@@ -63,10 +63,8 @@ public final class ActionHandler implements q_2 {
                 q0_2 p2 = (q0_2) obj2;
                 int intValue2 = (Integer) obj3;
                 actionTarget2.getClass();
-                // Cases 0 and 1 call S and V on a class. Cases 2 onward call them on the q0_2
-                // passed as obj2, so the receiver differs between these two groups.
-                if (!app.animation2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    app.animation2.V();
+                if (!p2.S(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    p2.V();
                 } else {
                     str = "\u67e5\u8be2\u8425\u517b";
                     j6.b(str, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, p2, 6, 0, 262142);

@@ -2,8 +2,8 @@ package app.ui.screens
 
 import app.flow.u2_2
 import app.background.q2_2
-import app.dispatch.m1_2
-import app.dispatch.w1_2
+import a4.m1_2
+import a4.w1_2
 import ai.today.android.app.services.TodayNotificationListenerService
 import ai.today.auth.models.User
 import ai.today.cloud.CloudStatus
