@@ -28,7 +28,7 @@ import kotlin.random.Random
 val OvershootEasing = CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F)
 
 @Composable
-fun blurGlow(state: LifecycleState, modifier: Modifier, durationNanos: Color, flag: Boolean, enabled: Boolean) {
+fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag: Boolean, enabled: Boolean) {
     val d1 = remember {
         Animatable(4.0F)
     }

@@ -1,6 +1,5 @@
 package app.animation3
 
-import app.animation.AnimationController
 import kotlin.math.sqrt
 import kotlinx.coroutines.coroutineScope
 
@@ -14,7 +13,7 @@ suspend fun animatePath(
     toY: AnimationController,
     toScale: AnimationController,
     toAlpha: AnimationController,
-    style: LifecycleState,
+    style: LoaderStyle,
     startPoint: AnimationController,
     endPoint: AnimationController
 ) {
@@ -30,18 +29,18 @@ suspend fun animatePath(
     val dba: DotSnapshot
     val dbb: DotSnapshot
     when (style) {
-        LifecycleState.SINGLE -> {
+        LoaderStyle.Spin -> {
             dba = DotSnapshot(12f, 6f)
             dbb = DotSnapshot(12f, 18f)
         }
 
-        LifecycleState.MULTI -> {
+        LoaderStyle.Wink -> {
             dba = DotSnapshot(4f, 12f)
             dbb = DotSnapshot(20f, 12f)
         }
 
         // ERROR uses the same two dots as MULTI.
-        LifecycleState.ERROR -> {
+        LoaderStyle.Confirm -> {
             dba = DotSnapshot(4f, 12f)
             dbb = DotSnapshot(20f, 12f)
         }
@@ -98,11 +97,11 @@ suspend fun animatePath(
 
     // This runs after any swap, so the final stage sees from left of to, or level and not lower.
     when (style) {
-        LifecycleState.SINGLE -> animateWave(fromX, fromY, toX, toY, startPoint, endPoint)
+        LoaderStyle.Spin -> animateWave(fromX, fromY, toX, toY, startPoint, endPoint)
 
-        LifecycleState.MULTI -> pulseAlternate(toScale, toAlpha)
+        LoaderStyle.Wink -> pulseAlternate(toScale, toAlpha)
 
-        LifecycleState.ERROR -> coroutineScope {
+        LoaderStyle.Confirm -> coroutineScope {
             animateBounce(endPoint, fromX, fromY, fromScale, fromAlpha, toX, toY, toScale, toAlpha)
         }
     }

@@ -1,8 +1,7 @@
 package app.animation3
 
-import app.animation.AnimationController
-import app.animation.AnimationEasing
-import app.animation.tween
+import app.animation.Easings as AnimationEasing
+import androidx.compose.animation.core.tween
 
 /** Animates [animatable] to the dot's x (variants 0, 4), its y (variants 1, 5) or to 5 otherwise. */
 suspend fun pulseSuspend(
