@@ -21,4 +21,11 @@ class ThemeTypography(@JvmField val real: Typography) {
     @JvmField val m = a6.s0_2(real.labelLarge)
     @JvmField val n = a6.s0_2(real.labelMedium)
     @JvmField val o = a6.s0_2(real.labelSmall)
+
+    /** The readable names part of the files give four of these: title (titleMedium), body (bodyMedium),
+     *  label (labelLarge) and caption (bodySmall). */
+    @JvmField val titleStyle = h
+    @JvmField val bodyStyle = k
+    @JvmField val labelStyle = m
+    @JvmField val captionStyle = l
 }

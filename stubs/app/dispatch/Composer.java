@@ -3,8 +3,7 @@
 // compositeKeyHash). It is the same wrapper as a4.q0_2: every wrapper is made as this class.
 package app.dispatch;
 
-public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
-    public boolean inserting;
+public class Composer extends UiComposer implements runtime.UiComposer, RenderContext {
     public long compositeKeyHash;
 
     public Composer(androidx.compose.runtime.Composer real) {
@@ -39,8 +38,6 @@ public class Composer extends q0_2 implements UiComposer, runtime.UiComposer {
     }
 
     // --- further readable names that part of the files give the same members ---
-    /** The compound key hash (as compositeKeyHash). */
-    public long compoundKeyHash;
     public long contextHash;
 
     public void end(boolean isNode) { p(isNode); }

@@ -5,7 +5,12 @@
 // composer. The wrapper app.dispatch.Composer is to be one (like UiComposer), so the files' casts hold.
 package app.dispatch;
 
-public interface RenderContext extends UiComposer {
+public interface RenderContext extends androidx.compose.runtime.Composer {
+    /** UiComposer's members (UiComposer is a class of the wrapper chain, so this names them itself). */
+    boolean shouldExecute(int flags, boolean parametersChanged);
+
+    void endGroup(boolean isNode);
+
     default boolean shouldRender(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }

@@ -7,4 +7,6 @@ package app.dispatch;
 @SuppressWarnings("rawtypes")
 public class RestartScope extends RecomposeScope {
     public kotlin.jvm.functions.Function2 update;
+    /** The update block under the name (action) that another part of the files sets. */
+    public kotlin.jvm.functions.Function2 action;
 }

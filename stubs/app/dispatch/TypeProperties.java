@@ -6,5 +6,4 @@ package app.dispatch;
 
 @SuppressWarnings("rawtypes")
 public class TypeProperties extends RestartScope {
-    public kotlin.jvm.functions.Function2 action;
 }

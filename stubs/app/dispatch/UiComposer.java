@@ -1,17 +1,21 @@
 // Stands in for androidx.compose.runtime.Composer under a readable name the files give it: the real Composer's
-// members with the readable ones that part of the files call; every wrapper (app.dispatch.Composer) is one.
+// members with the readable ones that part of the files call (and the fields inserting and compoundKeyHash, which
+// app.dispatch.Composer keeps in step); every wrapper (app.dispatch.Composer, its one subclass) is one.
 package app.dispatch;
 
-public interface UiComposer extends androidx.compose.runtime.Composer {
-    boolean shouldExecute(int flags, boolean parametersChanged);
+public abstract class UiComposer extends a4.q0_2 {
+    public boolean inserting;
+    /** The compound key hash (as compositeKeyHash). */
+    public long compoundKeyHash;
 
-    void endGroup(boolean isNode);
+    protected UiComposer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
 
-    app.compose.runtime.CompositionLocals currentLocalMap();
+    public abstract void endGroup(boolean isNode);
+
+    public abstract app.compose.runtime.CompositionLocals currentLocalMap();
 
     @Override
-    AttachState endRestartGroup();
-
-    /** consume of a local the files name as Object (an a4.LocalRef hands its wrapped value), as a4.q0_2 has it. */
-    Object consume(Object local);
+    public abstract AttachState endRestartGroup();
 }
