@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.foundation.ScrollState as the optimised build names it: a holder of the real
-// ScrollState (real; j2.p_2.m remembers one), l its scroll-in-progress state as the files read it.
+// ScrollState (real; j2.p_2.m remembers one), l its scroll-in-progress state, a_2 its position and e its maximum
+// (h the int value) as the files read them.
 package j2
 
 import androidx.compose.foundation.ScrollState
@@ -7,6 +8,14 @@ import androidx.compose.foundation.ScrollState
 class v1_2(@JvmField val real: ScrollState) {
     @JvmField val l: a4.m3_2 = object : a4.m3_2 {
         override val value: Any? get() = real.isScrollInProgress
+    }
+
+    /** The scroll position (a_2) and its maximum (e) as the optimised build reads them (h the int value). */
+    @JvmField val a_2 = IntRead { real.value }
+    @JvmField val e = IntRead { real.maxValue }
+
+    class IntRead(private val read: () -> Int) {
+        fun h(): Int = read()
     }
 
     companion object {

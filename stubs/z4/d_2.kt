@@ -1,7 +1,8 @@
 // Stands in for androidx.compose.ui.graphics.drawscope.DrawScope as the optimised build names it: an
 // interface over the real DrawScope with its short names (d size, s0 center, both packed; N toPx of
 // the Density it is), static m drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) with its
-// default mask. of wraps the scope real Compose hands to a draw block.
+// default mask, static P drawLine(color, start, end, strokeWidth, cap) with its default mask. of wraps the scope real
+// Compose hands to a draw block.
 package z4
 
 import androidx.compose.ui.geometry.Offset
@@ -20,6 +21,18 @@ interface d_2 : DrawScope, m6.e_2 {
             null -> null
             is d_2 -> scope
             else -> DrawScopeValue(scope as DrawScope)
+        }
+
+        /** drawLine(color, start, end, strokeWidth, cap) with its default mask (bit 3 width, bit 4 cap); colour and offsets packed. */
+        @JvmStatic fun P(scope: d_2, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
+            scope.drawLine(
+                androidx.compose.ui.graphics.Color(color.toULong()),
+                Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+                Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
+                if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+                if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap
+                else when (cap) { 1 -> androidx.compose.ui.graphics.StrokeCap.Round; 2 -> androidx.compose.ui.graphics.StrokeCap.Square; else -> androidx.compose.ui.graphics.StrokeCap.Butt },
+            )
         }
 
         @JvmStatic fun m(scope: d_2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?,
