@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.graphics.ReusableGraphicsLayerScope as the optimised build names it:
 // a wrapper over the real GraphicsLayerScope that a graphicsLayer block is given; z the density, y the
-// packed size, b alpha, l scaleX, n scaleY, u translationX, v translationY, f compositingStrategy.
+// packed size, b alpha, k rotationZ, l scaleX, n scaleY, u translationX, v translationY, f compositingStrategy.
 package x4
 
 import androidx.compose.ui.graphics.CompositingStrategy
@@ -12,6 +12,7 @@ class n0_2(@JvmField val real: GraphicsLayerScope) {
     @JvmField val y: Long = q0_2.packSize(real.size)
 
     fun b(alpha: Float) { real.alpha = alpha }
+    fun k(rotationZ: Float) { real.rotationZ = rotationZ }
     fun l(scaleX: Float) { real.scaleX = scaleX }
     fun n(scaleY: Float) { real.scaleY = scaleY }
     fun u(translationX: Float) { real.translationX = translationX }
