@@ -162,7 +162,7 @@ class l_2(
 
     // Collecting the shared event stream never returns.
     private suspend fun runSetup(viewModel: SetupViewModel): Nothing =
-        ChannelPools.poolWrapper.collect(FlowActionCollector(4, viewModel))
+        ChannelPools.poolWrapper.collect(FlowActionCollector(4, viewModel)) as Nothing
 
     private suspend fun runAnimation(animatable: Animatable<Float, AnimationVector1D>) {
         // Wait two frames before starting the animation.
