@@ -9,6 +9,7 @@ import analytics.Analytics
 import analytics.EventBuffer
 import analytics.EventContext
 import androidx.core.net.toUri
+import tracking.track
 import app.auth.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import app.flow.TaskDispatcher
@@ -41,8 +42,8 @@ class WebBridge internal constructor(
     web = this,
   )
 
-  /** The listener that takes the page's messages (WebViewBridgeInstaller installs it). */
-  fun messageListener(): androidx.webkit.WebViewCompat.WebMessageListener = bridgeAdapter
+  /** The listener that takes the page's messages (WebViewBridgeInstaller and y9.a install it). */
+  @JvmField val messageListener: androidx.webkit.WebViewCompat.WebMessageListener = bridgeAdapter
 
   /** True when [scheme]/[host] identify the app's own trusted origin. */
   internal fun isTrustedOrigin(scheme: String?, host: String?): Boolean =
@@ -70,7 +71,7 @@ class WebBridge internal constructor(
       return Reply(false, JSONObject.quote("refreshToken: untrusted surface"))
     }
     // A null or empty result is reported as not authenticated.
-    val refreshed = session.refreshTokenIfChanged(session.tokenStore.accessToken())
+    val refreshed = session.refreshTokenIfChanged(session.tokenStore.getAccessToken())
     return if (!refreshed.isNullOrEmpty()) {
       val headers = JSONObject(mapOf("authorization" to "Bearer $refreshed"))
       Reply(true, headers.toString())
@@ -91,7 +92,7 @@ class WebBridge internal constructor(
     // Force-refresh mints a brand-new token first; the normal path reuses
     // the current token, and a failure there counts as no token.
     val token = if (forceRefresh) {
-      session.refreshTokenIfChanged(session.tokenStore.accessToken())
+      session.refreshTokenIfChanged(session.tokenStore.getAccessToken())
     } else {
       runCatching { session.getValidAccessToken() }.getOrNull()
     }
@@ -160,8 +161,8 @@ class WebBridge internal constructor(
     // Common properties come last, so they replace any user parameter with the same key.
     val params = userProps + EventContext.buildEventProperties(ts, eventName)
     // Each tracker runs on its own, so one failure does not stop the others or the buffer.
-    EventContext.excludedEvents.forEach { event ->
-      runCatching { event.track(eventName, params) }
+    if (eventName !in EventContext.excludedEvents) {
+      runCatching { client.AnalyticsClient.shared.track(eventName, params) }
     }
     EventBuffer.record(eventName, LinkedHashMap(params), ts)
   }
@@ -246,7 +247,7 @@ class WebBridge internal constructor(
         } else {
           val embedParams = bridge.headersProvider().toMutableMap()
           // Only include the Authorization header when there is a non-empty token.
-          bridge.session.tokenStore.accessToken()?.takeIf { it.isNotEmpty() }?.let { t ->
+          bridge.session.tokenStore.getAccessToken()?.takeIf { it.isNotEmpty() }?.let { t ->
             embedParams["Authorization"] = "Bearer $t"
           }
           Reply(true, JSONObject(embedParams).toString())
