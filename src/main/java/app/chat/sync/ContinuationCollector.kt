@@ -7,9 +7,6 @@ import ai.today.android.app.chat.data.ChatDraftStore
 import app.cloud.CloudCacheStore
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material.ripple.RippleNode
-import androidx.compose.material.ripple.StateLayer
-import androidx.compose.ui.node.invalidateDraw
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,7 +48,7 @@ class ContinuationCollector(val kind: Int, val state: Any?, val source: Any?) : 
             // Ripple: presses start ripples once the size is known, other interactions drive the state layer.
             2 -> {
                 val interaction = value as Interaction
-                val node = state as RippleNode
+                val node = state as RippleInteractionTarget
                 if (interaction is PressInteraction) {
                     // Presses that arrive before the size is known wait in pendingInteractions.
                     if (node.hasValidSize) {
@@ -64,7 +61,7 @@ class ContinuationCollector(val kind: Int, val state: Any?, val source: Any?) : 
                     var stateLayer = node.stateLayer
                     // The state layer is created once per node and reused for later interactions.
                     if (stateLayer == null) {
-                        stateLayer = StateLayer(node.bounded, node.rippleAlpha)
+                        stateLayer = node.createStateLayer(node.bounded, node.rippleAlpha)
                         node.invalidateDraw()
                         node.stateLayer = stateLayer
                     }
@@ -107,4 +104,25 @@ class ContinuationCollector(val kind: Int, val state: Any?, val source: Any?) : 
             }
         }
     }
+}
+
+/**
+ * What kind 2 (material-ripple's interaction collector, merged here by the optimiser) reads of its
+ * ripple node. The node's members are private to the library, which runs its own collector: no
+ * real node reaches this case, so its type is a plain one.
+ */
+interface RippleInteractionTarget {
+    val hasValidSize: Boolean
+    val pendingInteractions: MutableList<Interaction>
+    var stateLayer: RippleStateLayer?
+    val bounded: Boolean
+    val rippleAlpha: () -> Any
+    fun handlePressInteraction(interaction: PressInteraction)
+    fun invalidateDraw()
+    fun createStateLayer(bounded: Boolean, rippleAlpha: () -> Any): RippleStateLayer
+}
+
+/** The ripple's state layer as kind 2 drives it. */
+interface RippleStateLayer {
+    fun handleInteraction(interaction: Interaction, scope: CoroutineScope)
 }
