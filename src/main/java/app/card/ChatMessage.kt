@@ -53,6 +53,9 @@ data class ChatMessage(
 
     companion object
 
+    /** This message with [parts] as its parts (the copy Java callers make). */
+    fun withParts(parts: List<MessagePart>): ChatMessage = copy(parts = parts)
+
     /**
      * A message is shown only when its lowercased rawRole is a valid role, and any reply quote is
      * a known snapshot whose target type is visible.

@@ -25,9 +25,9 @@ public final class ChatCopyFunction implements hi.l_2 {
         switch (this.variant) {
             case 0:
                 ChatMessage chatMessage = (ChatMessage) value;
-                return ChatMessage.copy$default(chatMessage, null, null, null, 0L, null, null, null, null, AppUtils.singletonList(this.messagePart), null, null, 7167);
+                return chatMessage.withParts(AppUtils.singletonList(this.messagePart));
             default:
-                return ChatMessage.copy$default((ChatMessage) value, null, null, null, 0L, null, null, null, null, AppUtils.singletonList(this.messagePart), null, null, 7167);
+                return ((ChatMessage) value).withParts(AppUtils.singletonList(this.messagePart));
         }
     }
 }
