@@ -40,18 +40,18 @@ import q4.n_2;
 
 import rh.a0_2;
 
-import app.ui2.f2_2;
-import app.ui2.g2_2;
-import app.ui2.k2_2;
-import app.ui2.o1_2;
-import app.ui2.s1_2;
-import app.ui2.u_2;
-import app.ui2.y_2;
+import s2.f2_2;
+import s2.g2_2;
+import s2.k2_2;
+import s2.o1_2;
+import s2.s1_2;
+import s2.u_2;
+import s2.y_2;
 
 import sh.m_2;
 
 import app.anim.j6;
-import app.anim.r1_2;
+import v3.r1_2;
 
 import x8.i0_2;
 

@@ -43,7 +43,7 @@ import s2.z1_2;
 
 import app.anim.j6;
 import app.anim.k1_2;
-import app.anim.m4_2;
+import v3.m4_2;
 
 import x4.z_2;
 

@@ -31,7 +31,7 @@ import ai.today.android.app.data.SkillItem;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.y3_2;
 
 import java.util.List;
@@ -51,8 +51,8 @@ import s2.y_2;
 
 import u2.w_2;
 
-import app.anim.c2_2;
-import app.anim.f2_2;
+import v3.c2_2;
+import v3.f2_2;
 import app.anim.j6;
 import app.anim.k1_2;
 import app.anim.w6_2;
