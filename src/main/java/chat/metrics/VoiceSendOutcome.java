@@ -66,6 +66,21 @@ public final class VoiceSendOutcome implements TelemetryEvent {
         this.propertiesLazy = value;
     }
 
+    /** Without an error (the voice send as the chat's view model reports it); outcome() is built from the source. */
+    public VoiceSendOutcome(EventSource source, int attemptCount, Integer uploadMs, Integer postMs, RecoveryState recovery, boolean raceReconciled) {
+        this(source, attemptCount, uploadMs, postMs, recovery, raceReconciled, null, 0xC0);
+    }
+
+    /** Without the race flag and the error. */
+    public VoiceSendOutcome(EventSource source, int attemptCount, Integer uploadMs, Integer postMs, RecoveryState recovery) {
+        this(source, attemptCount, uploadMs, postMs, recovery, false, null, 0xE0);
+    }
+
+    /** With an error; outcome() is built from it. */
+    public VoiceSendOutcome(EventSource source, int attemptCount, Integer uploadMs, Integer postMs, RecoveryState recovery, boolean raceReconciled, Throwable error) {
+        this(source, attemptCount, uploadMs, postMs, recovery, raceReconciled, error, 0x80);
+    }
+
     @Override
     public Map properties() {
         return (Map) this.propertiesLazy.getValue();

@@ -1,9 +1,10 @@
 package app.chat.attachment2
 
 import ai.today.android.app.chat.data.ChatAttachment
+import ai.today.android.app.chat.data.ChatDraft
 import ai.today.android.app.chat.data.ChatDraftStore
 import ai.today.android.app.chat.data.ReplyToTargetDto
-import app.health.schema.AppUtils
+import app.utils.EventBus
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
@@ -18,9 +19,9 @@ import content.attachmentsOf
 import content.hasContent
 import content.textContent
 import content.toAudioPart
-import core.AppContext
+import app.cloud.CloudConnector as AppContext
 import app.env.AppEnvironment
-import env.EnvironmentName
+import app.env.Environment2 as EnvironmentName
 import download.DownloadManager2
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -35,21 +36,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import chat.metrics.RecoveryState
-import metrics.VoiceSendMetric
+import chat.metrics.VoiceSendOutcome as VoiceSendMetric
 import app.lifecycle.AppLifecycleObserver
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import app.coroutine.Session
 import app.coroutine.VoicePlayer
 import app.chat.sync.AttachmentReader
-import sync.ChatRepository
+import app.chat.sync.ChatRepository
+import app.chat.sync.refresh
 import app.chat.sync.MessageRole
-import sync.ReplyKind
-import sync.ReplyTarget
+import app.chat.sync.ContentType as ReplyKind
+import app.chat.sync.PendingReplyTarget as ReplyTarget
 import app.task.ProfileViewModel2
-import chat.metrics.VoiceSendOutcome
+import telemetry.EventSource as VoiceSendOutcome
 
-class ChatInputViewModel(
+class ChatInputViewModel internal constructor(
     private val chatRepository: ChatRepository,
     private val appConfig: DownloadManager2,
     private val httpClient: OkHttpClient,
@@ -80,11 +82,11 @@ class ChatInputViewModel(
 
     val profileFlow = profileViewModel.profile
     val isDev = environment.name == EnvironmentName.dev
-    val connectionState = chatRepository.status
+    val connectionState = sessionProvider.status
 
     init {
         viewModelScope.launch {
-            chatRepository.loadMessages()
+            chatRepository.start()
         }
         viewModelScope.launch {
             analyticsTracker.foregroundEvents.collect { chatRepository.refresh() }
@@ -105,7 +107,7 @@ class ChatInputViewModel(
 
     val rateLimitFlow = chatRepository.rateLimited
     val statusFlow = chatRepository.pendingSyncCount
-    val messagesFlow = chatRepository.messages
+    val messagesFlow = chatRepository.messagesFlow
     val typingFlow = chatRepository.typingState
     val busyFlow = chatRepository.busyIndicator
     val uploadFlow = chatRepository.uploadMessages
@@ -146,7 +148,7 @@ class ChatInputViewModel(
         viewModelScope.launch {
             // A StateFlow hands the collector its current value first, so saveDraft also receives
             // the initial empty string. Rapid edits may be conflated into the latest text.
-            _draftText.collect { text -> messageStore.saveDraft(text) }
+            _draftText.collect { text -> messageStore.saveDraft(ChatDraft(text, _attachments.value)) }
         }
     }
 
@@ -191,15 +193,15 @@ class ChatInputViewModel(
     private suspend fun sendPendingMessage(clientRequestId: String) {
         val pending = sendJobs[clientRequestId] ?: return
         val outcome = chatRepository.send(
-            pending.content,
-            pending.attachmentIds,
-            pending.replyTarget,
+            pending.text,
+            pending.attachments,
+            pending.replyTo,
             clientRequestId,
-            pending.clickSource,
-            pending.clickedMessageId,
-            pending.clickedCardId
+            pending.triggerType,
+            pending.triggerDeeplink,
+            pending.triggerEleId
         )
-        if (outcome.success) {
+        if (outcome.ok) {
             sendJobs.remove(clientRequestId)
             return
         }
@@ -211,7 +213,7 @@ class ChatInputViewModel(
     override fun onCleared() {
         // viewModelScope is cancelled by the framework on clear. Jobs held by the repository are
         // cancelled here separately.
-        chatRepository.cancelJobs()
+        chatRepository.stopJobs()
     }
 
     fun uploadAttachments(attachments: List<ChatAttachment>, maxFileSizeBytes: Boolean) {
@@ -247,7 +249,7 @@ class ChatInputViewModel(
     private fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
         // Attachments already playing or already carrying metaJson are skipped. One without a
         // local URI is marked with an error instead of uploading.
-        if (attachment.playState || attachment.metaJson != null) return
+        if (attachment.uploaded || attachment.storagePath != null) return
         if (attachment.localUri == null) {
             val failedAttachment = attachment.copy(error = "Local file no longer available")
             updateAttachment(failedAttachment, failedAttachment.id)
@@ -306,9 +308,8 @@ class ChatInputViewModel(
         // Blank selected or context text is stored as null.
         _replyTarget.value = ReplyTarget(
             message = message,
-            kind = ReplyKind.TEXT,
-            selectedText = if (selectedText != null && !selectedText.isBlank()) selectedText else null,
-            contextText = if (contextText != null && !contextText.isBlank()) contextText else null
+            targetType = ReplyKind.TEXT,
+            quote = if (selectedText != null && !selectedText.isBlank()) selectedText else null,
         )
         // This is a counter rather than a flag, so each call changes the value and collectors see
         // every request, even for the same target.
@@ -319,7 +320,7 @@ class ChatInputViewModel(
     }
 
     fun retryMessage(messageId: String) {
-        val message = chatRepository.findMessage(messageId)
+        val message = chatRepository.findByClientId(messageId)
         if (message == null || message.sendState != SendState.FAILED) return
 
         // Voice messages are retried from their recorded file.
@@ -335,7 +336,7 @@ class ChatInputViewModel(
             val attachments = message.attachmentsOf.filterNot { it.isAudio() }
             // Rebuilding needs every non-audio attachment to carry metaJson. If any lacks it,
             // nothing is resent and an error is shown.
-            request = if (attachments.any { it.metaJson.isNullOrBlank() }) {
+            request = if (attachments.any { it.storagePath.isNullOrBlank() }) {
                 null
             } else {
                 val text = message.textContent
@@ -348,12 +349,12 @@ class ChatInputViewModel(
                             ReplyToTargetDto(
                                 targetId,
                                 "text",
-                                quotedText = snapshot.quotedText,
-                                contextText = snapshot.contextText
+                                quote = snapshot.quote,
+                                cardId = snapshot.cardId
                             )
                         }
                         is AttachmentPart -> snapshot.messageId?.takeIf { !it.isBlank() }?.let { targetId ->
-                            ReplyToTargetDto(targetId, "attachment", snapshot.attachmentId)
+                            ReplyToTargetDto(targetId, "attachment", snapshot.id)
                         }
                         is QaAnswerPart, is UnknownReplyToSnapshot -> null
                     }
@@ -380,7 +381,7 @@ class ChatInputViewModel(
 
     fun retryUpload(clientRequestId: String) {
         val voiceFile = pendingVoiceFiles[clientRequestId]
-        val message = chatRepository.findMessage(clientRequestId)
+        val message = chatRepository.findByClientId(clientRequestId)
         if (message == null || message.sendState != SendState.FAILED) return
         val attachment = message.attachmentsOf.firstOrNull { it.isAudio() } ?: return
         // Resending needs the recorded file still on disk; otherwise the message stays failed and
@@ -421,10 +422,10 @@ class ChatInputViewModel(
             } else {
                 VoiceSendOutcome.FAILURE
             }
-            AppUtils.logVoiceSend(
+            EventBus.post(
                 VoiceSendMetric(uploadOutcome, uploadLatencyMs, uploadLatencyMs, null, recoveryState, false, uploadError)
             )
-            chatRepository.updateMessage({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
+            chatRepository.updateByClientId({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
             _error.emit("Failed to send voice message")
             return
         }
@@ -434,7 +435,7 @@ class ChatInputViewModel(
         if (audioPart != null) {
             // The audio part is stored on the message before the send call, so it stays attached
             // even if the send then fails.
-            chatRepository.updateMessage({ it.copy(audioPart = audioPart) }, clientRequestId)
+            chatRepository.updateByClientId({ it.copy(parts = listOf(audioPart)) }, clientRequestId)
         }
         // Emitted in its own coroutine so a full event buffer cannot hold up the send.
         viewModelScope.launch {
@@ -447,15 +448,15 @@ class ChatInputViewModel(
         // This covers upload plus send. For example, a 300 ms upload followed by a 200 ms send
         // gives 500 ms.
         val voiceSendLatencyMs = (System.currentTimeMillis() - voiceSendStartedAt).toInt().coerceAtLeast(0)
-        if (outcome.success) {
-            AppUtils.logVoiceSend(
+        if (outcome.ok) {
+            EventBus.post(
                 VoiceSendMetric(
                     VoiceSendOutcome.SUCCESS,
                     voiceSendLatencyMs,
                     uploadLatencyMs,
                     sendLatencyMs,
                     recoveryState,
-                    outcome.reconciledFromRace
+                    outcome.raceReconciled
                 )
             )
             // The recorded file and reply are dropped only after success. On failure they stay so
@@ -465,7 +466,7 @@ class ChatInputViewModel(
             return
         }
 
-        AppUtils.logVoiceSend(
+        EventBus.post(
             VoiceSendMetric(
                 VoiceSendOutcome.FAILURE,
                 voiceSendLatencyMs,
@@ -474,7 +475,7 @@ class ChatInputViewModel(
                 recoveryState
             )
         )
-        chatRepository.updateMessage({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
+        chatRepository.updateByClientId({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
         _error.emit("Failed to send voice message")
     }
 
@@ -540,12 +541,11 @@ class ChatInputViewModel(
             return null
         }
 
-        fun toReplyToDto(target: ReplyTarget): ReplyToTargetDto = when (target.kind) {
+        fun toReplyToDto(target: ReplyTarget): ReplyToTargetDto = when (target.targetType) {
             ReplyKind.TEXT -> ReplyToTargetDto(
                 target.message.id,
                 "text",
-                quotedText = target.selectedText,
-                contextText = target.contextText
+                quote = target.quote,
             )
             // The attachment id is null when the target carries no attachment.
             ReplyKind.ATTACHMENT -> ReplyToTargetDto(

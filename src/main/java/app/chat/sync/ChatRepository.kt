@@ -295,12 +295,23 @@ class ChatRepository internal constructor(
         queryId: String? = null,
         parentQueryId: String? = null,
         isRetry: Boolean = false,
-    ): Boolean = withContext(Dispatchers.IO) {
-        val uploaded = uploadPending(attachments) ?: return@withContext false
+    ): Boolean = send(text, attachments, replyTo, clientMessageId, source, queryId, parentQueryId).ok
+
+    /** The same send, with its whole outcome (sent, and whether it merged into a row a push had already added). */
+    suspend fun send(
+        text: String,
+        attachments: List<ChatAttachment>,
+        replyTo: ReplyToTargetDto?,
+        clientMessageId: String,
+        source: QuerySource = QuerySource.USER_COMPOSER_QUERY,
+        queryId: String? = null,
+        parentQueryId: String? = null,
+    ): SendOutcome = withContext(Dispatchers.IO) {
+        val uploaded = uploadPending(attachments) ?: return@withContext SendOutcome(false, false)
         val parts = buildParts(text, uploaded)
         val replyTarget = replyTo?.let { resolveReplyTarget(it) }
         logQuerySubmit(clientMessageId, text, uploaded, source, queryId, parentQueryId)
-        SendMessageAction(text, uploaded, this@ChatRepository, clientMessageId, replyTo, true, source, queryId ?: "", parentQueryId ?: "").run().ok
+        SendMessageAction(text, uploaded, this@ChatRepository, clientMessageId, replyTo, true, source, queryId ?: "", parentQueryId ?: "").run()
     }
 
     /** Uploads every attachment that is not on the server yet; null when any of them fails. */

@@ -6,7 +6,7 @@ import app.card.ChatMessage
 /**
  * Only message and targetType are required; the other fields default to null.
  */
-internal data class PendingReplyTarget(
+data class PendingReplyTarget(
     @JvmField val message: ChatMessage,
     @JvmField val targetType: ContentType,
     @JvmField val attachment: ChatAttachment? = null,
