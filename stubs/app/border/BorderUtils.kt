@@ -14,4 +14,7 @@ object BorderUtils {
 
     @JvmStatic fun blur(modifier: Any?, radius: Float, edge: Any?): q4.AnyModifier =
         q4.AnyModifier.any(q4.q_2.real(modifier).blur(radius.dp, BlurredEdgeTreatment(edge as Shape?)))
+
+    /** clip(shape), as the memory folder screen names it. */
+    @JvmStatic fun inset(modifier: Any?, shape: Any?): q4.AnyModifier = clip(modifier, shape)
 }

@@ -19,4 +19,9 @@ public final class Checks {
     public static <T> T reportBug() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The failed-when helper under the memory screens' name. */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -8,4 +8,6 @@ public interface FontWeight {
     FontWeight SemiBold = e6.s_2.n;
     FontWeight Bold = e6.s_2.o;
     FontWeight BOLD = e6.s_2.o;
+
+    FontWeight normal = Normal;
 }

@@ -7,4 +7,6 @@ public final class ContentScale {
 
     private ContentScale() {
     }
+
+    public static final androidx.compose.ui.layout.ContentScale Fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
 }
