@@ -1,5 +1,5 @@
 // Helper of the vector stand-ins (no library name): the material icons that the optimised build built
-// lazily and that the served icon set (material-icons-core) lacks (Mic, Keyboard) are placeholder art, one
+// lazily and that the served icon set (material-icons-core) lacks (Mic, Keyboard, MoreHoriz, ExpandMore) are placeholder art, one
 // solid shape each, built once.
 package d5
 
@@ -19,4 +19,8 @@ object Placeholders {
     @JvmStatic val mic: f_2 by lazy { solid("Filled.Mic", 9f, 3f, 15f, 21f) }
 
     @JvmStatic val keyboard: f_2 by lazy { solid("Filled.Keyboard", 2f, 6f, 22f, 18f) }
+
+    @JvmStatic val moreHoriz: f_2 by lazy { solid("Filled.MoreHoriz", 4f, 10f, 20f, 14f) }
+
+    @JvmStatic val expandMore: f_2 by lazy { solid("Filled.ExpandMore", 6f, 9f, 18f, 15f) }
 }
