@@ -7,7 +7,6 @@ import app.dispatch.u_2;
 
 import app.agent.TaskItemKt;
 
-import app.compose.Function1;
 import app.compose.Function2;
 
 import java.util.List;
@@ -49,7 +48,7 @@ public final class ScaffoldLayout implements Function2 {
     public final Object third;
     public final int valueOrMask;
 
-    public ScaffoldLayout(TabKind tabKind, String str, String str2, Function1 function1, Function1 function12, q_2 modifier, Set set, int valueOrMask) {
+    public ScaffoldLayout(TabKind tabKind, String str, String str2, hi.l_2 function1, hi.l_2 function12, q_2 modifier, Set set, int valueOrMask) {
         this.classId = 0;
         this.first = tabKind;
         this.second = str;
@@ -68,8 +67,8 @@ public final class ScaffoldLayout implements Function2 {
                 TabKind tabKind = (TabKind) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                Function1 function1 = (Function1) this.fourth;
-                Function1 function12 = (Function1) this.fifth;
+                hi.l_2 function1 = (hi.l_2) this.fourth;
+                hi.l_2 function12 = (hi.l_2) this.fifth;
                 q_2 modifier = (q_2) this.sixth;
                 q0_2 composer = (q0_2) obj;
                 ((Integer) obj2).getClass();
@@ -80,13 +79,13 @@ public final class ScaffoldLayout implements Function2 {
             case 1: {
                 List list = (List) this.first;
                 Map map = (Map) this.second;
-                Function1 function14 = (Function1) this.fourth;
-                Function1 function15 = (Function1) this.fifth;
-                Function1 function16 = (Function1) this.sixth;
-                Function1 function17 = (Function1) this.seventh;
+                hi.l_2 function14 = (hi.l_2) this.fourth;
+                hi.l_2 function15 = (hi.l_2) this.fifth;
+                hi.l_2 function16 = (hi.l_2) this.sixth;
+                hi.l_2 function17 = (hi.l_2) this.seventh;
                 // Arguments reach renderOutputFiles in constructor order: function1, function12,
                 // function13, function14, function15. third holds function13.
-                Function1 function18 = (Function1) this.third;
+                hi.l_2 function18 = (hi.l_2) this.third;
                 q0_2 composer2 = (q0_2) obj;
                 ((Number) obj2).intValue();
                 TaskItemKt.renderOutputFiles(list, map, function14, function15, function18, function16, function17, composer2, u_2.H(this.valueOrMask | 1));
@@ -205,7 +204,7 @@ public final class ScaffoldLayout implements Function2 {
         }
     }
 
-    public ScaffoldLayout(List list, Map map, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int valueOrMask) {
+    public ScaffoldLayout(List list, Map map, hi.l_2 function1, hi.l_2 function12, hi.l_2 function13, hi.l_2 function14, hi.l_2 function15, int valueOrMask) {
         this.classId = 1;
         this.first = list;
         this.second = map;
