@@ -15,4 +15,12 @@ public final class NodeSetters {
     public static final NodeFn APPLY_KEY_HASH = ComposeLayout.SET_COMPOSITE_HASH;
     public static final NodeFn APPLY = ComposeLayout.INIT_BLOCK;
     public static final NodeFn SET_MODIFIER = ComposeLayout.SET_MODIFIER;
+
+    // --- the health section's names ---
+    public static final NodeFn factory = ComposeLayout.CONSTRUCTOR;
+    public static final NodeFn setPolicy = ComposeLayout.SET_MEASURE_POLICY;
+    public static final NodeFn setLocals = ComposeLayout.SET_LOCAL_SCOPE;
+    public static final NodeFn setKeyHash = ComposeLayout.SET_COMPOSITE_HASH;
+    public static final NodeFn applyKeyHash = ComposeLayout.SET_COMPOSITE_HASH;
+    public static final NodeFn setModifier = ComposeLayout.SET_MODIFIER;
 }

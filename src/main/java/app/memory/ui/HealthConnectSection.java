@@ -37,7 +37,7 @@ import modifier.UiModifier;
 import node.KeyHashApplier;
 import node.NodeFactory;
 import node.NodeSetter;
-import node.NodeSetters;
+import app.node.NodeSetters;
 import node.UiNode;
 import runtime.Composing;
 import app.dispatch.EmptyMarker;
