@@ -30,7 +30,7 @@ import s2.b2_2;
 import v3.c2_2;
 import v3.f2_2;
 import app.anim.w6_2;
-import app.anim.w_2;
+import v3.w_2;
 
 /**
  * Composable content picked by kind, each case wrapping the stored action. Most cases draw only
