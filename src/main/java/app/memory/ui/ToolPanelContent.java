@@ -182,10 +182,10 @@ public final class ToolPanelContent implements hi.p_2 {
                         }
                         hi.a onMoreDismiss = (hi.a) moreDismiss;
                         // While folder is null, both editable and removable default to true.
-                        MemoryFolder memoryFolder = ((MemoryFolderDetailUiState) uiState.getValue()).folder;
-                        boolean editable = memoryFolder != null ? memoryFolder.editable : true;
-                        MemoryFolder memoryFolder2 = ((MemoryFolderDetailUiState) uiState.getValue()).folder;
-                        boolean removable = memoryFolder2 != null ? memoryFolder2.removable : true;
+                        MemoryFolder memoryFolder = ((MemoryFolderDetailUiState) uiState.getValue()).getSelfNode();
+                        boolean editable = memoryFolder != null ? memoryFolder.getCanRename() : true;
+                        MemoryFolder memoryFolder2 = ((MemoryFolderDetailUiState) uiState.getValue()).getSelfNode();
+                        boolean removable = memoryFolder2 != null ? memoryFolder2.getCanDelete() : true;
                         // The non-short-circuit | makes both composer.f calls run on every pass,
                         // so the call sequence stays the same whether or not onFolderAction
                         // changed.
