@@ -48,18 +48,18 @@ public final class UploadOverlayContent implements hi.q_2 {
         scope.getClass();
 
         // A null upload returns before any group or node is opened, so nothing is left unbalanced.
-        UploadItem activeUpload = (UploadItem) uploadState.getValue();
+        MemoryUploadItem activeUpload = (MemoryUploadItem) uploadState.getValue();
         if (activeUpload == null) {
             return Unit.INSTANCE;
         }
 
-        UploadStatus status = activeUpload.phase;
-        String taskId = activeUpload.taskId;
+        UploadState status = activeUpload.getPhase();
+        String taskId = activeUpload.getTaskId();
         Function0 openTaskAction = null;
         // The overlay is clickable only in these phases
-        if (taskId == null || status != UploadStatus.PROCESSING
-                && status != UploadStatus.SUCCESS
-                && status != UploadStatus.PROCESS_FAILED) {
+        if (taskId == null || status != UploadState.PROCESSING
+                && status != UploadState.SUCCESS
+                && status != UploadState.PROCESS_FAILED) {
             // Dropping the id leaves openTaskAction null, so the card is not clickable. A SUCCESS
             // item with an id can be opened, but the same id in any other phase cannot.
             taskId = null;
