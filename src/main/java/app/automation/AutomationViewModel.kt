@@ -3,6 +3,7 @@ package app.automation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ai.today.cloud.AutomationUpdateRequest
 import app.task.AutomationRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +34,9 @@ class AutomationViewModel(
         )
     )
     val state: StateFlow<RoutineDetailState> = stateFlow.asStateFlow()
+
+    /** The state as the routine editor screen (TaskEditor) reads it. */
+    val uiState: StateFlow<RoutineDetailState> get() = state
 
     init {
         load()
@@ -76,9 +80,28 @@ class AutomationViewModel(
         viewModelScope.launch { RoutineToggleCoroutine(this@AutomationViewModel, routine, enabled, routine.enabled).invoke() }
     }
 
+    /** Saves the routine's instructions; the routine shows them once the server accepted them. */
+    fun savePrompt(prompt: String) {
+        val routine = stateFlow.value.routine ?: return
+        stateFlow.value = stateFlow.value.copy(isSavingPrompt = true)
+        viewModelScope.launch {
+            val result = runCatching { repository.api.updateAutomation(routineId, AutomationUpdateRequest(taskPrompt = prompt)) }
+            stateFlow.value = if (result.isSuccess) {
+                stateFlow.value.copy(routine = routine.copy(taskPrompt = prompt), isSavingPrompt = false, promptSaved = true)
+            } else {
+                stateFlow.value.copy(isSavingPrompt = false, toggleMessage = "Failed to save instructions")
+            }
+        }
+    }
+
     /** Clears the toggle message once it is shown. */
-    fun clearToggleMessage() {
+    fun clearMessage() {
         stateFlow.value = stateFlow.value.copy(toggleMessage = null)
+    }
+
+    /** Clears the saved flag once its toast is shown. */
+    fun clearSaved() {
+        stateFlow.value = stateFlow.value.copy(promptSaved = false)
     }
 
     private companion object {

@@ -426,13 +426,13 @@ class NavGraphLambda(
             }
             9 -> { // registers the navigation destinations
                 val rootNavController = firstCapture as x8.z_2
-                val appState = secondCapture as i0.k_2
+                val appState = secondCapture as app.indicators.RouteNavigator
                 val homeState = thirdCapture as a4.m1_2
                 val editState = fourthCapture as g2.n2_2
                 val graphBuilder = first as x8.x_2
-                val startTab = second as i0.l_2
+                val startTab = second as app.indicators.TabKind
                 val navController = third as x8.z_2
-                val noTypeMap = sh.u_2.h
+                val noTypeMap = sh.u_2.h as Map<kotlin.reflect.KType, *>
                 // Only the destination for the start tab is registered as the first entry. Any
                 // other ordinal goes through nf.w_2.q() and returns null before the shared
                 // destinations below are added.
@@ -613,7 +613,7 @@ class NavGraphLambda(
                 val scrollPosition = firstCapture as a4.v1_2
                 val scope = secondCapture as si.y_2
                 val lastHeight = thirdCapture as a4.w1_2
-                val listState = fourthCapture as h2.d_2
+                val listState = fourthCapture as h2.d_2<*, *>
                 val measureScope = first as n5.g1_2
                 val measurable = second as n5.d1_2
                 val constraints = third as m6.c_2

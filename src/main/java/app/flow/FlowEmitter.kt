@@ -105,12 +105,12 @@ class FlowEmitter(
             }
 
             2 -> {
-                val topics = value as List<String>
+                val entries = value as List<*>
                 val vm = target as DiaryViewModel
-                vm.uiState.update {
+                (vm.uiState as kotlinx.coroutines.flow.MutableStateFlow<app.diary.DiaryListUiState>).update {
                     it.copy(
-                        existingTopics = topics,
-                        isLoading = vm.repository.state.loading.value,
+                        entries = entries,
+                        hasMore = vm.repository.hasMoreState.value,
                     )
                 }
             }
@@ -121,7 +121,7 @@ class FlowEmitter(
                 // A path match emits an event and takes precedence. A reload happens only on an
                 // exact path match with an op other than DELETE, RENAME or MKDIR.
                 if (change.matchesPath(target.route.path)) {
-                    target.events.emit(Unit)
+                    target._docViewerEvents.send(Unit)
                 } else if (change.path == target.route.path &&
                     change.op != FileOperation.DELETE &&
                     change.op != FileOperation.RENAME &&
@@ -139,7 +139,7 @@ class FlowEmitter(
                 val change = value as MemoryFileChange
                 target as MemoryFolderDetailViewModel
                 if (change.matchesPath(target.folderPath)) {
-                    target.actions.emit(Unit)
+                    target.eventChannel.send(Unit)
                 }
             }
 
@@ -153,7 +153,7 @@ class FlowEmitter(
                             result.error ?: "Connection failed",
                         )
                 }
-                (target as OnboardingViewModel).refreshConnections(true)
+                (target as OnboardingViewModel).refreshConnectors()
             }
 
             6 -> {
@@ -164,7 +164,7 @@ class FlowEmitter(
                             result.error ?: "Connection failed",
                         )
                 }
-                (target as OnboardingViewModel2).refreshConnections(true)
+                (target as OnboardingViewModel2).refresh(true)
             }
 
             7 -> {
@@ -204,11 +204,11 @@ class FlowEmitter(
             14 -> {
                 val profile = value as AgentProfile?
                 val vm = target as ProfileViewModel
-                vm.profile.setValue(profile)
+                vm.profile.value = profile
                 // An avatarUri that is already set is kept. A null profile or avatarUrl leaves an
                 // unset one null.
-                if (vm.avatarUri.getValue() == null) {
-                    vm.avatarUri.setValue(profile?.avatarUrl?.let { Uri.parse(it) })
+                if (vm.avatarUri.value == null) {
+                    vm.avatarUri.value = profile?.avatarUrl?.let { Uri.parse(it) }
                 }
             }
 
@@ -218,8 +218,8 @@ class FlowEmitter(
                 // The cast only checks the type. The result's contents are not used.
                 value as OAuthCallbackResult
                 (target as AuthViewModel).run {
-                    pendingAuth.value = null
-                    stopPolling()
+                    mutableLoading.k(null)
+                    launchRefresh()
                 }
             }
 
@@ -239,16 +239,16 @@ class FlowEmitter(
             20 -> {
                 val cb = value as OAuthCallbackResult
                 (target as ConnectorDetailViewModel).run {
-                    // The flags are set before reloading. Then loadConnector runs only when
-                    // connectorId is non-null.
-                    disconnected = true
-                    isConnecting.value = false
+                    // The flags are set before reloading. Then selectConnector runs only when
+                    // selectedConnectorId is non-null.
+                    awaitingAuthorization = true
+                    _isConnecting.value = false
                     if (!cb.success) {
                         SharedChannels.channel.tryEmit(
                             cb.error ?: "Connection failed",
                         )
                     }
-                    connectorId?.let { loadConnector(it) }
+                    selectedConnectorId?.let { selectConnector(it) }
                 }
             }
 
