@@ -21,13 +21,4 @@ class v1_2(@JvmField val real: ScrollState) {
     companion object {
         @JvmStatic fun real(state: Any?): ScrollState = if (state is v1_2) state.real else state as ScrollState
     }
-
-    /** An int state of the scroll state as the diary's progress reads it: h its intValue. */
-    class IntValue(private val read: () -> Int) {
-        fun h(): Int = read()
-    }
-
-    /** The scroll position (ScrollState's value state) and its maximum (maxValue's state). */
-    @JvmField val a_2: IntValue = IntValue { real.value }
-    @JvmField val e: IntValue = IntValue { real.maxValue }
 }
