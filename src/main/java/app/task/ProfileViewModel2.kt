@@ -24,7 +24,7 @@ class ProfileViewModel2 internal constructor(
     private val agentSource: CloudCacheStore<DefaultAgentResponse>,
 ) {
 
-    private val uiState = MutableStateFlow<AgentProfile?>(null)
+    internal val uiState = MutableStateFlow<AgentProfile?>(null)
     val uiStateFlow: StateFlow<AgentProfile?> = uiState.asStateFlow()
 
     /**
