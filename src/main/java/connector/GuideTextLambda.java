@@ -39,7 +39,7 @@ public final class GuideTextLambda implements hi.p_2 {
 
                 // Only the string and composer vary between the two branches; all other arguments
                 // and the 262142 mask stay the same.
-                v3.j6.b(
+                j6.b(
                         titleText, null, 0L, null, 0L,
                         null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null,
@@ -57,7 +57,7 @@ public final class GuideTextLambda implements hi.p_2 {
                 String messageText = context.getString(R.string.connector_restricted_settings_message);
                 messageText.getClass();
 
-                v3.j6.b(
+                j6.b(
                         messageText, null, 0L, null, 0L,
                         null, null, 0L, null, 0L,
                         0, false, 0, 0, null, null,

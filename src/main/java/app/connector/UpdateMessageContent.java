@@ -28,7 +28,7 @@ public final class UpdateMessageContent implements hi.p_2 {
                 // Text is emitted only when S returns true. Otherwise V runs. For flags 2, (2 & 3)
                 // == 2, so the second argument is false.
                 if (composer2.S(changedFlags2 & 1, (changedFlags2 & 0x3) != 2)) {
-                    UpToDateVersion uptodate = (UpToDateVersion) this.state;
+                    UpToDate uptodate = (UpToDate) this.state;
                     // For version "1.4" and build 120, this renders "You're running the latest
                     // version (v1.4 (120))."
                     j6.b(
