@@ -47,7 +47,9 @@ class DeviceRepository(
     }
 
     private suspend fun currentToken(): String = suspendCancellableCoroutine { cont ->
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        // The listener runs where the task completes, not on the main thread, so a caller on the main thread
+        // cannot block its own answer.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener({ it.run() }) { task ->
             if (task.isSuccessful) cont.resume(task.result) else cont.resumeWithException(task.exception ?: IllegalStateException())
         }
     }
