@@ -5,9 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
-import androidx.startup.AppInitializer
+import androidx.work.Configuration
 import androidx.work.WorkInfo
-import androidx.work.WorkManagerInitializer
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkManager
 import app.push.InvocationPayload
 import kotlinx.coroutines.runBlocking
@@ -40,8 +40,9 @@ class AppPushInvocationWorkerTest {
         val app = RuntimeEnvironment.getApplication() as ServiceGraphApp
         val context: Context = app
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        // WorkManager starts as the manifest's InitializationProvider starts it (Robolectric runs no providers).
-        AppInitializer.getInstance(context).initializeComponent(WorkManagerInitializer::class.java)
+        // WorkManager for this application with its default configuration, as its initializer makes it (Robolectric
+        // runs no providers, and a WorkManager of an earlier test's application may still be held).
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
         runBlocking { AppGraph.signIn(backend, app.component.auth, "ada@example.com") }
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45)
             .putExtra(BatteryManager.EXTRA_SCALE, 50))
