@@ -17,6 +17,11 @@ import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
 import app.sms.SmsListTool
+import app.dnd.NotificationListTool
+import app.push.NotificationListenerHelper
+import ai.today.android.app.services.TodayNotificationListenerService
+import android.app.Notification
+import android.provider.Settings
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -57,6 +62,7 @@ class DeviceToolsTest {
         listOf(
             NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
             LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
+            NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
         ).forEach { register(it) }
     }
 
@@ -126,6 +132,18 @@ class DeviceToolsTest {
         val newest = sms["messages"]!!.jsonArray[0].jsonObject
         assertEquals("+15550100", newest["address"]!!.jsonPrimitive.content)
         assertEquals("inbox", newest["type"]!!.jsonPrimitive.content)
+
+        // Notifications: the listener the system binds once notification access is granted, and what the shade shows.
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            NotificationListenerHelper.getListenerComponent(context).flattenToString())
+        val listener = Robolectric.buildService(TodayNotificationListenerService::class.java).create().get()
+        listener.onListenerConnected()
+        shadowOf(listener).addActiveNotification("com.example.chat", 7,
+            Notification.Builder(context, "chat").setContentTitle("Ada").setContentText("Lunch?").build())
+        val shade = data(call("notification.list", mapOf("filter" to "active")))
+        assertEquals(1, shade["count"]!!.jsonPrimitive.int)
+        assertTrue(shade.toString(), shade.toString().contains("Lunch?"))
+        listener.onDestroy()
 
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
