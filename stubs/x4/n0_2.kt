@@ -24,7 +24,4 @@ class n0_2(@JvmField val real: GraphicsLayerScope) {
             else -> CompositingStrategy.Auto
         }
     }
-
-    // flow: k rotationZ (app.flow.FloatRangeUpdater, AnimatedStateUpdater: the indicator's spin).
-    fun k(rotationZ: Float) { real.rotationZ = rotationZ }
 }
