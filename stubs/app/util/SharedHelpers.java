@@ -42,4 +42,9 @@ public final class SharedHelpers {
     public static JsonObject buildResultJson(String error) {
         return AppUtils.buildResultJson(error);
     }
+
+    /** (flow) The package of the browser that serves custom tabs, or null (androidx.browser's CustomTabsClient.getPackageName). */
+    public static String findCustomTabsPackage(android.content.Context context) {
+        return androidx.browser.customtabs.CustomTabsClient.getPackageName(context, null);
+    }
 }
