@@ -1,7 +1,7 @@
 // Stands in for a class the optimised build merged from several libraries' top-level helpers and the
 // material icons' lazily built vectors (named m6.a): J painterResource, y Icons.Filled.Add, c the cache
 // field of a built icon (the caller builds it once), L Pair (to), H maxOf / I minOf, s the default
-// view-model creation extras of an owner, e LifecycleResumeEffect(key, owner, effects).
+// view-model creation extras of an owner, e LifecycleResumeEffect(key, owner, effects), c (a function) LazyColumn.
 package m6
 
 import androidx.compose.material.icons.Icons
@@ -61,4 +61,31 @@ object a {
 
     /** Density(context): the screen density a font's variation settings resolve with. */
     @JvmStatic fun b(context: android.content.Context): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(context)
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     *  userScrollEnabled, overscroll, content) with its defaults mask over those ten; the content gets the list scope as a
+     *  u2.g_2. (A function beside the field c: the optimised build gives both the one name.) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+                     horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any?,
+                     composer: a4.q0_2, changed: Int, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        a4.Calls.call(composer) {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = if (given(0) && modifier != null) q4.q_2.real(modifier) else androidx.compose.ui.Modifier,
+                state = if (given(1) && state != null) u2.u_2.real(state)!! else androidx.compose.foundation.lazy.rememberLazyListState(),
+                contentPadding = if (given(2) && contentPadding != null) contentPadding as androidx.compose.foundation.layout.PaddingValues
+                    else androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+                reverseLayout = given(3) && reverseLayout,
+                verticalArrangement = if (given(4) && verticalArrangement != null) verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical
+                    else if (given(3) && reverseLayout) androidx.compose.foundation.layout.Arrangement.Bottom else androidx.compose.foundation.layout.Arrangement.Top,
+                horizontalAlignment = when {
+                    !given(5) || horizontalAlignment == null -> androidx.compose.ui.Alignment.Start
+                    horizontalAlignment is q4.AnyAlignment -> horizontalAlignment.horizontal
+                    else -> horizontalAlignment as androidx.compose.ui.Alignment.Horizontal
+                },
+                userScrollEnabled = if (given(7)) userScrollEnabled else true,
+            ) { (content as Function1<Any?, Any?>).invoke(u2.g_2.of(this)) }
+        }
+    }
 }
