@@ -36,13 +36,15 @@ public final class ActionLambda2 implements hi.l_2 {
             case 1:
                 return n1_2.b;
             case 2:
-                ((x8.d0_2) t).b = true;
+                ((androidx.navigation.NavOptionsBuilder) t).setLaunchSingleTop(true);
                 return rh.a0_2.a;
             case 3: {
-                x8.d0_2 navOptions = (x8.d0_2) t;
-                navOptions.d = 0;
-                navOptions.e = true;
-                navOptions.f = false;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) t;
+                navOptions.popUpTo(0, popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return rh.a0_2.a;
             }
             case 4:
