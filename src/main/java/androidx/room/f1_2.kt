@@ -31,14 +31,14 @@ import app.navigation.ChatSend
 import app.navigation.ConnectEvent
 import app.navigation.ConnectorConnectFlow
 import app.navigation.ConnectorDetail
-import navigation.OpenChannels
-import navigation.OpenChat
-import navigation.OpenConnectors
-import navigation.OpenRoutines
-import navigation.OpenSettings
-import navigation.OpenSkills
-import navigation.OpenTasks
-import navigation.OpenWebView
+import app.navigation.ChannelsTab as OpenChannels
+import app.navigation.ChatOpen as OpenChat
+import app.navigation.ConnectorsTab as OpenConnectors
+import app.navigation.RoutinesTab as OpenRoutines
+import app.navigation.SettingsTab as OpenSettings
+import app.navigation.SkillsTab as OpenSkills
+import app.navigation.TasksTab as OpenTasks
+import ai.today.android.app.ui.WebViewRoute as OpenWebView
 import app.navigation.PendingChatSend
 import app.navigation.RoutineDetail
 import app.navigation.SetupViewModel
@@ -107,7 +107,7 @@ class f1_2 : FlowCollector<Any?> {
         val appTab = TabKind.Profile
         val tasks = TabKind.Tasks
         when (uiEvent) {
-            is OpenSkills -> navigator.updateValue(appTab, SkillsRoute)
+            is OpenSkills -> navigator.updateValue(appTab, SkillsRoute.INSTANCE)
             is SkillDetail -> navigator.updateValue(
                 appTab,
                 SkillItemDetailRoute(SkillItem(name = uiEvent.skillName, source = uiEvent.source))
@@ -116,12 +116,12 @@ class f1_2 : FlowCollector<Any?> {
             is OpenChannels -> navigator.updateValue(appTab, ChannelsRoute)
             is ChannelDetail -> navigator.updateValue(
                 appTab,
-                ChannelDetailRoute(channelId = uiEvent.channelId, channelName = null)
+                ChannelDetailRoute(channelId = uiEvent.channelId)
             )
 
             is OpenConnectors -> navigator.updateValue(
                 appTab,
-                ConnectorsRoute(githubAppSlug = uiEvent.githubAppSlug)
+                ConnectorsRoute(initialTab = uiEvent.tab)
             )
 
             is ConnectorDetail -> navigator.updateValue(
@@ -129,10 +129,10 @@ class f1_2 : FlowCollector<Any?> {
                 CloudConnectorDetailRoute(connectorId = uiEvent.connectorId)
             )
 
-            is OpenRoutines -> navigator.updateValue(appTab, RoutinesRoute)
+            is OpenRoutines -> navigator.updateValue(appTab, RoutinesRoute.INSTANCE)
             is RoutineDetail -> navigator.updateValue(
                 appTab,
-                RoutineDetailRoute(id = uiEvent.automationId)
+                RoutineDetailRoute(automationId = uiEvent.automationId)
             )
 
             is TaskDetail -> navigator.updateValue(
@@ -140,22 +140,16 @@ class f1_2 : FlowCollector<Any?> {
                 AppNavigation.createTaskDetailRoute(taskId = uiEvent.taskId)
             )
 
-            is OpenSettings -> navigator.updateValue(appTab, SettingsRoute)
+            is OpenSettings -> navigator.updateValue(appTab, SettingsRoute.INSTANCE)
             is OpenWebView -> {
-                navigator.showWebView(
-                    WebViewRoute(
-                        channelDomain = uiEvent.channelDomain,
-                        groupId = uiEvent.groupId,
-                        channelId = uiEvent.channelId,
-                        channelUid = uiEvent.channelUid
-                    )
-                )
+                // The event is the page's route itself.
+                navigator.showWebView(uiEvent)
                 return
             }
 
             is OpenTasks -> navigator.updateValue(
                 tasks,
-                TasksRoute(channelId = uiEvent.channelId)
+                TasksRoute(initialTab = uiEvent.tab)
             )
 
             is SwitchHomeTab -> {
@@ -179,7 +173,7 @@ class f1_2 : FlowCollector<Any?> {
                     text = uiEvent.text,
                     deeplink = uiEvent.deeplink,
                     triggerEleId = uiEvent.triggerEleId,
-                    timestamp = System.currentTimeMillis()
+                    nonce = System.currentTimeMillis()
                 )
                 l0_2.l(navHost, navigator)
             }
@@ -191,8 +185,7 @@ class f1_2 : FlowCollector<Any?> {
                         viewModel,
                         uiEvent.connectorId,
                         this.k as Context,
-                        null,
-                        1
+                        false
                     )
                 )
             }
