@@ -4,6 +4,7 @@ import android.content.Context
 import app.indicators.RouteNavigator
 import app.navigation.SetupViewModel
 import app.navigation.SharedFlows
+import androidx.navigation.NavDestination.Companion.hasRoute
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,5 +33,15 @@ class l0_2(
             }
         }
         return Unit
+    }
+
+    companion object {
+        /** Opens the chat over the root navigator (ChatRoute), unless the chat is already on top (f1_2's OpenChat/ChatSend). */
+        @JvmStatic fun l(root: Any?, tabs: RouteNavigator) {
+            val navigator = root as androidx.navigation.NavHostController
+            if (navigator.currentDestination?.hasRoute(ai.today.android.app.ui.ChatRoute::class) != true) {
+                navigator.navigate(ai.today.android.app.ui.ChatRoute)
+            }
+        }
     }
 }

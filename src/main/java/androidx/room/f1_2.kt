@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import navhost.NavigationHost
+import androidx.navigation.NavHostController as NavigationHost
 import app.navigation.AppNavigation
 import app.navigation.ChannelDetail
 import app.navigation.ChatSend
