@@ -28,4 +28,6 @@ class ThemeTypography(@JvmField val real: Typography) {
     @JvmField val bodyStyle = k
     @JvmField val labelStyle = m
     @JvmField val captionStyle = l
+    /** The style CommandHandler's delete label reads (id): a button's text, labelLarge. */
+    @JvmField val id = m
 }
