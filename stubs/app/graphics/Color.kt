@@ -40,5 +40,7 @@ class ColorKt(value: Long) : Color(value) {
         @JvmStatic fun c(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
         @JvmStatic fun copy(alpha: Float, color: Long): Long = Color.withAlpha(alpha, color)
         @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
+        /** The compiler's stability marker (\$stable) that a data class's hashCode reads. */
+        @JvmField val stable: Int = 0
     }
 }
