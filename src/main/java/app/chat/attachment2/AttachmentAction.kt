@@ -9,16 +9,16 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 suspend fun ChatInputViewModel.saveImageToPhotos(attachment: ChatAttachment) {
-    val data = readAttachmentData(attachment)
+    val data = readAttachmentBytes(attachment)
     val ok: Boolean = if (data == null || data.isEmpty()) false else runCatching {
         val resolver = appContext.contentResolver
         // A name without a dot, e.g. "photo", gets "jpg" as its extension and "image/jpg" as its
         // fallback MIME type.
-        var ext = attachment.fileName.substringAfterLast('.', "")
+        var ext = attachment.filename.substringAfterLast('.', "")
         if (ext.isBlank()) {
             ext = "jpg"
         }
-        var sane = attachment.fileName
+        var sane = attachment.filename
         if (sane.isBlank()) {
             sane = "today_${System.currentTimeMillis()}.$ext"
         }
@@ -48,11 +48,11 @@ suspend fun ChatInputViewModel.saveImageToPhotos(attachment: ChatAttachment) {
 }
 
 suspend fun ChatInputViewModel.shareImage(attachment: ChatAttachment) {
-    val data = readAttachmentData(attachment)
+    val data = readAttachmentBytes(attachment)
     val shared: Boolean = if (data == null || data.isEmpty()) false else runCatching {
         // The copy lives in the cache so FileProvider can hand it to the target app.
         val dir = File(appContext.cacheDir, "chat-share").apply { mkdirs() }
-        val name = attachment.fileName
+        val name = attachment.filename
         var ext = name.substringAfterLast('.', "")
         if (ext.isBlank()) {
             ext = "jpg"

@@ -52,7 +52,7 @@ import app.task.ProfileViewModel2
 import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
-    private val chatRepository: ChatRepository,
+    internal val chatRepository: ChatRepository,
     private val appConfig: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
@@ -61,8 +61,8 @@ class ChatInputViewModel internal constructor(
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     private val sessionProvider: AppContext,
-    private val analyticsTracker: AppLifecycleObserver,
-    private val appContext: Context,
+    internal val analyticsTracker: AppLifecycleObserver,
+    internal val appContext: Context,
     environment: AppEnvironment
 ) : ViewModel() {
 
@@ -129,7 +129,7 @@ class ChatInputViewModel internal constructor(
     private val _replyFocusRequests = MutableStateFlow(0)
     val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
     private val _error = MutableSharedFlow<String>(extraBufferCapacity = 4)
-    val errorEvents: SharedFlow<String> = _error.asSharedFlow()
+    val errorEvents: MutableSharedFlow<String> = _error
     private val _sendEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
     private val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
@@ -139,6 +139,8 @@ class ChatInputViewModel internal constructor(
     private val pendingVoiceFiles = LinkedHashMap<String, File>()
     private val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
+    /** Card answers being submitted (by answer key), so a card is not submitted twice. */
+    val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
     private val _selectedMessageIds = MutableStateFlow<Set<String>>(emptySet())
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
@@ -164,7 +166,7 @@ class ChatInputViewModel internal constructor(
     }
 
     // Reads the attachment from its local URI first, then falls back to its remote URL.
-    private fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
+    internal fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
         // A blank localUri or url counts as absent.
         val localUri = attachment.localUri?.takeIf { !it.isBlank() }
         if (localUri != null) {
@@ -402,7 +404,7 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    private suspend fun sendVoiceMessage(
+    internal suspend fun sendVoiceMessage(
         clientRequestId: String,
         attachment: ChatAttachment,
         replyTo: ReplyToTargetDto?,

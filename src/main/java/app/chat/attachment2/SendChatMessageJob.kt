@@ -23,7 +23,7 @@ internal class SendChatMessageJob(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The optimistic message is finalized before waiting on the transcript, so it does not
         // stay pending while displayText suspends.
-        viewModel.chatRepository.finalizeMessage(optimisticMessage, false)
+        viewModel.chatRepository.insertLocal(optimisticMessage, false)
         val transcript = displayText()
         // The transcript is set on a copy; the attachment passed in keeps its own value.
         val finalizedAttachment = attachment.copy(transcript = transcript)

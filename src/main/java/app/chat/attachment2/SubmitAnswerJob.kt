@@ -41,7 +41,7 @@ internal class SubmitAnswerJob(
         } finally {
             // Runs after success, failure, an exception or cancellation, so the question never
             // stays marked in progress.
-            val workflow = viewModel.suggestionsState
+            val workflow = viewModel.answeredKeys
             while (true) {
                 val current = workflow.value
                 val next = current - questionText
