@@ -7,7 +7,7 @@ import app.compose.Function2;
 import java.util.List;
 import java.util.Set;
 import rh.Unit;
-import vi.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Submits a tag answer for one card part, at most once for each answerKey.
@@ -31,9 +31,9 @@ public final class TagSubmitAction implements Function2 {
         // An empty key means nothing is recorded and no job is launched.
         if (answerKey.length() > 0) {
             QaCardPart part = this.part;
-            String cardId = part.card.id;
-            int index = part.index;
-            String type = part.type.getValue();
+            String cardId = part.getMessage().getId();
+            int index = part.getIndexInMessage();
+            String type = part.getPart().getType();
             ChatInputViewModel viewModel = this.viewModel;
             MutableStateFlow answeredKeys = viewModel.answeredKeys;
             // A key already in answeredKeys is ignored, so a repeat call does not submit again.
@@ -43,7 +43,7 @@ public final class TagSubmitAction implements Function2 {
                 while (!answeredKeys.compareAndSet(value = answeredKeys.getValue(), sh.f0_2.O((Set) value, answerKey))) {}
                 // The key is marked as answered before the submit job starts.
                 si.a0_2.x(androidx.lifecycle.v0_2.f(viewModel), null, null,
-                        new SubmitAnswerJob(viewModel, cardId, index, type, answerKey, list, text, null), 3);
+                        new SubmitAnswerJob(viewModel, cardId, index, type, answerKey, list, text), 3);
             }
         }
         return Unit.INSTANCE;
