@@ -1,9 +1,8 @@
 package app.chat.ui2;
 
 import android.content.Context;
-import app.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import app.webview.BrowserRouter;
-import java.util.Set;
 
 /** Hands the given link to {@link BrowserRouter} with the captured context. */
 public final class ContextStringAction implements UriHandler {
@@ -17,7 +16,6 @@ public final class ContextStringAction implements UriHandler {
     public final void openUri(String url) {
         // A null url throws NullPointerException before anything reaches BrowserRouter.
         url.getClass();
-        Set entries = BrowserRouter.entries;
-        BrowserRouter.openUrl(context, url);
+        BrowserRouter.INSTANCE.openUrl(context, url);
     }
 }

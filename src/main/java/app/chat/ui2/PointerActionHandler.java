@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
-import app.overlay.v3_2;
+import o2.v3_2;
 
 public final class PointerActionHandler implements PointerInputEventHandler {
     public final int kind;
