@@ -73,14 +73,14 @@ class ChatInputViewModel internal constructor(
     var isRecording = false
 
     @Volatile
-    var recordingSession: RecordingSession? = null
+    var recordingSession: Session? = null
 
     @Volatile
     var isStopping = false
 
     var pendingClickAttribution: PendingClickQueryAttribution? = null
 
-    val profileFlow = profileViewModel.profile
+    val profileFlow = profileViewModel.uiStateFlow
     val isDev = environment.name == EnvironmentName.dev
     val connectionState = sessionProvider.status
 
@@ -105,11 +105,11 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    val rateLimitFlow = chatRepository.rateLimited
-    val statusFlow = chatRepository.pendingSyncCount
+    val rateLimitFlow = chatRepository.error
+    val statusFlow = chatRepository.attachmentFlow
     val messagesFlow = chatRepository.messagesFlow
-    val typingFlow = chatRepository.typingState
-    val busyFlow = chatRepository.busyIndicator
+    val typingFlow = chatRepository.isSending
+    val busyFlow = chatRepository.isLoading
     val uploadFlow = chatRepository.uploadMessages
 
     private val _draftText = MutableStateFlow("")
@@ -118,7 +118,7 @@ class ChatInputViewModel internal constructor(
     val attachmentsFlow: StateFlow<List<ChatAttachment>> = _attachments.asStateFlow()
     private val _autoScroll = MutableStateFlow(false)
     val autoScrollFlow: StateFlow<Boolean> = _autoScroll.asStateFlow()
-    val playbackState = preferences.playbackState
+    val playbackState = preferences.readOnlyEvents
     private val _pendingCount = MutableStateFlow(0)
     val pendingCountFlow: StateFlow<Int> = _pendingCount.asStateFlow()
     private val _retryCount = MutableStateFlow(0)
@@ -232,7 +232,8 @@ class ChatInputViewModel internal constructor(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = appConfig.download(urlToDownload, downloadDirectory(), attachment.filename)
+            val downloadedFile = File(downloadDirectory(), attachment.filename)
+            DownloadManager2.enqueue(appConfig, urlToDownload, downloadDirectory(), attachment.filename, attachment.mimeType)
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
             updateAttachment(
                 attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
@@ -394,7 +395,7 @@ class ChatInputViewModel internal constructor(
                     clientRequestId,
                     attachment.copy(localUri = Uri.fromFile(voiceFile).toString()),
                     pendingVoiceReplies[clientRequestId],
-                    RecoveryState.NONE
+                    RecoveryState.FRESH
                 )
             }
             return
@@ -482,7 +483,7 @@ class ChatInputViewModel internal constructor(
     }
 
     fun setPendingEditPrompt(attachment: ChatAttachment) {
-        if (!attachment.isPickerOpen()) return
+        if (!attachment.isImage) return
         viewModelScope.launch(Dispatchers.IO) {
             // A null read result leaves the pending edit prompt unset.
             val bytes = readAttachmentBytes(attachment) ?: return@launch

@@ -1288,4 +1288,34 @@ class ChatRepository internal constructor(
         // The watermark is raised even if some sends threw, so a part is never reported twice.
         reportedPartCounts[messageId] = parts.size
     }
+
+    // ─── What the chat view model reads ─────────────────────────────────────
+
+    /** The user's messages still on their way to the server (pending sends), in list order. */
+    val uploadMessages: StateFlow<List<ChatMessage>> =
+        messagesState.map { list -> list.filter { it.role != ChatRole.ASSISTANT && it.sendState == SendStatus.PENDING } }
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList())
+
+    private val pendingEditPromptState = MutableStateFlow<Pair<ChatAttachment, ByteArray>?>(null)
+    /** The image (and its bytes) that the next prompt edits, as the chat view model set it. */
+    val pendingEditPrompt: StateFlow<Pair<ChatAttachment, ByteArray>?> = pendingEditPromptState.asStateFlow()
+
+    fun setPendingEditPrompt(attachment: ChatAttachment, bytes: ByteArray) {
+        pendingEditPromptState.value = attachment to bytes
+    }
+
+    /** A voice message that finished playing counts as read: the read position moves to it. */
+    suspend fun markPlayed(messageId: String?) {
+        val message = messagesState.value.firstOrNull { it.id == messageId } ?: return
+        markRead(message)
+    }
+
+    /**
+     * Handles the cloud link's connection changes, unless start's collector (syncJob) already does,
+     * so no change is handled twice.
+     */
+    suspend fun observeConnection() {
+        if (syncJob?.isActive == true) return
+        appConfigApi.connected.collect(ChatEventCollector(this, 1))
+    }
 }
