@@ -188,10 +188,10 @@ public abstract class AgentProfileKt {
             ComposeUtils.trackPageView(PageName.AGENTPROFILE, null, composer, 6);
 
             // Elements tracked for impressions; the devices widget only when there are devices
-            boolean devicesChanged = composer.changedBoolean(!((AboutAgentOverview) stateCollectAsState2.getValue()).devices.isEmpty());
+            boolean devicesChanged = composer.changedBoolean(!((AboutAgentOverview) stateCollectAsState2.getValue()).getDevices().isEmpty());
             Object objRememberedValue = composer.rememberedValue();
             if (devicesChanged || objRememberedValue == empty) {
-                boolean isEmpty = ((AboutAgentOverview) stateCollectAsState2.getValue()).devices.isEmpty();
+                boolean isEmpty = ((AboutAgentOverview) stateCollectAsState2.getValue()).getDevices().isEmpty();
                 ImpressionBuffer buffer = AppUtils.createBuffer();
                 if (!isEmpty) {
                     buffer.add(new ImpressionTarget("devices_widget", AppUtils.singletonList(new ImpressionReport(AnalyticsEvent.AGENT_PROFILE_ELEMENT_DEVICES_IMPRESSION, "Devices"))));

@@ -105,7 +105,7 @@ public abstract class DeviceComponents{
 		if( $composer.S($dirty & 1, ($dirty & 0x13) != 18) ){
 			// One state feeds both the dot color and the status text, so the two always agree.
 			AvailabilityState state = DeviceStatusUi.availability(item, false, false);
-			String platform = item.clientPlatform;
+			String platform = item.getClientPlatform();
 			// The same 16 goes to both y2.h_2.b calls, so both shape arguments change together.
 			float resizedDimensions = 16;
 			q4.q_2 modifier2 = u4.h_2.b(modifier, y2.h_2.b(resizedDimensions));
@@ -137,7 +137,7 @@ public abstract class DeviceComponents{
 			p5.e_2 setModifier = p5.g_2.d;
 			a4.u_2.F($composer, setModifier, modifier4);
 			b5.b_2 painter = m6.a.J(DeviceStatusUi.iconFor(platform), 0, $composer);
-			String description = item.clientPlatform;
+			String description = item.getClientPlatform();
 			q4.n_2 companion = q4.n_2.h;
 			j2.n_2.a(painter, description, k2_2.m(companion, 60), null, n5.s_2.b, 0.0F, null, $composer, 24968, 104);
 			// fall back to the platform, then to a generic label, when the device has no name

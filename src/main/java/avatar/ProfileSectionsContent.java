@@ -74,7 +74,7 @@ public final class ProfileSectionsContent implements Function3 {
                     // Connectors and Channels use ElementClickAction kinds 0 and 1, which log an
                     // analytics event first.
                     if (changed || object9 == object10) {
-                        object9 = new TrackedAction(28, function0);
+                        object9 = new TrackedAction(28, hi.a.of(function0));
                         composer4.updateRememberedValue(object9);
                     }
                     AgentProfileKt.ProfileNameText(R.drawable.ic_profile_skills, "Skills", modifier4, (Function0) object9, composer4, 48);
@@ -83,7 +83,7 @@ public final class ProfileSectionsContent implements Function3 {
                     changed = composer4.changed(function0);
                     Object object11 = composer4.rememberedValue();
                     if (changed || object11 == object10) {
-                        object11 = new TrackedAction(29, function0);
+                        object11 = new TrackedAction(29, hi.a.of(function0));
                         composer4.updateRememberedValue(object11);
                     }
                     AgentProfileKt.ProfileNameText(R.drawable.ic_profile_routines, "Routines", modifier4, (Function0) object11, composer4, 48);

@@ -357,10 +357,10 @@ public abstract class TaskItemKt {
             a4.u_2.B($composer, onAttach);
             p5.e_2 setModifier = p5.g_2.d;
             a4.u_2.F($composer, setModifier, rowMaterialized);
-            String filename = file.filename;
+            String filename = file.getFilename();
             // subtitle starts as file_type and keeps that value for ordinal 0. It also keeps it
             // for ordinal 4 when totalBytes is not positive.
-            String subtitle = file.file_type;
+            String subtitle = file.getType();
             // The icon is chosen from the extension text. When m0 holds for the extension,
             // file_type is used instead.
             String extension = pi.j_2.z0('.', filename, "");
@@ -385,7 +385,7 @@ public abstract class TaskItemKt {
             a4.u_2.F($composer, setLocals, columnLocals);
             je.s_2.o(columnHash, $composer, setCompositeKey, $composer, onAttach);
             a4.u_2.F($composer, setModifier, columnMaterialized);
-            String title = file.filename;
+            String title = file.getFilename();
             n3_2 localTypography = v3.f2_2.a;
             s0_2 baseStyle = ((c2_2) $composer.j(localTypography)).b.j;
             e6.l_2 fontFamily = AppFonts.fontFamily;
@@ -552,7 +552,7 @@ public abstract class TaskItemKt {
                 }
                 // States are looked up by filename. Two files with the same name share one state,
                 // and a file without an entry gets a fresh default state on every composition.
-                FileDownloadState state = (FileDownloadState) downloadStates.get(file.filename);
+                FileDownloadState state = (FileDownloadState) downloadStates.get(file.getFilename());
                 if (state == null) {
                     state = new FileDownloadState(null, 0L, 0, 15);
                 }

@@ -67,7 +67,7 @@ public final class ScreenContent implements p_2 {
             case 0:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     long j = IndicatorColors.loaderColor;
-                    DotAnimationKt.AnimatedDotLoader("Diaries", function0, null, j, 0.0f, 0.0f, 0.0f, null, composer, 3078, 244);
+                    DotAnimationKt.AnimatedDotLoader("Diaries", function0::invoke, null, j, 0.0f, 0.0f, 0.0f, null, composer, 3078, 244);
                 } else {
                     composer.V();
                 }
@@ -111,7 +111,7 @@ public final class ScreenContent implements p_2 {
             case 6:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     long j2 = IndicatorColors.loaderColor;
-                    DotAnimationKt.AnimatedDotLoader("Background Optimization", function0, null, j2, 1.0f, 1.0f, 0.0f, null, composer, 224262, 196);
+                    DotAnimationKt.AnimatedDotLoader("Background Optimization", function0::invoke, null, j2, 1.0f, 1.0f, 0.0f, null, composer, 224262, 196);
                 } else {
                     composer.V();
                 }
@@ -124,14 +124,14 @@ public final class ScreenContent implements p_2 {
             // ints, 6 and 252.
             case 8:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    DotAnimationKt.AnimatedDotLoader("Deeplink Tester", function0, null, 0L, 0.0f, 0.0f, 0.0f, null, composer, 6, 252);
+                    DotAnimationKt.AnimatedDotLoader("Deeplink Tester", function0::invoke, null, 0L, 0.0f, 0.0f, 0.0f, null, composer, 6, 252);
                 } else {
                     composer.V();
                 }
                 return unit;
             case 9:
                 i = u_2.H(1);
-                TaskStyles.ContentContainer(function0, composer, i);
+                TaskStyles.ContentContainer(function0::invoke, composer, i);
                 return unit;
             case 10:
                 if (!composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -144,7 +144,7 @@ public final class ScreenContent implements p_2 {
             case 11:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     long j3 = IndicatorColors.loaderColor;
-                    DotAnimationKt.AnimatedDotLoader("Canary Settings", function0, null, j3, 1.0f, 1.0f, 0.0f, null, composer, 224262, 196);
+                    DotAnimationKt.AnimatedDotLoader("Canary Settings", function0::invoke, null, j3, 1.0f, 1.0f, 0.0f, null, composer, 224262, 196);
                 } else {
                     composer.V();
                 }
@@ -216,7 +216,7 @@ public final class ScreenContent implements p_2 {
             case 20:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     long j4 = IndicatorColors.loaderColor;
-                    DotAnimationKt.AnimatedDotLoader("Settings", function0, null, j4, 1.0f, 1.0f, 0.0f, null, composer, 224262, 196);
+                    DotAnimationKt.AnimatedDotLoader("Settings", function0::invoke, null, j4, 1.0f, 1.0f, 0.0f, null, composer, 224262, 196);
                 } else {
                     composer.V();
                 }
@@ -244,7 +244,7 @@ public final class ScreenContent implements p_2 {
             case 25:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     long j5 = IndicatorColors.loaderColor;
-                    DotAnimationKt.AnimatedDotLoader("", function0, null, j5, 0.0f, 0.0f, 0.0f, null, composer, 3078, 244);
+                    DotAnimationKt.AnimatedDotLoader("", function0::invoke, null, j5, 0.0f, 0.0f, 0.0f, null, composer, 3078, 244);
                 } else {
                     composer.V();
                 }

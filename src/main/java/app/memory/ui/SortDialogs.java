@@ -79,13 +79,13 @@ public abstract class SortDialogs {
         int iChanged2 = i2 | (composer.changed(z2) ? 4 : 2) | (composer.changed(z3) ? 256 : 128) | (composer.changed(z4) ? 2048 : 1024);
         // 74898 (0x12492) is the "same" pattern across six slots.
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged2 & 74899) != 74898, iChanged2 & 1)) {
-            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1995664859, new HealthConnectSection(z3, function02, function0, z4, function03), composer), composer, (iChanged2 & 14) | 12582960, 1916);
+            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1995664859, new HealthConnectSection(z3, function02, function0, z4, function03), a4.q0_2.of(composer)), composer, (iChanged2 & 14) | 12582960, 1916);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentInvoker(z2, function0, z3, z4, function02, function03, i2));
+            endRestartGroup.updateScope(new ContentInvoker(z2, hi.a.of(function0), z3, z4, function02, function03, i2));
         }
     }
 
@@ -164,13 +164,13 @@ public abstract class SortDialogs {
                 function12 = null;
             }
             // Only the slots of z2 and function0 (bits 1–6) are passed through to v3.l_2.a.
-            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(-1947927944, new SettingsContent(filesSortPref2, function12, function0, function02, function03, z3, function04, z4, function05), composer), composer, (iChanged2 & 14) | 12582912 | (iChanged2 & 112), 1916);
+            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(-1947927944, new SettingsContent(filesSortPref2, hi.l_2.of(function12), function0, function02, function03, z3, function04, z4, function05), composer), composer, (iChanged2 & 14) | 12582912 | (iChanged2 & 112), 1916);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChatContentInvoker(z2, function0, z3, z4, function02, function03, function04, function05, filesSortPref2, function12, i2, i3));
+            endRestartGroup.updateScope(new ChatContentInvoker(z2, hi.a.of(function0), z3, z4, function02, function03, function04, function05, filesSortPref2, function12, i2, i3));
         }
     }
 
@@ -181,8 +181,8 @@ public abstract class SortDialogs {
         // 1170 (0x492) is the "same" pattern across the four argument slots.
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged & 1171) != 1170, iChanged & 1)) {
             a4.n3_2 sessionKey = v3.f2_2.a;
-            a6.s0_2 textStyle = ((v3.c2_2) composer.consume(sessionKey)).b.n;
-            long color = ((v3.c2_2) composer.consume(sessionKey)).a.A;
+            a6.s0_2 textStyle = ((v3.c2_2) a4.q0_2.of(composer).j(sessionKey)).b.n;
+            long color = ((v3.c2_2) a4.q0_2.of(composer).j(sessionKey)).a.A;
             float f = 16;
             v3.j6.b("Sort by", s2.s1_2.v(q4.n_2.h, f, 8, f, 4), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131064);
             zh.b_2 entries = FilesSortKey.entries;
@@ -192,7 +192,7 @@ public abstract class SortDialogs {
                 // Exactly one entry is marked selected, namely the one equal to filesSortKey.
                 boolean z2 = next == filesSortKey;
                 s2.b2_2 itemPadding = s2.s1_2.b(12, 0.0f, 2);
-                k4.g_2 itemText = k4.l_2.d(-154806518, new ComposeLambda(5, next), composer);
+                k4.g_2 itemText = k4.l_2.d(-154806518, new ComposeLambda(5, next), a4.q0_2.of(composer));
                 // The click lambda is rebuilt when function1 or function0 was reported changed, or
                 // when this entry's ordinal differs from the stored one.
                 boolean zChanged = (iChanged & 896) == 256 | composer.changed(next.ordinal()) | (iChanged & 7168) == 2048;
@@ -201,7 +201,7 @@ public abstract class SortDialogs {
                     objRememberedValue = new a4.j0_2(function1, next, function0, 3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                v3.l_2.b(itemText, (Function0) objRememberedValue, null, k4.l_2.d(1989925581, new DialogContentLambda(1, z2), composer), k4.l_2.d(-158475250, new ComposeContentLambda(z2, controller, 2), composer), false, null, itemPadding, composer, 12610566, 356);
+                v3.l_2.b(itemText, (Function0) objRememberedValue, null, k4.l_2.d(1989925581, new DialogContentLambda(1, z2), a4.q0_2.of(composer)), k4.l_2.d(-158475250, new ComposeContentLambda(z2, controller, 2), a4.q0_2.of(composer)), false, null, itemPadding, composer, 12610566, 356);
             }
         } else {
             composer.skipToGroupEnd();

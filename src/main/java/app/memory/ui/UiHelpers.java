@@ -89,8 +89,8 @@ public abstract class UiHelpers {
         // 1170 (0x492) sets bit 1 of four slots, which is the "same" pattern for all four. The
         // body is skipped only when the masked bits match it exactly and shouldExecute agrees.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            v3.w_2.a(onDismissed, k4.l_2.d(-301724457, new ScreenContent(2, onConfirmed), composer), null, k4.l_2.d(36563093, new ScreenContent(3, onDismissed), composer),
-                    k4.l_2.d(374850643, new DialogContentLambda(0, currentEnabled), composer), k4.l_2.d(543994418, new ConfirmDeleteContent(currentEnabled, title), composer),
+            v3.w_2.a(onDismissed, k4.l_2.d(-301724457, new ScreenContent(2, hi.a.of(onConfirmed)), a4.q0_2.of(composer)), null, k4.l_2.d(36563093, new ScreenContent(3, hi.a.of(onDismissed)), a4.q0_2.of(composer)),
+                    k4.l_2.d(374850643, new DialogContentLambda(0, currentEnabled), a4.q0_2.of(composer)), k4.l_2.d(543994418, new ConfirmDeleteContent(currentEnabled, title), a4.q0_2.of(composer)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public abstract class UiHelpers {
             // A folder name must be non-empty and must not contain a slash
             boolean z2 = strF0.length() > 0 && !pi.j_2.d0(strF0, '/');
             v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), composer), null,
-                    k4.l_2.d(1243315108, new ScreenContent(1, onDismiss), composer), k4.l_2.d(-79863838, new PathDialogTitle(dialogTitle, 0), composer),
+                    k4.l_2.d(1243315108, new ScreenContent(1, hi.a.of(onDismiss)), a4.q0_2.of(composer)), k4.l_2.d(-79863838, new PathDialogTitle(dialogTitle, 0), a4.q0_2.of(composer)),
                     k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         } else {
@@ -260,7 +260,7 @@ public abstract class UiHelpers {
         Object objRememberedValue2 = composer.rememberedValue();
         if (objRememberedValue2 == emptyMarker) {
             // The coroutine scope is created once and then kept for this composition position.
-            objRememberedValue2 = a4.u_2.q(composer);
+            objRememberedValue2 = a4.u_2.q(a4.q0_2.of(composer));
             composer.updateRememberedValue(objRememberedValue2);
         }
         CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue2;
