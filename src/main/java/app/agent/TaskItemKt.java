@@ -697,7 +697,7 @@ public abstract class TaskItemKt {
                 a4.u_2.F($composer, setModifier, boxMaterialized);
                 renderStatusIcon(step.status, $composer, 0);
                 $composer.p(true);
-                String stepText = number + ". " + step.description;
+                String stepText = number + ". " + step.getName();
                 s0_2 baseStyle = ((c2_2) $composer.j(v3.f2_2.a)).b.k;
                 e6.l_2 fontFamily = AppFonts.fontFamily;
                 s0_2 stepStyle = s0_2.a(baseStyle, 0L, m6.b_2.H(14), null, fontFamily, 0L, 0L, m6.b_2.H(20), null,
@@ -1609,7 +1609,7 @@ public abstract class TaskItemKt {
                 // A traced duration is used as given. Only the span computed from the two instants
                 // is clamped at zero. Without both instants and without a trace, the label falls
                 // back to "Process".
-                if (trace == null || (durationMs = trace.durationMs) == null) {
+                if (trace == null || (durationMs = trace.getTotalDurationMs()) == null) {
                     Instant startedAt = task.startedAt;
                     Instant completedAt = task.completedAt;
                     if (startedAt != null && completedAt != null) {

@@ -40,8 +40,8 @@ import app.anim.n4_2;
 public final class ScaffoldLayout implements Function2 {
     public final int classId;
     public final Object first;
-    public final d_2 fifth;
-    public final d_2 fourth;
+    public final Object fifth;
+    public final Object fourth;
     public final Object second;
     public final Object seventh;
     public final Object sixth;
