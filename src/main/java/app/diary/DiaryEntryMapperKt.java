@@ -15,11 +15,11 @@ public abstract class DiaryEntryMapperKt {
     public static final DiaryEntry toDiaryEntry(DiaryEntryDto dto, int index) {
         // The index keeps ids distinct for entries that share a date, e.g. diary_X_0 and
         // diary_X_1.
-        String id = "diary_" + dto.date + "_" + index;
+        String id = "diary_" + dto.getDate() + "_" + index;
 
         Object parseResult;
         try {
-            parseResult = LocalDate.parse(dto.date);
+            parseResult = LocalDate.parse(dto.getDate());
         } catch (Throwable t) {
             parseResult = new rh.m_2(t);
         }
@@ -30,10 +30,10 @@ public abstract class DiaryEntryMapperKt {
         }
         LocalDate date = (LocalDate) parseResult;
 
-        String title = dto.title;
+        String title = dto.getTitle();
         // A missing title becomes empty; diary text is passed through unchanged.
         String safeTitle = title != null ? title : "";
-        String diary = dto.diary;
+        String diary = dto.getDiary();
 
         return new DiaryEntry(id, date, safeTitle, diary);
     }
