@@ -135,7 +135,7 @@ public abstract class FolderScreenKt {
      * Filter row with Highlights/All tabs
      */
     public static final void FilterRow(
-            MemoryFilter selected,
+            FilesDisplayMode selected,
             Function1 onSelect,
             Modifier modifier,
             Composer $composer,
@@ -172,10 +172,10 @@ public abstract class FolderScreenKt {
             $composer.startReplaceableGroup(1676579596);
             // Only two labels are defined. An entry past ordinal 1 hits Checks.fail and returns
             // out of the whole function.
-            EnumIterator iterator = new EnumIterator(2, MemoryFilter.entries);
+            EnumIterator iterator = new EnumIterator(2, FilesDisplayMode.getEntries());
             while (iterator.hasNext()) {
-                MemoryFilter item = (MemoryFilter) iterator.next();
-                MemoryFilter tab = item;
+                FilesDisplayMode item = (FilesDisplayMode) iterator.next();
+                FilesDisplayMode tab = item;
                 String label;
                 switch (tab.ordinal()) {
                     case 0:
@@ -478,7 +478,7 @@ public abstract class FolderScreenKt {
                     onMove = (Function1) rememberedValue7;
                     $composer.endGroup(false);
                 }
-                SortMenu.FolderDropdown(
+                SortDialogs.SortMenu(
                         showMenu,
                         onDismiss,
                         canPin,
@@ -489,7 +489,7 @@ public abstract class FolderScreenKt {
                         onDeleteClick,
                         sortPref,
                         onMove,
-                        $composer,
+                        $composer.real,
                         ($dirty & 234881024) | 14352432,
                         0);
                 $composer.endGroup(false);
@@ -520,14 +520,14 @@ public abstract class FolderScreenKt {
                     rememberedValue2 = new FlagSetterAction(showDeleteConfirmation$delegate, 3);
                     $composer.updateRememberedValue(rememberedValue2);
                 }
-                SortMenu.FileDropdown(
+                SortDialogs.ToggleRow(
                         showMenu,
                         onDismiss,
                         canDelete,
                         canRename,
                         onRenameClick,
                         (Function0) rememberedValue2,
-                        $composer,
+                        $composer.real,
                         221232);
                 $composer.endGroup(false);
             }
@@ -1113,7 +1113,7 @@ public abstract class FolderScreenKt {
             // onRefresh's 16384/8192 pass through unshifted through 57344. ($dirty << 12) &
             // 3670016 lifts onSort's 256/128 to 1048576/524288.
             int $shifted = $dirty << 6;
-            SortMenu.HeaderDropdown(
+            SortDialogs.SortOptionWithActions(
                     showMenu,
                     onDismiss,
                     sortKey,
@@ -1121,7 +1121,7 @@ public abstract class FolderScreenKt {
                     onRefresh,
                     onCreateFolderClick,
                     onSort,
-                    $composer,
+                    $composer.real,
                     $shifted & 7168 | ($shifted & 896 | 196656) | 57344 & $dirty | ($dirty << 12) & 3670016);
             $composer.endGroup(true);
             boolean showCreateFolderDialog = (Boolean) showCreateFolderDialog$delegate.getValue();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class SortDialogs {
     public static final long surfaceColor = x4.z_2.e(4293322470L);
 
-    public static final void SortOptionItem(boolean z2, Function0 function0, FilesSortKey filesSortKey, Controller controller, Function1 function1, Composer composer, int i2) {
+    public static final void SortOptionItem(boolean z2, Function0 function0, FilesSortKey filesSortKey, SortDirection controller, Function1 function1, Composer composer, int i2) {
         function0.getClass();
         filesSortKey.getClass();
         controller.getClass();
@@ -43,7 +43,7 @@ public abstract class SortDialogs {
      * Same layout as SortOptionItem, except that slots the caller already set in i2 are kept
      * instead of recomputed.
      */
-    public static final void SortOptionWithActions(boolean z2, Function0 function0, FilesSortKey filesSortKey, Controller controller, Function0 function02, Function0 function03, Function1 function1, Composer composer, int i2) {
+    public static final void SortOptionWithActions(boolean z2, Function0 function0, FilesSortKey filesSortKey, SortDirection controller, Function0 function02, Function0 function03, Function1 function1, Composer composer, int i2) {
         function0.getClass();
         function02.getClass();
         function03.getClass();
@@ -174,7 +174,7 @@ public abstract class SortDialogs {
         }
     }
 
-    public static final void SortByList(FilesSortKey filesSortKey, Controller controller, Function1 function1, Function0 function0, Composer composer, int i2) {
+    public static final void SortByList(FilesSortKey filesSortKey, SortDirection controller, Function1 function1, Function0 function0, Composer composer, int i2) {
         composer.startRestartGroup(349107353);
         int iChanged = i2 | (composer.changed(filesSortKey.ordinal()) ? 4 : 2) | (composer.changed(controller.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024);

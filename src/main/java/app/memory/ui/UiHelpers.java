@@ -299,8 +299,8 @@ public abstract class UiHelpers {
                 filesSortPref = FilesSortPref.DEFAULT;
             }
             List items = listing.items;
-            FilesSortKey sortKey = filesSortPref.key;
-            Controller direction = filesSortPref.direction;
+            FilesSortKey sortKey = filesSortPref.getSortKey();
+            SortDirection direction = filesSortPref.getDirection();
             // Lists with fewer than two items are passed through unsorted.
             if (items.size() >= 2) {
                 int ordinal = sortKey.ordinal();
@@ -315,7 +315,7 @@ public abstract class UiHelpers {
                 } else {
                     comparator = new MemoryEntryComparator(0);
                 }
-                if (direction != Controller.Ascending) {
+                if (direction != SortDirection.Ascending) {
                     comparator = comparator.reversed();
                 }
                 // Comparator 2 is passed to vh.a ahead of the key comparator and is never
