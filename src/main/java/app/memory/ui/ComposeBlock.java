@@ -1,6 +1,9 @@
 package app.memory.ui;
 
-/** Restart block that re-invokes the folder tree item with its captured arguments. */
+/**
+ * Restart block that re-invokes the folder tree item with its captured arguments; made with the list header's
+ * arguments it re-invokes FolderScreenKt.FolderListHeader instead.
+ */
 public final class ComposeBlock implements hi.p_2 {
     public final OutlineRow row;
     public final float offset;
@@ -32,11 +35,35 @@ public final class ComposeBlock implements hi.p_2 {
         this.modifier = modifier;
     }
 
+    // The list header's restart block (FolderScreenKt.FolderListHeader), merged into this class.
+    public FilesSortKey sortKey;
+    public SortDirection sortDirection;
+    public kotlin.jvm.functions.Function1 onSort;
+    public kotlin.jvm.functions.Function1 onCreateFolder;
+    public kotlin.jvm.functions.Function0 onRefresh;
+    public int headerFlags;
+
+    public ComposeBlock(FilesSortKey sortKey, SortDirection sortDirection, kotlin.jvm.functions.Function1 onSort,
+            kotlin.jvm.functions.Function1 onCreateFolder, kotlin.jvm.functions.Function0 onRefresh, int flags) {
+        this(null, 0.0F, null, null, null, null, null, null, null, null, null, null, flags);
+        this.sortKey = sortKey;
+        this.sortDirection = sortDirection;
+        this.onSort = onSort;
+        this.onCreateFolder = onCreateFolder;
+        this.onRefresh = onRefresh;
+        this.headerFlags = flags;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The cast fails for a non-Integer, and getClass() throws NullPointerException for null.
         a4.q0_2 composer = (a4.q0_2) obj;
         ((Integer) obj2).getClass();
+        if (this.sortKey != null) {
+            FolderScreenKt.FolderListHeader(this.sortKey, this.sortDirection, this.onSort, this.onCreateFolder, this.onRefresh,
+                    (app.dispatch.Composer) composer, a4.u_2.H(this.headerFlags | 1));
+            return rh.a0_2.a;
+        }
         int changedFlags = a4.u_2.H(1);
         // Passes every captured field back in constructor order, so FolderScreenKt.FolderTreeItem gets
         // the same arguments on each call. If the constructor parameters are reordered, keep this

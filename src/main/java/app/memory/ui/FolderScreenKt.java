@@ -892,18 +892,18 @@ public abstract class FolderScreenKt {
         }
         ScopeState endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposeScreenLambda(
+            endRestartGroup.action = new ComposeBlock(
                     outlineItem,
                     indentPx,
                     searchQuery,
-                    onToggleExpand,
+                    hi.l_2.of(onToggleExpand),
                     onFolderSelected,
                     onFileClick,
-                    onFileLongClick,
-                    onFileSelected,
-                    onFilesNeedRefresh,
-                    onToast,
-                    onClearSearch,
+                    hi.p_2.of(onFileLongClick),
+                    hi.l_2.of(onFileSelected),
+                    hi.p_2.of(onFilesNeedRefresh),
+                    hi.p_2.of(onToast),
+                    hi.l_2.of(onClearSearch),
                     modifier,
                     $changed);
         }
