@@ -357,10 +357,10 @@ public abstract class TaskItemKt {
             a4.u_2.B($composer, onAttach);
             p5.e_2 setModifier = p5.g_2.d;
             a4.u_2.F($composer, setModifier, rowMaterialized);
-            String filename = file.filename;
+            String filename = file.getFilename();
             // subtitle starts as file_type and keeps that value for ordinal 0. It also keeps it
             // for ordinal 4 when totalBytes is not positive.
-            String subtitle = file.file_type;
+            String subtitle = file.getType();
             // The icon is chosen from the extension text. When m0 holds for the extension,
             // file_type is used instead.
             String extension = pi.j_2.z0('.', filename, "");
@@ -385,7 +385,7 @@ public abstract class TaskItemKt {
             a4.u_2.F($composer, setLocals, columnLocals);
             je.s_2.o(columnHash, $composer, setCompositeKey, $composer, onAttach);
             a4.u_2.F($composer, setModifier, columnMaterialized);
-            String title = file.filename;
+            String title = file.getFilename();
             n3_2 localTypography = v3.f2_2.a;
             s0_2 baseStyle = ((c2_2) $composer.j(localTypography)).b.j;
             e6.l_2 fontFamily = AppFonts.fontFamily;
@@ -552,7 +552,7 @@ public abstract class TaskItemKt {
                 }
                 // States are looked up by filename. Two files with the same name share one state,
                 // and a file without an entry gets a fresh default state on every composition.
-                FileDownloadState state = (FileDownloadState) downloadStates.get(file.filename);
+                FileDownloadState state = (FileDownloadState) downloadStates.get(file.getFilename());
                 if (state == null) {
                     state = new FileDownloadState(null, 0L, 0, 15);
                 }
@@ -697,7 +697,7 @@ public abstract class TaskItemKt {
                 a4.u_2.F($composer, setModifier, boxMaterialized);
                 renderStatusIcon(step.status, $composer, 0);
                 $composer.p(true);
-                String stepText = number + ". " + step.description;
+                String stepText = number + ". " + step.getName();
                 s0_2 baseStyle = ((c2_2) $composer.j(v3.f2_2.a)).b.k;
                 e6.l_2 fontFamily = AppFonts.fontFamily;
                 s0_2 stepStyle = s0_2.a(baseStyle, 0L, m6.b_2.H(14), null, fontFamily, 0L, 0L, m6.b_2.H(20), null,
@@ -1609,7 +1609,7 @@ public abstract class TaskItemKt {
                 // A traced duration is used as given. Only the span computed from the two instants
                 // is clamped at zero. Without both instants and without a trace, the label falls
                 // back to "Process".
-                if (trace == null || (durationMs = trace.durationMs) == null) {
+                if (trace == null || (durationMs = trace.getTotalDurationMs()) == null) {
                     Instant startedAt = task.startedAt;
                     Instant completedAt = task.completedAt;
                     if (startedAt != null && completedAt != null) {
