@@ -64,14 +64,14 @@ public final class LifecycleObserverImpl implements v {
                         // The provider is listed from its view event until its end event.
                         // ON_RESUME and ON_PAUSE alternate, so every add has a matching remove.
                         Listeners.listeners.add(mapStateProvider);
-                        rh.p_2 lazy = EventContext.sessionId;
+                        Object lazy = EventContext.sessionId;
                         PageViewEvent pageViewEvent = new PageViewEvent(pageValue);
                         AnalyticsEvent.Companion.getClass();
                         EventContext.buildEvent(pageViewEvent, null).send();
                         break;
                     }
                     case ON_PAUSE: {
-                        rh.p_2 lazy2 = EventContext.sessionId;
+                        Object lazy2 = EventContext.sessionId;
                         PageEndEvent pageEndEvent = new PageEndEvent(pageValue);
                         AnalyticsEvent.Companion.getClass();
                         EventContext.buildEvent(pageEndEvent, null).send();

@@ -204,7 +204,7 @@ fun TaskScreen(
 
     // Saved across recreation; a null tab falls back to Today, and the effect below only overrides
     // the selection when a tab is passed in.
-    val selectedTab = rememberSaveable { mutableStateOf(tab ?: HomeTab.TODAY) }
+    val selectedTab = rememberSaveable { mutableStateOf(tab ?: HomeTab.Today) }
     LaunchedEffect(tab) {
         if (tab != null) {
             selectedTab.value = tab
@@ -215,9 +215,9 @@ fun TaskScreen(
     // the tab changes.
     TaskStatusEffect(PageName.TASK)
     val pageName = when (selectedTab.value) {
-        HomeTab.TODAY -> PageName.TASKTODAY
-        HomeTab.SCHEDULED -> PageName.TASKSCHEDULED
-        HomeTab.DONE -> PageName.TASKDONE
+        HomeTab.Today -> PageName.TASKTODAY
+        HomeTab.Routines -> PageName.TASKSCHEDULED
+        HomeTab.Done -> PageName.TASKDONE
     }
     TaskStatusEffect(pageName)
 
@@ -252,7 +252,7 @@ fun TaskScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // selectedTab is read when the event fires, not when the observer is created, so
                 // the reload always targets the tab visible at resume time.
-                if (selectedTab.value == HomeTab.SCHEDULED) {
+                if (selectedTab.value == HomeTab.Routines) {
                     routesViewModel.loadRoutines()
                 } else {
                     viewModel.loadTasks()
@@ -290,15 +290,15 @@ fun TaskScreen(
 
     // The refresh indicator is only shown over content that is already on screen.
     val isRefreshing = when (selectedTab.value) {
-        HomeTab.TODAY -> (taskState.value.isLoading || recommendationState.value.isLoading) &&
+        HomeTab.Today -> (taskState.value.isLoading || recommendationState.value.isLoading) &&
             (hasTaskContent || recommendationState.value.activeItems().isNotEmpty())
-        HomeTab.SCHEDULED -> routineState.value.isLoading && hasRoutines
-        HomeTab.DONE -> taskState.value.isLoading && hasTaskContent
+        HomeTab.Routines -> routineState.value.isLoading && hasRoutines
+        HomeTab.Done -> taskState.value.isLoading && hasTaskContent
     }
 
     // Today and Done share one task load, so only Scheduled pulls routines.
     val onPullRefresh: () -> Unit = when (selectedTab.value) {
-        HomeTab.SCHEDULED -> routesViewModel::loadRoutines
+        HomeTab.Routines -> routesViewModel::loadRoutines
         else -> viewModel::loadTasks
     }
 
@@ -323,7 +323,7 @@ fun TaskScreen(
     LaunchedEffect(selectedTab.value, showTodayLoading, scrollPending.value) {
         // The scroll waits until the Today tab is visible and no longer loading, then clears the
         // request so it runs once per arrival.
-        if (scrollPending.value && !showTodayLoading && selectedTab.value == HomeTab.TODAY) {
+        if (scrollPending.value && !showTodayLoading && selectedTab.value == HomeTab.Today) {
             todayListState.animateScrollToItem(0)
             scrollPending.value = false
         }
