@@ -8,7 +8,7 @@ import java.time.Instant
  */
 data class RoutineItem(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     @JvmField val description: String?,
     val enabled: Boolean,
     val expired: Boolean,

@@ -214,7 +214,7 @@ public abstract class TaskListComponents {
             a4.u_2.F(composer, setLocalMap, columnLocalMap);
             je.s_2.o(columnKeyHash, composer, setKeyHash, composer, initNode);
             a4.u_2.F(composer, setModifier, columnMaterialized);
-            String itemName = routineItem.itemName;
+            String itemName = routineItem.name;
             s0_2 baseStyle = ((c2_2) composer.j(f2_2.a)).b.j;
             e6.l_2 fontFamily = AppFonts.googleSansFlexFamily;
             e6.s_2 fontWeight = e6.s_2.l;

@@ -31,7 +31,7 @@ public final class UniqueTaskItems {
         while (it.hasNext()) {
 
             final Object item = it.next();
-            if (seen.add(((RoutineItem) item).getName())) {
+            if (seen.add(((RoutineItem) item).name)) {
 
                 result.add(item);
             }
