@@ -18,7 +18,7 @@ import app.animation.AnimationKt;
 import app.animation.RangeAnimatable;
 import app.animation.RangeState;
 import app.animation.RangeUpdate;
-import app.base.Unit;
+import base.Unit;
 import app.calendar.ListCalendars;
 import app.chat.attachment2.ChatInputViewModel;
 import app.chat.sync2.SuspendBody;

@@ -1,6 +1,6 @@
 package app.automation;
 
-import app.base.Unit;
+import base.Unit;
 import app.compose.Function0;
 import app.compose.Function2;
 import app.dispatch.Composer;

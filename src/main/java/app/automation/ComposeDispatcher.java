@@ -1,6 +1,6 @@
 package app.automation;
 
-import app.base.Unit;
+import base.Unit;
 import app.chat.ui2.ChatComponents;
 import app.compose.Function2;
 import app.connector.SettingsScreensKt;

@@ -3,7 +3,7 @@ package app.automation;
 import app.automation.ui.HealthConnectLauncher;
 import app.automation.ui.ShowPageContent;
 import app.background.LambdaDispatch;
-import app.base.Unit;
+import base.Unit;
 import app.chat.attachment2.ChatInputViewModel;
 import app.compose.Function0;
 import app.compose.Function1;

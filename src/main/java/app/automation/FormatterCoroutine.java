@@ -1,7 +1,7 @@
 package app.automation;
 
 import app.auth2.ChannelScreens;
-import app.base.Unit;
+import base.Unit;
 import app.compose.Function0;
 import app.compose.Function2;
 import app.continuation.Continuation;

@@ -54,7 +54,7 @@ import app.node.ComposeNodeKt;
 import app.node.ComposeNodeUpdater;
 import app.node.NodeAction;
 import app.node.NodeMeasure;
-import app.runtime.Unit;
+import base.Unit;
 import app.shape.DpUtils;
 import app.state.ComposerState;
 import app.text.FontFamily;
