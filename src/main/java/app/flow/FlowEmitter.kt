@@ -204,11 +204,11 @@ class FlowEmitter(
             14 -> {
                 val profile = value as AgentProfile?
                 val vm = target as ProfileViewModel
-                vm.profile.setValue(profile)
+                vm.profile.value = profile
                 // An avatarUri that is already set is kept. A null profile or avatarUrl leaves an
                 // unset one null.
-                if (vm.avatarUri.getValue() == null) {
-                    vm.avatarUri.setValue(profile?.avatarUrl?.let { Uri.parse(it) })
+                if (vm.avatarUri.value == null) {
+                    vm.avatarUri.value = profile?.avatarUrl?.let { Uri.parse(it) }
                 }
             }
 
@@ -218,8 +218,8 @@ class FlowEmitter(
                 // The cast only checks the type. The result's contents are not used.
                 value as OAuthCallbackResult
                 (target as AuthViewModel).run {
-                    pendingAuth.value = null
-                    stopPolling()
+                    mutableLoading.k(null)
+                    launchRefresh()
                 }
             }
 
@@ -239,16 +239,16 @@ class FlowEmitter(
             20 -> {
                 val cb = value as OAuthCallbackResult
                 (target as ConnectorDetailViewModel).run {
-                    // The flags are set before reloading. Then loadConnector runs only when
-                    // connectorId is non-null.
-                    disconnected = true
-                    isConnecting.value = false
+                    // The flags are set before reloading. Then selectConnector runs only when
+                    // selectedConnectorId is non-null.
+                    awaitingAuthorization = true
+                    _isConnecting.value = false
                     if (!cb.success) {
                         SharedChannels.channel.tryEmit(
                             cb.error ?: "Connection failed",
                         )
                     }
-                    connectorId?.let { loadConnector(it) }
+                    selectedConnectorId?.let { selectConnector(it) }
                 }
             }
 
