@@ -483,4 +483,39 @@ fun handleCatalogResult(
 object GuideComposables {
     val fadeStart: androidx.compose.ui.unit.Dp = 0.dp
     val fadeEnd: androidx.compose.ui.unit.Dp = 16.dp
+
+    // The Java screens (TodayScreen, TodayListContent, TodayPanelContent, TodayStatusContent, ActionButtonContent ...) call
+    // these composables with the stand-in composer, their function objects and stand-in modifiers and list states;
+    // each hands on to the composable of the same name.
+    private fun fn0(f: Any?): () -> Unit = { (f as Function0<*>).invoke() }
+    private fun fn1(f: Any?): (Any) -> Unit = { (f as Function1<Any?, *>).invoke(it) }
+    private fun lazyList(state: Any?): LazyListState = u2.u_2.real(state)!!
+
+    @JvmStatic fun ErrorBanner(onRetry: Any?, modifier: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.ErrorBanner(fn0(onRetry), q4.q_2.real(modifier)) }
+
+    @JvmStatic fun TitleText(text: String, modifier: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.TitleText(text, q4.q_2.real(modifier)) }
+
+    @JvmStatic fun TaskStatusEffect(pageName: PageName, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.TaskStatusEffect(pageName) }
+
+    @JvmStatic fun PagedList(viewModel: RoutesViewModel, state: RoutineListState, listState: Any?, padding: Float, onItemClick: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.PagedList(viewModel, state, lazyList(listState), padding, fn1(onItemClick)) }
+
+    @JvmStatic fun RoutineSection(isLoading: Boolean, state: TaskListState, listState: Any?, padding: Float, onItemClick: Any?, onLoadMore: Any?, onCollapse: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) {
+            app.automation.ui.RoutineSection(isLoading, state, lazyList(listState), padding, fn1(onItemClick), fn0(onLoadMore), fn1(onCollapse))
+        }
+
+    @JvmStatic fun ContentSection(
+        isLoading: Boolean, state: TaskListState, list: List<*>, activeItems: TaskRecommendationsState, title: String, listState: Any?,
+        padding: Float, onItemClick: Any?, onHeaderClick: Any?, onToggle: Any?, onRetry: Any?, onLoadMore: Any?, onCollapse: Any?,
+        onShuffle: Any?, composer: Any?, changed: Int,
+    ) = a4.Calls.call(composer) {
+        app.automation.ui.ContentSection(
+            isLoading, state, list, activeItems, title, lazyList(listState), padding, fn1(onItemClick), fn1(onHeaderClick), fn1(onToggle),
+            fn0(onRetry), fn0(onLoadMore), fn0(onCollapse), fn0(onShuffle),
+        )
+    }
 }
