@@ -48,14 +48,14 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.analytics.PageName
-import app.animation3.LoadingIndicator
+import app.memory.ui.LoadingIndicator
 import app.animation3.ObservePaginationState
 import app.automation.ModalSheet
 import app.automation.RoutesPanelLambda
 import app.automation.RoutesViewModel
 import app.background.MultiCaseLambda
 import app.chat.attachment2.ChatInputViewModel
-import app.common.AppFonts
+import app.ui.theme.AppFontFamily
 import app.common.ProfileViewModel
 import app.core2.Listeners
 import app.core2.MapStateProvider
@@ -120,7 +120,7 @@ fun RoutineSection(
 fun TitleText(text: String, modifier: Modifier) {
     val style = MaterialTheme.typography.bodyLarge.copy(
         fontSize = 16.sp,
-        fontFamily = AppFonts.googleSansFlexFamily
+        fontFamily = AppFontFamily
     )
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -233,7 +233,7 @@ fun TaskScreen(
     val scrollPending = remember { mutableStateOf(false) }
 
     val context = LocalContext.current
-    val chatInputViewModel = y3_2.i()
+    val chatInputViewModel = hiltViewModel<ChatInputViewModel>(viewModelStoreOwner = context as ComponentActivity)
     // Throws if the composition is not hosted directly in a ComponentActivity; the profile view
     // model is scoped to that activity, not to this screen.
     val activity = context as ComponentActivity
