@@ -29,7 +29,7 @@ import app.compose.Function1;
 import app.connector.HomeViewModel;
 import app.contacts.ContactListTool;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.info.BatteryInfoTool;
 import app.device.info.DeviceInfoTool;
 import app.device.info.HeadphoneInfoTool;

@@ -5,7 +5,7 @@ import base.Unit;
 import app.compose.Function0;
 import app.compose.Function2;
 import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MutableState;
 import app.dispatch.State;
 import app.shape.Shape;

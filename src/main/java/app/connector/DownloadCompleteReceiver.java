@@ -2,7 +2,7 @@ package app.connector;
 
 import app.background.TaskHandle;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.MutableState;
 
 import android.content.BroadcastReceiver;
