@@ -48,14 +48,14 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.analytics.PageName
-import app.animation3.LoadingIndicator
+import app.memory.ui.LoadingIndicator
 import app.animation3.ObservePaginationState
 import app.automation.ModalSheet
 import app.automation.RoutesPanelLambda
 import app.automation.RoutesViewModel
 import app.background.MultiCaseLambda
 import app.chat.attachment2.ChatInputViewModel
-import app.common.AppFonts
+import app.ui.theme.AppFontFamily
 import app.common.ProfileViewModel
 import app.core2.Listeners
 import app.core2.MapStateProvider
@@ -120,7 +120,7 @@ fun RoutineSection(
 fun TitleText(text: String, modifier: Modifier) {
     val style = MaterialTheme.typography.bodyLarge.copy(
         fontSize = 16.sp,
-        fontFamily = AppFonts.googleSansFlexFamily
+        fontFamily = AppFontFamily
     )
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
@@ -204,7 +204,7 @@ fun TaskScreen(
 
     // Saved across recreation; a null tab falls back to Today, and the effect below only overrides
     // the selection when a tab is passed in.
-    val selectedTab = rememberSaveable { mutableStateOf(tab ?: HomeTab.TODAY) }
+    val selectedTab = rememberSaveable { mutableStateOf(tab ?: HomeTab.Today) }
     LaunchedEffect(tab) {
         if (tab != null) {
             selectedTab.value = tab
@@ -215,9 +215,9 @@ fun TaskScreen(
     // the tab changes.
     TaskStatusEffect(PageName.TASK)
     val pageName = when (selectedTab.value) {
-        HomeTab.TODAY -> PageName.TASKTODAY
-        HomeTab.SCHEDULED -> PageName.TASKSCHEDULED
-        HomeTab.DONE -> PageName.TASKDONE
+        HomeTab.Today -> PageName.TASKTODAY
+        HomeTab.Routines -> PageName.TASKSCHEDULED
+        HomeTab.Done -> PageName.TASKDONE
     }
     TaskStatusEffect(pageName)
 
@@ -233,7 +233,7 @@ fun TaskScreen(
     val scrollPending = remember { mutableStateOf(false) }
 
     val context = LocalContext.current
-    val chatInputViewModel = y3_2.i()
+    val chatInputViewModel = hiltViewModel<ChatInputViewModel>(viewModelStoreOwner = context as ComponentActivity)
     // Throws if the composition is not hosted directly in a ComponentActivity; the profile view
     // model is scoped to that activity, not to this screen.
     val activity = context as ComponentActivity
@@ -252,7 +252,7 @@ fun TaskScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // selectedTab is read when the event fires, not when the observer is created, so
                 // the reload always targets the tab visible at resume time.
-                if (selectedTab.value == HomeTab.SCHEDULED) {
+                if (selectedTab.value == HomeTab.Routines) {
                     routesViewModel.loadRoutines()
                 } else {
                     viewModel.loadTasks()
@@ -290,15 +290,15 @@ fun TaskScreen(
 
     // The refresh indicator is only shown over content that is already on screen.
     val isRefreshing = when (selectedTab.value) {
-        HomeTab.TODAY -> (taskState.value.isLoading || recommendationState.value.isLoading) &&
+        HomeTab.Today -> (taskState.value.isLoading || recommendationState.value.isLoading) &&
             (hasTaskContent || recommendationState.value.activeItems().isNotEmpty())
-        HomeTab.SCHEDULED -> routineState.value.isLoading && hasRoutines
-        HomeTab.DONE -> taskState.value.isLoading && hasTaskContent
+        HomeTab.Routines -> routineState.value.isLoading && hasRoutines
+        HomeTab.Done -> taskState.value.isLoading && hasTaskContent
     }
 
     // Today and Done share one task load, so only Scheduled pulls routines.
     val onPullRefresh: () -> Unit = when (selectedTab.value) {
-        HomeTab.SCHEDULED -> routesViewModel::loadRoutines
+        HomeTab.Routines -> routesViewModel::loadRoutines
         else -> viewModel::loadTasks
     }
 
@@ -323,7 +323,7 @@ fun TaskScreen(
     LaunchedEffect(selectedTab.value, showTodayLoading, scrollPending.value) {
         // The scroll waits until the Today tab is visible and no longer loading, then clears the
         // request so it runs once per arrival.
-        if (scrollPending.value && !showTodayLoading && selectedTab.value == HomeTab.TODAY) {
+        if (scrollPending.value && !showTodayLoading && selectedTab.value == HomeTab.Today) {
             todayListState.animateScrollToItem(0)
             scrollPending.value = false
         }
@@ -483,4 +483,39 @@ fun handleCatalogResult(
 object GuideComposables {
     val fadeStart: androidx.compose.ui.unit.Dp = 0.dp
     val fadeEnd: androidx.compose.ui.unit.Dp = 16.dp
+
+    // The Java screens (TodayScreen, TodayListContent, TodayPanelContent, TodayStatusContent, ActionButtonContent ...) call
+    // these composables with the stand-in composer, their function objects and stand-in modifiers and list states;
+    // each hands on to the composable of the same name.
+    private fun fn0(f: Any?): () -> Unit = { (f as Function0<*>).invoke() }
+    private fun fn1(f: Any?): (Any) -> Unit = { (f as Function1<Any?, *>).invoke(it) }
+    private fun lazyList(state: Any?): LazyListState = u2.u_2.real(state)!!
+
+    @JvmStatic fun ErrorBanner(onRetry: Any?, modifier: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.ErrorBanner(fn0(onRetry), q4.q_2.real(modifier)) }
+
+    @JvmStatic fun TitleText(text: String, modifier: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.TitleText(text, q4.q_2.real(modifier)) }
+
+    @JvmStatic fun TaskStatusEffect(pageName: PageName, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.TaskStatusEffect(pageName) }
+
+    @JvmStatic fun PagedList(viewModel: RoutesViewModel, state: RoutineListState, listState: Any?, padding: Float, onItemClick: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.automation.ui.PagedList(viewModel, state, lazyList(listState), padding, fn1(onItemClick)) }
+
+    @JvmStatic fun RoutineSection(isLoading: Boolean, state: TaskListState, listState: Any?, padding: Float, onItemClick: Any?, onLoadMore: Any?, onCollapse: Any?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) {
+            app.automation.ui.RoutineSection(isLoading, state, lazyList(listState), padding, fn1(onItemClick), fn0(onLoadMore), fn1(onCollapse))
+        }
+
+    @JvmStatic fun ContentSection(
+        isLoading: Boolean, state: TaskListState, list: List<*>, activeItems: TaskRecommendationsState, title: String, listState: Any?,
+        padding: Float, onItemClick: Any?, onHeaderClick: Any?, onToggle: Any?, onRetry: Any?, onLoadMore: Any?, onCollapse: Any?,
+        onShuffle: Any?, composer: Any?, changed: Int,
+    ) = a4.Calls.call(composer) {
+        app.automation.ui.ContentSection(
+            isLoading, state, list, activeItems, title, lazyList(listState), padding, fn1(onItemClick), fn1(onHeaderClick), fn1(onToggle),
+            fn0(onRetry), fn0(onLoadMore), fn0(onCollapse), fn0(onShuffle),
+        )
+    }
 }
