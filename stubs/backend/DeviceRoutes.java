@@ -59,6 +59,16 @@ final class DeviceRoutes {
             s.socket.devicesUpdated();
             return ok(new JsonObject());
         });
+        s.route("POST", "v1/devices/debug-logs", c -> {
+            st.debugLogs.add(obj("message", c.need("message"), "at", st.now()));
+            return ok(obj("success", true));
+        });
+        s.route("POST", "v1/devices/{deviceId}/events", c -> {
+            JsonObject d = device(st, c.path("deviceId"));
+            if (!d.has("events")) d.add("events", new JsonArray());
+            d.getAsJsonArray("events").add(obj("event", c.need("event"), "at", st.now()));
+            return ok(obj("success", true));
+        });
         s.route("PUT", "registry/devices/{id}/tools", c -> {
             JsonObject d = device(st, c.path("id"));
             JsonElement tools = c.json().get("tools");

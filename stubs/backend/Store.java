@@ -77,6 +77,8 @@ public final class Store {
     // ---- devices and the cloud link ----
     public final Map<String, JsonObject> devices = new LinkedHashMap<>();
     public final Map<String, JsonObject> wsTickets = new LinkedHashMap<>();
+    /** Debug log lines the devices sent (v1/devices/debug-logs). */
+    public final List<JsonObject> debugLogs = new ArrayList<>();
     /** Tool invocations: {invocationId, capabilityId, args, timeoutMs, deviceId, status, ackedAt, result, progress}. */
     public final Map<String, JsonObject> invocations = new LinkedHashMap<>();
     public int heartbeatIntervalMs = 30_000;

@@ -1,5 +1,6 @@
 package app.cloud
 
+import ai.today.android.app.services.CloudInvocationReportOutcome
 import ai.today.cloud.CloudStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -47,4 +48,8 @@ internal interface CloudConnector {
 
     /** Logs a service event in the link's own event log (and analytics, for the names it reports). */
     fun recordServiceEvent(category: String, message: String, isError: Boolean)
+
+    /** Sends a stored tool result (payload JSON, error message) and reports whether the cloud acknowledged it. */
+    suspend fun sendInvocationResult(invocationId: String, ok: Boolean, payloadJson: String?, error: String?): CloudInvocationReportOutcome =
+        CloudInvocationReportOutcome.Failure("no cloud link")
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * Cloud 推送事件
  */
-internal data class CloudEventPush(
+data class CloudEventPush(
     /**
      * 事件名称
      */

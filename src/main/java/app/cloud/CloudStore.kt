@@ -4,6 +4,8 @@ import ai.today.cloud.CloudClient
 import ai.today.cloud.CloudStatus
 import ai.today.cloud.CloudStatus.ConnectionState
 import ai.today.cloud.UpsertPushTokenRequest
+import ai.today.cloud.protocol.DeviceLoad
+import ai.today.cloud.protocol.DeviceRegistrationRequestBody
 import ai.today.cloud.protocol.DeviceRegistrationResponseBody
 import ai.today.cloud.protocol.WsTicketResponseBody
 import android.Manifest
@@ -14,11 +16,19 @@ import android.content.pm.PackageManager
 import android.os.Build
 import analytics.Analytics
 import app.auth.AuthRepository
-import app.auth.SignedInState
+import app.auth.SignedIn as SignedInState
 import app.push.PushRegistrar
 import app.invoke.ToolInvoker
 import app.util.AppInfo
-import app.util.apiCall
+import app.util.runCatchingSuspend as apiCall
+import ai.today.android.app.services.CloudInvocationReportOutcome
+import ai.today.tools.InvocationError
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.serialization.json.Json
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -43,13 +53,13 @@ class CloudStore(
     toolInvoker: ToolInvoker,
     private val listener: DeviceApi,
     private val socketClient: TodayApi?,
-    config: CloudConfig,
+    config: CloudConfiguration,
     private val prefs: CloudCredentialStore
 ) : CloudConnector {
     /**
      * Keeps the application context so this long-lived object holds no Activity.
      */
-    private val context: Context = context.applicationContext
+    val context: Context = context.applicationContext
     /**
      * SupervisorJob keeps one failed launch from cancelling the other jobs in this scope.
      */
@@ -57,10 +67,12 @@ class CloudStore(
 
     val pushRegistrar = PushRegistrar(toolInvoker, listener, ::onPushTokenChanged)
     val cloudClient = CloudClient(config, CloudEnvironment(this.context))
-    private val healthMonitor = CloudHealthMonitor(scope, cloudClient, toolInvoker)
+    internal val healthMonitor = app.cloud.CloudClient(yi.d_2(scope.coroutineContext), cloudClient, toolInvoker)
 
     private val _status = MutableStateFlow(CloudStatus())
     override val status: StateFlow<CloudStatus> = _status.asStateFlow()
+    internal val statusState get() = _status
+    override val connected: Flow<Boolean> = status.map { it.connection == ConnectionState.connected }.distinctUntilChanged()
 
     val devices = MutableStateFlow<List<Any>>(emptyList())
 
@@ -73,6 +85,10 @@ class CloudStore(
     private val _eventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 64)
     override val eventFlow: SharedFlow<Unit> = _eventFlow.asSharedFlow()
 
+    internal val eventChannel = Channel<CloudEventPush>(Channel.UNLIMITED)
+    override val events: Flow<CloudEventPush> = eventChannel.receiveAsFlow()
+    val wsLog = MutableStateFlow<List<WsLogEntry>>(emptyList())
+
     private var retryCount = 0
 
     init {
@@ -80,24 +96,24 @@ class CloudStore(
             onStatusChange = { s ->
                 _status.value = s
             },
-            onActionRequest = { },
-            onActionCancel = { },
+            onActionRequest = EventCallback(this, 1),
+            onActionCancel = EventCallback(this, 2),
             onReconnectNeeded = { connect() },
             onDeviceRevoked = { retryRegistration() },
-            onDevicesUpdated = { },
+            onDevicesUpdated = EventCallback(this, 3),
             onPendingInvocations = {},
             onResultsAcknowledged = {},
-            onEventsCommandReceived = {},
-            onWsLog = {},
+            onEventsCommandReceived = EventCallback(this, 4),
+            onWsLog = EventCallback(this, 5),
             onConnectionLog = { msg, isError ->
                 recordEvent("ws_log", msg, isError)
             },
-            getAppState = { _status.value }
+            getAppState = { DeviceLoadCollector(this, null).invoke(null) as DeviceLoad? }
         )
 
         // Restores the saved session before any connect, so status shows the device id from the
         // start.
-        val saved = prefs.getSessionState()
+        val saved = prefs.loadCredentials()
         if (saved != null) {
             cloudClient.setSession(saved)
             _status.value = _status.value.copy(
@@ -117,8 +133,28 @@ class CloudStore(
         }
     }
 
+    override fun recordServiceEvent(category: String, message: String, isError: Boolean) = recordEvent(category, message, isError)
+
+    /**
+     * Sends a tool result kept while the link was down (the payload JSON as the result's data, [error] as its
+     * message) and waits for the cloud's cloud.result_ack.
+     */
+    override suspend fun sendInvocationResult(invocationId: String, ok: Boolean, payloadJson: String?, error: String?): CloudInvocationReportOutcome {
+        if (status.value.connection != ConnectionState.connected) return CloudInvocationReportOutcome.Failure("not connected")
+        return try {
+            val data = payloadJson?.let { Json.parseToJsonElement(it) }
+            val failure = if (ok) null else InvocationError(code = "EXECUTION_FAILED", message = error ?: "")
+            if (cloudClient.sendAndAwait(invocationId, data, ok, failure)) CloudInvocationReportOutcome.Success
+            else CloudInvocationReportOutcome.Failure("no result ack")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            CloudInvocationReportOutcome.Failure(e.message ?: e.toString())
+        }
+    }
+
     fun recordEvent(event: String, message: String, isError: Boolean) {
-        emitEvent(ConnectionLogEntry(event, message, isError))
+        emitEvent(ConnectionLogEntry(event = event, message = message, isError = isError))
     }
 
     fun emitEvent(entry: ConnectionLogEntry) {
@@ -155,7 +191,7 @@ class CloudStore(
         val myCount = retryCount
         // Clearing the stored id before the delay means the check after the delay only finds an id
         // saved while this call was waiting.
-        prefs.sharedPreferences.edit().remove("device_id").apply()
+        prefs.prefs.edit().remove("device_id").apply()
         cloudClient.disconnect()
         pushRegistrar.synced = false
         // Allows at most three attempts per run of failures. After that the counter resets, so a
@@ -169,7 +205,7 @@ class CloudStore(
         delay(delayMs)
         // Another path registered during the delay, so stop here rather than register a second
         // time.
-        if (prefs.sharedPreferences.contains("device_id")) {
+        if (prefs.prefs.contains("device_id")) {
             retryCount = 0
             return
         }
@@ -185,12 +221,12 @@ class CloudStore(
 
     suspend fun disconnect() {
         closeConnection()
-        prefs.sharedPreferences.edit().remove("device_id").apply()
+        prefs.prefs.edit().remove("device_id").apply()
         cloudClient.disconnect()
         retryCount = 0
         pushRegistrar.synced = false
-        _status.value = CloudStatus(state = ConnectionState.disconnected, deviceId = null)
-        healthMonitor.history.value = emptyList()
+        _status.value = CloudStatus(connection = ConnectionState.disconnected, deviceId = null)
+        healthMonitor.scope.value = emptyList<InvocationRecord>()
         devices.value = emptyList()
     }
 
@@ -208,7 +244,7 @@ class CloudStore(
         }
         recordEvent("connect_token", "获取 token 耗时 ${System.currentTimeMillis() - tokenStart}ms", false)
 
-        val deviceId = prefs.getSessionState()?.deviceId
+        val deviceId = prefs.loadCredentials()?.deviceId
         if (deviceId != null) {
             // Forces the push check while the token is not marked synced.
             pushRegistrar.checkIfNeeded(deviceId, !pushRegistrar.synced)
@@ -216,7 +252,7 @@ class CloudStore(
 
         val ticketStart = System.currentTimeMillis()
         // A failed ticket request throws, and no socket is opened.
-        val ticketResp: WsTicketResponseBody = apiCall(true) { cloudClient.getTicket() }.getOrThrow()
+        val ticketResp: WsTicketResponseBody = apiCall(true) { listener.requestWsTicket() }.getOrThrow()
         recordEvent("connect_ticket", "获取 ticket 耗时 ${System.currentTimeMillis() - ticketStart}ms", false)
 
         cloudClient.connect(ticketResp.ticket)
@@ -243,18 +279,18 @@ class CloudStore(
         }
         // Debuggable builds register under their own platform value.
         val platform = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-            DevicePlatform.androidAppDebug
+            AppVariant.androidAppDebug
         } else {
-            DevicePlatform.androidApp
+            AppVariant.androidApp
         }
         val deviceKey = AppInfo.deviceIdentifier(context)
         val deviceName = AppInfo.deviceName()
         val appVersion = appVersionName()
         val resp: DeviceRegistrationResponseBody = apiCall(true) {
-            listener.registerDevice(deviceName, platform, appVersion, deviceKey)
+            listener.registerDevice(DeviceRegistrationRequestBody(name = deviceName, clientType = platform.value, version = appVersion, clientMachineId = deviceKey, notificationEnabled = notificationsEnabled()))
         }.getOrThrow()
         val deviceId = resp.device.id
-        prefs.sharedPreferences.edit().putString("device_id", deviceId).apply()
+        prefs.prefs.edit().putString("device_id", deviceId).apply()
         // A new device id starts a fresh stream. Resume token, sequence and queued messages from
         // the old session are cleared so they are not replayed.
         cloudClient.resumeToken = null
@@ -272,7 +308,7 @@ class CloudStore(
 
     override suspend fun uploadPushToken() {
         // Without a saved session there is nothing to upload, so this is a no-op.
-        val deviceId = prefs.getSessionState()?.deviceId ?: return
+        val deviceId = prefs.loadCredentials()?.deviceId ?: return
         try {
             upsertPushToken(deviceId)
         } catch (e: Exception) {
@@ -281,17 +317,17 @@ class CloudStore(
     }
 
     override suspend fun sendDebugLog(message: String) {
-        apiCall(true) { listener.sendDebugLog(message) }.getOrThrow()
+        apiCall(true) { listener.sendDebugLog(mapOf("message" to message)) }.getOrThrow()
     }
 
     override suspend fun refreshPushToken(forced: Boolean) {
-        val deviceId = prefs.getSessionState()?.deviceId ?: return
+        val deviceId = prefs.loadCredentials()?.deviceId ?: return
         pushRegistrar.refresh(deviceId, forced)
     }
 
     override suspend fun unregisterPushToken() {
         if (authState.state.value !is SignedInState) return
-        val deviceId = prefs.getSessionState()?.deviceId ?: return
+        val deviceId = prefs.loadCredentials()?.deviceId ?: return
         try {
             socketClient?.deletePushToken(deviceId)
         } catch (e: Exception) {
@@ -304,7 +340,7 @@ class CloudStore(
     }
 
     override suspend fun checkConnection(): Any? {
-        return apiCall(true) { listener.checkConnection() }.getOrThrow()
+        return apiCall(true) { if (status.value.connection != ConnectionState.connected) connect() }.getOrThrow()
     }
 
     override fun notificationsEnabled(): Boolean {
@@ -327,16 +363,16 @@ class CloudStore(
 
     override suspend fun sendHeartbeatIfConnected() {
         // A heartbeat is sent only while the socket reports connected; otherwise nothing is sent.
-        if (status.value.state == ConnectionState.connected) {
+        if (status.value.connection == ConnectionState.connected) {
             cloudClient.sendHello(notificationsEnabled = notificationsEnabled())
         }
     }
 
     override suspend fun sendEvent(event: String) {
-        val deviceId = prefs.getSessionState()?.deviceId ?: return
+        val deviceId = prefs.loadCredentials()?.deviceId ?: return
         val api = socketClient ?: return
         // The result is not checked, so a failed send is silent.
-        apiCall(false) { api.sendEvent(deviceId, event) }
+        apiCall(false) { api.sendEvent(deviceId, mapOf("event" to event)) }
     }
 
     override suspend fun upsertPushToken(deviceId: String) {
@@ -348,7 +384,7 @@ class CloudStore(
             e.message
             return
         }
-        api.upsertPushToken(UpsertPushTokenRequest(deviceId, token, appVersionName()))
+        api.upsertPushToken(UpsertPushTokenRequest(deviceId, token, appVersionName().orEmpty()))
     }
 
     companion object {

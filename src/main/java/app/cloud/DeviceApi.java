@@ -58,6 +58,12 @@ public interface DeviceApi {
             Continuation<? super Unit> continuation);
 
     /**
+     * POST /v1/devices/debug-logs — Send a line of the device's debug log ({message}; CloudStore.sendDebugLog).
+     */
+    @POST("v1/devices/debug-logs")
+    Object sendDebugLog(@Body java.util.Map<String, String> body, Continuation<? super Unit> continuation);
+
+    /**
      * PUT /registry/devices/{id}/tools — Update device tool manifest.
      */
     @PUT("registry/devices/{id}/tools")

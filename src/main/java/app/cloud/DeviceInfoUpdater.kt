@@ -17,12 +17,12 @@ class DeviceInfoUpdater private constructor() {
          * The update is dropped, not queued, when there is no session or the session has no device
          * id. Each send gets a fresh message id and the current time as ISO-8601 UTC text.
          */
-        suspend fun update(client: CloudClient, deviceType: String?, location: String?, environment: String?, pairingRequired: Boolean?) {
+        suspend fun update(client: CloudClient, name: String?, platform: String?, version: String?, notificationEnabled: Boolean?) {
             val session = client.session ?: return
             val deviceId = session.deviceId ?: return
             val messageId = HashUtils.generateId()
             val timestamp = Instant.now().toString()
-            client.send(DeviceInfoUpdatePayload(messageId, timestamp, deviceId, DeviceInfoUpdates(pairingRequired, deviceType, location, environment)))
+            client.send(DeviceInfoUpdatePayload(id = messageId, timestamp = timestamp, deviceId = deviceId, updates = DeviceInfoUpdates(name, platform, version, notificationEnabled)))
         }
     }
 }

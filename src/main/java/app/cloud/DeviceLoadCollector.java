@@ -2,8 +2,6 @@ package app.cloud;
 
 import ai.today.cloud.protocol.DeviceLoad;
 import android.app.ActivityManager;
-import app.webview.FloatMath;
-import app.webview.Utils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Collects the current memory load (0..100 %) and produces a {@link DeviceLoad}.
  * The load is null when the total memory is not reported.
  */
-public final class DeviceLoadCollector extends SuspendLambda implements Function1 {
+public final class DeviceLoadCollector extends SuspendLambda implements Function1<Continuation<? super DeviceLoad>, Object> {
 
     public final CloudStore owner;
 
@@ -30,10 +28,10 @@ public final class DeviceLoadCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if this coroutine was resumed with a failure.
-        Utils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CloudStore cloudStore = this.owner;
-        cloudStore.context.getClass();
-        Object systemService = cloudStore.context.getSystemService("activity");
+        cloudStore.getContext().getClass();
+        Object systemService = cloudStore.getContext().getSystemService("activity");
         // Throws on a null service before the cast below.
         systemService.getClass();
 
@@ -45,14 +43,14 @@ public final class DeviceLoadCollector extends SuspendLambda implements Function
         // Used share of memory in percent. Example: 8 GB total, 2 GB available gives (8-2)/8*100 =
         // 75.0. The clamp keeps the value within 0..100 even if availMem exceeds totalMem.
         Double memoryPercent = totalBytes > 0L
-                ? FloatMath.clamp(((double) (totalBytes - mi.availMem) / (double) totalBytes) * 100.0, 0.0, 100.0)
+                ? Math.max(0.0, Math.min(100.0, ((double) (totalBytes - mi.availMem) / (double) totalBytes) * 100.0))
                 : null;
 
-        return new DeviceLoad(memoryPercent);
+        return new DeviceLoad(null, memoryPercent);
     }
 
     @Override
-    public final Object invoke(Object completion) {
+    public final Object invoke(Continuation<? super DeviceLoad> completion) {
         // Each call creates a fresh instance, so no state carries over from earlier runs.
         return ((DeviceLoadCollector) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

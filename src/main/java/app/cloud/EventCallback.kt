@@ -4,7 +4,8 @@ import ai.today.cloud.CloudStatus
 import ai.today.tools.InvocationRequest
 import analytics.Analytics
 import analytics.LoggerRegistry
-import analytics.Transport
+import analytics.Transport2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +28,7 @@ class EventCallback(
                 val req = value as InvocationRequest
                 val cloudClient = owner.healthMonitor
                 val scope = cloudClient.scope
-                val existing = scope.value
+                val existing = scope.value as List<InvocationRecord>
                 // A repeated invocation id is ignored, so the same request never runs or gets
                 // recorded twice.
                 val alreadySeen = existing.any { it.id == req.invocationId }
@@ -41,7 +42,7 @@ class EventCallback(
                 )
                 // Newest first, capped at 50: with 50 records already held, the oldest drops off.
                 scope.value = (listOf(record) + existing).take(50)
-                Analytics.logToolInvocationReceived(Transport.WS, invocationId = req.invocationId, capabilityId = req.capabilityId)
+                Analytics.logToolInvocationReceived(Transport2.WS, req.invocationId, req.capabilityId)
 
                 val job = cloudClient.serverConfig.launch {
                     InvocationCoroutine(owner = cloudClient, request = req, startedAtMs = now).run(this)
@@ -58,19 +59,19 @@ class EventCallback(
                 val cloudClient = owner.healthMonitor
                 // Removing rather than reading means a second cancel for the same id finds
                 // nothing.
-                val job = cloudClient.callbacks.remove(invocationId)
+                val job = cloudClient.callbacks.remove(invocationId) as Job?
                 val logger = LoggerRegistry.cloud
                 if (job != null) {
-                    logger.i { "Cancelling invocation $invocationId" }
+                    logger.i("Cancelling invocation $invocationId")
                     job.cancel()
                 } else {
-                    logger.d { "Cancel received for unknown/completed invocation $invocationId" }
+                    logger.d("Cancel received for unknown/completed invocation $invocationId")
                 }
             }
 
             3 -> {
-                val statuses = value as List<ModelConnectionStatus>
-                owner.connectionState.value = statuses
+                val statuses = value as List<Any>
+                owner.devices.value = statuses
             }
 
             4 -> {
@@ -82,7 +83,7 @@ class EventCallback(
             5 -> {
                 val entry = value as WsLogEntry
                 // Newest first, capped at 200 entries.
-                owner.ticketState.value = (listOf(entry) + owner.ticketState.value).take(200)
+                owner.wsLog.value = (listOf(entry) + owner.wsLog.value).take(200)
             }
 
             else -> {

@@ -73,8 +73,8 @@ class HeartbeatCoroutine(
                 val load = withContext(Dispatchers.IO) { client.currentLoad() }
                 val now = Instant.now().toString()
                 val payload = DeviceHeartbeatPayload(
-                    messageId = UUID.randomUUID().toString(),
-                    sentAt = now,
+                    id = UUID.randomUUID().toString(),
+                    timestamp = now,
                     deviceId = deviceId,
                     load = load,
                 )
@@ -84,11 +84,11 @@ class HeartbeatCoroutine(
                 if (sent) {
                     val current = client.status.value
                     val updated = current.copy(
-                        heartbeatsSent = current.heartbeatsSent + 1,
+                        heartbeatCount = current.heartbeatCount + 1,
                         lastHeartbeatSentAt = now,
                     )
                     client.status.value = updated
-                    client.callbacks.onStatusChanged?.invoke(updated)
+                    client.callbacks.onStatusChange?.invoke(updated)
                 } else {
                     client.logEvent(
                         category = "heartbeat_error",
@@ -111,7 +111,7 @@ class HeartbeatCoroutine(
                     lastError = e.message ?: "Heartbeat error",
                 )
                 client.status.value = updated
-                client.callbacks.onStatusChanged?.invoke(updated)
+                client.callbacks.onStatusChange?.invoke(updated)
             }
         }
     }

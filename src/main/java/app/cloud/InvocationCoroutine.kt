@@ -3,6 +3,8 @@ package app.cloud
 import ai.today.tools.InvocationRequest
 import analytics.Analytics
 import analytics.LoggerRegistry
+import analytics.Transport2
+import app.progress.ProgressListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -38,21 +40,23 @@ class InvocationCoroutine(
         val progressJob = scope.launch {
             owner.reportProgress(request, runningFlag, failureRef)
         }
-        val execution = owner.toolInvoker.execute(request, CloudContinuation(runningFlag, failureRef))
+        val execution = owner.storage.execute(request, ProgressListener { message ->
+            if (!client.sendProgress(request.invocationId, runningFlag.incrementAndGet(), message)) failureRef.set(IllegalStateException("progress not sent"))
+        })
         // Progress reporting stops as soon as execution returns, whatever the outcome.
         progressJob.cancel()
 
         // A cancelled scope sends no result; only a failed completion with error "CANCELLED" is
         // logged.
         if (!scope.isActive) {
-            logger.d { "Invocation ${request.invocationId} cancelled" }
+            logger.d("Invocation ${request.invocationId} cancelled")
             val cancelledMs = System.currentTimeMillis() - startedAtMs
-            Analytics.logWsToolInvocationCompleted(
-                invocationId = request.invocationId,
-                capabilityId = request.capabilityId,
-                success = false,
-                executionDurationMs = cancelledMs,
-                error = "CANCELLED",
+            Analytics.logToolInvocationCompleted(
+                Transport2.WS, request.invocationId,
+                request.capabilityId,
+                false,
+                cancelledMs,
+                "CANCELLED", null, emptyMap<String, Any>(),
             )
             return
         }
@@ -60,13 +64,13 @@ class InvocationCoroutine(
         val durationMs = System.currentTimeMillis() - startedAtMs
         val errorCode = execution.error?.code
         val errorMsg = execution.error?.message
-        Analytics.logWsToolInvocationCompleted(
-            invocationId = request.invocationId,
-            capabilityId = request.capabilityId,
-            success = execution.success,
-            executionDurationMs = durationMs,
-            error = errorCode,
-            modelLabel = errorMsg,
+        Analytics.logToolInvocationCompleted(
+            Transport2.WS, request.invocationId,
+            request.capabilityId,
+            execution.success,
+            durationMs,
+            errorCode,
+            errorMsg, emptyMap<String, Any>(),
         )
 
         // The pending copy is enqueued before any send attempt is made.
@@ -90,7 +94,7 @@ class InvocationCoroutine(
         // checked.
         if (acknowledged) return
 
-        logger.w { "Result ack timed out for ${request.invocationId}, retrying..." }
+        logger.w("Result ack timed out for ${request.invocationId}, retrying...")
         // The delay can be cancelled, and a cancel during the wait skips the retry.
         delay(2000)
         withContext(client.dispatcher) {
@@ -101,5 +105,16 @@ class InvocationCoroutine(
                 error = execution.error,
             )
         }
+    }
+}
+
+/**
+ * While the tool runs, tells the cloud every ten seconds that it still does (invocation.progress with the
+ * count of progress reports so far); a report that cannot be sent is kept in [failureRef].
+ */
+private suspend fun CloudClient.reportProgress(request: InvocationRequest, runningFlag: AtomicInteger, failureRef: AtomicReference<Throwable?>) {
+    while (true) {
+        delay(10_000)
+        if (!cloudApi.sendProgress(request.invocationId, runningFlag.get(), null)) failureRef.set(IllegalStateException("progress not sent"))
     }
 }

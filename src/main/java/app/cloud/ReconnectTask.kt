@@ -14,18 +14,18 @@ internal object ReconnectTask {
     /** 执行会话到期重连回调；超时或失败时上报诊断事件，取消则继续抛出。 */
     suspend fun reconnectOnExpiry(client: CloudClient) {
         try {
-            client.callbacks.reconnect?.invoke()
+            client.callbacks.onReconnectNeeded?.invoke()
         } catch (error: TimeoutCancellationException) {
-            client.emitLog("reconnect_failed", "会话到期主动重连超时: ${error.message}", true)
+            client.logEvent("reconnect_failed", "会话到期主动重连超时: ${error.message}", true)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            client.emitLog("reconnect_failed", "会话到期主动重连失败: ${error.message}", true)
+            client.logEvent("reconnect_failed", "会话到期主动重连失败: ${error.message}", true)
         }
     }
 
     /** 通过回调获取设备负载，未设置回调时返回 null。 */
     suspend fun loadDeviceLoad(client: CloudClient): DeviceLoad? {
-        return client.callbacks.deviceLoad?.invoke()
+        return client.callbacks.getAppState?.invoke()
     }
 }

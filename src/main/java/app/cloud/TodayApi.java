@@ -306,6 +306,11 @@ public interface TodayApi {
   @org.jetbrains.annotations.NotNull()
   ai.today.cloud.PushSettings settings, kotlin.coroutines.Continuation<? super ai.today.cloud.PushSettings> $completion);
 
+  /** POST /v1/devices/{deviceId}/events: an event the device reports ({event}; CloudStore.sendEvent). */
+  @POST("v1/devices/{deviceId}/events")
+  Object sendEvent(@retrofit2.http.Path(value = "deviceId") java.lang.String deviceId, @retrofit2.http.Body()
+  java.util.Map<java.lang.String, java.lang.String> body, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
+
   @PUT("v1/push-tokens")
   Object upsertPushToken(@retrofit2.http.Body()
   @org.jetbrains.annotations.NotNull()

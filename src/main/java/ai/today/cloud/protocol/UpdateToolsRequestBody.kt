@@ -1,5 +1,6 @@
 package ai.today.cloud.protocol
 
+import ai.today.tools.ToolManifestEntry
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UpdateToolsRequestBody(
-    val tools: List<String>,
+    val tools: List<ToolManifestEntry>,
 )
