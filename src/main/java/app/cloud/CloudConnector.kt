@@ -47,4 +47,15 @@ internal interface CloudConnector {
 
     /** Logs a service event in the link's own event log (and analytics, for the names it reports). */
     fun recordServiceEvent(category: String, message: String, isError: Boolean)
+
+    /**
+     * Sends one stored invocation result over the link (CloudForegroundService replays PendingInvocationResults with
+     * it): Success once the cloud acknowledged it, Failure when there is no link, no acknowledgement or an error.
+     */
+    suspend fun sendInvocationResult(
+        invocationId: String,
+        ok: Boolean,
+        payloadJson: String?,
+        error: String?,
+    ): ai.today.android.app.services.CloudInvocationReportOutcome
 }
