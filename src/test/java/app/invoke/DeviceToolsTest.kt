@@ -17,6 +17,10 @@ import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
 import app.sms.SmsListTool
+import app.files.FileReadTool
+import app.phone.PhoneInfoTool
+import android.telephony.TelephonyManager
+import java.io.File
 import app.dnd.NotificationListTool
 import app.push.NotificationListenerHelper
 import ai.today.android.app.services.TodayNotificationListenerService
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The device tools the cloud calls, through the ToolInvoker as the app's graph fills it (each tool built on
@@ -63,6 +68,7 @@ class DeviceToolsTest {
             NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
             LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
             NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
+            FileReadTool(context), PhoneInfoTool(context),
         ).forEach { register(it) }
     }
 
@@ -144,6 +150,21 @@ class DeviceToolsTest {
         assertEquals(1, shade["count"]!!.jsonPrimitive.int)
         assertTrue(shade.toString(), shade.toString().contains("Lunch?"))
         listener.onDestroy()
+
+        // Files: all-files access granted, and a file in the device's storage read back.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(context.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), context.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        val note = File(context.filesDir, "notes.txt").apply { writeText("milk\neggs\n") }
+        assertEquals("milk\neggs\n", data(call("fs.read", mapOf("path" to note.absolutePath)))["content"]!!.jsonPrimitive.content)
+
+        // Phone: the SIM and carrier the telephony service reports.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        val telephony = shadowOf(context.getSystemService(TelephonyManager::class.java))
+        telephony.setNetworkOperatorName("Example Mobile")
+        telephony.setSimState(TelephonyManager.SIM_STATE_READY)
+        val phone = data(call("phone.get")).toString()
+        assertTrue(phone, phone.contains("Example Mobile") && phone.contains("ready"))
 
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
