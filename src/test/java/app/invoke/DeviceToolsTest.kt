@@ -17,6 +17,8 @@ import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
 import app.sms.SmsListTool
+import app.contacts.ContactsSearchTool
+import android.provider.ContactsContract
 import app.files.FileReadTool
 import app.phone.PhoneInfoTool
 import android.telephony.TelephonyManager
@@ -68,7 +70,7 @@ class DeviceToolsTest {
             NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
             LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
             NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
-            FileReadTool(context), PhoneInfoTool(context),
+            FileReadTool(context), PhoneInfoTool(context), ContactsSearchTool(context),
         ).forEach { register(it) }
     }
 
@@ -166,6 +168,14 @@ class DeviceToolsTest {
         val phone = data(call("phone.get")).toString()
         assertTrue(phone, phone.contains("Example Mobile") && phone.contains("ready"))
 
+        // Contacts: a search by name finds the contact with its phone and e-mail.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
+        val found = call("contacts.search", mapOf("query" to "lovelace")).data!!.jsonObject["data"]!!.jsonArray
+        assertEquals(1, found.size)
+        assertEquals("Ada Lovelace", found[0].jsonObject["displayName"]!!.jsonPrimitive.content)
+        assertTrue(found.toString(), found.toString().contains("+15550100") && found.toString().contains("ada@example.com"))
+
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
     }
@@ -178,6 +188,27 @@ class DeviceToolsTest {
                 arrayOf<Any>("+15550199", "On my way", Telephony.Sms.MESSAGE_TYPE_SENT, 1_000L))
             val cursor = MatrixCursor(arrayOf(Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.TYPE, Telephony.Sms.DATE))
             (if (sortOrder?.endsWith("DESC") == true) rows else rows.reversed()).forEach { cursor.addRow(it) }
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The device's contacts: one person with a phone number and an e-mail address. */
+    class ContactsProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            val text = when {
+                uri.path!!.contains("phones") -> "+15550100"
+                uri.path!!.contains("emails") -> "ada@example.com"
+                else -> "Ada Lovelace"
+            }
+            val arg = args?.firstOrNull() ?: ""
+            val match = if (arg.startsWith("%")) text.contains(arg.trim('%'), ignoreCase = true) else arg == "1"
+            val cursor = MatrixCursor(projection)
+            if (match) cursor.addRow(projection!!.map { if (it == "_id" || it == "contact_id") 1L else if (it == "display_name") "Ada Lovelace" else text })
             return cursor
         }
         override fun getType(uri: Uri): String? = null
