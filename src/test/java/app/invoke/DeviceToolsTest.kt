@@ -17,6 +17,8 @@ import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
 import app.sms.SmsListTool
+import app.calendar.CalendarEventsListTool
+import android.provider.CalendarContract
 import app.contacts.ContactsSearchTool
 import android.provider.ContactsContract
 import app.files.FileReadTool
@@ -71,6 +73,7 @@ class DeviceToolsTest {
             LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
             NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
             FileReadTool(context), PhoneInfoTool(context), ContactsSearchTool(context),
+            CalendarEventsListTool(context),
         ).forEach { register(it) }
     }
 
@@ -176,6 +179,12 @@ class DeviceToolsTest {
         assertEquals("Ada Lovelace", found[0].jsonObject["displayName"]!!.jsonPrimitive.content)
         assertTrue(found.toString(), found.toString().contains("+15550100") && found.toString().contains("ada@example.com"))
 
+        // Calendar: the event instances of the coming days.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val events = call("calendar.events.list").data.toString()
+        assertTrue(events, events.contains("Dentist") && events.contains("Main St 1"))
+
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
     }
@@ -210,6 +219,21 @@ class DeviceToolsTest {
             val cursor = MatrixCursor(projection)
             if (match) cursor.addRow(projection!!.map { if (it == "_id" || it == "contact_id") 1L else if (it == "display_name") "Ada Lovelace" else text })
             return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The device's calendar: one event an hour from now, answered for any instance window. */
+    class CalendarProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            val begin = System.currentTimeMillis() + 3_600_000
+            val values = mapOf("event_id" to 11L, "title" to "Dentist", "begin" to begin, "end" to begin + 1_800_000, "allDay" to 0,
+                "eventLocation" to "Main St 1", "calendar_displayName" to "Personal", "_id" to 11L, "calendar_id" to 1L)
+            return MatrixCursor(projection).apply { addRow(projection!!.map { values[it] }) }
         }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
