@@ -17,6 +17,12 @@ import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
 import app.sms.SmsListTool
+import app.media.NowPlayingCommand
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
 import app.calendar.CalendarEventsListTool
 import android.provider.CalendarContract
 import app.contacts.ContactsSearchTool
@@ -73,7 +79,7 @@ class DeviceToolsTest {
             LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
             NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
             FileReadTool(context), PhoneInfoTool(context), ContactsSearchTool(context),
-            CalendarEventsListTool(context),
+            CalendarEventsListTool(context), NowPlayingCommand(context, NotificationListenerHelper.getListenerComponent(context)),
         ).forEach { register(it) }
     }
 
@@ -184,6 +190,17 @@ class DeviceToolsTest {
         Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         val events = call("calendar.events.list").data.toString()
         assertTrue(events, events.contains("Dentist") && events.contains("Main St 1"))
+
+        // Media: what the active player session is playing.
+        val player = MediaController(context, MediaSession(context, "player").sessionToken)
+        shadowOf(player).setPackageName("com.example.music")
+        shadowOf(player).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue in Green")
+            .putString(MediaMetadata.METADATA_KEY_ARTIST, "Miles Davis").build())
+        shadowOf(player).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 42_000, 1f).build())
+        shadowOf(context.getSystemService(MediaSessionManager::class.java)).addController(player)
+        val playing = data(call("media.now_playing"))
+        assertTrue(playing["isPlaying"]!!.jsonPrimitive.boolean)
+        assertEquals("Blue in Green", playing["title"]!!.jsonPrimitive.content)
 
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
