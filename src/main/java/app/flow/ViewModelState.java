@@ -10,11 +10,11 @@ public final class ViewModelState extends ViewModel {
 
     public ViewModelState(final ProfileViewModel2 viewModel, final CloudStatusSync cloudStatusSync) {
         super();
-        this.uiState = viewModel.uiStateFlow;
+        this.uiState = new vi.p0_2(viewModel.getUiStateFlow());
         // Collectors are launched each time this ViewModel is constructed, before statusFlow is
         // wrapped into summary.
         cloudStatusSync.launchCollectors();
-        final vi.e1_2 statusFlow = cloudStatusSync.statusFlow;
+        final vi.e1_2 statusFlow = new vi.StateFlowAdapter((kotlinx.coroutines.flow.MutableStateFlow) cloudStatusSync.statusFlow);
         this.summary = new vi.p0_2(statusFlow);
     }
 }

@@ -6,10 +6,10 @@ import app.card.ChatMessage
 /**
  * Only message and targetType are required; the other fields default to null.
  */
-internal data class PendingReplyTarget(
-    val message: ChatMessage,
-    val targetType: ContentType,
-    val attachment: ChatAttachment? = null,
-    val quote: String? = null,
-    val cardId: String? = null,
+data class PendingReplyTarget(
+    @JvmField val message: ChatMessage,
+    @JvmField val targetType: ContentType,
+    @JvmField val attachment: ChatAttachment? = null,
+    @JvmField val quote: String? = null,
+    @JvmField val cardId: String? = null,
 )
