@@ -17,6 +17,20 @@ import app.device.info.DeviceVolumeTool
 import app.dnd.DndTool
 import app.location.LocationLastKnownTool
 import app.sms.SmsListTool
+import app.media.NowPlayingCommand
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
+import app.calendar.CalendarEventsListTool
+import android.provider.CalendarContract
+import app.contacts.ContactsSearchTool
+import android.provider.ContactsContract
+import app.files.FileReadTool
+import app.phone.PhoneInfoTool
+import android.telephony.TelephonyManager
+import java.io.File
 import app.dnd.NotificationListTool
 import app.push.NotificationListenerHelper
 import ai.today.android.app.services.TodayNotificationListenerService
@@ -49,6 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The device tools the cloud calls, through the ToolInvoker as the app's graph fills it (each tool built on
@@ -63,6 +78,8 @@ class DeviceToolsTest {
             NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
             LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
             NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
+            FileReadTool(context), PhoneInfoTool(context), ContactsSearchTool(context),
+            CalendarEventsListTool(context), NowPlayingCommand(context, NotificationListenerHelper.getListenerComponent(context)),
         ).forEach { register(it) }
     }
 
@@ -145,6 +162,46 @@ class DeviceToolsTest {
         assertTrue(shade.toString(), shade.toString().contains("Lunch?"))
         listener.onDestroy()
 
+        // Files: all-files access granted, and a file in the device's storage read back.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(context.getSystemService(android.app.AppOpsManager::class.java)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            android.os.Process.myUid(), context.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+        val note = File(context.filesDir, "notes.txt").apply { writeText("milk\neggs\n") }
+        assertEquals("milk\neggs\n", data(call("fs.read", mapOf("path" to note.absolutePath)))["content"]!!.jsonPrimitive.content)
+
+        // Phone: the SIM and carrier the telephony service reports.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        val telephony = shadowOf(context.getSystemService(TelephonyManager::class.java))
+        telephony.setNetworkOperatorName("Example Mobile")
+        telephony.setSimState(TelephonyManager.SIM_STATE_READY)
+        val phone = data(call("phone.get")).toString()
+        assertTrue(phone, phone.contains("Example Mobile") && phone.contains("ready"))
+
+        // Contacts: a search by name finds the contact with its phone and e-mail.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(ContactsProvider::class.java, ContactsContract.AUTHORITY)
+        val found = call("contacts.search", mapOf("query" to "lovelace")).data!!.jsonObject["data"]!!.jsonArray
+        assertEquals(1, found.size)
+        assertEquals("Ada Lovelace", found[0].jsonObject["displayName"]!!.jsonPrimitive.content)
+        assertTrue(found.toString(), found.toString().contains("+15550100") && found.toString().contains("ada@example.com"))
+
+        // Calendar: the event instances of the coming days.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val events = call("calendar.events.list").data.toString()
+        assertTrue(events, events.contains("Dentist") && events.contains("Main St 1"))
+
+        // Media: what the active player session is playing.
+        val player = MediaController(context, MediaSession(context, "player").sessionToken)
+        shadowOf(player).setPackageName("com.example.music")
+        shadowOf(player).setMetadata(MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Blue in Green")
+            .putString(MediaMetadata.METADATA_KEY_ARTIST, "Miles Davis").build())
+        shadowOf(player).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 42_000, 1f).build())
+        shadowOf(context.getSystemService(MediaSessionManager::class.java)).addController(player)
+        val playing = data(call("media.now_playing"))
+        assertTrue(playing["isPlaying"]!!.jsonPrimitive.boolean)
+        assertEquals("Blue in Green", playing["title"]!!.jsonPrimitive.content)
+
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
     }
@@ -158,6 +215,42 @@ class DeviceToolsTest {
             val cursor = MatrixCursor(arrayOf(Telephony.Sms.ADDRESS, Telephony.Sms.BODY, Telephony.Sms.TYPE, Telephony.Sms.DATE))
             (if (sortOrder?.endsWith("DESC") == true) rows else rows.reversed()).forEach { cursor.addRow(it) }
             return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The device's contacts: one person with a phone number and an e-mail address. */
+    class ContactsProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            val text = when {
+                uri.path!!.contains("phones") -> "+15550100"
+                uri.path!!.contains("emails") -> "ada@example.com"
+                else -> "Ada Lovelace"
+            }
+            val arg = args?.firstOrNull() ?: ""
+            val match = if (arg.startsWith("%")) text.contains(arg.trim('%'), ignoreCase = true) else arg == "1"
+            val cursor = MatrixCursor(projection)
+            if (match) cursor.addRow(projection!!.map { if (it == "_id" || it == "contact_id") 1L else if (it == "display_name") "Ada Lovelace" else text })
+            return cursor
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The device's calendar: one event an hour from now, answered for any instance window. */
+    class CalendarProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
+            val begin = System.currentTimeMillis() + 3_600_000
+            val values = mapOf("event_id" to 11L, "title" to "Dentist", "begin" to begin, "end" to begin + 1_800_000, "allDay" to 0,
+                "eventLocation" to "Main St 1", "calendar_displayName" to "Personal", "_id" to 11L, "calendar_id" to 1L)
+            return MatrixCursor(projection).apply { addRow(projection!!.map { values[it] }) }
         }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
