@@ -52,7 +52,7 @@ import app.task.ProfileViewModel2
 import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
-    private val chatRepository: ChatRepository,
+    internal val chatRepository: ChatRepository,
     private val appConfig: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
@@ -61,8 +61,8 @@ class ChatInputViewModel internal constructor(
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     private val sessionProvider: AppContext,
-    private val analyticsTracker: AppLifecycleObserver,
-    private val appContext: Context,
+    internal val analyticsTracker: AppLifecycleObserver,
+    internal val appContext: Context,
     environment: AppEnvironment
 ) : ViewModel() {
 
@@ -73,14 +73,14 @@ class ChatInputViewModel internal constructor(
     var isRecording = false
 
     @Volatile
-    var recordingSession: RecordingSession? = null
+    var recordingSession: Session? = null
 
     @Volatile
     var isStopping = false
 
     var pendingClickAttribution: PendingClickQueryAttribution? = null
 
-    val profileFlow = profileViewModel.profile
+    val profileFlow = profileViewModel.uiStateFlow
     val isDev = environment.name == EnvironmentName.dev
     val connectionState = sessionProvider.status
 
@@ -105,11 +105,11 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    val rateLimitFlow = chatRepository.rateLimited
-    val statusFlow = chatRepository.pendingSyncCount
+    val rateLimitFlow = chatRepository.error
+    val statusFlow = chatRepository.attachmentFlow
     val messagesFlow = chatRepository.messagesFlow
-    val typingFlow = chatRepository.typingState
-    val busyFlow = chatRepository.busyIndicator
+    val typingFlow = chatRepository.isSending
+    val busyFlow = chatRepository.isLoading
     val uploadFlow = chatRepository.uploadMessages
 
     private val _draftText = MutableStateFlow("")
@@ -118,7 +118,7 @@ class ChatInputViewModel internal constructor(
     val attachmentsFlow: StateFlow<List<ChatAttachment>> = _attachments.asStateFlow()
     private val _autoScroll = MutableStateFlow(false)
     val autoScrollFlow: StateFlow<Boolean> = _autoScroll.asStateFlow()
-    val playbackState = preferences.playbackState
+    val playbackState = preferences.readOnlyEvents
     private val _pendingCount = MutableStateFlow(0)
     val pendingCountFlow: StateFlow<Int> = _pendingCount.asStateFlow()
     private val _retryCount = MutableStateFlow(0)
@@ -129,7 +129,7 @@ class ChatInputViewModel internal constructor(
     private val _replyFocusRequests = MutableStateFlow(0)
     val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
     private val _error = MutableSharedFlow<String>(extraBufferCapacity = 4)
-    val errorEvents: SharedFlow<String> = _error.asSharedFlow()
+    val errorEvents: MutableSharedFlow<String> = _error
     private val _sendEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
     private val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
@@ -139,6 +139,8 @@ class ChatInputViewModel internal constructor(
     private val pendingVoiceFiles = LinkedHashMap<String, File>()
     private val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
+    /** Card answers being submitted (by answer key), so a card is not submitted twice. */
+    val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
     private val _selectedMessageIds = MutableStateFlow<Set<String>>(emptySet())
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
@@ -164,7 +166,7 @@ class ChatInputViewModel internal constructor(
     }
 
     // Reads the attachment from its local URI first, then falls back to its remote URL.
-    private fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
+    internal fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
         // A blank localUri or url counts as absent.
         val localUri = attachment.localUri?.takeIf { !it.isBlank() }
         if (localUri != null) {
@@ -230,7 +232,8 @@ class ChatInputViewModel internal constructor(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = appConfig.download(urlToDownload, downloadDirectory(), attachment.filename)
+            val downloadedFile = File(downloadDirectory(), attachment.filename)
+            DownloadManager2.enqueue(appConfig, urlToDownload, downloadDirectory(), attachment.filename, attachment.mimeType)
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
             updateAttachment(
                 attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
@@ -392,7 +395,7 @@ class ChatInputViewModel internal constructor(
                     clientRequestId,
                     attachment.copy(localUri = Uri.fromFile(voiceFile).toString()),
                     pendingVoiceReplies[clientRequestId],
-                    RecoveryState.NONE
+                    RecoveryState.FRESH
                 )
             }
             return
@@ -402,7 +405,7 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    private suspend fun sendVoiceMessage(
+    internal suspend fun sendVoiceMessage(
         clientRequestId: String,
         attachment: ChatAttachment,
         replyTo: ReplyToTargetDto?,
@@ -480,7 +483,7 @@ class ChatInputViewModel internal constructor(
     }
 
     fun setPendingEditPrompt(attachment: ChatAttachment) {
-        if (!attachment.isPickerOpen()) return
+        if (!attachment.isImage) return
         viewModelScope.launch(Dispatchers.IO) {
             // A null read result leaves the pending edit prompt unset.
             val bytes = readAttachmentBytes(attachment) ?: return@launch
