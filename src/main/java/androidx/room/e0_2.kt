@@ -9,7 +9,7 @@ package androidx.room
 class e0_2(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            7, 16 -> (target as Function0<*>).invoke()
+            7, 8, 16 -> (target as Function0<*>).invoke()
             else -> throw UnsupportedOperationException("androidx.room.e0_2 kind $kind is not written")
         }
         return Unit

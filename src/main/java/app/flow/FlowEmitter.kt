@@ -170,12 +170,12 @@ class FlowEmitter(
             7 -> {
                 val descriptions = value as Map<String, String>
                 val repo = (target as SkillsViewModel).repository
-                val state = repo.catalog
+                val state = repo.state.value
                 // An empty catalog leaves uiState untouched. Otherwise the skills list is rebuilt
                 // from the catalog, not from the current state.
                 if (state.skills.isNotEmpty()) {
-                    val current = repo.uiState.value
-                    repo.uiState.value =
+                    val current = repo._state.value
+                    repo._state.value =
                         current.copy(
                             skills =
                                 state.skills.map { dto ->
