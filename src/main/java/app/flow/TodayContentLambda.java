@@ -17,7 +17,7 @@ import android.webkit.WebView;
 public final class TodayContentLambda implements hi.q_2 {
     public final boolean $welcomeVisible;
     public final float $contentTopPadding;
-    public final r0.f_2 $contentScrollState;
+    public final app.task.AgentProfile $contentScrollState;
     public final AgentIndicatorStatus $contentStartDelayMs;
     public final hi.a $onRetry;
     public final hi.l_2 $onAuthorInteraction;
@@ -34,7 +34,7 @@ public final class TodayContentLambda implements hi.q_2 {
     public final String $webViewUrl;
     public final d.r_2 $widthSpecSize;
 
-    public TodayContentLambda(boolean welcomeVisible, float contentTopPadding, r0.f_2 scrollState, AgentIndicatorStatus indicatorStatus, hi.a onRetry, hi.l_2 onAuthorInteraction, hi.a onScheduleInteraction, TodayWelcomeSurface todayWelcomeSurface, TodayWelcome todayWelcome, String sheetTitle, String tabTitle, WebView webView, boolean webViewVisible, float webViewMaxHeight, m6.e_2 density, TodayPageRefresh todayPageRefresh, String webViewUrl, d.r_2 urlHandler) {
+    public TodayContentLambda(boolean welcomeVisible, float contentTopPadding, app.task.AgentProfile scrollState, AgentIndicatorStatus indicatorStatus, hi.a onRetry, hi.l_2 onAuthorInteraction, hi.a onScheduleInteraction, TodayWelcomeSurface todayWelcomeSurface, TodayWelcome todayWelcome, String sheetTitle, String tabTitle, WebView webView, boolean webViewVisible, float webViewMaxHeight, m6.e_2 density, TodayPageRefresh todayPageRefresh, String webViewUrl, d.r_2 urlHandler) {
         this.$welcomeVisible = welcomeVisible;
         this.$contentTopPadding = contentTopPadding;
         this.$contentScrollState = scrollState;
@@ -121,7 +121,7 @@ public final class TodayContentLambda implements hi.q_2 {
             s2.s1_2.e($composer, s2.k2_2.f(modifier, topSpacing));
             // The header sits outside the faded column, so it stays at full opacity while the
             // content below fades.
-            AgentHeader.show(this.$contentScrollState, this.$contentStartDelayMs, null, true, false, this.$onRetry, this.$onAuthorInteraction, this.$onScheduleInteraction, $composer, 0, 20);
+            AgentIndicatorDefaults.AgentIndicator(this.$contentScrollState, this.$contentStartDelayMs, null, true, false, this.$onRetry::invoke, this.$onAuthorInteraction::invoke, this.$onScheduleInteraction::invoke, (app.dispatch.Composer) $composer, 0, 20);
             q4.q_2 contentModifier = q5.b_2.n(s2.k2_2.d(modifier, 1.0F), ((Number) todayContentAlpha.getValue()).floatValue());
             s2.a0_2 contentMeasurePolicy = s2.y_2.a(verticalArrangement, horizontalAlignment, $composer, 48);
             int contentHashCode = Long.hashCode($composer.T);

@@ -12,7 +12,7 @@ import android.webkit.WebView;
  * the constructor received them.
  */
 public final class TodayPageContentLambda implements hi.p_2 {
-    public final r0.f_2 $agentProfile;
+    public final app.task.AgentProfile $agentProfile;
     public final AgentIndicatorStatus $widthSpecToPixels;
     public final WebView $updatedTimeResId;
     public final boolean $welcomeVisible;
@@ -34,7 +34,7 @@ public final class TodayPageContentLambda implements hi.p_2 {
     /**
      * changedFlags and defaultFlags are kept as given and only transformed at call time.
      */
-    public TodayPageContentLambda(r0.f_2 scrollState, AgentIndicatorStatus indicatorStatus, WebView webView, boolean welcomeVisible, boolean secondFlag, boolean thirdFlag, float height, String restoringStateKey, TodayPageRefresh todayPageRefresh, String pendingCount, TodayWelcome todayWelcome, TodayWelcomeSurface todayWelcomeSurface, hi.a firstAction, hi.a secondAction, hi.l_2 itemAction, hi.a refreshAction, int changedFlags, int defaultFlags) {
+    public TodayPageContentLambda(app.task.AgentProfile scrollState, AgentIndicatorStatus indicatorStatus, WebView webView, boolean welcomeVisible, boolean secondFlag, boolean thirdFlag, float height, String restoringStateKey, TodayPageRefresh todayPageRefresh, String pendingCount, TodayWelcome todayWelcome, TodayWelcomeSurface todayWelcomeSurface, hi.a firstAction, hi.a secondAction, hi.l_2 itemAction, hi.a refreshAction, int changedFlags, int defaultFlags) {
         this.$agentProfile = scrollState;
         this.$widthSpecToPixels = indicatorStatus;
         this.$updatedTimeResId = webView;
