@@ -1,0 +1,71 @@
+package app.flow
+
+import ai.today.cloud.AgentIndicatorStatus
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.task.AgentProfile
+
+/**
+ * The body of AgentIndicatorDefaults.AgentIndicator (its composable lambda): the agent's round badge (its
+ * emoji), its name beside it, and a small spinner while the agent is working; a tap runs onClick and a long
+ * press onLongClick while enabled.
+ */
+class AgentIndicatorContent(
+    private val modifier: Any?,
+    private val name: String,
+    private val status: AgentIndicatorStatus?,
+    private val enabled: Boolean,
+    private val large: Boolean,
+    private val onStatus: Function1<*, *>?,
+    private val onLongClick: Function0<*>?,
+    private val onClick: Function0<*>?,
+    private val profile: AgentProfile?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        a4.Calls.call(composer) { Content() }
+        return Unit
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    private fun Content() {
+        Row(
+            q4.q_2.real(modifier).combinedClickable(
+                enabled = enabled,
+                onLongClick = { onLongClick?.invoke() },
+                onClick = { onClick?.invoke() },
+            ),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            val size = if (large) AgentIndicatorDefaults.LARGE_SIZE else AgentIndicatorDefaults.MEDIUM_SIZE
+            Box(
+                Modifier.size(size.dp).clip(CircleShape).background(Color(0xFFF2F2F7)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(profile?.agentEmoji.orEmpty(), style = MaterialTheme.typography.titleLarge)
+            }
+            if (name.isNotEmpty()) {
+                Text(name, style = MaterialTheme.typography.titleMedium)
+            }
+            if (status?.isWorking == true) {
+                CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+            }
+        }
+    }
+}
