@@ -62,7 +62,7 @@ public final class AuthFormAction implements Function0 {
                             MutableStateFlow mutableStateFlow = googleSignInViewModel.pendingResult;
                             Context context = googleSignInViewModel.appContext;
                             String string = context.getString(R.string.onboarding_sign_in_email_invalid);
-                            mutableStateFlow.compareAndSet(null, string);
+                            mutableStateFlow.setValue(string);
                         } else if (trim2.equals(googleSignInViewModel.pendingEmail) && ((Number) googleSignInViewModel.resendCountdown.getValue()).intValue() > 0) {
                             // A code was already sent to this address and is still valid.
                             Launcher.launch(androidx.lifecycle.v0_2.f(googleSignInViewModel), null, null, new CountdownContinuation(1, googleSignInViewModel, null), 3);
@@ -80,7 +80,7 @@ public final class AuthFormAction implements Function0 {
             default:
                 MutableStateFlow mutableStateFlow2 = googleSignInViewModel.isWaitingForBrowser;
                 Boolean valueOf = Boolean.FALSE;
-                mutableStateFlow2.compareAndSet(null, valueOf);
+                mutableStateFlow2.setValue(valueOf);
                 return unit;
         }
     }

@@ -38,7 +38,7 @@ public final class CodeInputHandler implements Function1 {
                 String code = StringUtils.take(6, builder.toString());
                 GoogleSignInViewModel viewModel = this.viewModel;
                 MutableStateFlow passwordInput = viewModel.passwordInput;
-                passwordInput.compareAndSet(null, code);
+                passwordInput.setValue(code);
                 // The last error is cleared on every edit, even while the code is still
                 // incomplete.
                 viewModel.lastError.setValue(null);
@@ -51,7 +51,7 @@ public final class CodeInputHandler implements Function1 {
             default: {
                 GoogleSignInViewModel viewModel = this.viewModel;
                 MutableStateFlow emailInput = viewModel.emailInput;
-                emailInput.compareAndSet(null, input);
+                emailInput.setValue(input);
                 // Any email edit clears the pending result.
                 viewModel.pendingResult.setValue(null);
                 return Unit.INSTANCE;
