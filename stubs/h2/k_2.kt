@@ -4,4 +4,4 @@ package h2
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 
-interface k_2<T> : FiniteAnimationSpec<T>
+interface k_2<T> : FiniteAnimationSpec<T>, app.animation.AnimationSpec<T>
