@@ -14,4 +14,8 @@ object g_2 {
     /** The node's first child of the given type, or null. */
     @JvmStatic
     fun i(node: fk.a, type: IElementType): fk.a? = node.node.findChildOfType(type)?.let { fk.a.of(it) }
+
+    /** getTextInNode of a real node (MarkdownText hands the parser's nodes as they are). */
+    @JvmStatic
+    fun p(node: org.intellij.markdown.ast.ASTNode, text: CharSequence): CharSequence = node.getTextInNode(text)
 }

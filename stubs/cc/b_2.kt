@@ -1,0 +1,13 @@
+// Stands in for a class the optimiser merged from library helpers, named cc.b_2; here K, the markdown renderer's
+// markdownColor(text, codeText, codeBackground) (the renderer, com.mikepenz's multiplatform-markdown-renderer, is not
+// served: uj.j_2.b renders with intellij-markdown and material3 Text). Other members are added by their callers' owners.
+package cc
+
+import androidx.compose.ui.graphics.Color
+
+/** The renderer's colours: body text, code text and code background. */
+class MarkdownColors(val text: Color, val codeText: Color, val codeBackground: Color)
+
+object b_2 {
+    @JvmStatic fun K(text: Color, codeText: Color, codeBackground: Color): MarkdownColors = MarkdownColors(text, codeText, codeBackground)
+}
