@@ -34,4 +34,11 @@ public final class JsonBuilders {
     public static void setCompositeKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
         app.nodes.NodeHelpers.setKeyHashAndInit(hash, composer, setKeyHash, composer2, block);
     }
+
+    /** The failed when of a composable branch: the branch's group (key) is opened and closed, and the failure returned. */
+    public static RuntimeException unexpectedBranch(int key, a4.q0_2 composer, boolean isNode) {
+        composer.b0(key);
+        composer.p(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -13,4 +13,9 @@ public final class IconKt {
     public static s2.a0_2 columnPolicy(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
     public static s2.a0_2 icon(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
     public static s2.a0_2 measurePolicy(Object v, Object h, a4.q0_2 composer, int changed) { return s2.y_2.a(v, h, composer, changed); }
+
+    /** material3's Icon(imageVector, contentDescription, modifier, tint) with its defaults mask (v3.r1_2.b). */
+    public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
+        v3.r1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }
