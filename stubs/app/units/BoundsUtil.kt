@@ -39,4 +39,7 @@ object BoundsUtil {
 
     /** Int.sp, packed (as m6.b_2.H). */
     @JvmStatic fun sp(value: Int): Long = m6.b_2.H(value)
+
+    /** A TextUnit packed from its value and unit type (as DimensKt.pack). */
+    @JvmStatic fun packTextUnit(value: Float, unitType: Long): Long = app.ui.units.DimensKt.pack(value, unitType)
 }

@@ -203,7 +203,7 @@ public abstract class FolderScreenKt {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // Every tab takes weight 1, so the tabs split the row width equally.
-                Modifier modifier2 = new WeightModifier(1.0F, true).then(SizeKt.FullWidth);
+                Modifier modifier2 = q4.AnyModifier.any(new WeightModifier(1.0F, true).then(SizeKt.FullWidth));
                 FilterChip(label, isSelected, onClick, modifier2, $composer, 0);
             }
             $composer.endGroup(false);
