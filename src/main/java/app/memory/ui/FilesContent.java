@@ -69,14 +69,14 @@ public final class FilesContent implements Function1 {
             u2.g_2.a(lazyListScope, "upload_status_card", new k4.g_2(uploadStatus, true, -1265726404), 2);
             ItemContent introCard = new ItemContent(this.agentName, this.onEmptyAction, this.onSecondaryAction, 3);
             u2.g_2.a(lazyListScope, "memory_intro_card", new k4.g_2(introCard, true, -1317746637), 2);
-            NodeClickHandler folderClick = new NodeClickHandler(this.onFolderOpen, 0);
-            NodeClickHandler fileClick = new NodeClickHandler(this.onFileOpen, 1);
+            ClickForwarder folderClick = new ClickForwarder(hi.l_2.of(this.onFolderOpen), 0);
+            ClickForwarder fileClick = new ClickForwarder(hi.l_2.of(this.onFileOpen), 1);
             int baseDepth = FileTree.baseDepth;
             FilesUiState uiState = (FilesUiState) this.filesHolder.j;
             FilesViewModel viewModel = (FilesViewModel) this.filesHolder.i;
             ItemContent toolbar = new ItemContent(uiState, viewModel, this.filesHolder, 1);
             u2.g_2.a(lazyListScope, "files_toolbar", new k4.g_2(toolbar, true, 1571887203), 2);
-            FilesViewMode mode = uiState.getViewMode();
+            FilesDisplayMode mode = uiState.getViewMode();
             Map listings = uiState.getListings();
             int ordinal = mode.ordinal();
             // Ordinal 0 shows highlights and ordinal 1 the tree; any other ordinal calls
@@ -93,7 +93,7 @@ public final class FilesContent implements Function1 {
                 } else {
                     Set expanded = uiState.getExpanded();
                     ArrayList arrayList = new ArrayList();
-                    FileTree.collectVisibleNodes(listings, expanded, arrayList, "", 1);
+                    FolderScreenKt.collectVisibleNodes(listings, expanded, arrayList, "", 1);
                     if (arrayList.isEmpty()) {
                         u2.g_2.a(lazyListScope, "files_empty", UiHelpers.filesEmptyItem, 2);
                     } else {
@@ -106,9 +106,9 @@ public final class FilesContent implements Function1 {
                         // Scans every visible node for the largest depth, and the indent follows
                         // from it: up to 3 gives 24, 4 to 6 gives 11, 7 to 9 gives 8, and 10 or
                         // more gives 4.
-                        int maxDepth = ((VisibleNode) iterator.next()).depth;
+                        int maxDepth = ((OutlineRow) iterator.next()).getDepth();
                         while (iterator.hasNext()) {
-                            int depth = ((VisibleNode) iterator.next()).depth;
+                            int depth = ((OutlineRow) iterator.next()).getDepth();
                             if (maxDepth < depth) {
                                 maxDepth = depth;
                             }
