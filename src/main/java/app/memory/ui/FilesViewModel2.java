@@ -76,4 +76,29 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         string = a4.s1_2.r((string.length() == 0 || pi.j_2.e0(string)) ? string : string.concat("/"), s, "/");
         si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new AutomationsState(this, string, null, 0), 3);
     }
+
+    /** Opens a closed folder of the tree (loading its listing) or closes an open one. */
+    public final void toggleExpanded(app.memory.MemoryFolder folder) {
+        FilesTreeActions.toggleFolder(this, folder.getPath());
+    }
+
+    /** Renames the entry in its folder. */
+    public final void rename(app.memory.MemoryMetadata node, String newName) {
+        FilesTreeActions.renameEntry(this, node, newName);
+    }
+
+    /** Moves the entry at one path to another. */
+    public final void moveEntry(String from, String to) {
+        FilesTreeActions.moveTo(this, from, to);
+    }
+
+    /** Deletes the entry. */
+    public final void delete(app.memory.MemoryMetadata node) {
+        FilesTreeActions.deleteEntry(this, node);
+    }
+
+    /** Creates the folder name in parent. */
+    public final void createFolder(String parent, String name) {
+        navigateToFolder(parent, name);
+    }
 }
