@@ -5,7 +5,6 @@ import app.dispatch.u_2;
 
 import app.chat.ui2.TopBarDefaults;
 
-import app.compose.Function0;
 import app.compose.Function2;
 
 import app.card.BriefCard;
@@ -24,14 +23,14 @@ public final class ButtonAction implements Function2 {
     public final int changed;
     public final Object first;
     public final q_2 fourth;
-    public final Function0 fifth;
-    public final Function0 seventh;
+    public final hi.a fifth;
+    public final hi.a seventh;
     public final Object eighth;
     public final Object second;
     public final boolean third;
     public final boolean sixth;
 
-    public ButtonAction(ChatMessage chatMessage, BriefCard briefCard, boolean z, q_2 modifier, Function0 function0, boolean z2, Function0 function02, Long l, int i) {
+    public ButtonAction(ChatMessage chatMessage, BriefCard briefCard, boolean z, q_2 modifier, hi.a function0, boolean z2, hi.a function02, Long l, int i) {
         this.classId = 1;
         this.first = chatMessage;
         this.second = briefCard;
@@ -72,7 +71,7 @@ public final class ButtonAction implements Function2 {
         }
     }
 
-    public ButtonAction(TabKind tabKind, boolean z, String str, String str2, boolean z2, Function0 function0, Function0 function02, q_2 modifier, int i) {
+    public ButtonAction(TabKind tabKind, boolean z, String str, String str2, boolean z2, hi.a function0, hi.a function02, q_2 modifier, int i) {
         this.classId = 0;
         this.first = tabKind;
         this.third = z;
