@@ -97,7 +97,7 @@ public final class DiaryEntryContent implements Function4 {
                         composer.startReplaceGroup(-1438495926);
                         // Compact entries get a fixed size of 152.
                         Modifier entryModifier = SizeKt.size(ModifierCompanion.INSTANCE, 152);
-                        DiaryComposablesKt.compactEntry(entry, this.content, entryModifier, composer, 384);
+                        DiaryComposablesKt.entryCard(entry, hi.l_2.of(this.content), entryModifier, composer, 384);
                         composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
