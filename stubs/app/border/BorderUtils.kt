@@ -17,4 +17,7 @@ object BorderUtils {
 
     /** clip(shape), as the memory folder screen names it. */
     @JvmStatic fun inset(modifier: Any?, shape: Any?): q4.AnyModifier = clip(modifier, shape)
+
+    /** onSizeChanged, as the agent profile screen names it (n5.j0_2.l). */
+    @JvmStatic fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): q4.AnyModifier = n5.j0_2.l(modifier, onSizeChanged)
 }
