@@ -16,7 +16,7 @@ import app.anim.SheetValue;
 import app.animation.AnimationController;
 import app.animation.AnimationKt;
 import app.animation.RangeAnimatable;
-import app.animation.RangeState;
+import widgets.RangeState;
 import app.animation.RangeUpdate;
 import base.Unit;
 import app.calendar.ListCalendars;

@@ -7,8 +7,8 @@ import android.content.Context;
 
 import app.chat.attachment2.ChatInputViewModel;
 import app.dispatch.ComposerEmpty;
-import app.ui.units.BoundsUtil;
-import app.ui.units.Pixels;
+import app.util.BoundsUtil;
+import app.density.Pixels;
 import app.ui2.PaddingUtils;
 
 import connector.ConnectorsLayout;

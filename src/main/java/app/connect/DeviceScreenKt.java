@@ -57,7 +57,7 @@ import draw.ClipKt;
 import fonts.FontFamily;
 import fonts.FontWeight;
 
-import foundation.ImageKt;
+import app.image.ImageKt;
 
 import functions.ContentScales;
 import functions.MeasurePolicy;
@@ -66,7 +66,7 @@ import graphics.Color;
 import graphics.ColorKt;
 import graphics.Shape;
 
-import helpers.NodeHelpers;
+import app.nodes.NodeHelpers;
 
 import java.util.List;
 
@@ -80,12 +80,12 @@ import material.AnimatorKt;
 import material.IconButtonKt;
 import app.anim.SessionHolder;
 import app.anim.SessionKey;
-import material.TextKt;
+import app.anim.TextKt;
 
-import node.ComposeLayout;
+import app.node.ComposeLayout;
 import node.ComposeNodeAction;
 import node.ComposeNodeProperty;
-import node.ComposeNodeUpdater;
+import app.node.ComposeNodeUpdater;
 
 import results.PermissionResultCallback;
 

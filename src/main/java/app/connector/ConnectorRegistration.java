@@ -19,9 +19,9 @@ import app.navigation.TaskDetail;
 import app.dispatch.DispatchTarget;
 import app.dispatch.impl.DispatchProvider;
 
-import app.foundation.ScrollState;
+import app.scroll.ScrollState;
 
-import app.serialization.objects.ObjectSerializer;
+import ij.ObjectSerializer;
 
 import app.shape.Shape;
 

@@ -46,8 +46,8 @@ import app.layout.ModifierCompanion;
 import app.layout.VerticalAlignment;
 
 import app.nodes.ComposeLayout;
-import app.nodes.ComposeNodeKt;
-import app.nodes.ComposeNodeUpdater;
+import app.node.ComposeNodeKt;
+import app.node.ComposeNodeUpdater;
 import app.nodes.NodeFactory;
 import app.nodes.NodeProperty;
 

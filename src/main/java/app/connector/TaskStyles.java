@@ -24,7 +24,7 @@ import app.diary.ScreenContent;
 
 import dimens.DimensKt;
 
-import draw.BorderUtils;
+import app.border.BorderUtils;
 
 import effects.DrawModifiersKt;
 
@@ -33,12 +33,12 @@ import modifier.ModifierCompanion;
 import graphics.ColorKt;
 import graphics.ColorUtils;
 
-import shapes.DpUtils;
+import app.shape.DpUtils;
 import shapes.Shape;
 
 import app.flow.TodayFonts;
 
-import font.FontWeight;
+import app.font.FontWeight;
 
 import composition.ComposableLambda2;
 

@@ -1,6 +1,6 @@
 package app.automation.ui;
 
-import app.anim.IconKt;
+import app.ui2.IconKt;
 import app.anim.SessionHolder;
 import app.anim.SessionKey;
 import app.anim.TextKt;
@@ -16,19 +16,19 @@ import app.dispatch.AttachState;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 
-import app.draw.BorderUtils;
+import app.border.BorderUtils;
 
 import app.flow.AppFonts;
 import app.flow.ComposeLambdaDispatcher;
 
-import app.foundation.ImageKt;
+import app.image.ImageKt;
 
 import app.functions.ArrangementLambda;
 
 import app.graphics.Color;
 import app.graphics.ColorKt;
 
-import app.interaction.JsonBuilders;
+import app.json.JsonBuilders;
 
 import app.interop.FlowCollector;
 
@@ -42,7 +42,7 @@ import app.node.ComposeLayout;
 import app.node.ComposeNodeKt;
 import app.node.ComposeNodeUpdater;
 
-import app.res.BoundsUtil;
+import app.units.BoundsUtil;
 import app.res.DimensKt;
 
 import app.runtime.ComposableLambda2;

@@ -7,7 +7,7 @@ import app.dispatch.q0_2;
 
 import ai.today.android.app.R;
 
-import app.background.ScopeUpdate;
+import runtime.ScopeUpdate;
 import app.connector.ScreenBuilder;
 import app.flow.AnimatedStateUpdater;
 
