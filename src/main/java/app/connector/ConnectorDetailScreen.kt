@@ -1,7 +1,7 @@
 package app.connector
 
 import account.AccountCardLambda
-import activity.ResultLauncher
+import app.launcher.ResultLauncher
 import ai.today.cloud.ConnectorCapabilityDto
 import ai.today.cloud.ConnectorDetailResponse
 import ai.today.cloud.ConnectorDeviceDto
@@ -20,14 +20,14 @@ import connector.LaunchGuideLambda
 import connector.SkillClickLambda
 import connector.SkillRef
 import foundation.Scroll
-import foundation.ScrollState
+import app.scroll.ScrollState
 import insets.BottomSpacer
 import launch.OpenConnectorLambda
 import layout.Arrangement
-import layout.ColumnMeasurePolicy
+import app.ui2.ColumnMeasurePolicy
 import layout.Columns
 import layout.FlowRows
-import layout.PaddingValues
+import app.ui2.PaddingValues
 import layout.Paddings
 import layout.Sizes
 import locals.CompositionLocals
@@ -35,7 +35,7 @@ import menu.OthersCardLambda
 import modifier.Modifiers
 import app.background.NavGraphLambda
 import app.background.ScreenContentLambda
-import node.NodeFactory
+import app.node.NodeFactory
 import node.NodeSetters
 import notifications.NotificationState
 import progress.LoadingIndicator
