@@ -5,3 +5,12 @@ package app.connector
  * running or finished download, or a failure.
  */
 interface ScheduleType
+
+/** The settings screen's name for these states. */
+typealias AuthState = ScheduleType
+
+/** No update check or download is running. */
+object IdleState : ScheduleType
+
+/** An update check is running. */
+object CheckingState : ScheduleType
