@@ -23,17 +23,17 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             mp.start();
         } catch (Throwable unused) {
         }
-        e1_2 mutableStateFlow = this.voicePlayer.playing;
+        e1_2 mutableStateFlow = this.voicePlayer.get_playing();
         Boolean bool = Boolean.TRUE;
         mutableStateFlow.getClass();
         mutableStateFlow.l(null, bool);
         // Any earlier playbackJob gets a(null) before the field is replaced.
-        k1_2 coroutineJob = this.voicePlayer.playbackJob;
+        k1_2 coroutineJob = this.voicePlayer.getPlaybackJob();
         if (coroutineJob != null) {
             coroutineJob.a(null);
         }
         VoicePlayer voicePlayer = this.voicePlayer;
         // Stored in playbackJob so the next onPrepared call reaches this job first.
-        voicePlayer.playbackJob = a0_2.x(voicePlayer.scope, null, null, new SuspendBody(voicePlayer, null, 10), 3);
+        voicePlayer.setPlaybackJob(a0_2.x(voicePlayer.getScope(), null, null, new SuspendBody(voicePlayer, null, 10), 3));
     }
 }
