@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlin.math.min
-import memory.MemoryViewModel
+import app.memory.ui.MemoryViewModel
 import app.coroutine.VoicePlayer
 
 @Composable
@@ -100,9 +100,9 @@ fun renderVoiceMessage(
     compact: Boolean = true,
     barCount: Int = 28
 ) {
-    val currentUrl by viewModel.currentUrlFlow.collectAsState<String?>()
-    val progress by viewModel.progressFlow.collectAsState<Float>()
-    val isPlaying by viewModel.playingFlow.collectAsState<Boolean>()
+    val currentUrl by voicePlayer.currentUrlFlow.collectAsState<String?>()
+    val progress by voicePlayer.progressFlow.collectAsState<Float>()
+    val isPlaying by voicePlayer.playingFlow.collectAsState<Boolean>()
 
     // Playback state is shared by all messages; only the one whose id equals the current URL shows
     // pause and progress.
@@ -117,7 +117,7 @@ fun renderVoiceMessage(
                 // Only the compact layout is tappable, and a tap always starts playback from
                 // position 0.
                 Modifier.clickable {
-                    viewModel.play(byId = message.id, message.attachmentKind(), message.localUri, 0f, {})
+                    voicePlayer.play(message.id, message.localUri ?: "", message.type)
                 }
             } else {
                 Modifier
@@ -150,7 +150,7 @@ fun renderVoiceMessage(
         // Width must match the 2dp bars and 4dp gaps drawn in renderWaveform: 28 bars give 27*4 +
         // 28*2 = 164dp.
         renderWaveform(
-            values = message.waveform,
+            values = message.waveform.map { it / 100f },
             barCount = barCount,
             progress = if (isCurrentMessage) progress else 0f,
             activeColor = mainColor,

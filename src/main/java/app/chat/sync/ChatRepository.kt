@@ -520,6 +520,7 @@ class ChatRepository internal constructor(
                         put("waveform", JsonArray(attachment.waveform.map { JsonPrimitive(it.toFloat()) }))
                     }
                     attachment.storagePath?.let { put("storagePath", it) }
+                    attachment.transcript?.let { put("transcript", it) }
                 }
                 VoicePart(
                     raw, attachment.id, attachment.filename, attachment.mimeType, attachment.size,

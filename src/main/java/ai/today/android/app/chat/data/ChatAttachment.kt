@@ -22,6 +22,8 @@ data class ChatAttachment(
     @JvmField val durationMs: Int? = null,
     @JvmField val waveform: List<Int> = emptyList(),
     @JvmField val error: String? = null,
+    /** What a voice recording says, as the recorder's transcription gave it (SendChatMessageJob). */
+    @JvmField val transcript: String? = null,
 ) {
     val isImage: Boolean get() = mimeType.startsWith("image/", ignoreCase = true)
 
