@@ -310,7 +310,7 @@ fun renderAttachmentMessage(
         if (onSelect != null && MessageGroup.isActionable(message)) { { onSelect(attachment) } } else null
     // For images, onRetry is wired to long press.
     val onImageLongPress: (() -> Unit)? =
-        if (onRetry != null && attachment.isImage()) { { onRetry(attachment) } } else null
+        if (onRetry != null && attachment.isImage) { { onRetry(attachment) } } else null
     val onMenu = onActionLocal.current
     // The menu long press is offered only on non-user attachments.
     val onMenuAction: (() -> Unit)? =
@@ -336,7 +336,7 @@ fun renderAttachmentMessage(
                 // as delivered only when the message is not PENDING and the attachment is
                 // uploaded. If either condition is missing, it is Pending.
                 val state = if (status != MessageStatus.FAILED && attachment.error == null) {
-                    if (status != MessageStatus.PENDING && attachment.isUploaded) {
+                    if (status != MessageStatus.PENDING && attachment.uploaded) {
                         DeliveryState.None
                     } else {
                         DeliveryState.Pending
@@ -382,7 +382,7 @@ fun renderAttachmentMessage(
                         fontSize = 13.sp,
                     )
                 }
-            } else if (attachment.isImage()) {
+            } else if (attachment.isImage) {
                 val shape = RoundedCornerShape(16.dp)
                 val imageWidth = attachment.width
                 val imageHeight = attachment.height
@@ -463,7 +463,7 @@ fun renderAttachmentList(
         val files = ArrayList<ChatAttachment>()
         // Images and files are separated, and each group keeps its original order.
         for (attachment in list) {
-            if (attachment.isImage()) {
+            if (attachment.isImage) {
                 images.add(attachment)
                 continue
             }
@@ -1421,7 +1421,7 @@ fun renderAttachmentPreview(
             mimeType = attachment.mimeType,
             size = attachment.size,
             downloadUrl = if (url.isBlank()) null else url,
-            duration = attachment.duration,
+            durationMs = attachment.durationMs,
             waveform = attachment.waveform,
         )
     }
