@@ -1,8 +1,8 @@
 package app.chat.ui2
 
-import app.dispatch.MutableState
-import app.dispatch.State
-import app.list.ListLayoutState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import u2.u_2 as ListLayoutState
 
 /**
  * When [enabled], there are items and either [hasSelection] or [isFocused] holds, scrolls to the

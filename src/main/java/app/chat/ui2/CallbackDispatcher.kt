@@ -9,7 +9,7 @@ import app.background.KeyboardActionHandler
 import app.cleanup.CleanupList
 import app.core2.CleanupTask
 import app.dispatch.ComposeScopeReceiver
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.gate.ToggleGate
 import app.gate.ToggleGateHandle
 import app.gesture.Orientation

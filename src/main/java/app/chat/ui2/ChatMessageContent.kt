@@ -42,17 +42,17 @@ class ChatMessageContent
     val items: List<ChatPart>,
     val nextItems: List<ChatPart>,
     val visibilityStates: Map<String, Boolean>,
-    val mapState: a4.m3_2<Map<String, FileDownloadState>>,
+    val mapState: androidx.compose.runtime.State<Map<String, FileDownloadState>>,
     val navigator: ChatInputViewModel,
     val context: Context,
     val limit: Int,
     val listener: u2.u_2,
-    val sessionState: a4.m3_2<AgentProfile?>,
+    val sessionState: androidx.compose.runtime.State<AgentProfile?>,
     val knownIds: Set<String>,
     val handler: Function3<String, String?, String?, Unit>,
-    val draftState: a4.m1_2<JumpHighlight?>,
-    val pendingState: a4.m1_2<String?>,
-    val selectedIdsState: a4.m3_2<Set<String>>,
+    val draftState: androidx.compose.runtime.MutableState<JumpHighlight?>,
+    val pendingState: androidx.compose.runtime.MutableState<String?>,
+    val selectedIdsState: androidx.compose.runtime.State<Set<String>>,
 ) : Function4<u2.d_2, Int, a4.q0_2, Int, Unit> {
     override fun invoke(
         holder: u2.d_2,
@@ -498,7 +498,7 @@ class ChatMessageContent
                         tappedRemembered = a4.u_2.y(false)
                         composer.k0(tappedRemembered)
                     }
-                    val hasTapped = tappedRemembered as a4.m1_2<Boolean>
+                    val hasTapped = tappedRemembered as androidx.compose.runtime.MutableState<Boolean>
                     // A null status maps to -1, which differs from every real ordinal, so a change
                     // between no status and a status is still caught.
                     val copyChanged = composer.d(downloadStatus?.ordinal ?: -1) or composer.f(hasTapped) or composer

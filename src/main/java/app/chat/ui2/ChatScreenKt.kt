@@ -844,7 +844,7 @@ fun readFlag(state: a4.m3_2): Boolean {
     return state.value as Boolean
 }
 
-fun setFlag(state: a4.m1_2, value: Boolean) {
+fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
     state.value = value
 }
 

@@ -473,7 +473,7 @@ fun QaQuestionForm(
         }
         val selectionInit = cachedSelectionInit as () -> Any?
         val selection = n4.l_2.d(arrayOf<Any?>(questionId), QaSelectionSaver, selectionInit, composer, 384)
-            as a4.m1_2<Set<String>>
+            as androidx.compose.runtime.MutableState<Set<String>>
         var cachedOtherTextInit = composer.P()
         if (cachedOtherTextInit === empty) {
             cachedOtherTextInit = r0.s0_2(8)
@@ -482,7 +482,7 @@ fun QaQuestionForm(
         // The other text is keyed the same way, so it never carries over to a different question
         // id.
         val otherText = n4.l_2.c(arrayOf<Any?>(questionId), cachedOtherTextInit as () -> Any?, composer, 48)
-            as a4.m1_2<String>
+            as androidx.compose.runtime.MutableState<String>
         var cachedFocusRequester = composer.P()
         if (cachedFocusRequester === empty) {
             cachedFocusRequester = v4.t_2()
@@ -504,7 +504,7 @@ fun QaQuestionForm(
             cachedFocusOtherField = a4.u_2.y(false)
             composer.k0(cachedFocusOtherField)
         }
-        val focusOtherField = cachedFocusOtherField as a4.m1_2<Boolean>
+        val focusOtherField = cachedFocusOtherField as androidx.compose.runtime.MutableState<Boolean>
         val focusKey = focusOtherField.value
         // The effect object is rebuilt when the focus flag's state object changes or when expired
         // changed ((dirty and 0x380) == 256). It is relaunched when the flag's value (focusKey)
@@ -786,7 +786,7 @@ fun QaOtherOptionRow(
             cachedFieldShown = a4.u_2.y(false)
             composer.k0(cachedFieldShown)
         }
-        val fieldShown = cachedFieldShown as a4.m1_2<Boolean>
+        val fieldShown = cachedFieldShown as androidx.compose.runtime.MutableState<Boolean>
         // The row counts as expanded only while selected. Deselecting collapses it without
         // resetting fieldShown.
         val expanded = selected && fieldShown.value

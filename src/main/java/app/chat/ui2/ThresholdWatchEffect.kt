@@ -1,10 +1,10 @@
 package app.chat.ui2
 
-import app.dispatch.MutableState
-import app.gesture.awaitFirstDown
-import app.gesture.awaitGestureStartOrCancellation
-import app.input.BoundsEffectScope
-import app.input.PointerPass
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation as awaitGestureStartOrCancellation
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as BoundsEffectScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 
 /**
  * Watches one pointer from its first down.
@@ -21,9 +21,9 @@ internal class ThresholdWatchEffect(
     private val onSelectedChanged: MutableState<(Boolean) -> Unit>,
     private val onFinished: MutableState<() -> Unit>
 ) {
-    suspend fun run(scope: BoundsEffectScope) {
-        val down = scope.awaitFirstDown()
-        val started = scope.awaitGestureStartOrCancellation(down.id)
+    suspend fun BoundsEffectScope.run() {
+        val down = awaitFirstDown()
+        val started = awaitGestureStartOrCancellation(down.id)
         // A null result means the gesture on the down pointer was cancelled, so the reveal drag
         // starts and tracking ends here.
         if (started == null) {
@@ -33,7 +33,7 @@ internal class ThresholdWatchEffect(
         onStopRevealDrag.value.invoke()
         var selected = false
         while (true) {
-            val event = scope.awaitPointerEvent(PointerPass.Main)
+            val event = awaitPointerEvent(PointerPass.Main)
             // Events that carry no change for the down pointer are skipped, and the loop keeps
             // waiting for the next event.
             val change = event.changes.firstOrNull { it.id == down.id }
