@@ -2,14 +2,14 @@ package androidx.room
 
 /**
  * A merged one-argument callback of the optimised build (not Room's): kind picks the body. Kinds 7 and
- * 16 are tap callbacks (PointerActionHandler) that run the captured action whatever the position.
- * Other kinds (8, 9, 17 to 22: permission results, keyboard and pointer events) are added by their
- * callers' owners.
+ * 16 are tap callbacks (PointerActionHandler) and kind 9 the keyboard's done action (ChatInputBar):
+ * they run the captured action whatever the argument. Other kinds (8, 17 to 22: permission results
+ * and pointer events) are added by their callers' owners.
  */
 class e0_2(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            7, 16 -> (target as Function0<*>).invoke()
+            7, 9, 16 -> (target as Function0<*>).invoke()
             else -> throw UnsupportedOperationException("androidx.room.e0_2 kind $kind is not written")
         }
         return Unit
