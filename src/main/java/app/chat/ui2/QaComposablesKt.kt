@@ -1,10 +1,10 @@
 package app.chat.ui2
 
-import model.QaCard
-import model.QaMultiSelect
-import model.QaOtherOption
-import model.QaQuestion
-import model.QaSingleSelect
+import app.card.MessagePart as QaCard
+import app.card.QaMultiSelectPart as QaMultiSelect
+import app.card.QaOtherField as QaOtherOption
+import app.card.QaCardContent as QaQuestion
+import app.card.QaSingleSelectPart as QaSingleSelect
 import app.anim.j6
 
 @JvmField val QaAccentColor = x4.z_2.e(4278430196L)
@@ -120,7 +120,7 @@ fun QaAnsweredLine(answers: List<String>, composer: a4.q0_2, changed: Int) {
     // invalidated scope always recomposes.
     val scope = composer.t()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> QaAnsweredLine(answers, restartComposer, changed or 1) }
+        scope.d = { restartComposer, _ -> QaAnsweredLine(answers, restartComposer as a4.q0_2, changed or 1) }
     }
 }
 
@@ -161,7 +161,7 @@ fun QaQuestionHeader(question: QaQuestion, multi: Boolean, expired: Boolean, com
         a4.u_2.F(composer, p5.g_2.d, materialized)
         val fontWeight = e6.s_2.m
         j6.b(
-            question.text, null, QaQuestionTextColor, null, QaQuestionFontSize, fontWeight, null, 0L, null,
+            question.prompt, null, QaQuestionTextColor, null, QaQuestionFontSize, fontWeight, null, 0L, null,
             QaQuestionLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010
         )
         j6.b(
@@ -174,7 +174,7 @@ fun QaQuestionHeader(question: QaQuestion, multi: Boolean, expired: Boolean, com
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> QaQuestionHeader(question, multi, expired, restartComposer, changed or 1) }
+        scope.d = { restartComposer, _ -> QaQuestionHeader(question, multi, expired, restartComposer as a4.q0_2, changed or 1) }
     }
 }
 
@@ -281,7 +281,7 @@ fun QaOptionIndicator(selected: Boolean, multi: Boolean, composer: a4.q0_2, chan
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> QaOptionIndicator(selected, multi, restartComposer, changed or 1) }
+        scope.d = { restartComposer, _ -> QaOptionIndicator(selected, multi, restartComposer as a4.q0_2, changed or 1) }
     }
 }
 
@@ -383,7 +383,7 @@ fun QaOptionSurface(
     val scope = composer.t()
     if (scope != null) {
         scope.d = { restartComposer, _ ->
-            QaOptionSurface(enabled, onClick, background, radius, border, content, restartComposer, changed or 1, defaults)
+            QaOptionSurface(enabled, onClick, background, radius, border, content, restartComposer as a4.q0_2, changed or 1, defaults)
         }
     }
 }
@@ -396,13 +396,13 @@ fun QaAnsweredQuestion(question: QaQuestion, composer: a4.q0_2, changed: Int) {
         // fallback, so the ids stored in a selection match here.
         val otherId = question.other?.id?.ifBlank { null } ?: "__other__"
         // Labels of the answered options in answer order; the other option contributes its free text.
-        val answers: List<String> = question.answer?.let { answer ->
+        val answers: List<String> = question.takeIf { it.state == app.card.InteractionState.COMPLETED }?.let { answer ->
             val labels = question.options.associate { it.id to it.label }
             // Ids with no matching option are dropped, and a selected other option with blank text
             // adds nothing. Example: options {a: "Red", b: "Blue"}, selectedIds [b, __other__, z]
             // and otherText "Teal" give ["Blue", "Teal"]. A null answer gives an empty list.
             buildList {
-                for (id in answer.selectedIds) {
+                for (id in answer.selectedOptionIds) {
                     if (id == otherId) {
                         answer.otherText?.ifBlank { null }?.let { add(it) }
                         continue
@@ -430,7 +430,7 @@ fun QaAnsweredQuestion(question: QaQuestion, composer: a4.q0_2, changed: Int) {
         a4.u_2.F(composer, p5.g_2.d, materialized)
         val fontWeight = e6.s_2.m
         j6.b(
-            question.text, null, QaQuestionTextColor, null, QaQuestionFontSize, fontWeight, null, 0L, null,
+            question.prompt, null, QaQuestionTextColor, null, QaQuestionFontSize, fontWeight, null, 0L, null,
             QaQuestionLineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260010
         )
         QaAnsweredLine(answers, composer, 0)
@@ -440,7 +440,7 @@ fun QaAnsweredQuestion(question: QaQuestion, composer: a4.q0_2, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> QaAnsweredQuestion(question, restartComposer, changed or 1) }
+        scope.d = { restartComposer, _ -> QaAnsweredQuestion(question, restartComposer as a4.q0_2, changed or 1) }
     }
 }
 
@@ -449,7 +449,7 @@ fun QaQuestionForm(
     multi: Boolean,
     expired: Boolean,
     submitting: Boolean,
-    onSubmit: (String, List<String>) -> Unit,
+    onSubmit: (List<String>, String) -> Unit,
     onOtherFocusChange: (Boolean) -> Unit,
     onOtherFieldClick: () -> Unit,
     composer: a4.q0_2,
@@ -464,7 +464,7 @@ fun QaQuestionForm(
     // all-same, not-forced pattern that skips.
     if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
         val otherId = question.other?.id?.ifBlank { null } ?: "__other__"
-        val questionId = question.id
+        val questionId = question.cardId
         var cachedSelectionInit = composer.P()
         val empty = a4.n_2.a
         if (cachedSelectionInit === empty) {
@@ -661,7 +661,7 @@ fun QaQuestionForm(
         scope.d = { restartComposer, _ ->
             QaQuestionForm(
                 question, multi, expired, submitting, onSubmit, onOtherFocusChange, onOtherFieldClick,
-                restartComposer, changed or 1
+                restartComposer as a4.q0_2, changed or 1
             )
         }
     }
@@ -712,7 +712,7 @@ fun QaOptionRow(
     val scope = composer.t()
     if (scope != null) {
         scope.d = { restartComposer, _ ->
-            QaOptionRow(label, selected, enabled, multi, onClick, restartComposer, changed or 1)
+            QaOptionRow(label, selected, enabled, multi, onClick, restartComposer as a4.q0_2, changed or 1)
         }
     }
 }
@@ -825,7 +825,7 @@ fun QaOtherOptionRow(
         scope.d = { restartComposer, _ ->
             QaOtherOptionRow(
                 other, selected, enabled, multi, text, onTextChange, focusRequester, onFocusChange, onFieldClick,
-                onSelect, onClear, restartComposer, changed or 1
+                onSelect, onClear, restartComposer as a4.q0_2, changed or 1
             )
         }
     }
@@ -875,7 +875,7 @@ fun QaClearButton(enabled: Boolean, onClick: () -> Unit, composer: a4.q0_2, chan
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> QaClearButton(enabled, onClick, restartComposer, changed or 1) }
+        scope.d = { restartComposer, _ -> QaClearButton(enabled, onClick, restartComposer as a4.q0_2, changed or 1) }
     }
 }
 
@@ -919,7 +919,7 @@ fun QaIndicatorButton(
     val scope = composer.t()
     if (scope != null) {
         scope.d = { restartComposer, _ ->
-            QaIndicatorButton(selected, multi, enabled, onClick, restartComposer, changed or 1)
+            QaIndicatorButton(selected, multi, enabled, onClick, restartComposer as a4.q0_2, changed or 1)
         }
     }
 }
@@ -932,7 +932,7 @@ fun QaCardBubble(
     card: QaCard,
     modifier: q4.q_2,
     expired: Boolean,
-    onSubmit: (String, List<String>) -> Unit,
+    onSubmit: (List<String>, String) -> Unit,
     onBubbleClick: () -> Unit,
     timestamp: Long?,
     onOtherFocusChange: (Boolean) -> Unit,
@@ -949,8 +949,8 @@ fun QaCardBubble(
     val resolvedModifier: q4.q_2
     if (composer.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val question = when (card) {
-            is QaSingleSelect -> card.question
-            is QaMultiSelect -> card.question
+            is QaSingleSelect -> card.card
+            is QaMultiSelect -> card.card
             else -> error("QaCardBubble only renders QaSingleSelect / QaMultiSelect (got ${card::class.simpleName})")
         }
         val isMulti = card is QaMultiSelect
@@ -1010,7 +1010,7 @@ fun QaCardBubble(
         scope.d = { restartComposer, _ ->
             QaCardBubble(
                 card, resolvedModifier, expired, onSubmit, onBubbleClick, timestamp, onOtherFocusChange,
-                onOtherFieldClick, restartComposer, changed or 1
+                onOtherFieldClick, restartComposer as a4.q0_2, changed or 1
             )
         }
     }
@@ -1113,6 +1113,6 @@ fun QaSubmitButton(enabled: Boolean, submitting: Boolean, onClick: () -> Unit, c
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = { restartComposer, _ -> QaSubmitButton(enabled, submitting, onClick, restartComposer, changed or 1) }
+        scope.d = { restartComposer, _ -> QaSubmitButton(enabled, submitting, onClick, restartComposer as a4.q0_2, changed or 1) }
     }
 }
