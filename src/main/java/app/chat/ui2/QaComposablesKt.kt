@@ -1116,3 +1116,53 @@ fun QaSubmitButton(enabled: Boolean, submitting: Boolean, onClick: () -> Unit, c
         scope.d = { restartComposer, _ -> QaSubmitButton(enabled, submitting, onClick, restartComposer as a4.q0_2, changed or 1) }
     }
 }
+
+/** The row content of a Q&A option (QaOptionRow's surface): its radio or check indicator, then its label. */
+class QaOptionRowContent(
+    private val selected: Boolean,
+    private val label: String,
+    private val multi: Boolean,
+) : hi.q_2 {
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as a4.q0_2
+        val flags = changed as Int
+        if (c.S(flags and 1, (flags and 0x11) != 16)) {
+            QaOptionIndicator(selected, multi, c, 0)
+            app.anim.j6.b(
+                label, null, if (selected) QaTextColor else QaOptionTextColor, null, QaOptionFontSize, null, null, 0L,
+                null, QaOptionLineHeight, 0, false, 0, 0, null, null, c, 0, 48, 260010
+            )
+        } else {
+            c.V()
+        }
+        return Unit
+    }
+}
+
+/**
+ * The content of a Q&A card's bubble (QaCardBubble): an answered card shows what was answered, any
+ * other shows the question form (locked once expired).
+ */
+class QaCardContent(
+    private val question: QaQuestion,
+    private val multi: Boolean,
+    private val expired: Boolean,
+    private val onSubmit: (List<String>, String) -> Unit,
+    private val onOtherFocusChange: (Boolean) -> Unit,
+    private val onOtherFieldClick: () -> Unit,
+) : hi.q_2 {
+    override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as a4.q0_2
+        val flags = changed as Int
+        if (c.S(flags and 1, (flags and 0x11) != 16)) {
+            if (question.state == app.card.InteractionState.COMPLETED) {
+                QaAnsweredQuestion(question, c, 0)
+            } else {
+                QaQuestionForm(question, multi, expired, false, onSubmit, onOtherFocusChange, onOtherFieldClick, c, 0)
+            }
+        } else {
+            c.V()
+        }
+        return Unit
+    }
+}

@@ -67,7 +67,9 @@ class ChatRepositoryTest {
         graph.until { graph.repository.messagesFlow.value.any { it.role == MessageRole.ASSISTANT && it.parts.isNotEmpty() } }
         val reply = graph.repository.messagesFlow.value.last()
         assertTrue((reply.parts.single() as PlainTextPart).text.contains("What is on today?"))
-        // The typing placeholder is gone and both messages are stored.
+        // The typing placeholder is gone and both messages are stored (the store's write and the window's
+        // reload run after the reply shows, so they are waited for).
+        graph.until { graph.repository.messagesFlow.value.size == 2 && graph.repository.dao.countMessages() == 2 }
         assertEquals(2, graph.repository.messagesFlow.value.size)
         assertEquals(2, graph.repository.dao.countMessages())
     }
