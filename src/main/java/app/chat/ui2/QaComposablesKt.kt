@@ -601,7 +601,7 @@ fun QaQuestionForm(
             val textChanged = composer.f(otherText)
             var cachedTextChange = composer.P()
             if (textChanged || cachedTextChange === empty) {
-                cachedTextChange = a0.g1_2(otherText, 29)
+                cachedTextChange = a0.g1_2(otherText as a4.m1_2, 29)
                 composer.k0(cachedTextChange)
             }
             val onTextChange = cachedTextChange as (String) -> Unit
