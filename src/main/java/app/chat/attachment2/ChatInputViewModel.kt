@@ -49,11 +49,13 @@ import app.chat.sync.MessageRole
 import app.chat.sync.ContentType as ReplyKind
 import app.chat.sync.PendingReplyTarget as ReplyTarget
 import app.task.ProfileViewModel2
+import app.agent.DownloadStatus
+import app.agent.FileDownloadState
 import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
     internal val chatRepository: ChatRepository,
-    private val appConfig: DownloadManager2,
+    internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
@@ -145,6 +147,8 @@ class ChatInputViewModel internal constructor(
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val uploadProgress: StateFlow<Map<String, Float>> = _uploadProgress.asStateFlow()
+    /** The download state of each received attachment, by attachment id (ChatStateCollector, the chat screen). */
+    val downloadStates = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
 
     init {
         viewModelScope.launch {
@@ -232,8 +236,10 @@ class ChatInputViewModel internal constructor(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = File(downloadDirectory(), attachment.filename)
-            DownloadManager2.enqueue(appConfig, urlToDownload, downloadDirectory(), attachment.filename, attachment.mimeType)
+            val downloadedFile = File(downloadsDir(), localFileName(attachment))
+            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), localFileName(attachment), attachment.mimeType)
+            // The screen pauses, resumes and cancels the download by this id (ChatScreenKt.onAttachmentClick).
+            downloadStates.update { it + (attachment.id to FileDownloadState(DownloadStatus.DOWNLOADING, 0L, downloadId, 6)) }
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
             updateAttachment(
                 attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
@@ -242,7 +248,7 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    private fun downloadDirectory(): String {
+    internal fun downloadsDir(): String {
         val base = File(appContext.filesDir, "chat-downloads")
         // mkdirs runs on every call and does no harm when the folder already exists.
         base.mkdirs()
@@ -557,5 +563,10 @@ class ChatInputViewModel internal constructor(
                 target.attachment?.id
             )
         }
+    }
+
+    companion object {
+        /** The name a received attachment is downloaded under: its id keeps two files of one name apart. */
+        fun localFileName(attachment: ChatAttachment): String = attachment.id + "_" + attachment.filename
     }
 }

@@ -14,7 +14,7 @@ import com.zennonex.Status
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import mapping.AttachmentMapper
-import transfer.DownloadState
+import app.agent.FileDownloadState as DownloadState
 import app.agent.DownloadStatus
 import trigger.MessageTrigger
 import util.Helpers
@@ -52,16 +52,16 @@ class ChatStateCollector(
                     if (!attachment.isLocal()) {
                         val attachmentId = attachment.attachmentId
                         val existing = map[attachmentId]
-                        val file = File(viewModel.attachmentsDir(), viewModel.attachmentFileName(attachment))
+                        val file = File(viewModel.downloadsDir(), ChatInputViewModel.localFileName(attachment))
                         // A file already on disk counts as downloaded
                         if (existing == null && file.exists() && file.length() > 0L) {
-                            map[attachmentId] = DownloadState(DownloadStatus.COMPLETED, totalBytes = file.length())
+                            map[attachmentId] = DownloadState(DownloadStatus.COMPLETED, 0L, file.length(), -1)
                             continue
                         }
                         // Entries already in the map are never overwritten here, so progress set
                         // by the download flow survives a new message list.
                         if (existing == null) {
-                            map[attachmentId] = DownloadState(DownloadStatus.IDLE)
+                            map[attachmentId] = DownloadState(DownloadStatus.IDLE, 0L, 0L, -1)
                         }
                     }
                 }
@@ -80,7 +80,7 @@ class ChatStateCollector(
                     val map = states.value.toMutableMap()
                     for (download in attachmentDownloads) {
                         val attachmentId = download.tag.removePrefix("chat-att-")
-                        val file = File(viewModel.attachmentsDir(), download.fileName)
+                        val file = File(viewModel.downloadsDir(), download.fileName)
                         // SUCCESS is always COMPLETED. A status outside the listed ones is
                         // COMPLETED when the file exists and is non-empty, otherwise IDLE.
                         val status = if (download.status != Status.SUCCESS) {

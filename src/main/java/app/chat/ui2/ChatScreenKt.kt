@@ -322,11 +322,11 @@ fun drawChatContent(
             cancel = onCancel
         }
         m0.v.e(ScreenName.CHAT, null, composer, 6)
-        val messagesState: a4.m1_2 = m0.v.l(viewModel.messages, composer)
-        val composerTextState: a4.m1_2 = m0.v.l(viewModel.composerText, composer)
+        val messagesState: a4.m1_2 = m0.v.l(viewModel.messagesFlow, composer)
+        val composerTextState: a4.m1_2 = m0.v.l(viewModel.draftTextFlow, composer)
         val suggestionsState: a4.m1_2 = m0.v.l(viewModel.suggestions, composer)
         val streamingIdState: a4.m1_2 = m0.v.l(viewModel.streamingMessageId, composer)
-        val streamingState: a4.m3_2 = m0.v.l(viewModel.isStreaming, composer)
+        val streamingState: a4.m3_2 = m0.v.l(viewModel.typingFlow, composer)
         val selectionEnabledState: a4.m3_2 = m0.v.l(viewModel.selectionEnabled, composer)
         var selectedPartValue = composer.P()
         if (selectedPartValue === empty) {
@@ -981,7 +981,7 @@ fun onAttachmentClick(
             // used is the latest one.
             val current = (viewModel.downloadStates.value as Map<*, *>)[id] as FileDownloadState?
             if (current != null) {
-                val downloadId = current.downloadId
+                val downloadId = current.zennonexId
                 // A negative downloadId has nothing to pause, so the tap is ignored.
                 if (downloadId >= 0) {
                     viewModel.downloader.pause(downloadId)
@@ -991,7 +991,7 @@ fun onAttachmentClick(
         DownloadStatus.PAUSED -> {
             val current = (viewModel.downloadStates.value as Map<*, *>)[id] as FileDownloadState?
             if (current != null) {
-                val downloadId = current.downloadId
+                val downloadId = current.zennonexId
                 // A paused entry without a valid downloadId falls through and does nothing.
                 if (downloadId >= 0) {
                     viewModel.downloader.resume(downloadId)
@@ -1002,16 +1002,16 @@ fun onAttachmentClick(
         DownloadStatus.FAILED -> {
             val current = (viewModel.downloadStates.value as Map<*, *>)[id] as FileDownloadState?
             if (current != null) {
-                val downloadId = current.downloadId
+                val downloadId = current.zennonexId
                 if (downloadId >= 0) {
                     // Any earlier download is cancelled before retrying, so two downloads never
                     // run under the same attachment.
                     viewModel.downloader.cancel(downloadId)
                 }
             }
-            viewModel.startDownload(attachment)
+            viewModel.downloadAttachment(attachment)
         }
-        else -> viewModel.startDownload(attachment)
+        else -> viewModel.downloadAttachment(attachment)
     }
 }
 
