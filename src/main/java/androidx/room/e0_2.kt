@@ -3,7 +3,7 @@ package androidx.room
 /**
  * A merged one-argument callback of the optimised build (not Room's): kind picks the body. Kinds 7 and
  * 16 are tap callbacks (PointerActionHandler), kind 8 PointerEventRouter's tap and kind 9 the keyboard's done action (ChatInputBar):
- * they run the captured action whatever the argument. Other kinds (8, 17 to 22: permission results
+ * they run the captured action whatever the argument. Other kinds (17 to 22: permission results
  * and pointer events) are added by their callers' owners.
  */
 class e0_2(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
