@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
-open class z_2(context: Context) : NavHostController(context) {
+open class z_2(context: Context) : routing.NavBackStackEntry(context) {
     /** addOnDestinationChangedListener. */
     fun a(listener: NavController.OnDestinationChangedListener) = addOnDestinationChangedListener(listener)
 }

@@ -16,7 +16,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -133,11 +132,11 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val verifying by viewModel.isVerifyingFlow.collectAsState()
         val result by viewModel.pendingResultFlow.collectAsState()
         val context = LocalContext.current
-        val focusRequester = remember { FocusRequester() }
+        val focusRequester = remember { v4.t_2() }
         val onSignedIn = back(2)
         LaunchedEffect(result) { if (result != null) onSignedIn.invoke() }
         val body = SignInCodeScreen(context, email, code, hi.l_2.of(CodeInputHandler(viewModel, 0)), code.length == 6,
-            hi.a.of(AuthFormAction(viewModel, 0)), verifying, v4.t_2.of(focusRequester), null, countdown,
+            hi.a.of(AuthFormAction(viewModel, 0)), verifying, focusRequester, null, countdown,
             countdown <= 0 && !verifying, false, hi.a.of(AuthFormAction(viewModel, 1)), hi.a.of(onSignedIn), hi.a.of(back(0)))
         Scaffold(Modifier) { padding: PaddingValues ->
             body.b(s2.z1_2.of(padding), a4.q0_2.of(currentComposer), 0)

@@ -181,14 +181,14 @@ class NavGraphLambda(
                 rh.a0_2.a
             }
             2 -> {
-                val model = firstCapture as c0.u_2
-                val modelState = secondCapture as c0.t_2
+                val model = firstCapture as app.memory.ui.FilesSortKey
+                val modelState = secondCapture as app.memory.ui.SortDirection
                 val onChange = thirdCapture as hi.l_2
                 val onClose = fourthCapture as hi.a
                 val composer = second as a4.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, changed and 0x11 != 16)) {
-                    c0.r3.e(model, modelState, onChange, onClose, composer, 0)
+                    app.memory.ui.SortDialogs.SortByList(model, modelState, onChange, onClose, a4.q0_2.real(composer), 0)
                 } else {
                     composer.V()
                 }
@@ -465,11 +465,11 @@ class NavGraphLambda(
                 // no entry in the map passed to y8.r_2.c. The third argument of q.w0_2 differs for
                 // each of these routes.
                 val taskSerializer: KSerializer<TaskListItem> = TaskListItem.Companion.serializer()
-                val taskTypeMap = Collections.singletonMap(typeOf<TaskListItem>(), q.w0_2(taskSerializer, 0))
+                val taskTypeMap = Collections.singletonMap(typeOf<TaskListItem>(), app.navigation.SerializedNavType(taskSerializer, 0))
                 y8.r_2.c(graphBuilder, TaskDetailRoute::class, taskTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(21, navController), true, -1551439838))
                 val diarySerializer: KSerializer<DiaryEntry> = DiaryEntry.Companion.serializer()
-                val diaryTypeMap = Collections.singletonMap(typeOf<DiaryEntry>(), q.w0_2(diarySerializer, 1))
+                val diaryTypeMap = Collections.singletonMap(typeOf<DiaryEntry>(), app.navigation.SerializedNavType(diarySerializer, 1))
                 y8.r_2.c(graphBuilder, DiaryDetailRoute::class, diaryTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(22, navController), true, -1297050431))
                 y8.r_2.c(graphBuilder, DiaryListRoute::class, noTypeMap, null, null, null, null,
@@ -485,7 +485,7 @@ class NavGraphLambda(
                 y8.r_2.c(graphBuilder, DeepLinkTesterRoute::class, noTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(9, navController), true, 645087566))
                 val skillSerializer: KSerializer<SkillItem> = SkillItem.Companion.serializer()
-                val skillTypeMap = Collections.singletonMap(typeOf<SkillItem>(), q.w0_2(skillSerializer, 2))
+                val skillTypeMap = Collections.singletonMap(typeOf<SkillItem>(), app.navigation.SerializedNavType(skillSerializer, 2))
                 y8.r_2.c(graphBuilder, SkillItemDetailRoute::class, skillTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(10, navController), true, 899476973))
                 y8.r_2.c(graphBuilder, SkillHowItWorksRoute::class, noTypeMap, null, null, null, null,
@@ -506,10 +506,10 @@ class NavGraphLambda(
                     k4.g_2(q.l0_2(18, navController), true, -313164816))
                 y8.r_2.c(graphBuilder, RoutineDetailRoute::class, noTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(19, navController), true, -58775409))
-                // WebViewRoute is the only destination here given its own enter and exit
-                // transitions. Every other call passes null in those slots.
-                val enterTransition = q.q0_2(0)
-                val exitTransition = q.q0_2(1)
+                // WebViewRoute is the only destination here given its own exit and pop-exit
+                // transitions (none, as in the root graph). Every other call passes null in those slots.
+                val enterTransition = app.update.StateMapper(26)
+                val exitTransition = app.update.StateMapper(27)
                 y8.r_2.c(graphBuilder, WebViewRoute::class, noTypeMap, null, enterTransition, null, exitTransition,
                     k4.g_2(q.l0_2(20, navController), true, 195613998))
                 rh.a0_2.a

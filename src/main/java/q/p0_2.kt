@@ -1,0 +1,46 @@
+package q
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation.AppNavigation
+import app.navigation.RouteNavigationAction
+
+/**
+ * A screen of the tab graph that NavGraphLambda case 9 registers with both controllers (wrapped in a k4.g_2):
+ *
+ * - 0 DevicesRoute: the device screen (ScreenRegistry's ShowDeviceScreen).
+ * - 1 SettingsRoute: the settings rows (g0.e0_2.n): back, background activity, the Terms and Privacy pages
+ *   (g0.b_2 2/3).
+ * - 2 AgentProfileRoute: the agent profile (avatar.AgentProfileKt.AgentProfileScreen); its eight actions are the
+ *   route actions 14-21 in order (settings, the avatar preview on the root controller, devices, skills, routines,
+ *   connectors, channels, diary), and a page it opens is navigated to on the tab's controller.
+ */
+class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController: x8.z_2, @JvmField val kind: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        a4.Calls.call(composer) { Content() }
+        return Unit
+    }
+
+    private fun action(kind: Int) = RouteNavigationAction(navController, kind)
+
+    @Composable
+    private fun Content() {
+        val c = a4.q0_2.of(currentComposer)
+        when (kind) {
+            0 -> app.ui.screens.ScreenRegistryKt.ShowDeviceScreen(0, c)
+            1 -> {
+                val context = LocalContext.current
+                g0.e0_2.n(object : g0.j0_2 {}, action(4), action(9), {}, g0.b_2(context, 3), g0.b_2(context, 2), {}, c, 0)
+            }
+            2 -> avatar.AgentProfileKt.AgentProfileScreen(
+                hiltViewModel<avatar.AgentProfileViewModel>(), action(14), RouteNavigationAction(rootNavController, 15),
+                action(16), action(17), action(18), action(19), action(20), action(21),
+                { route: Any? -> AppNavigation.navigateIfResumed(navController, route!!) }, 0f, c as app.dispatch.Composer, 0,
+            )
+        }
+    }
+}
