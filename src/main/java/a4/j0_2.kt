@@ -6,13 +6,19 @@ package a4
  * - 21: a tap on the chat input's placeholder (ChatInputBar.TextField), built from (keyboard, scope,
  *   focusRequester): the field takes the focus and the keyboard shows (ChatInputBar.isSuccess);
  * - 22: the confirm of ModalSheetHost.ShowSheet, built from (onConfirm, pickedItems, onDismiss): the
- *   picked items go to onConfirm, then the sheet is dismissed.
+ *   picked items go to onConfirm, then the sheet is dismissed;
+ * - 19: a channel of the channel filter menu (NavGraphLambda case 11), built from (onChannelSelected, channel,
+ *   expandedState): the channel is selected and the menu closes.
  */
 class j0_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : hi.a {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
             21 -> app.chat.ui2.ChatInputBar.isSuccess(first as q5.q2_2?, third as v4.t_2)
+            19 -> {
+                (first as Function1<Any?, Any?>).invoke(second)
+                (third as m1_2).value = false
+            }
             22 -> {
                 (first as Function1<Any?, Any?>).invoke((second as m1_2).value)
                 (third as Function0<Any?>).invoke()

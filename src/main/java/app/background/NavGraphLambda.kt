@@ -373,7 +373,7 @@ class NavGraphLambda(
             }
             6 -> {
                 val items = firstCapture as List<*>
-                val selectionState = secondCapture as r0.u0_2
+                val selectionState = secondCapture as app.task.TaskDayGroup
                 val onSelect = thirdCapture as hi.l_2
                 val onRemove = fourthCapture as hi.l_2
                 val composer = second as a4.q0_2
@@ -384,7 +384,7 @@ class NavGraphLambda(
                 rh.a0_2.a
             }
             7 -> {
-                val selectionState = firstCapture as r0.u0_2
+                val selectionState = firstCapture as app.task.TaskDayGroup
                 val items = secondCapture as List<*>
                 val onDismiss = thirdCapture as hi.a
                 val onSelect = fourthCapture as hi.l_2

@@ -1,0 +1,17 @@
+// Stands in for androidx.compose.foundation.layout.BoxWithConstraintsScope as the optimised build names it (the
+// scope BoxWithConstraints hands its content): b the maximum height as a dp float; of wraps a real scope, whose
+// members it hands on to.
+package s2
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+interface x_2 : BoxWithConstraintsScope {
+    /** The maximum height (maxHeight), as a dp float. */
+    fun b(): Float = maxHeight.value
+
+    private class Wrapper(val real: BoxWithConstraintsScope) : x_2, BoxWithConstraintsScope by real
+
+    companion object {
+        @JvmStatic fun of(scope: BoxWithConstraintsScope): x_2 = scope as? x_2 ?: Wrapper(scope)
+    }
+}
