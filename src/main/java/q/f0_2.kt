@@ -42,7 +42,7 @@ class f0_2(
             val modifier = Modifier.fillMaxWidth().onSizeChanged { barHeight.i(it.height) }
             TabsKt.TabRow(
                 currentTab, null, null, hi.l_2 { tab -> tabs.activate(tab as TabKind) }, hi.l_2 { }, q4.q_2.of(modifier),
-                emptySet<TabKind>(), a4.q0_2.of(currentComposer), 0
+                emptySet<TabKind>(), a4.q0_2.of(currentComposer) as app.dispatch.q0_2, 0
             )
         }
     }
