@@ -1,0 +1,43 @@
+package d0
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Composables of the app's upload card (a class of the app that no file holds, written from its callers).
+ */
+object i1_2 {
+    /**
+     * The upload card (NavGraphLambda case 3): each picked item as a row (its text) that a tap hands to onItemClick
+     * and a long press to onItemLongClick, and an "Upload files" button that runs onUpload (the picker).
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun A(items: List<*>, onUpload: hi.a, onItemClick: hi.l_2, onItemLongClick: hi.l_2, composer: a4.q0_2, changed: Int) {
+        val font = e6.l_2.real(a0.t_2.a)
+        a4.Calls.call(composer) {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Column(Modifier.padding(16.dp)) {
+                    for (item in items) {
+                        Text(
+                            item.toString(),
+                            Modifier.fillMaxWidth()
+                                .combinedClickable(onLongClick = { onItemLongClick.invoke(item) }) { onItemClick.invoke(item) }
+                                .padding(vertical = 8.dp),
+                            fontFamily = font,
+                        )
+                    }
+                    TextButton({ onUpload.invoke() }) { Text("Upload files", fontFamily = font) }
+                }
+            }
+        }
+    }
+}
