@@ -3,6 +3,9 @@
 // lambda case of the app (UiLambda kind 0) names this one.
 package k3
 
-class q_2 {
+class q_2() {
     @JvmField val c: a4.v1_2 = a4.v1_2(0f)
+
+    /** Made with the blink flag (NavGraphLambda case 0, a merged library lambda): plain, the flag is not kept. */
+    constructor(blinkEnabled: Boolean) : this()
 }

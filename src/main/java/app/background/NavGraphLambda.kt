@@ -91,7 +91,7 @@ class NavGraphLambda(
                     composer.b0(-707487962)
                     val text = value.a
                     val selection = value.b
-                    val selectionRange = a6.r0_2(selection)
+                    val selectionRange = selection
                     val animationChanged = composer.h(cursorAnimation)
                     var effect = composer.P()
                     if (animationChanged || effect === empty) {
