@@ -4,12 +4,12 @@ import app.animation.AnimationController
 import app.animation.AnimationSpec
 
 // Animates the controller to the target value selected by the variant.
-class PulseSequence(private val variant: Int, private val controller: AnimationController, private val spec: AnimationSpec) :
+class PulseSequence(private val variant: Int, private val controller: AnimationController, private val spec: AnimationSpec<Float>) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /** As its callers launch it: (controller, spec, continuation, variant). */
     constructor(controller: AnimationController, spec: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
-        this(variant, controller, spec as AnimationSpec)
+        this(variant, controller, spec as AnimationSpec<Float>)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

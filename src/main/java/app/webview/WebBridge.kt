@@ -53,7 +53,7 @@ class WebBridge internal constructor(
    * Injects the session token as the `embed_bearer` cookie scoped to /api/ with an exact
    * Max-Age. Returns a `{ok}` json only.
    */
-  internal suspend fun establishSession(trusted: Boolean, force: Boolean): Reply {
+  @JvmName("establishSession") internal suspend fun establishSession(trusted: Boolean, force: Boolean): Reply {
     val ok: Boolean = runCatching {
       applyTokenCookie(trusted = trusted, forceRefresh = force)
     }.getOrElse { e ->
@@ -66,7 +66,7 @@ class WebBridge internal constructor(
 
   /** Verified embed/feed gate: force-refreshes the token and returns JSON
    *  `{"authorization":"Bearer …"}`, or fails on error. */
-  internal suspend fun refreshToken(trusted: Boolean): Reply {
+  @JvmName("refreshToken") internal suspend fun refreshToken(trusted: Boolean): Reply {
     if (!trusted) {
       return Reply(false, JSONObject.quote("refreshToken: untrusted surface"))
     }
@@ -84,7 +84,7 @@ class WebBridge internal constructor(
    * Writes the token as the `embed_bearer` cookie for /api/ on [host]. Returns false when
    * untrusted, when there is no token, or when the token's exp is missing or already past.
    */
-  private suspend fun applyTokenCookie(
+  suspend fun applyTokenCookie(
     trusted: Boolean,
     forceRefresh: Boolean,
   ): Boolean {
