@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
-interface d_2 : DrawScope, m6.e_2 {
+interface d_2 : DrawScope, m6.e_2, app.draw.DrawingScope {
     fun d(): Long = x4.q0_2.packSize(size)
     fun s0(): Long = (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xffffffffL)
 
