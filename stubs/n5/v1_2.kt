@@ -4,7 +4,7 @@ package n5
 
 import androidx.compose.ui.layout.Placeable
 
-class v1_2(@JvmField val real: Placeable.PlacementScope) {
+class v1_2(@JvmField val real: Placeable.PlacementScope) : app.layout.PlacementScope() {
     companion object {
         @JvmStatic fun g(scope: v1_2, placeable: w1_2, x: Int, y: Int) = with(scope.real) { placeable.real.place(x, y) }
         @JvmStatic fun j(scope: v1_2, placeable: w1_2, x: Int, y: Int) = with(scope.real) { placeable.real.placeRelative(x, y) }

@@ -4,7 +4,7 @@ package n5
 
 import androidx.compose.ui.layout.Placeable
 
-class w1_2(@JvmField val real: Placeable) {
+class w1_2(@JvmField val real: Placeable) : app.layout.Placeable(real.width, real.height) {
     @JvmField val h: Int = real.width
     @JvmField val i: Int = real.height
 }

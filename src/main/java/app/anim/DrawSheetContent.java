@@ -43,6 +43,6 @@ public final class DrawSheetContent implements app.compose.Function1 {
         }
         app.layout.PlacementScope.place(placementScope, this.body, this.bodyX, this.bodyY);
         app.layout.PlacementScope.place(placementScope, this.footer, this.footerX, this.footerY);
-        return app.base.Unit.INSTANCE;
+        return base.Unit.INSTANCE;
     }
 }

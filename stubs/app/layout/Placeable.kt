@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.layout.Placeable under a readable name the files give it (width, height): every
+// n5.w1_2 (the measured real placeable) is one; handed on.
+package app.layout
+
+open class Placeable(@JvmField val width: Int, @JvmField val height: Int)
