@@ -16,4 +16,4 @@ interface l_2 : FocusManager {
     }
 }
 
-class FocusManagerValue(@JvmField val real: FocusManager) : l_2, FocusManager by real
+class FocusManagerValue(@JvmField val real: FocusManager) : n_2, FocusManager by real

@@ -12,4 +12,6 @@ class SessionHolder(colorScheme: ColorScheme, typography: Typography) : v3.c2_2(
     @JvmField val theme = b
     @JvmField val session = b
     @JvmField val state = b
+    /** The typography under the further name part of the files read (textStyles.bodyStyle ...). */
+    @JvmField val textStyles = b
 }
