@@ -8,6 +8,9 @@ class s0_2(@JvmField val kind: Int) : hi.a {
     override fun invoke(): Any? = when (kind) {
         7 -> a4.u_2.y(emptySet<String>())
         8 -> a4.u_2.y("")
+        // ScreenRegistry's saveable states: 25 and 27 its selected tab (an int state at 0), 28 its "permissions requested" flag.
+        25, 27 -> a4.w1_2(0)
+        28 -> a4.u_2.y(false)
         else -> throw UnsupportedOperationException("r0.s0_2 kind $kind is not written")
     }
 }
