@@ -1,7 +1,8 @@
 // Stands in for the optimised build's merge of androidx.compose.material3 composables named v3.w_2, each with
 // the parameters R8 kept and the library's defaults mask over the library's own parameter order: a AlertDialog
 // (icon dropped), b TextButton, c Card, e HorizontalDivider (thickness, changed, mask, color, composer, modifier),
-// f IconButton, j OutlinedButton (no mask), m Button (content last); the app's content lambdas through a4.Bridge.
+// f IconButton, j OutlinedButton (no mask), m Button (content last), n SwitchDefaults.colors(checkedTrackColor); the
+// app's content lambdas through a4.Bridge.
 package v3
 
 import androidx.compose.foundation.layout.RowScope
@@ -104,5 +105,14 @@ object w_2 {
         a4.Calls.call(composer) {
             Button(click(onClick), modifier(modifier), if (given(mask, 2)) enabled else true, content = row(content))
         }
+    }
+
+    /** n: SwitchDefaults.colors(checkedTrackColor = color) (the one colour the files set), as an app.anim.q5_2. */
+    @JvmStatic fun n(checkedTrackColor: Long, composer: a4.q0_2): app.anim.q5_2 {
+        var colors: app.anim.q5_2? = null
+        a4.Calls.call(composer) {
+            colors = app.anim.q5_2(androidx.compose.material3.SwitchDefaults.colors(checkedTrackColor = Color(checkedTrackColor.toULong())))
+        }
+        return colors!!
     }
 }
