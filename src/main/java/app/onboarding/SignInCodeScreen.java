@@ -114,7 +114,7 @@ public final class SignInCodeScreen implements hi.q_2 {
             // Spacer values in order: 40, 20, 3, 24, 28, then a 1.0 weight before Continue and 60
             // after it.
             s2.s1_2.e(composer, s2.k2_2.f(baseModifier, topSpacing));
-            w.u_2.b(null, 0.0F, 0.0F, composer, 0, 7);
+            app.animation3.DotsIndicatorKt.DotsBox(null, 0.0F, 0.0F, (app.dispatch.Composer) composer, 0, 7);
             s2.s1_2.e(composer, s2.k2_2.f(baseModifier, 20));
             // getClass() throws NullPointerException for a null context before the string lookup.
             screenContext.getClass();

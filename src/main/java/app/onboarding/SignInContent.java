@@ -92,7 +92,7 @@ public final class SignInContent implements hi.q_2 {
             p5.e_2 setModifier = p5.g_2.d;
             a4.u_2.F(composer, setModifier, modifier);
             s2.s1_2.e(composer, s2.b0_2.a(0.53F));
-            w.u_2.b(null, 0.0F, 0.0F, composer, 0, 7);
+            app.animation3.DotsIndicatorKt.DotsBox(null, 0.0F, 0.0F, (app.dispatch.Composer) composer, 0, 7);
             q4.n_2 modifierCompanion = q4.n_2.h;
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, 52));
             String titleText = this.context.getString(R.string.onboarding_sign_in_title);
