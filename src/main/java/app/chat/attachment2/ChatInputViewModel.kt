@@ -236,8 +236,8 @@ class ChatInputViewModel internal constructor(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = File(downloadsDir(), localFileName(attachment))
-            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), localFileName(attachment), attachment.mimeType)
+            val downloadedFile = File(downloadsDir(), cacheKey(attachment))
+            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), cacheKey(attachment), attachment.mimeType)
             // The screen pauses, resumes and cancels the download by this id (ChatScreenKt.onAttachmentClick).
             downloadStates.update { it + (attachment.id to FileDownloadState(DownloadStatus.DOWNLOADING, 0L, downloadId, 6)) }
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
@@ -563,10 +563,5 @@ class ChatInputViewModel internal constructor(
                 target.attachment?.id
             )
         }
-    }
-
-    companion object {
-        /** The name a received attachment is downloaded under: its id keeps two files of one name apart. */
-        fun localFileName(attachment: ChatAttachment): String = attachment.id + "_" + attachment.filename
     }
 }

@@ -52,7 +52,7 @@ class ChatStateCollector(
                     if (!attachment.isLocal()) {
                         val attachmentId = attachment.attachmentId
                         val existing = map[attachmentId]
-                        val file = File(viewModel.downloadsDir(), ChatInputViewModel.localFileName(attachment))
+                        val file = File(viewModel.downloadsDir(), ChatInputViewModel.cacheKey(attachment))
                         // A file already on disk counts as downloaded
                         if (existing == null && file.exists() && file.length() > 0L) {
                             map[attachmentId] = DownloadState(DownloadStatus.COMPLETED, 0L, file.length(), -1)

@@ -1098,7 +1098,7 @@ fun openAttachment(attachment: ChatAttachment, viewModel: ChatInputViewModel, co
     val isHtml = if (extension != "html" && extension != "htm") pi.q_2.S(mimeType, "text/html", true) else true
     var uri: Uri? = null
     if (isHtml) {
-        val file = File(viewModel.downloadsDir(), ChatInputViewModel.localFileName(attachment))
+        val file = File(viewModel.downloadsDir(), ChatInputViewModel.cacheKey(attachment))
         if (file.exists()) {
             // The authority must match the app's declared FileProvider. getUriForFile throws
             // IllegalArgumentException for files outside its configured paths.
@@ -1115,7 +1115,7 @@ fun openAttachment(attachment: ChatAttachment, viewModel: ChatInputViewModel, co
             return
         }
     } else {
-        val file = File(viewModel.downloadsDir(), ChatInputViewModel.localFileName(attachment))
+        val file = File(viewModel.downloadsDir(), ChatInputViewModel.cacheKey(attachment))
         val intent: Intent?
         if (!file.exists()) {
             intent = null
