@@ -13,11 +13,12 @@ import com.zennonex.DownloadModel
 import com.zennonex.Status
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import mapping.AttachmentMapper
+import content.attachmentsOf
 import app.agent.FileDownloadState as DownloadState
 import app.agent.DownloadStatus
-import trigger.MessageTrigger
-import util.Helpers
+import app.chat.query.QuerySource as MessageTrigger
+import content.toAudioPart
+import java.util.UUID
 import java.io.File
 import java.time.Instant
 
@@ -45,12 +46,12 @@ class ChatStateCollector(
                 val map = states.value.toMutableMap()
                 val attachments = ArrayList<ChatAttachment>()
                 for (message in messages) {
-                    attachments.addAll(AttachmentMapper.attachmentsOf(message))
+                    attachments.addAll(message.attachmentsOf)
                 }
                 for (attachment in attachments) {
                     // Local attachments never get a download entry.
-                    if (!attachment.isLocal()) {
-                        val attachmentId = attachment.attachmentId
+                    if (attachment.localUri == null) {
+                        val attachmentId = attachment.id
                         val existing = map[attachmentId]
                         val file = File(viewModel.downloadsDir(), ChatInputViewModel.cacheKey(attachment))
                         // A file already on disk counts as downloaded
@@ -122,83 +123,73 @@ class ChatStateCollector(
                 when (val result = value as RecordingResult) {
                     is Pair -> {
                         val recording = result.recording
-                        val onSent = result.onSent
+                        val onSent = result.task
                         // Message and attachment get fresh ids for every recording.
-                        val msgId = Helpers.newId()
-                        val attachmentId = Helpers.newId()
+                        val msgId = UUID.randomUUID().toString()
+                        val attachmentId = UUID.randomUUID().toString()
                         val audioFile = recording.file
                         val audioUri = Uri.fromFile(audioFile).toString()
+                        // The recorder's peaks (0 to 1) are kept as whole percents, as attachments carry them.
                         val voiceAttachment = ChatAttachment(
-                            attachmentId = attachmentId,
+                            id = attachmentId,
                             filename = "voice-message.ogg",
                             mimeType = "audio/ogg",
-                            sizeBytes = audioFile.length(),
-                            localUriString = audioUri,
-                            downloadStatus = null,
-                            remoteId = null,
-                            downloadError = null,
-                            thumbnailUri = null,
+                            size = audioFile.length(),
+                            localUri = audioUri,
                             durationMs = recording.durationMs.toInt(),
-                            waveformPeaks = recording.waveform,
-                            caption = null,
-                            mediaId = null,
+                            waveform = recording.waveform.map { (it * 100).toInt() },
                         )
-                        val currentReplyTarget = viewModel.replyTargetState.value
+                        val currentReplyTarget = viewModel._replyTarget.value
                         val replyDto = if (currentReplyTarget != null) {
-                            viewModel.toReplyToTargetDto(currentReplyTarget)
+                            ChatInputViewModel.toReplyToDto(currentReplyTarget)
                         } else {
                             null
                         }
                         // The reply target is read first, then cleared, so only this voice message
                         // replies to it.
-                        if (currentReplyTarget != null) viewModel.replyTargetState.value = null
-                        val voicePayload = AttachmentMapper.toMessagePart(voiceAttachment)
+                        if (currentReplyTarget != null) viewModel._replyTarget.value = null
+                        val voicePayload = voiceAttachment.toAudioPart()
                         // Without a message part nothing is recorded or sent; runChatTask(7) runs
                         // instead.
                         if (voicePayload == null) {
                             viewModel.viewModelScope.launch {
-                                viewModel.runChatTask(7)
+                                viewModel.runChatCoroutine(7)
                             }
                         } else {
                             // The attempt is recorded before the send coroutine starts.
-                            viewModel.chatRepository.recordSendAttempt(
+                            viewModel.chatRepository.logQuerySubmit(
                                 msgId, "", listOf(voiceAttachment), MessageTrigger.USER_COMPOSER_QUERY, null, null
                             )
                             val currentTimeMillis = System.currentTimeMillis()
                             val createdAt = Instant.ofEpochMilli(currentTimeMillis).toString()
                             // Optimistic append with sending status
                             val optimisticMsg = ChatMessage(
-                                messageId = msgId,
-                                content = "",
+                                id = msgId,
+                                threadId = "",
                                 role = MessageRole.USER,
-                                source = "android",
-                                createdAtMillis = currentTimeMillis,
-                                createdAt = createdAt,
-                                prompt = msgId,
+                                channel = "android",
+                                createdAt = currentTimeMillis,
+                                createdAtIso = createdAt,
+                                clientMessageId = msgId,
                                 sendState = SendState.PENDING,
-                                attachmentsJson = listOf(voicePayload),
+                                parts = listOf(voicePayload),
+                                replyTo = null,
                             )
                             // The audio file and any reply target are stored under the message id.
-                            viewModel.downloadedFiles[msgId] = audioFile
+                            viewModel.pendingVoiceFiles[msgId] = audioFile
                             if (replyDto != null) {
-                                viewModel.downloadJobs[msgId] = replyDto
+                                viewModel.pendingVoiceReplies[msgId] = replyDto
                             }
                             // When the repository is closed, isSending stays unchanged and no
                             // start event is emitted, but the send job is still launched.
                             if (!viewModel.chatRepository.closed) {
-                                viewModel.isSending = true
-                                viewModel.sendStartedEvents.tryEmit(Unit)
+                                viewModel.chatRepository.sendingFlow.value = true
+                                viewModel._sendStartedEvents.tryEmit(Unit)
                             }
-                            viewModel.viewModelScope.launch {
-                                viewModel.sendChatMessageJob(
-                                    optimisticMsg = optimisticMsg,
-                                    onSent = onSent,
-                                    msgId = msgId,
-                                    voiceAttachment = voiceAttachment,
-                                    audioFile = audioFile,
-                                    replyToTarget = replyDto,
-                                )
-                            }
+                            // The task hands back the recording's transcript once it is ready.
+                            viewModel.viewModelScope.launch(block = SendChatMessageJob(
+                                viewModel, optimisticMsg, onSent as suspend () -> String, msgId, voiceAttachment, audioFile, replyDto,
+                            ))
                         }
                     }
                     Tier.TOO_SHORT ->

@@ -18,7 +18,7 @@ internal class SendChatMessageJob(
     private val text: String,
     private val attachment: ChatAttachment,
     private val audioFile: File,
-    private val inputText: ReplyToTargetDto,
+    private val inputText: ReplyToTargetDto?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The optimistic message is finalized before waiting on the transcript, so it does not
