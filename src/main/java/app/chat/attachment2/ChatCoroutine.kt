@@ -24,10 +24,10 @@ import kotlinx.coroutines.withContext
 suspend fun ChatInputViewModel.runChatCoroutine(offset: Int) {
     when (offset) {
         0 -> chatRepository.start()
-        1 -> chatRepository.fetchAppConfig()
-        2 -> messages.collect(ChatStateCollector(this, 0))
-        3 -> withContext(Dispatchers.IO) { chatRepository.restorePendingSends() }
-        4 -> downloadManager.observeDownloads().flowOn(Dispatchers.IO).collect(ChatStateCollector(this, 1))
+        1 -> chatRepository.refreshAppConfig()
+        2 -> messagesFlow.collect(ChatStateCollector(this, 0))
+        3 -> withContext(Dispatchers.IO) { chatRepository.recoverPending() }
+        4 -> downloader.observeDownloads().flowOn(Dispatchers.IO).collect(ChatStateCollector(this, 1))
         5 -> voiceRecorder.results.collect(ChatStateCollector(this, 2))
         6 -> {
             // The cast throws ClassCastException if cloudStore is any other implementation than
@@ -35,7 +35,7 @@ suspend fun ChatInputViewModel.runChatCoroutine(offset: Int) {
             val client = (cloudStore as CloudStoreImpl).client
             withContext(client.dispatcher) { client.refresh() }
         }
-        7 -> analyticsTracker.runSyncLocked("chat_opened")
+        7 -> analyticsTracker.syncIfNeeded("chat_opened")
         8 -> {
             // A false result gets one more attempt after 300ms; the second result is ignored.
             if (!chatRepository.loadChatHistoryIfLaunched()) {

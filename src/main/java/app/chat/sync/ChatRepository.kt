@@ -1222,7 +1222,7 @@ class ChatRepository internal constructor(
     }
 
     /** Marks user messages left pending by a previous session as failed. */
-    private suspend fun recoverPending() {
+    internal suspend fun recoverPending() {
         // This runs once per repository instance; reset does not clear the flag.
         if (pendingRecovered) {
             return
@@ -1253,7 +1253,7 @@ class ChatRepository internal constructor(
         }
     }
 
-    private suspend fun refreshAppConfig() {
+    internal suspend fun refreshAppConfig() {
         val result = runCatching { uploader.getAppConfig() }
         result.onSuccess { feedbackEnabledState.value = it.canSubmitFeedbackInChat }
         result.exceptionOrNull()?.let { logger.d("app config failed: ${it.message}") }
