@@ -136,7 +136,7 @@ class ChatInputViewModel internal constructor(
     val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
     internal val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendStartedEvents: SharedFlow<Unit> = _sendStartedEvents.asSharedFlow()
-    private val _lastSentAt = MutableStateFlow(0L)
+    internal val _lastSentAt = MutableStateFlow(0L)
     val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
     internal val pendingVoiceFiles = LinkedHashMap<String, File>()
     internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
@@ -255,7 +255,7 @@ class ChatInputViewModel internal constructor(
         return base.absolutePath
     }
 
-    private fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
+    internal fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
         // Attachments already playing or already carrying metaJson are skipped. One without a
         // local URI is marked with an error instead of uploading.
         if (attachment.uploaded || attachment.storagePath != null) return
@@ -502,7 +502,7 @@ class ChatInputViewModel internal constructor(
     }
 
     // Replaces the attachment with the given id; returns whether it was found.
-    private fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
+    internal fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
         var found = false
         // The lambda passed to update can run more than once when another writer races it, so
         // found is reset on every pass. Returning current when no id matches leaves the list

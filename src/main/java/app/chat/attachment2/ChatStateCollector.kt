@@ -204,22 +204,22 @@ class ChatStateCollector(
             }
             3 -> {
                 val uuid = value as String
-                val messages = viewModel.messages.value
-                val index = messages.indexOfFirst { it.messageId == uuid }
-                // An id not in the current list is ignored, as is a null result from messageAt.
+                val messages = viewModel.messagesFlow.value
+                val index = messages.indexOfFirst { it.id == uuid }
+                // An id not in the current list is ignored.
                 if (index >= 0) {
-                    val item = viewModel.messageAt(index, messages)
+                    val item = messages.getOrNull(index)
                     if (item != null) {
                         viewModel.viewModelScope.launch {
-                            viewModel.resendMessage(item)
+                            viewModel.retryMessage(item.clientMessageId ?: item.id)
                         }
                     }
                 }
             }
             else -> {
-                // False is ignored; only true launches runChatTask(1).
+                // False is ignored; only true launches runChatCoroutine(1).
                 if (value as Boolean) {
-                    viewModel.viewModelScope.launch { viewModel.runChatTask(1) }
+                    viewModel.viewModelScope.launch { viewModel.runChatCoroutine(1) }
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class AttachmentSelector(private val target: Any, private val tag: Int)
         when (tag) {
             0 -> {
                 val receivedAt = (arg as Number).toLong()
-                val flow = (target as ChatInputViewModel).lastSentAtState as MutableStateFlow<Long>
+                val flow = (target as ChatInputViewModel)._lastSentAt as MutableStateFlow<Long>
                 // The state is cleared only while it still holds this time, so a callback for an
                 // older send cannot wipe a newer one.
                 if (flow.value == receivedAt) {
@@ -21,13 +21,12 @@ internal class AttachmentSelector(private val target: Any, private val tag: Int)
             else -> {
                 val id = arg as String
                 val vm = target as ChatInputViewModel
-                val attachment = (vm.attachmentsState.value as Iterable<ChatAttachment>).firstOrNull { it.id == id }
+                val attachment = (vm.attachmentsFlow.value as Iterable<ChatAttachment>).firstOrNull { it.id == id }
                 // Unknown ids and already uploaded attachments are left unchanged.
                 if (attachment != null && !attachment.uploaded) {
-                    // Copy with cleared fields and hand it to the view model again
+                    // Copy with the last upload's error cleared and hand it to the view model again
                     val refreshed = attachment.copy(
-                        compression = 0f,
-                        thumbnailPreview = null,
+                        error = null,
                     )
                     // The stored entry is replaced first, so `startDownload` gets the same copy
                     // that the state now holds.
