@@ -19,6 +19,7 @@ import app.cloud.CloudCredentialStore
 import app.cloud.CloudEventPush
 import app.cloud.TodayApi
 import com.google.gson.JsonObject
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,6 +81,15 @@ internal class ChatGraph(private val backend: Backend) {
         val data = message.deepCopy().apply { addProperty("needPull", false) }
         val payload = Json.parseToJsonElement(data.toString()).jsonObject
         cloud.events.emit(CloudEventPush("chat.message_ready.v2", "thread_main", null, payload, null, payload))
+    }
+
+    /**
+     * Stops the repository's collectors and background work, so nothing of this test reaches the next
+     * test's backend or database.
+     */
+    fun close() {
+        repository.stopJobs()
+        repository.scope.cancel()
     }
 
     /** Waits up to ten seconds for the condition. */

@@ -21,6 +21,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,12 +39,19 @@ class ChatRepositoryTest {
 
     private fun text(i: Int) = parts("""[{"messageType":"text","content":{"text":"note $i"}}]""")
 
+    private val graphs = ArrayList<ChatGraph>()
+
+    /** A graph of this test; its repository is stopped after the test. */
+    private fun graph() = ChatGraph(backend).also { graphs += it }
+
+    @After fun stopRepositories() = graphs.forEach { it.close() }
+
     private fun lastOf(role: String): JsonObject = backend.read { s -> s.messages.last { it.get("role").asString == role } }
 
     @Test
     fun messagesAreSyncedInBatchesIntoTheDatabase() = runBlocking {
         repeat(70) { backend.addAssistantMessage(text(it)) }
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         graph.repository.start()
         // Pages of 50 and 20, newest first, all stored; the window shows the newest 50, oldest first.
@@ -55,7 +63,7 @@ class ChatRepositoryTest {
 
     @Test
     fun textIsSentAndTheAssistantsReplyReceived() = runBlocking {
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         graph.repository.start()
         assertTrue(graph.repository.submitQuery("What is on today?", emptyList(), null, "client-1"))
@@ -65,7 +73,7 @@ class ChatRepositoryTest {
 
         graph.deliver(lastOf("assistant"))
         graph.until { graph.repository.messagesFlow.value.any { it.role == MessageRole.ASSISTANT && it.parts.isNotEmpty() } }
-        val reply = graph.repository.messagesFlow.value.last()
+        val reply = graph.repository.messagesFlow.value.last { it.role == MessageRole.ASSISTANT && it.parts.isNotEmpty() }
         assertTrue((reply.parts.single() as PlainTextPart).text.contains("What is on today?"))
         // The typing placeholder is gone and both messages are stored (the store's write and the window's
         // reload run after the reply shows, so they are waited for).
@@ -76,7 +84,7 @@ class ChatRepositoryTest {
 
     @Test
     fun imageIsUploadedTurnedByItsExifOrientationAndSent() = runBlocking {
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         val file = File(graph.context.cacheDir, "photo.jpg")
         file.outputStream().use { Bitmap.createBitmap(3000, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
@@ -99,7 +107,7 @@ class ChatRepositoryTest {
 
     @Test
     fun replyQuotesTheMessageItAnswers() = runBlocking {
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         graph.repository.start()
         graph.repository.submitQuery("Plan my day", emptyList(), null, "client-1")
@@ -120,7 +128,7 @@ class ChatRepositoryTest {
         backend.addAssistantMessage(parts("""[
             {"messageType":"qa_single_select","content":{"card_id":"c1","prompt":"One?","options":$options,"interactionState":"pending"}},
             {"messageType":"qa_multi_select","content":{"card_id":"c2","prompt":"Many?","options":$options,"interactionState":"pending"}}]"""))
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         graph.repository.start()
         graph.until { graph.repository.messagesFlow.value.size == 1 }
@@ -138,7 +146,7 @@ class ChatRepositoryTest {
 
     @Test
     fun feedbackOnAMessageIsSubmitted() = runBlocking {
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         assertTrue(graph.repository.submitFeedback("msg_1", "Too long", emptyList()))
         val kept = backend.read { s -> s.feedbacks.single() }
@@ -150,7 +158,7 @@ class ChatRepositoryTest {
     fun readPositionClearsTheUnreadStatus() = runBlocking {
         backend.addAssistantMessage(text(1))
         backend.addAssistantMessage(text(2))
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         graph.repository.refreshUnreadStatus("test")
         assertEquals(UnreadState(2, true), graph.repository.attachmentFlow.value)
@@ -165,7 +173,7 @@ class ChatRepositoryTest {
 
     @Test
     fun voiceMessageIsUploadedAndSent() = runBlocking {
-        val graph = ChatGraph(backend)
+        val graph = graph()
         graph.signIn()
         val file = File(graph.context.cacheDir, "voice.m4a").apply { writeBytes(ByteArray(800) { it.toByte() }) }
         val recorded = ChatAttachment("v1", "voice.m4a", "audio/mp4", file.length(), Uri.fromFile(file).toString(),
