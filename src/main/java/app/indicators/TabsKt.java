@@ -449,8 +449,8 @@ public abstract class TabsKt {
                             } else {
                                 iconRes = R.drawable.ic_tab_tasks_outlined;
                             }
-                            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                            Resources resources = (Resources) composer.j(AndroidCompositionLocals_androidKt.c);
+                            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+                            composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()); Resources resources = context.getResources();
                             Resources.Theme theme = context.getTheme();
                             Configuration configuration = resources.getConfiguration();
                             // The parsed vector is kept until the resource id, Resources, theme or
