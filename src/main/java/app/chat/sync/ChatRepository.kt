@@ -295,12 +295,23 @@ class ChatRepository internal constructor(
         queryId: String? = null,
         parentQueryId: String? = null,
         isRetry: Boolean = false,
-    ): Boolean = withContext(Dispatchers.IO) {
-        val uploaded = uploadPending(attachments) ?: return@withContext false
+    ): Boolean = send(text, attachments, replyTo, clientMessageId, source, queryId, parentQueryId).ok
+
+    /** The same send, with its whole outcome (sent, and whether it merged into a row a push had already added). */
+    suspend fun send(
+        text: String,
+        attachments: List<ChatAttachment>,
+        replyTo: ReplyToTargetDto?,
+        clientMessageId: String,
+        source: QuerySource = QuerySource.USER_COMPOSER_QUERY,
+        queryId: String? = null,
+        parentQueryId: String? = null,
+    ): SendOutcome = withContext(Dispatchers.IO) {
+        val uploaded = uploadPending(attachments) ?: return@withContext SendOutcome(false, false)
         val parts = buildParts(text, uploaded)
         val replyTarget = replyTo?.let { resolveReplyTarget(it) }
         logQuerySubmit(clientMessageId, text, uploaded, source, queryId, parentQueryId)
-        SendMessageAction(text, uploaded, this@ChatRepository, clientMessageId, replyTo, true, source, queryId ?: "", parentQueryId ?: "").run().ok
+        SendMessageAction(text, uploaded, this@ChatRepository, clientMessageId, replyTo, true, source, queryId ?: "", parentQueryId ?: "").run()
     }
 
     /** Uploads every attachment that is not on the server yet; null when any of them fails. */
@@ -1276,5 +1287,35 @@ class ChatRepository internal constructor(
         }
         // The watermark is raised even if some sends threw, so a part is never reported twice.
         reportedPartCounts[messageId] = parts.size
+    }
+
+    // ─── What the chat view model reads ─────────────────────────────────────
+
+    /** The user's messages still on their way to the server (pending sends), in list order. */
+    val uploadMessages: StateFlow<List<ChatMessage>> =
+        messagesState.map { list -> list.filter { it.role != ChatRole.ASSISTANT && it.sendState == SendStatus.PENDING } }
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptyList())
+
+    private val pendingEditPromptState = MutableStateFlow<Pair<ChatAttachment, ByteArray>?>(null)
+    /** The image (and its bytes) that the next prompt edits, as the chat view model set it. */
+    val pendingEditPrompt: StateFlow<Pair<ChatAttachment, ByteArray>?> = pendingEditPromptState.asStateFlow()
+
+    fun setPendingEditPrompt(attachment: ChatAttachment, bytes: ByteArray) {
+        pendingEditPromptState.value = attachment to bytes
+    }
+
+    /** A voice message that finished playing counts as read: the read position moves to it. */
+    suspend fun markPlayed(messageId: String?) {
+        val message = messagesState.value.firstOrNull { it.id == messageId } ?: return
+        markRead(message)
+    }
+
+    /**
+     * Handles the cloud link's connection changes, unless start's collector (syncJob) already does,
+     * so no change is handled twice.
+     */
+    suspend fun observeConnection() {
+        if (syncJob?.isActive == true) return
+        appConfigApi.connected.collect(ChatEventCollector(this, 1))
     }
 }
