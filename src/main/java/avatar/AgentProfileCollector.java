@@ -36,7 +36,7 @@ public final class AgentProfileCollector implements FlowCollector {
                     // so concurrent emits do not drop each other's fields.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, AgentProfileUiState.copy((AgentProfileUiState) value, false, false, profile, profile.skillsCount, profile.automationsCount, profile.connectorsCount, profile.channelsCount, null, 130)));
+                    } while (!stateFlow.compareAndSet(value, AgentProfileUiState.copy((AgentProfileUiState) value, false, false, profile, profile.getSkillsCount(), profile.getAutomationsCount(), profile.getConnectorsCount(), profile.getChannelsCount(), null, 130)));
                 }
                 return Unit.INSTANCE;
             }

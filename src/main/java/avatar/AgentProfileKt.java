@@ -167,12 +167,12 @@ public abstract class AgentProfileKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             State state = (State) rememberedValue;
-            AgentProfile agentProfile = ((AgentProfileUiState) stateCollectAsState.getValue()).agentProfile;
+            AgentProfile agentProfile = ((AgentProfileUiState) stateCollectAsState.getValue()).getAgentProfile();
 
             // Blank or missing names fall back to an empty title
             String agentName;
             if (agentProfile != null) {
-                agentName = agentProfile.agentName;
+                agentName = agentProfile.getAgentName();
                 if (StringUtils.isBlank(agentName)) {
                     agentName = null;
                 }

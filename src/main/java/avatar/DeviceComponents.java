@@ -141,7 +141,7 @@ public abstract class DeviceComponents{
 			q4.n_2 companion = q4.n_2.h;
 			j2.n_2.a(painter, description, k2_2.m(companion, 60), null, n5.s_2.b, 0.0F, null, $composer, 24968, 104);
 			// fall back to the platform, then to a generic label, when the device has no name
-			String currentFrame = item.name;
+			String currentFrame = item.getName();
 			if( pi.j_2.m0(currentFrame) ){
 				if( pi.j_2.m0(platform) ){
 					currentFrame = "Device";

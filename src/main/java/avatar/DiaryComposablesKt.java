@@ -124,8 +124,8 @@ public abstract class DiaryComposablesKt {
             a4.u_2.F(composer, p5.g_2.g, boxedKey);
             a4.u_2.B(composer, p5.g_2.h);
             a4.u_2.F(composer, p5.g_2.d, materialized);
-            AvatarCropScreen.DateHeader(entry.date, null, composer, 0);
-            String title = entry.title;
+            AvatarCropScreen.DateHeader(entry.getDate(), null, composer, 0);
+            String title = entry.getTitle();
             // Whatever pi.j_2.m0 accepts is shown as a fixed label instead of the stored title.
             String shownTitle = pi.j_2.m0(title) ? "Untitled" : title;
             n3_2 typographyLocal = f2_2.a;
@@ -139,7 +139,7 @@ public abstract class DiaryComposablesKt {
             q4.n_2 companion = q4.n_2.h;
             j6.b(shownTitle, k2_2.d(companion, 1.0F), accentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, 432, 24960, 110584);
-            String content = entry.content;
+            String content = entry.getContent();
             s0_2 contentBase = ((c2_2) composer.j(typographyLocal)).b.l;
             e6.s_2 contentWeight = e6.s_2.l;
             s0_2 contentStyle = s0_2.a(contentBase, 0L, m6.b_2.H(11), contentWeight, fontFamily, 0L, 0L,

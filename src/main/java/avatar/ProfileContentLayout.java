@@ -116,7 +116,7 @@ public final class ProfileContentLayout implements Function3 {
             MutableState uiState = this.sessionState;
             // isInitialLoading is checked first, so the refreshing flag is read only after the
             // initial load finishes.
-            if (((AgentProfileUiState) uiState.getValue()).isInitialLoading) {
+            if (((AgentProfileUiState) uiState.getValue()).isInitialLoading()) {
                 // First load: show a centered progress indicator.
                 composer.startReplaceGroup(-1963223924);
                 // A centred inner box spanning the full size holds the 32-size spinner.
@@ -143,7 +143,7 @@ public final class ProfileContentLayout implements Function3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1962971925);
-                boolean refreshing = ((AgentProfileUiState) uiState.getValue()).isRefreshing;
+                boolean refreshing = ((AgentProfileUiState) uiState.getValue()).isRefreshing();
                 final AgentProfileViewModel agentProfileViewModel = this.state;
                 boolean viewModelChanged = composer.changedInstance(agentProfileViewModel);
                 Object refreshAction = composer.rememberedValue();

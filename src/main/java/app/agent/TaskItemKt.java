@@ -695,7 +695,7 @@ public abstract class TaskItemKt {
                 a4.u_2.F($composer, setLocals, boxLocals);
                 je.s_2.o(boxHash, $composer, setCompositeKey, $composer, onAttach);
                 a4.u_2.F($composer, setModifier, boxMaterialized);
-                renderStatusIcon(step.status, $composer, 0);
+                renderStatusIcon(step.getStatus(), $composer, 0);
                 $composer.p(true);
                 String stepText = number + ". " + step.getName();
                 s0_2 baseStyle = ((c2_2) $composer.j(v3.f2_2.a)).b.k;
@@ -1153,7 +1153,7 @@ public abstract class TaskItemKt {
             a4.u_2.F($composer, setLocals, columnLocals);
             je.s_2.o(columnHash, $composer, setCompositeKey, $composer, onAttach);
             a4.u_2.F($composer, setModifier, columnMaterialized);
-            String name = automation.name;
+            String name = automation.getName();
             n3_2 localTypography = v3.f2_2.a;
             s0_2 baseStyle = ((c2_2) $composer.j(localTypography)).b.j;
             e6.l_2 fontFamily = AppFonts.fontFamily;
@@ -1179,7 +1179,7 @@ public abstract class TaskItemKt {
             d5.f_2 scheduleIcon;
             // Only CRON gets the repeat icon. Every other schedule type, including null, gets the
             // clock icon.
-            if (automation.scheduleType == ScheduleType.CRON) {
+            if (automation.getScheduleType() == ScheduleType.CRON) {
                 scheduleIcon = q2.f_2.d;
                 // Each vector is built on first use and kept in a static field. Later calls reuse
                 // that first build, including the fill it was given. Path coordinates are in a 24
@@ -1343,7 +1343,7 @@ public abstract class TaskItemKt {
         if ($composer.S($dirty & 1, (0x12492493 & $dirty) != 306783378)) {
             k1_2 scrollBehavior = w6_2.a($composer);
             j2.v1_2 scrollState = j2.p_2.m($composer);
-            TaskItemStatus status = task.status;
+            TaskItemStatus status = task.getStatus();
             // The effect is started only while the task is in progress or waiting for a user
             // answer. It is rebuilt when the scroll state or scroll behaviour check fires.
             if (status != TaskItemStatus.IN_PROGRESS && status != TaskItemStatus.PENDING_USER_ANSWER) {
@@ -1409,9 +1409,9 @@ public abstract class TaskItemKt {
             a4.u_2.F($composer, p5.g_2.g, compositeKey);
             a4.u_2.B($composer, p5.g_2.h);
             a4.u_2.F($composer, p5.g_2.d, materialized);
-            TaskAutomationInfo automation = task.automation;
-            List steps = task.steps;
-            String description = task.description;
+            TaskAutomationInfo automation = task.getAutomation();
+            List steps = task.getSteps();
+            String description = task.getDescription();
             String message = task.message;
             if (automation == null) {
                 $composer.b0(-2041796648);
@@ -1458,7 +1458,7 @@ public abstract class TaskItemKt {
             }
             // Ordinals 1 and 3 fall through to the Progress block. Ordinals 0 and 4 render
             // results. Ordinal 2 renders Details. Any other value throws.
-            int ordinal = task.status.ordinal();
+            int ordinal = task.getStatus().ordinal();
             statusContent: {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -1572,7 +1572,7 @@ public abstract class TaskItemKt {
         if ($composer.S($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
             // task.outputFiles must be non-null. The "Result" header appears only when there are
             // files, so plain result text is shown without a header.
-            boolean noFiles = task.outputFiles.isEmpty();
+            boolean noFiles = task.getOutputFiles().isEmpty();
             q4.n_2 modifier = q4.n_2.h;
             int hasFiles;
             if (!noFiles) {
@@ -1582,7 +1582,7 @@ public abstract class TaskItemKt {
                 // Right shift by 6 moves downloadStates from slot 3 to slot 1, and the five
                 // callbacks from slots 4–8 to slots 2–6. Slot 0 stays 0 because the list is
                 // task.outputFiles, not a parameter.
-                renderOutputFiles(task.outputFiles, downloadStates, onDownloadFile, onPauseFile, onResumeFile,
+                renderOutputFiles(task.getOutputFiles(), downloadStates, onDownloadFile, onPauseFile, onResumeFile,
                         onRetryFile, onOpenFile, $composer, $dirty >> 6 & 0x3ffff0);
                 $composer.p(false);
                 hasFiles = 1;
@@ -1604,14 +1604,14 @@ public abstract class TaskItemKt {
                     $composer.p(false);
                 }
                 // Prefers the traced duration, else the span between start and end.
-                TaskTrace trace = task.trace;
+                TaskTrace trace = task.getTrace();
                 Long durationMs;
                 // A traced duration is used as given. Only the span computed from the two instants
                 // is clamped at zero. Without both instants and without a trace, the label falls
                 // back to "Process".
                 if (trace == null || (durationMs = trace.getTotalDurationMs()) == null) {
-                    Instant startedAt = task.startedAt;
-                    Instant completedAt = task.completedAt;
+                    Instant startedAt = task.getStartedAt();
+                    Instant completedAt = task.getCompletedAt();
                     if (startedAt != null && completedAt != null) {
                         long span = completedAt.toEpochMilli() - startedAt.toEpochMilli();
                         durationMs = span < 0L ? 0L : span;

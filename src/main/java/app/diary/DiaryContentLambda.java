@@ -64,7 +64,7 @@ public final class DiaryContentLambda implements hi.q_2 {
             // Flags 0x11 compared with 16 decide whether this pass runs; otherwise V is called.
             if (c.S(val & 1, (val & 0x11) != 16) == false) {
                 c.V();
-            } else if (((DiaryListUiState) uiState.getValue()).isInitialLoading) {
+            } else if (((DiaryListUiState) uiState.getValue()).isInitialLoading()) {
                 // Each branch opens a group with its own key and ends with p(false); keep these
                 // pairs matched when adding branches.
                 c.b0(-1189879741);
@@ -91,15 +91,15 @@ public final class DiaryContentLambda implements hi.q_2 {
                 // that order.
                 c.p(true);
                 c.p(false);
-            } else if (((DiaryListUiState) uiState.getValue()).entries.isEmpty()) {
+            } else if (((DiaryListUiState) uiState.getValue()).getEntries().isEmpty()) {
                 c.b0(-1189870691);
                 DiaryScreenKt2.EmptyDiaryState(
                         s1_2.r(k2_2.c, padding), c, 0);
                 c.p(false);
             } else {
                 c.b0(-1189866971);
-                List entries = ((DiaryListUiState) uiState.getValue()).entries;
-                boolean loadingMore = ((DiaryListUiState) uiState.getValue()).isLoadingMore;
+                List entries = ((DiaryListUiState) uiState.getValue()).getEntries();
+                boolean loadingMore = ((DiaryListUiState) uiState.getValue()).isLoadingMore();
                 // The second value is padding.c() + 4. The fourth sums padding.b(), topPadding and
                 // the indicator h, e.g. 8 + 20 + 16 = 44.
                 b2_2 inset = s1_2.d(
@@ -130,7 +130,7 @@ public final class DiaryContentLambda implements hi.q_2 {
             if (c.S(val & 1, (val & 0x13) != 18) == false) {
                 c.V();
             } else {
-                boolean isRefreshing = ((DiaryListUiState) uiState.getValue()).isRefreshing;
+                boolean isRefreshing = ((DiaryListUiState) uiState.getValue()).isRefreshing();
                 boolean viewModelChanged = c.h(viewModel);
                 Object refreshCb = c.P();
                 // The callback is rebuilt when the view model changes or nothing is stored yet, so

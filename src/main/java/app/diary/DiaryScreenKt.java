@@ -117,7 +117,7 @@ public abstract class DiaryScreenKt {
             a4.u_2.F(composer, setModifier, columnModifier);
             s1_2.e(composer, k2_2.f(modifierCompanion, 32));
 
-            String title = entry.title;
+            String title = entry.getTitle();
             e6.l_2 fontFamily = AppFonts.primary;
             e6.s_2 titleWeight = e6.s_2.m;
             long titleSize = m6.b_2.H(28);
@@ -136,7 +136,7 @@ public abstract class DiaryScreenKt {
             s1_2.e(composer, k2_2.f(actualModifier, gap));
 
             // The date shown may be today's date when the mapper could not parse the source text.
-            String dateText = entry.date.format(DATE_FORMAT);
+            String dateText = entry.getDate().format(DATE_FORMAT);
             e6.s_2 textWeight = e6.s_2.l;
             long dateSize = m6.b_2.H(12);
             long dateLineHeight = m6.b_2.H(16);

@@ -123,7 +123,7 @@ public abstract class DiaryScreenKt2 {
                     // Each entry needs a non-null date, or format throws. Entries in the same
                     // month share one key even when they are not adjacent. Months A, B, A give
                     // group A with two entries, then B with one.
-                    String month = ((DiaryEntry) entry).date.format(DiaryScreenKt2.monthYearFormatter);
+                    String month = ((DiaryEntry) entry).getDate().format(DiaryScreenKt2.monthYearFormatter);
                     Object group = map.get(month);
                     // LinkedHashMap keeps months in first-seen order. An empty entries list gives
                     // an empty map.
@@ -304,7 +304,7 @@ public abstract class DiaryScreenKt2 {
             RuntimeKt.applyUpdate(composer, apply);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             RuntimeKt.setProperty(composer, setModifier, materialized);
-            DateBadges.dateBadge(entry.date, null, composer, 0);
+            DateBadges.dateBadge(entry.getDate(), null, composer, 0);
             Modifier columnModifier = SizeKt.fillWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -320,7 +320,7 @@ public abstract class DiaryScreenKt2 {
             RuntimeKt.setProperty(composer, setLocals, columnLocals);
             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, apply);
             RuntimeKt.setProperty(composer, setModifier, columnMaterialized);
-            String rawTitle = entry.title;
+            String rawTitle = entry.getTitle();
             // A blank or empty title shows "Untitled". content is passed through unchecked.
             String title = StringChecks.isBlank(rawTitle) ? "Untitled" : rawTitle;
             LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
@@ -331,7 +331,7 @@ public abstract class DiaryScreenKt2 {
                     null, 16646105);
             Texts.text(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
                     composer, 384, 24960, 110586);
-            String content = entry.content;
+            String content = entry.getContent();
             TextStyle previewStyle = TextStyle.copy(((Theme) composer.consume(themeLocal)).typography.snippetText, 0L,
                     Units.sp(12), weight, family, 0L, 0L, Units.sp(16), null, null, 16646105);
             Texts.text(content, null, bodyColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, previewStyle,

@@ -53,7 +53,7 @@ public final class ItemClickAction implements hi.a {
                 return unit;
             case 2:
                 Set entries = BrowserRouter.entries;
-                BrowserRouter.openUrl((Context) obj2, ((BriefCard) obj).url);
+                BrowserRouter.openUrl((Context) obj2, ((BriefCard) obj).getUrl());
                 return unit;
             case 3:
                 // This is the only case that returns a value instead of unit, and it calls

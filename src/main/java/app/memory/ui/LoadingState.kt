@@ -5,6 +5,6 @@ package app.memory.ui
  * loading item meanwhile), [refreshing] while a pull to refresh runs.
  */
 data class LoadingState(
-    val initialLoading: Boolean,
-    val refreshing: Boolean,
+    @JvmField val initialLoading: Boolean,
+    @JvmField val refreshing: Boolean,
 )
