@@ -3,7 +3,7 @@
 // app.dispatch.Composer keeps in step); every wrapper (app.dispatch.Composer, its one subclass) is one.
 package app.dispatch;
 
-public abstract class UiComposer extends a4.q0_2 {
+public abstract class UiComposer extends q0_2 {
     public boolean inserting;
     /** The compound key hash (as compositeKeyHash). */
     public long compoundKeyHash;
