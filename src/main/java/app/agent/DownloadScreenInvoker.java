@@ -5,7 +5,6 @@ import app.dispatch.q0_2;
 import ai.today.cloud.repository.TaskOutputFile;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,15 +15,15 @@ public final class DownloadScreenInvoker implements Function2 {
     public final int kind;
     public final TaskOutputFile outputFile;
     public final FileDownloadState state;
-    public final Function1 onStart;
-    public final Function1 onProgress;
-    public final Function1 onRetry;
-    public final Function1 onCancel;
-    public final Function1 onDelete;
+    public final hi.l_2 onStart;
+    public final hi.l_2 onProgress;
+    public final hi.l_2 onRetry;
+    public final hi.l_2 onCancel;
+    public final hi.l_2 onDelete;
     public final int flags;
 
-    public DownloadScreenInvoker(TaskOutputFile outputFile, FileDownloadState state, Function1 onStart,
-            Function1 onProgress, Function1 onRetry, Function1 onCancel, Function1 onDelete, int flags, int kind) {
+    public DownloadScreenInvoker(TaskOutputFile outputFile, FileDownloadState state, hi.l_2 onStart,
+            hi.l_2 onProgress, hi.l_2 onRetry, hi.l_2 onCancel, hi.l_2 onDelete, int flags, int kind) {
         this.kind = kind;
         this.outputFile = outputFile;
         this.state = state;

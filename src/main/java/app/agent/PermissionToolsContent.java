@@ -66,8 +66,8 @@ public final class PermissionToolsContent implements Function2 {
      * Always builds kind 0, whatever kind is passed. The task row's items, extras and callbacks go
      * into fields named for the other kinds.
      */
-    public PermissionToolsContent(TaskListItem taskItem, List items, Map extras, Function1 onOpen, Function1 onEdit,
-            Function1 onShare, Function1 onDelete, Function1 onMove, Function0 permissionRequest, Function1 onPin,
+    public PermissionToolsContent(TaskListItem taskItem, List items, Map extras, hi.l_2 onOpen, hi.l_2 onEdit,
+            hi.l_2 onShare, hi.l_2 onDelete, hi.l_2 onMove, Function0 permissionRequest, hi.l_2 onPin,
             int kind) {
         this.kind = 0;
         this.coroutineScope = taskItem;
@@ -90,12 +90,12 @@ public final class PermissionToolsContent implements Function2 {
                     TaskListItem taskItem = (TaskListItem) this.coroutineScope;
                     List items = (List) this.context;
                     Map extras = (Map) this.toolStateHolder;
-                    Function1 onOpen = (Function1) this.navController;
-                    Function1 onEdit = (Function1) this.listState;
-                    Function1 onShare = (Function1) this.sharedState;
-                    Function1 onDelete = (Function1) this.actionA;
-                    Function1 onMove = (Function1) this.actionB;
-                    Function1 onPin = (Function1) this.actionC;
+                    hi.l_2 onOpen = (hi.l_2) this.navController;
+                    hi.l_2 onEdit = (hi.l_2) this.listState;
+                    hi.l_2 onShare = (hi.l_2) this.sharedState;
+                    hi.l_2 onDelete = (hi.l_2) this.actionA;
+                    hi.l_2 onMove = (hi.l_2) this.actionB;
+                    hi.l_2 onPin = (hi.l_2) this.actionC;
                     q0_2 composer = (q0_2) value;
                     ((Integer) changedValue).getClass();
                     // Passes H of the constant 1, not any stored flags, so no caller-supplied

@@ -5,7 +5,6 @@ import app.dispatch.q0_2;
 import ai.today.cloud.repository.TaskListItem;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -20,15 +19,15 @@ public final class TaskListContent implements Function2 {
     public final List items;
     public final String title;
     public final Map extras;
-    public final Function1 onItemClick;
-    public final Function1 onEdit;
-    public final Function1 onShare;
-    public final Function1 onDelete;
-    public final Function1 onMove;
+    public final hi.l_2 onItemClick;
+    public final hi.l_2 onEdit;
+    public final hi.l_2 onShare;
+    public final hi.l_2 onDelete;
+    public final hi.l_2 onMove;
     public final int flags;
 
-    public TaskListContent(TaskListItem taskItem, List items, String title, Map extras, Function1 onItemClick,
-            Function1 onEdit, Function1 onShare, Function1 onDelete, Function1 onMove, int flags) {
+    public TaskListContent(TaskListItem taskItem, List items, String title, Map extras, hi.l_2 onItemClick,
+            hi.l_2 onEdit, hi.l_2 onShare, hi.l_2 onDelete, hi.l_2 onMove, int flags) {
         this.taskItem = taskItem;
         this.items = items;
         this.title = title;

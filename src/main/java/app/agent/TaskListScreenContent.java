@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import s2.a0_2;
 import s2.k2_2;
@@ -26,16 +25,16 @@ public final class TaskListScreenContent implements hi.q_2 {
     public final TaskListItem taskItem;
     public final List items;
     public final Map extras;
-    public final Function1 onOpen;
-    public final Function1 onEdit;
-    public final Function1 onShare;
-    public final Function1 onDelete;
-    public final Function1 onMove;
-    public final Function1 onPin;
+    public final hi.l_2 onOpen;
+    public final hi.l_2 onEdit;
+    public final hi.l_2 onShare;
+    public final hi.l_2 onDelete;
+    public final hi.l_2 onMove;
+    public final hi.l_2 onPin;
 
     public TaskListScreenContent(v1_2 contextHolder, TaskListItem taskItem, List items, Map extras,
-            Function1 onOpen, Function1 onEdit, Function1 onShare, Function1 onDelete, Function1 onMove,
-            Function1 onPin) {
+            hi.l_2 onOpen, hi.l_2 onEdit, hi.l_2 onShare, hi.l_2 onDelete, hi.l_2 onMove,
+            hi.l_2 onPin) {
         this.contextHolder = contextHolder;
         this.taskItem = taskItem;
         this.items = items;
