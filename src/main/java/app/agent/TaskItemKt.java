@@ -834,7 +834,7 @@ public abstract class TaskItemKt {
             s0_2 labelStyle = s0_2.a(baseStyle, 0L, m6.b_2.H(14), null, fontFamily, 0L, 0L, 0L, null, null,
                     16777181);
             long headerColor = colorSurfaceTint;
-            m3_2 expanded = expandedState;
+            m3_2 expanded = (m3_2) expandedState;
             j6.b(label, null, headerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     $composer, $dirty & 0xe | 0x180, 0, 131066);
             r1_2.b(((Boolean) expanded.getValue()).booleanValue() ? q3.b_2.m() : rc.a.K(), null,

@@ -46,7 +46,7 @@ public final class DiaryContentLambda implements hi.q_2 {
                               hi.l_2 onItemClick, float topPadding) {
         this.switchId = 1;
         this.owner = owner;
-        this.uiState = uiState;
+        this.uiState = (a4.m3_2) uiState;
         this.listState = listState;
         this.onItemClick = onItemClick;
         this.topPadding = topPadding;
