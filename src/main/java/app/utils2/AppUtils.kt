@@ -64,8 +64,8 @@ import p5.j0_2
 import pi.q_2
 import app.net.o1_2
 import rh.a0_2
-import app.ui2.b2_2
-import app.ui2.k2_2
+import s2.b2_2
+import s2.k2_2
 import app.ui2.y1_2
 import sh.m_2
 import sh.n_2
