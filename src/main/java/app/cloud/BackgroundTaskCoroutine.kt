@@ -16,7 +16,7 @@ class BackgroundTaskCoroutine(
 
             1 -> {
                 val target = owner
-                CloudStore.retryRegistration(target)
+                target.retryRegistration()
                 Unit
             }
 

@@ -51,7 +51,7 @@ class CloudStore(
     context: Context,
     private val authState: AuthRepository,
     toolInvoker: ToolInvoker,
-    private val listener: DeviceApi,
+    internal val listener: DeviceApi,
     private val socketClient: TodayApi?,
     config: CloudConfiguration,
     private val prefs: CloudCredentialStore
@@ -184,7 +184,7 @@ class CloudStore(
         }
     }
 
-    private suspend fun retryRegistration() {
+    internal suspend fun retryRegistration() {
         // The count before this attempt sets the delay, so the first retry waits one second.
         val previous = retryCount
         retryCount++
