@@ -2,18 +2,17 @@ package preferences
 
 import android.content.Context
 import android.content.SharedPreferences
-import builders.RequestBuilder
+import androidx.datastore.dataStoreFile
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import cache.CacheEntry
 import cache.CacheHolder
-import connection.RemoteCall
 import datastore.DataStoreDelegate
-import files.ContextFiles
 import graphics.StrokeState
-import http.Payload
 import java.io.StringWriter
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import modifier.ModifierNode
+import node.ModifierNode
 import node.Automation
 import node.DelegatingNode
 import node.DeviceApi
@@ -44,8 +43,7 @@ class PreferenceLambda(
         1 -> {
             val ctx = owner as Context
             val delegate = argument as DataStoreDelegate
-            ContextFiles.resolve(
-                ctx,
+            ctx.dataStoreFile(
                 "${delegate.name}.preferences_pb"
             )
         }
@@ -139,18 +137,18 @@ class PreferenceLambda(
         4 -> {
             val resource: DavResource = owner as DavCollection
             val httpClient = resource.client
-            val streamingRequest = RequestBuilder(3)
+            val streamingRequest = Request.Builder()
             val url = resource.baseUrl
-            streamingRequest.url = url
+            streamingRequest.url(url)
             val xml = (argument as StringWriter).toString()
             streamingRequest.method(
                 "PROPFIND",
-                Payload.of(xml, DavResource.xmlMediaType)
+                xml.toRequestBody(DavResource.xmlMediaType)
             )
             // Depth 1 asks for the collection and its immediate members only.
             streamingRequest.header("Depth", "1")
             val request = streamingRequest.build()
-            val call = RemoteCall(httpClient, request, false)
+            val call = httpClient.newCall(request)
             // The call runs synchronously, and its result is the return value.
             call.execute()
         }
