@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeviceListResponse(
-    val devices: List<DeviceInfoUpdates>,
+    val devices: List<PeerInfo>,
 )
