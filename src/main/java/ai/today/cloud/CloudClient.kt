@@ -261,6 +261,11 @@ class CloudClient(
                 updateStatus(status.value.copy(reconnectAttempts = attempts))
                 logEvent("reconnect", "attempt $attempts", false)
                 ReconnectTask.reconnectOnExpiry(this@CloudClient)
+                // A failed attempt schedules the next one, with a longer wait.
+                if (autoReconnect && status.value.connection != CloudStatus.ConnectionState.connected) {
+                    reconnectJob = null
+                    disconnectWithReason("reconnect failed")
+                }
             }
         }
     }
@@ -315,8 +320,8 @@ class CloudClient(
             }
             "error" -> {
                 val message = (frame["message"] as? JsonPrimitive)?.content ?: ""
+                // A device the cloud does not know is also closed with code 4004, which hands on the revocation.
                 logEvent(if (message == "device_not_found") "device_not_found" else "server_error", message, true)
-                if (message == "device_not_found") scope.launch { callbacks.onDeviceRevoked?.invoke() }
             }
         }
     }
