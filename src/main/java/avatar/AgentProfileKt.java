@@ -25,11 +25,11 @@ import composition.ComposableLambdas;
 import composition.ComposerState;
 import app.task.AboutAgentOverview;
 import app.task.AgentProfile;
-import draw.BorderUtils;
+import app.border.BorderUtils;
 import app.onboarding.ActionCoroutine;
 import font.FontFamily;
 import app.font.FontWeight;
-import foundation.ImageKt;
+import app.image.ImageKt;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function2;
@@ -188,10 +188,10 @@ public abstract class AgentProfileKt {
             ComposeUtils.trackPageView(PageName.AGENTPROFILE, null, composer, 6);
 
             // Elements tracked for impressions; the devices widget only when there are devices
-            boolean devicesChanged = composer.changedBoolean(!((AboutAgentOverview) stateCollectAsState2.getValue()).devices.isEmpty());
+            boolean devicesChanged = composer.changedBoolean(!((AboutAgentOverview) stateCollectAsState2.getValue()).getDevices().isEmpty());
             Object objRememberedValue = composer.rememberedValue();
             if (devicesChanged || objRememberedValue == empty) {
-                boolean isEmpty = ((AboutAgentOverview) stateCollectAsState2.getValue()).devices.isEmpty();
+                boolean isEmpty = ((AboutAgentOverview) stateCollectAsState2.getValue()).getDevices().isEmpty();
                 ImpressionBuffer buffer = AppUtils.createBuffer();
                 if (!isEmpty) {
                     buffer.add(new ImpressionTarget("devices_widget", AppUtils.singletonList(new ImpressionReport(AnalyticsEvent.AGENT_PROFILE_ELEMENT_DEVICES_IMPRESSION, "Devices"))));
