@@ -130,7 +130,7 @@ class SelectionState {
                 val spec = when (newInteraction) {
                     is FocusInteraction.Focus -> TweenSpec<Float>(45, 0, LinearEasing)
                     is DragInteraction.Start -> TweenSpec<Float>(45, 0, LinearEasing)
-                    else -> u3.f_2.a
+                    else -> TweenSpec<Float>(15, 0, LinearEasing)
                 }
                 scope.launch {
                     (alphaAnim as Animatable<Float, AnimationVector1D>).animateTo(targetAlpha, spec)
@@ -140,7 +140,7 @@ class SelectionState {
                 val previous = current as Interaction?
                 val spec = when (previous) {
                     is DragInteraction.Start -> TweenSpec<Float>(150, 0, LinearEasing)
-                    else -> u3.f_2.a
+                    else -> TweenSpec<Float>(15, 0, LinearEasing)
                 }
                 scope.launch {
                     (alphaAnim as Animatable<Float, AnimationVector1D>).animateTo(0f, spec)
