@@ -16,21 +16,21 @@ import q5.AndroidCompositionLocals_androidKt
 import androidx.health.connect.client.HealthConnectClient
 import app.auth.AuthError
 import app.auth.AuthState
-import auth.Authenticated
-import auth.Authenticating
-import auth.Unauthenticated
+import app.auth.SignedIn as Authenticated
+import app.auth.Loading as Authenticating
+import app.auth.SignedOut as Unauthenticated
 import app.memory.ui.e4_2
-import app.memory.ui.h2_2
-import app.memory.ui.k2_2
+import app.memory.ui.ToolPanelContent as h2_2
+import app.memory.ui.UsageStatsScreenLambda as k2_2
 import app.memory.ui.q3_2
 import app.memory.ui.v0_2
-import cloud.CloudConnection
+import app.cloud.CloudStore as CloudConnection
 import app.cloud.ConnectionLogEntry
 import app.cloud.MessageDirection
 import cloud.ToolCallRecord
 import app.cloud.WsLogEntry
-import app.onboarding.b1_2
-import app.onboarding.r2_2
+import app.onboarding.HealthMenuLambda as b1_2
+import app.onboarding.ToolsContentLambda as r2_2
 import app.di.AppComponent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -42,8 +42,8 @@ import app.chat.ui2.UiLambda
 import app.chat.ui2.a4_2
 import app.chat.ui2.p4_2
 import app.chat.ui2.z5_2
-import toolcall.ToolCall
-import tools.ToolCatalog
+import app.invoke.Tool as ToolCall
+import app.invoke.ToolInvoker as ToolCatalog
 import v3.c2_2
 import v3.f2_2
 import app.anim.j6
@@ -222,22 +222,22 @@ fun ShowAlarmScreen(changed: Int, composer: a4.q0_2) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = alarm.FirstAlarmTool(context)
+            firstValue = app.alarm.NextAlarmTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as alarm.FirstAlarmTool
+        val firstTool = firstValue as app.alarm.NextAlarmTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = alarm.SecondAlarmTool(context)
+            secondValue = app.alarm.CreateAlarmTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as alarm.SecondAlarmTool
+        val secondTool = secondValue as app.alarm.CreateAlarmTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = alarm.ThirdAlarmTool(context)
+            thirdValue = app.alarm.CreateTimerTool(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as alarm.ThirdAlarmTool
+        val thirdTool = thirdValue as app.alarm.CreateTimerTool
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(-547915697, r2_2(scope, context, firstTool, result, secondTool, thirdTool, 8), composer),
@@ -277,34 +277,34 @@ fun ShowAppsScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = apps.FirstAppsTool(context)
+            firstValue = app.usage.AppUsageStatsTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as apps.FirstAppsTool
+        val firstTool = firstValue as app.usage.AppUsageStatsTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = apps.SecondAppsTool(context)
+            secondValue = app.usage.ForegroundAppsTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as apps.SecondAppsTool
+        val secondTool = secondValue as app.usage.ForegroundAppsTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = apps.ThirdAppsTool(context)
+            thirdValue = app.usage.AppScreenTimeTool(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as apps.ThirdAppsTool
+        val thirdTool = thirdValue as app.usage.AppScreenTimeTool
         var fourthValue = composer.P()
         if (fourthValue === empty) {
-            fourthValue = apps.FourthAppsTool(context)
+            fourthValue = app.usage.AppTimelineTool(context)
             composer.k0(fourthValue)
         }
-        val fourthTool = fourthValue as apps.FourthAppsTool
+        val fourthTool = fourthValue as app.usage.AppTimelineTool
         var fifthValue = composer.P()
         if (fifthValue === empty) {
-            fifthValue = apps.FifthAppsTool(context)
+            fifthValue = app.usage.AppsLastUsedTool(context)
             composer.k0(fifthValue)
         }
-        val fifthTool = fifthValue as apps.FifthAppsTool
+        val fifthTool = fifthValue as app.usage.AppsLastUsedTool
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(
@@ -367,47 +367,47 @@ fun ShowCalendarScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val result = resultValue as m1_2
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = calendar.FirstCalendarTool(context)
+            firstValue = app.calendar.ListCalendars(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as calendar.FirstCalendarTool
+        val firstTool = firstValue as app.calendar.ListCalendars
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = calendar.SecondCalendarTool(context)
+            secondValue = app.calendar.CalendarEventsListTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as calendar.SecondCalendarTool
+        val secondTool = secondValue as app.calendar.CalendarEventsListTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = calendar.ThirdCalendarTool(context)
+            thirdValue = app.calendar.CreateCalendarEvent(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as calendar.ThirdCalendarTool
+        val thirdTool = thirdValue as app.calendar.CreateCalendarEvent
         var fourthValue = composer.P()
         if (fourthValue === empty) {
-            fourthValue = calendar.FourthCalendarTool(context)
+            fourthValue = app.calendar.DeleteCalendarEvent(context)
             composer.k0(fourthValue)
         }
-        val fourthTool = fourthValue as calendar.FourthCalendarTool
+        val fourthTool = fourthValue as app.calendar.DeleteCalendarEvent
         var fifthValue = composer.P()
         if (fifthValue === empty) {
-            fifthValue = calendar.FifthCalendarTool(context)
+            fifthValue = app.calendar.CalendarEventUpdateTool(context)
             composer.k0(fifthValue)
         }
-        val fifthTool = fifthValue as calendar.FifthCalendarTool
+        val fifthTool = fifthValue as app.calendar.CalendarEventUpdateTool
         var sixthValue = composer.P()
         if (sixthValue === empty) {
-            sixthValue = calendar.SixthCalendarTool(context)
+            sixthValue = app.calendar.CreateReminderTool(context)
             composer.k0(sixthValue)
         }
-        val sixthTool = sixthValue as calendar.SixthCalendarTool
+        val sixthTool = sixthValue as app.calendar.CreateReminderTool
         // Arguments are positional and not in construction order, because fifthTool comes before
-        // fourthTool. Keep them matched to j0.f_2's parameters when adding tools.
+        // fourthTool. Keep them matched to PermissionToolsContent's parameters when adding tools.
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(
                 1105183306,
-                j0.f_2(onAction, scope, context, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool, 1),
+                app.agent.PermissionToolsContent(onAction, scope, context, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool, 1),
                 composer
             ),
             composer,
@@ -448,41 +448,41 @@ fun ShowContactsScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = contacts.FirstContactsTool(context)
+            firstValue = app.contacts.ContactsSearchTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as contacts.FirstContactsTool
+        val firstTool = firstValue as app.contacts.ContactsSearchTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = contacts.SecondContactsTool(context)
+            secondValue = app.contacts.ContactsCreateTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as contacts.SecondContactsTool
+        val secondTool = secondValue as app.contacts.ContactsCreateTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = contacts.ThirdContactsTool(context)
+            thirdValue = app.contacts.ContactListTool(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as contacts.ThirdContactsTool
+        val thirdTool = thirdValue as app.contacts.ContactListTool
         var fourthValue = composer.P()
         if (fourthValue === empty) {
-            fourthValue = contacts.FourthContactsTool(context)
+            fourthValue = app.contacts.ContactGetTool(context)
             composer.k0(fourthValue)
         }
-        val fourthTool = fourthValue as contacts.FourthContactsTool
+        val fourthTool = fourthValue as app.contacts.ContactGetTool
         var fifthValue = composer.P()
         if (fifthValue === empty) {
-            fifthValue = contacts.FifthContactsTool(context)
+            fifthValue = app.contacts.ContactsUpdateTool(context)
             composer.k0(fifthValue)
         }
-        val fifthTool = fifthValue as contacts.FifthContactsTool
-        // thirdTool leads and input sits between firstTool and fourthTool. The shared j0.f_2 takes
+        val fifthTool = fifthValue as app.contacts.ContactsUpdateTool
+        // thirdTool leads and input sits between firstTool and fourthTool. The shared PermissionToolsContent takes
         // this order with a trailing 2, where calendar uses 1.
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(
                 -1709101227,
-                j0.f_2(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool, 2),
+                app.agent.PermissionToolsContent(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool, 2),
                 composer
             ),
             composer,
@@ -685,57 +685,57 @@ fun ShowDeviceScreen(changed: Int, composer: a4.q0_2) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = device.FirstDeviceTool(context)
+            firstValue = app.device.info.DeviceInfoTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as device.FirstDeviceTool
+        val firstTool = firstValue as app.device.info.DeviceInfoTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = device.SecondDeviceTool(context)
+            secondValue = app.device.info.BatteryInfoTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as device.SecondDeviceTool
+        val secondTool = secondValue as app.device.info.BatteryInfoTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = device.ThirdDeviceTool(context)
+            thirdValue = app.device.info.DeviceLocaleTool(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as device.ThirdDeviceTool
+        val thirdTool = thirdValue as app.device.info.DeviceLocaleTool
         var fourthValue = composer.P()
         if (fourthValue === empty) {
-            fourthValue = device.FourthDeviceTool(context)
+            fourthValue = app.device.info.HeadphoneInfoTool(context)
             composer.k0(fourthValue)
         }
-        val fourthTool = fourthValue as device.FourthDeviceTool
+        val fourthTool = fourthValue as app.device.info.HeadphoneInfoTool
         var fifthValue = composer.P()
         if (fifthValue === empty) {
-            fifthValue = device.FifthDeviceTool(context)
+            fifthValue = app.device.info.ScreenOnTool(context)
             composer.k0(fifthValue)
         }
-        val fifthTool = fifthValue as device.FifthDeviceTool
+        val fifthTool = fifthValue as app.device.info.ScreenOnTool
         var sixthValue = composer.P()
         if (sixthValue === empty) {
-            sixthValue = device.SixthDeviceTool(context)
+            sixthValue = app.device.info.NetworkStateTool(context)
             composer.k0(sixthValue)
         }
-        val sixthTool = sixthValue as device.SixthDeviceTool
+        val sixthTool = sixthValue as app.device.info.NetworkStateTool
         var seventhValue = composer.P()
         if (seventhValue === empty) {
-            seventhValue = device.SeventhDeviceTool(context)
+            seventhValue = app.device.info.VibrateTool(context)
             composer.k0(seventhValue)
         }
-        val seventhTool = seventhValue as device.SeventhDeviceTool
+        val seventhTool = seventhValue as app.device.info.VibrateTool
         var eighthValue = composer.P()
         if (eighthValue === empty) {
-            eighthValue = device.EighthDeviceTool(context)
+            eighthValue = app.device.info.DeviceVolumeTool(context)
             composer.k0(eighthValue)
         }
-        val eighthTool = eighthValue as device.EighthDeviceTool
+        val eighthTool = eighthValue as app.device.info.DeviceVolumeTool
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(
                 1633131922,
-                DeviceScreenContent(
+                DeviceToolsScreen(
                     scope, context, firstTool, result, secondTool, thirdTool,
                     fourthTool, fifthTool, sixthTool, seventhTool, eighthTool
                 ),
@@ -833,70 +833,70 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = health.FirstHealthTool(context)
+            firstValue = app.health.HealthActivityTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as health.FirstHealthTool
+        val firstTool = firstValue as app.health.HealthActivityTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = health.SecondHealthTool(context)
+            secondValue = app.health.SleepSessionTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as health.SecondHealthTool
+        val secondTool = secondValue as app.health.SleepSessionTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = health.ThirdHealthTool(context)
+            thirdValue = app.health.HeartRateType(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as health.ThirdHealthTool
+        val thirdTool = thirdValue as app.health.HeartRateType
         var fourthValue = composer.P()
         if (fourthValue === empty) {
-            fourthValue = health.FourthHealthTool(context)
+            fourthValue = app.health.WeightTool(context)
             composer.k0(fourthValue)
         }
-        val fourthTool = fourthValue as health.FourthHealthTool
+        val fourthTool = fourthValue as app.health.WeightTool
         var fifthValue = composer.P()
         if (fifthValue === empty) {
-            fifthValue = health.FifthHealthTool(context)
+            fifthValue = app.health.BloodPressureReader(context)
             composer.k0(fifthValue)
         }
-        val fifthTool = fifthValue as health.FifthHealthTool
+        val fifthTool = fifthValue as app.health.BloodPressureReader
         var sixthValue = composer.P()
         if (sixthValue === empty) {
-            sixthValue = health.SixthHealthTool(context)
+            sixthValue = app.health.BloodGlucoseReader(context)
             composer.k0(sixthValue)
         }
-        val sixthTool = sixthValue as health.SixthHealthTool
+        val sixthTool = sixthValue as app.health.BloodGlucoseReader
         var seventhValue = composer.P()
         if (seventhValue === empty) {
-            seventhValue = health.SeventhHealthTool(context)
+            seventhValue = app.health.OxygenSaturationTool(context)
             composer.k0(seventhValue)
         }
-        val seventhTool = seventhValue as health.SeventhHealthTool
+        val seventhTool = seventhValue as app.health.OxygenSaturationTool
         var eighthValue = composer.P()
         if (eighthValue === empty) {
-            eighthValue = health.EighthHealthTool(context)
+            eighthValue = app.health.RespiratoryRateTool(context)
             composer.k0(eighthValue)
         }
-        val eighthTool = eighthValue as health.EighthHealthTool
+        val eighthTool = eighthValue as app.health.RespiratoryRateTool
         var ninthValue = composer.P()
         if (ninthValue === empty) {
-            ninthValue = health.NinthHealthTool(context)
+            ninthValue = app.health.BodyTemperatureTool(context)
             composer.k0(ninthValue)
         }
-        val ninthTool = ninthValue as health.NinthHealthTool
+        val ninthTool = ninthValue as app.health.BodyTemperatureTool
         var tenthValue = composer.P()
         if (tenthValue === empty) {
-            tenthValue = health.TenthHealthTool(context)
+            tenthValue = app.health.NutritionType(context)
             composer.k0(tenthValue)
         }
-        val tenthTool = tenthValue as health.TenthHealthTool
+        val tenthTool = tenthValue as app.health.NutritionType
         var eleventhValue = composer.P()
         if (eleventhValue === empty) {
-            eleventhValue = health.EleventhHealthTool(context)
+            eleventhValue = app.health.HydrationTool(context)
             composer.k0(eleventhValue)
         }
-        val eleventhTool = eleventhValue as health.EleventhHealthTool
+        val eleventhTool = eleventhValue as app.health.HydrationTool
         // Health Connect availability is checked once and then kept. It is not checked again while
         // these values remain.
         var availableValue = composer.P()
@@ -1006,16 +1006,16 @@ fun ShowLocationScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = location.FirstLocationTool(context)
+            firstValue = app.location.LocationGetTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as location.FirstLocationTool
+        val firstTool = firstValue as app.location.LocationGetTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = location.SecondLocationTool(context)
+            secondValue = app.location.LocationLastKnownTool(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as location.SecondLocationTool
+        val secondTool = secondValue as app.location.LocationLastKnownTool
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(-1546219725, r2_2(onAction, scope, context, firstTool, result, secondTool), composer),
@@ -1058,40 +1058,40 @@ fun ShowMediaScreen(changed: Int, composer: a4.q0_2) {
         val listenerComponent = componentValue as ComponentName
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = media.FirstMediaTool(context, listenerComponent)
+            firstValue = app.media.NowPlayingCommand(context, listenerComponent)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as media.FirstMediaTool
+        val firstTool = firstValue as app.media.NowPlayingCommand
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = media.SecondMediaTool(context)
+            secondValue = app.media.PlayCommand(context)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as media.SecondMediaTool
+        val secondTool = secondValue as app.media.PlayCommand
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = media.ThirdMediaTool(context)
+            thirdValue = app.media.PauseCommand(context)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as media.ThirdMediaTool
+        val thirdTool = thirdValue as app.media.PauseCommand
         var fourthValue = composer.P()
         if (fourthValue === empty) {
-            fourthValue = media.FourthMediaTool(context)
+            fourthValue = app.media.PreviousCommand(context)
             composer.k0(fourthValue)
         }
-        val fourthTool = fourthValue as media.FourthMediaTool
+        val fourthTool = fourthValue as app.media.PreviousCommand
         var fifthValue = composer.P()
         if (fifthValue === empty) {
-            fifthValue = media.FifthMediaTool(context)
+            fifthValue = app.media.NextTrackCommand(context)
             composer.k0(fifthValue)
         }
-        val fifthTool = fifthValue as media.FifthMediaTool
+        val fifthTool = fifthValue as app.media.NextTrackCommand
         var sixthValue = composer.P()
         if (sixthValue === empty) {
-            sixthValue = media.SixthMediaTool(context, listenerComponent)
+            sixthValue = app.media.SeekCommand(context, listenerComponent)
             composer.k0(sixthValue)
         }
-        val sixthTool = sixthValue as media.SixthMediaTool
+        val sixthTool = sixthValue as app.media.SeekCommand
         // Here too fifthTool is passed ahead of fourthTool. The order follows k2_2's parameters,
         // not the construction sequence.
         ShowSectionCard(
@@ -1133,10 +1133,10 @@ fun ShowNotificationScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = notification.FirstNotificationTool(context)
+            firstValue = app.dnd.DndTool(context)
             composer.k0(firstValue)
         }
-        val firstTool = firstValue as notification.FirstNotificationTool
+        val firstTool = firstValue as app.dnd.DndTool
         // The listener component is created after the first tool and before the second and third,
         // which both receive this same instance.
         var componentValue = composer.P()
@@ -1147,16 +1147,16 @@ fun ShowNotificationScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val listenerComponent = componentValue as ComponentName
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = notification.SecondNotificationTool(context, listenerComponent)
+            secondValue = app.dnd.NotificationListTool(context, listenerComponent)
             composer.k0(secondValue)
         }
-        val secondTool = secondValue as notification.SecondNotificationTool
+        val secondTool = secondValue as app.dnd.NotificationListTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = notification.ThirdNotificationTool(context, listenerComponent)
+            thirdValue = app.dnd.NotificationDismissTool(context, listenerComponent)
             composer.k0(thirdValue)
         }
-        val thirdTool = thirdValue as notification.ThirdNotificationTool
+        val thirdTool = thirdValue as app.dnd.NotificationDismissTool
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(
@@ -1294,28 +1294,28 @@ fun ShowSmsScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
         var smsValue = composer.P()
         if (smsValue === empty) {
-            smsValue = sms.SmsTool(context)
+            smsValue = app.sms.SmsListTool(context)
             composer.k0(smsValue)
         }
-        val smsTool = smsValue as sms.SmsTool
+        val smsTool = smsValue as app.sms.SmsListTool
         var firstValue = composer.P()
         if (firstValue === empty) {
-            firstValue = phone.FirstPhoneTool(context)
+            firstValue = app.phone.CallLogListTool(context)
             composer.k0(firstValue)
         }
-        val firstPhoneTool = firstValue as phone.FirstPhoneTool
+        val firstPhoneTool = firstValue as app.phone.CallLogListTool
         var secondValue = composer.P()
         if (secondValue === empty) {
-            secondValue = phone.SecondPhoneTool(context)
+            secondValue = app.phone.DialTool(context)
             composer.k0(secondValue)
         }
-        val secondPhoneTool = secondValue as phone.SecondPhoneTool
+        val secondPhoneTool = secondValue as app.phone.DialTool
         var thirdValue = composer.P()
         if (thirdValue === empty) {
-            thirdValue = phone.ThirdPhoneTool(context)
+            thirdValue = app.phone.PhoneInfoTool(context)
             composer.k0(thirdValue)
         }
-        val thirdPhoneTool = thirdValue as phone.ThirdPhoneTool
+        val thirdPhoneTool = thirdValue as app.phone.PhoneInfoTool
         ShowSectionCard(
             result.value as String?,
             k4.l_2.d(
@@ -2120,13 +2120,13 @@ fun ShowToolGrid(changed: Int, composer: a4.q0_2) {
         if (catalogValue === empty) {
             // Both values are obtained once and kept. A later change in what the component
             // provides is not picked up here.
-            catalogValue = (entryPoint as AppComponent).toolCatalog.get() as ToolCatalog
+            catalogValue = (entryPoint as AppComponent).toolInvokerProvider.get() as ToolCatalog
             composer.k0(catalogValue)
         }
         val toolCatalog = catalogValue as ToolCatalog?
         var connectionValue = composer.P()
         if (connectionValue === empty) {
-            connectionValue = (entryPoint as AppComponent).cloudConnection.get() as CloudConnection
+            connectionValue = (entryPoint as AppComponent).cloudConnectorProvider.get() as CloudConnection
             composer.k0(connectionValue)
         }
         val cloudConnection = connectionValue as CloudConnection
@@ -2487,7 +2487,7 @@ fun ShowMessageScreen(chatRepository: ChatRepository?, composer: a4.q0_2, change
 fun runToolCall(
     context: Context,
     call: ToolCall,
-    json: kotlinx.serialization.json.c_2,
+    json: kotlinx.serialization.json.JsonObject,
     continuation: wh.c_2
 ): Any? {
     return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null), continuation)

@@ -1,0 +1,52 @@
+package app.ui.screens
+
+import android.content.Context
+import app.cloud.WsLogEntry
+import app.invoke.Tool
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The readable names under which the other files call the screens of ScreenRegistry.kt: each hands on to the
+ * screen function of the same shape (the tool grid and its sections by the restart numbers SwitchLambda gives them).
+ */
+object ScreenRegistry {
+    private fun c(composer: Any?) = composer as a4.q0_2
+    private fun content(block: Any?) = block as k4.g_2
+
+    /** A tool's row (its id, its label and its content). */
+    @JvmStatic fun ShowLabeledRow(title: String?, subtitle: String?, block: Any?, composer: Any?, changed: Int) =
+        app.ui.screens.ShowLabeledRow(title, subtitle, content(block), c(composer), changed)
+
+    @JvmStatic fun toolEntry(title: String?, subtitle: String?, block: Any?, composer: Any?, changed: Int) =
+        app.ui.screens.ShowLabeledRow(title, subtitle, content(block), c(composer), changed)
+
+    @JvmStatic fun ToolItem(title: String?, subtitle: String?, block: Any?, composer: Any?, changed: Int) =
+        app.ui.screens.ShowLabeledRow(title, subtitle, content(block), c(composer), changed)
+
+    @JvmStatic fun ShowPermissionRequest(permissions: List<*>, message: String?, onResult: Any?, composer: Any?, changed: Int) =
+        ShowPermissionGate(permissions, message, hi.l_2.of(onResult), c(composer), changed)
+
+    @JvmStatic fun PermissionSection(permissions: List<*>, message: String?, onResult: Any?, composer: Any?, changed: Int) =
+        ShowPermissionGate(permissions, message, hi.l_2.of(onResult), c(composer), changed)
+
+    @JvmStatic fun ShowMediaScreen(changed: Int, composer: Any?) = app.ui.screens.ShowMediaScreen(changed, c(composer))
+
+    @JvmStatic fun ShowLogItem(entry: WsLogEntry, composer: Any?, changed: Int) = app.ui.screens.ShowLogItem(entry, c(composer), changed)
+
+    @JvmStatic fun mainPane(changed: Int, composer: Any?) = ShowToolGrid(changed, c(composer))
+
+    @JvmStatic fun listPane(changed: Int, composer: Any?) = app.ui.screens.ShowMediaScreen(changed, c(composer))
+
+    @JvmStatic fun detailPane(changed: Int, composer: Any?) = ShowDeviceScreen(changed, c(composer))
+
+    @JvmStatic fun sidePane(changed: Int, composer: Any?) = ShowDeeplinkScreen(changed, c(composer))
+
+    @JvmStatic fun footerPane(changed: Int, composer: Any?) = ShowAlarmScreen(changed, c(composer))
+
+    @JvmStatic fun hasUsageAccess(context: Context): Boolean = hasUsageStatsAccess(context)
+
+    /** Runs the tool with these arguments off the main thread and gives its JSON result. */
+    suspend fun loadScreenData(context: Context, tool: Tool, args: JsonObject): String =
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> runToolCall(context, tool, args, wh.c_2.of(cont)) } as String
+}
