@@ -2,7 +2,20 @@
 
 package app.onboarding
 
+import ai.today.android.app.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
@@ -32,5 +45,47 @@ fun PrimaryButton(onClick: () -> Unit, enabled: Boolean = true, modifier: Modifi
         elevation = ButtonDefaults.buttonElevation(defaultElevation = elevation.dp),
     ) {
         Text(text, fontSize = 17.sp, fontWeight = FontWeight.Medium, fontFamily = app.theme.googleSansFlexFamily)
+    }
+}
+
+private fun modifierOf(modifier: Any?): Modifier = if (modifier == null) Modifier else q4.q_2.real(modifier)
+
+/** A dot of the onboarding's progress, [width] by [height] dp, in the primary colour. */
+fun Dot(width: Float, height: Float, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+    a4.Calls.call(composer) {
+        Box(modifierOf(modifier).size(width.dp, height.dp).background(MaterialTheme.colorScheme.primary, CircleShape))
+    }
+}
+
+/** The step's back arrow, [size] dp, disabled while the step is busy. */
+fun BackButton(size: Float, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+    a4.Calls.call(composer) {
+        IconButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier).size(size.dp), enabled = enabled) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.onboarding_sign_in_code_back))
+        }
+    }
+}
+
+/** The step's continue button: the main button with [title] (Continue when none), [weight] its elevation. */
+fun ContinueButton(
+    onClick: hi.a, enabled: Boolean, modifier: q4.q_2?, title: String?, weight: Float, composer: a4.q0_2, changed: Int,
+    defaults: Int,
+) {
+    a4.Calls.call(composer) {
+        PrimaryButton({ onClick.invoke() }, enabled, modifierOf(modifier).fillMaxWidth(),
+            title ?: stringResource(R.string.onboarding_continue_all_set), weight)
+    }
+}
+
+/** A secondary action of a step: [content] when given, else [text], as the main button. */
+fun ActionButton(text: String, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, content: k4.g_2?, composer: a4.q0_2, changed: Int) {
+    a4.Calls.call(composer) {
+        if (content != null) {
+            Button(onClick = { onClick.invoke() }, modifier = modifierOf(modifier), enabled = enabled) {
+                content.invoke(currentComposer, 0)
+            }
+        } else {
+            PrimaryButton({ onClick.invoke() }, enabled, modifierOf(modifier), text, 0f)
+        }
     }
 }
