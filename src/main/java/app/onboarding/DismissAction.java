@@ -20,7 +20,7 @@ public final class DismissAction implements hi.l_2 {
     public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0:
-                ((a3.b2_2) arg).getClass();
+                ((androidx.compose.foundation.text.KeyboardActionScope) arg).getClass();
                 if (this.dismissable) {
                     q5.q2_2 job = this.job;
                     // A null job is allowed; onDismiss still runs. A non-null job must be a
@@ -35,7 +35,7 @@ public final class DismissAction implements hi.l_2 {
                 }
                 break;
             default:
-                ((a3.b2_2) arg).getClass();
+                ((androidx.compose.foundation.text.KeyboardActionScope) arg).getClass();
                 if (this.dismissable) {
                     q5.q2_2 job = this.job;
                     if (job != null) {

@@ -5,6 +5,8 @@ package app.onboarding
 import ai.today.android.app.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -86,6 +88,19 @@ fun ActionButton(text: String, enabled: Boolean, onClick: hi.a, modifier: q4.q_2
             }
         } else {
             PrimaryButton({ onClick.invoke() }, enabled, modifierOf(modifier), text, 0f)
+        }
+    }
+}
+
+/** The bottom of a step: [leading] over [trailing], between the start and end paddings (dp). */
+fun BottomSheet(
+    modifier: q4.q_2?, startPadding: Float, endPadding: Float, leading: k4.g_2?, trailing: k4.g_2?, composer: a4.q0_2,
+    changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp)) {
+            leading?.invoke(currentComposer, 0)
+            trailing?.invoke(currentComposer, 0)
         }
     }
 }
