@@ -1,9 +1,10 @@
 package app.chat.attachment2
 
 import ai.today.android.app.chat.data.ChatAttachment
+import ai.today.android.app.chat.data.ChatDraft
 import ai.today.android.app.chat.data.ChatDraftStore
 import ai.today.android.app.chat.data.ReplyToTargetDto
-import app.health.schema.AppUtils
+import app.utils.EventBus
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
@@ -18,9 +19,9 @@ import content.attachmentsOf
 import content.hasContent
 import content.textContent
 import content.toAudioPart
-import core.AppContext
+import app.cloud.CloudConnector as AppContext
 import app.env.AppEnvironment
-import env.EnvironmentName
+import app.env.Environment2 as EnvironmentName
 import download.DownloadManager2
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -35,23 +36,26 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import chat.metrics.RecoveryState
-import metrics.VoiceSendMetric
+import chat.metrics.VoiceSendOutcome as VoiceSendMetric
 import app.lifecycle.AppLifecycleObserver
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import app.coroutine.Session
 import app.coroutine.VoicePlayer
 import app.chat.sync.AttachmentReader
-import sync.ChatRepository
+import app.chat.sync.ChatRepository
+import app.chat.sync.refresh
 import app.chat.sync.MessageRole
-import sync.ReplyKind
-import sync.ReplyTarget
+import app.chat.sync.ContentType as ReplyKind
+import app.chat.sync.PendingReplyTarget as ReplyTarget
 import app.task.ProfileViewModel2
-import chat.metrics.VoiceSendOutcome
+import app.agent.DownloadStatus
+import app.agent.FileDownloadState
+import telemetry.EventSource as VoiceSendOutcome
 
-class ChatInputViewModel(
-    private val chatRepository: ChatRepository,
-    private val appConfig: DownloadManager2,
+class ChatInputViewModel internal constructor(
+    internal val chatRepository: ChatRepository,
+    internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
@@ -59,8 +63,8 @@ class ChatInputViewModel(
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     private val sessionProvider: AppContext,
-    private val analyticsTracker: AppLifecycleObserver,
-    private val appContext: Context,
+    internal val analyticsTracker: AppLifecycleObserver,
+    internal val appContext: Context,
     environment: AppEnvironment
 ) : ViewModel() {
 
@@ -71,20 +75,20 @@ class ChatInputViewModel(
     var isRecording = false
 
     @Volatile
-    var recordingSession: RecordingSession? = null
+    var recordingSession: Session? = null
 
     @Volatile
     var isStopping = false
 
     var pendingClickAttribution: PendingClickQueryAttribution? = null
 
-    val profileFlow = profileViewModel.profile
+    val profileFlow = profileViewModel.uiStateFlow
     val isDev = environment.name == EnvironmentName.dev
-    val connectionState = chatRepository.status
+    val connectionState = sessionProvider.status
 
     init {
         viewModelScope.launch {
-            chatRepository.loadMessages()
+            chatRepository.start()
         }
         viewModelScope.launch {
             analyticsTracker.foregroundEvents.collect { chatRepository.refresh() }
@@ -103,11 +107,11 @@ class ChatInputViewModel(
         }
     }
 
-    val rateLimitFlow = chatRepository.rateLimited
-    val statusFlow = chatRepository.pendingSyncCount
-    val messagesFlow = chatRepository.messages
-    val typingFlow = chatRepository.typingState
-    val busyFlow = chatRepository.busyIndicator
+    val rateLimitFlow = chatRepository.error
+    val statusFlow = chatRepository.attachmentFlow
+    val messagesFlow = chatRepository.messagesFlow
+    val typingFlow = chatRepository.isSending
+    val busyFlow = chatRepository.isLoading
     val uploadFlow = chatRepository.uploadMessages
 
     private val _draftText = MutableStateFlow("")
@@ -116,37 +120,41 @@ class ChatInputViewModel(
     val attachmentsFlow: StateFlow<List<ChatAttachment>> = _attachments.asStateFlow()
     private val _autoScroll = MutableStateFlow(false)
     val autoScrollFlow: StateFlow<Boolean> = _autoScroll.asStateFlow()
-    val playbackState = preferences.playbackState
+    val playbackState = preferences.readOnlyEvents
     private val _pendingCount = MutableStateFlow(0)
     val pendingCountFlow: StateFlow<Int> = _pendingCount.asStateFlow()
     private val _retryCount = MutableStateFlow(0)
     val retryCountFlow: StateFlow<Int> = _retryCount.asStateFlow()
     private val downloadJobs = LinkedHashMap<String, Job>()
-    private val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
+    internal val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
     val replyTargetFlow: StateFlow<ReplyTarget?> = _replyTarget.asStateFlow()
     private val _replyFocusRequests = MutableStateFlow(0)
     val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
     private val _error = MutableSharedFlow<String>(extraBufferCapacity = 4)
-    val errorEvents: SharedFlow<String> = _error.asSharedFlow()
+    val errorEvents: MutableSharedFlow<String> = _error
     private val _sendEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
-    private val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    internal val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendStartedEvents: SharedFlow<Unit> = _sendStartedEvents.asSharedFlow()
-    private val _lastSentAt = MutableStateFlow(0L)
+    internal val _lastSentAt = MutableStateFlow(0L)
     val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
-    private val pendingVoiceFiles = LinkedHashMap<String, File>()
-    private val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
+    internal val pendingVoiceFiles = LinkedHashMap<String, File>()
+    internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
+    /** Card answers being submitted (by answer key), so a card is not submitted twice. */
+    val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
     private val _selectedMessageIds = MutableStateFlow<Set<String>>(emptySet())
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val uploadProgress: StateFlow<Map<String, Float>> = _uploadProgress.asStateFlow()
+    /** The download state of each received attachment, by attachment id (ChatStateCollector, the chat screen). */
+    val downloadStates = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
 
     init {
         viewModelScope.launch {
             // A StateFlow hands the collector its current value first, so saveDraft also receives
             // the initial empty string. Rapid edits may be conflated into the latest text.
-            _draftText.collect { text -> messageStore.saveDraft(text) }
+            _draftText.collect { text -> messageStore.saveDraft(ChatDraft(text, _attachments.value)) }
         }
     }
 
@@ -162,7 +170,7 @@ class ChatInputViewModel(
     }
 
     // Reads the attachment from its local URI first, then falls back to its remote URL.
-    private fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
+    internal fun readAttachmentBytes(attachment: ChatAttachment): ByteArray? {
         // A blank localUri or url counts as absent.
         val localUri = attachment.localUri?.takeIf { !it.isBlank() }
         if (localUri != null) {
@@ -191,15 +199,15 @@ class ChatInputViewModel(
     private suspend fun sendPendingMessage(clientRequestId: String) {
         val pending = sendJobs[clientRequestId] ?: return
         val outcome = chatRepository.send(
-            pending.content,
-            pending.attachmentIds,
-            pending.replyTarget,
+            pending.text,
+            pending.attachments,
+            pending.replyTo,
             clientRequestId,
-            pending.clickSource,
-            pending.clickedMessageId,
-            pending.clickedCardId
+            pending.triggerType,
+            pending.triggerDeeplink,
+            pending.triggerEleId
         )
-        if (outcome.success) {
+        if (outcome.ok) {
             sendJobs.remove(clientRequestId)
             return
         }
@@ -211,7 +219,7 @@ class ChatInputViewModel(
     override fun onCleared() {
         // viewModelScope is cancelled by the framework on clear. Jobs held by the repository are
         // cancelled here separately.
-        chatRepository.cancelJobs()
+        chatRepository.stopJobs()
     }
 
     fun uploadAttachments(attachments: List<ChatAttachment>, maxFileSizeBytes: Boolean) {
@@ -228,7 +236,10 @@ class ChatInputViewModel(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = appConfig.download(urlToDownload, downloadDirectory(), attachment.filename)
+            val downloadedFile = File(downloadsDir(), cacheKey(attachment))
+            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), cacheKey(attachment), attachment.mimeType)
+            // The screen pauses, resumes and cancels the download by this id (ChatScreenKt.onAttachmentClick).
+            downloadStates.update { it + (attachment.id to FileDownloadState(DownloadStatus.DOWNLOADING, 0L, downloadId, 6)) }
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
             updateAttachment(
                 attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
@@ -237,17 +248,17 @@ class ChatInputViewModel(
         }
     }
 
-    private fun downloadDirectory(): String {
+    internal fun downloadsDir(): String {
         val base = File(appContext.filesDir, "chat-downloads")
         // mkdirs runs on every call and does no harm when the folder already exists.
         base.mkdirs()
         return base.absolutePath
     }
 
-    private fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
+    internal fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
         // Attachments already playing or already carrying metaJson are skipped. One without a
         // local URI is marked with an error instead of uploading.
-        if (attachment.playState || attachment.metaJson != null) return
+        if (attachment.uploaded || attachment.storagePath != null) return
         if (attachment.localUri == null) {
             val failedAttachment = attachment.copy(error = "Local file no longer available")
             updateAttachment(failedAttachment, failedAttachment.id)
@@ -306,9 +317,8 @@ class ChatInputViewModel(
         // Blank selected or context text is stored as null.
         _replyTarget.value = ReplyTarget(
             message = message,
-            kind = ReplyKind.TEXT,
-            selectedText = if (selectedText != null && !selectedText.isBlank()) selectedText else null,
-            contextText = if (contextText != null && !contextText.isBlank()) contextText else null
+            targetType = ReplyKind.TEXT,
+            quote = if (selectedText != null && !selectedText.isBlank()) selectedText else null,
         )
         // This is a counter rather than a flag, so each call changes the value and collectors see
         // every request, even for the same target.
@@ -319,7 +329,7 @@ class ChatInputViewModel(
     }
 
     fun retryMessage(messageId: String) {
-        val message = chatRepository.findMessage(messageId)
+        val message = chatRepository.findByClientId(messageId)
         if (message == null || message.sendState != SendState.FAILED) return
 
         // Voice messages are retried from their recorded file.
@@ -335,7 +345,7 @@ class ChatInputViewModel(
             val attachments = message.attachmentsOf.filterNot { it.isAudio() }
             // Rebuilding needs every non-audio attachment to carry metaJson. If any lacks it,
             // nothing is resent and an error is shown.
-            request = if (attachments.any { it.metaJson.isNullOrBlank() }) {
+            request = if (attachments.any { it.storagePath.isNullOrBlank() }) {
                 null
             } else {
                 val text = message.textContent
@@ -348,12 +358,12 @@ class ChatInputViewModel(
                             ReplyToTargetDto(
                                 targetId,
                                 "text",
-                                quotedText = snapshot.quotedText,
-                                contextText = snapshot.contextText
+                                quote = snapshot.quote,
+                                cardId = snapshot.cardId
                             )
                         }
                         is AttachmentPart -> snapshot.messageId?.takeIf { !it.isBlank() }?.let { targetId ->
-                            ReplyToTargetDto(targetId, "attachment", snapshot.attachmentId)
+                            ReplyToTargetDto(targetId, "attachment", snapshot.id)
                         }
                         is QaAnswerPart, is UnknownReplyToSnapshot -> null
                     }
@@ -380,7 +390,7 @@ class ChatInputViewModel(
 
     fun retryUpload(clientRequestId: String) {
         val voiceFile = pendingVoiceFiles[clientRequestId]
-        val message = chatRepository.findMessage(clientRequestId)
+        val message = chatRepository.findByClientId(clientRequestId)
         if (message == null || message.sendState != SendState.FAILED) return
         val attachment = message.attachmentsOf.firstOrNull { it.isAudio() } ?: return
         // Resending needs the recorded file still on disk; otherwise the message stays failed and
@@ -391,7 +401,7 @@ class ChatInputViewModel(
                     clientRequestId,
                     attachment.copy(localUri = Uri.fromFile(voiceFile).toString()),
                     pendingVoiceReplies[clientRequestId],
-                    RecoveryState.NONE
+                    RecoveryState.FRESH
                 )
             }
             return
@@ -401,7 +411,7 @@ class ChatInputViewModel(
         }
     }
 
-    private suspend fun sendVoiceMessage(
+    internal suspend fun sendVoiceMessage(
         clientRequestId: String,
         attachment: ChatAttachment,
         replyTo: ReplyToTargetDto?,
@@ -421,10 +431,10 @@ class ChatInputViewModel(
             } else {
                 VoiceSendOutcome.FAILURE
             }
-            AppUtils.logVoiceSend(
+            EventBus.post(
                 VoiceSendMetric(uploadOutcome, uploadLatencyMs, uploadLatencyMs, null, recoveryState, false, uploadError)
             )
-            chatRepository.updateMessage({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
+            chatRepository.updateByClientId({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
             _error.emit("Failed to send voice message")
             return
         }
@@ -434,7 +444,7 @@ class ChatInputViewModel(
         if (audioPart != null) {
             // The audio part is stored on the message before the send call, so it stays attached
             // even if the send then fails.
-            chatRepository.updateMessage({ it.copy(audioPart = audioPart) }, clientRequestId)
+            chatRepository.updateByClientId({ it.copy(parts = listOf(audioPart)) }, clientRequestId)
         }
         // Emitted in its own coroutine so a full event buffer cannot hold up the send.
         viewModelScope.launch {
@@ -447,15 +457,15 @@ class ChatInputViewModel(
         // This covers upload plus send. For example, a 300 ms upload followed by a 200 ms send
         // gives 500 ms.
         val voiceSendLatencyMs = (System.currentTimeMillis() - voiceSendStartedAt).toInt().coerceAtLeast(0)
-        if (outcome.success) {
-            AppUtils.logVoiceSend(
+        if (outcome.ok) {
+            EventBus.post(
                 VoiceSendMetric(
                     VoiceSendOutcome.SUCCESS,
                     voiceSendLatencyMs,
                     uploadLatencyMs,
                     sendLatencyMs,
                     recoveryState,
-                    outcome.reconciledFromRace
+                    outcome.raceReconciled
                 )
             )
             // The recorded file and reply are dropped only after success. On failure they stay so
@@ -465,7 +475,7 @@ class ChatInputViewModel(
             return
         }
 
-        AppUtils.logVoiceSend(
+        EventBus.post(
             VoiceSendMetric(
                 VoiceSendOutcome.FAILURE,
                 voiceSendLatencyMs,
@@ -474,12 +484,12 @@ class ChatInputViewModel(
                 recoveryState
             )
         )
-        chatRepository.updateMessage({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
+        chatRepository.updateByClientId({ it.copy(sendState = SendState.FAILED) }, clientRequestId)
         _error.emit("Failed to send voice message")
     }
 
     fun setPendingEditPrompt(attachment: ChatAttachment) {
-        if (!attachment.isPickerOpen()) return
+        if (!attachment.isImage) return
         viewModelScope.launch(Dispatchers.IO) {
             // A null read result leaves the pending edit prompt unset.
             val bytes = readAttachmentBytes(attachment) ?: return@launch
@@ -492,7 +502,7 @@ class ChatInputViewModel(
     }
 
     // Replaces the attachment with the given id; returns whether it was found.
-    private fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
+    internal fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
         var found = false
         // The lambda passed to update can run more than once when another writer races it, so
         // found is reset on every pass. Returning current when no id matches leaves the list
@@ -540,12 +550,11 @@ class ChatInputViewModel(
             return null
         }
 
-        fun toReplyToDto(target: ReplyTarget): ReplyToTargetDto = when (target.kind) {
+        fun toReplyToDto(target: ReplyTarget): ReplyToTargetDto = when (target.targetType) {
             ReplyKind.TEXT -> ReplyToTargetDto(
                 target.message.id,
                 "text",
-                quotedText = target.selectedText,
-                contextText = target.contextText
+                quote = target.quote,
             )
             // The attachment id is null when the target carries no attachment.
             ReplyKind.ATTACHMENT -> ReplyToTargetDto(

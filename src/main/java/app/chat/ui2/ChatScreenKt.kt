@@ -64,9 +64,9 @@ val scrollAnchorOffset: Float = 300f
  * Tied to scrollRevealDistance, so both are 160 and change together.
  */
 val scrollBottomMargin: Float = scrollRevealDistance
-val bubbleSpacing: Float = 4f
-val bubbleCornerRadius: Float = 12f
-val bubblePadding: Float = 10f
+private val bubbleSpacing: Float = 4f
+private val bubbleCornerRadius: Float = 12f
+private val bubblePadding: Float = 10f
 val maxScrollDistance: Float = 1000f
 
 /**
@@ -322,11 +322,11 @@ fun drawChatContent(
             cancel = onCancel
         }
         m0.v.e(ScreenName.CHAT, null, composer, 6)
-        val messagesState: a4.m1_2 = m0.v.l(viewModel.messages, composer)
-        val composerTextState: a4.m1_2 = m0.v.l(viewModel.composerText, composer)
+        val messagesState: a4.m1_2 = m0.v.l(viewModel.messagesFlow, composer)
+        val composerTextState: a4.m1_2 = m0.v.l(viewModel.draftTextFlow, composer)
         val suggestionsState: a4.m1_2 = m0.v.l(viewModel.suggestions, composer)
         val streamingIdState: a4.m1_2 = m0.v.l(viewModel.streamingMessageId, composer)
-        val streamingState: a4.m3_2 = m0.v.l(viewModel.isStreaming, composer)
+        val streamingState: a4.m3_2 = m0.v.l(viewModel.typingFlow, composer)
         val selectionEnabledState: a4.m3_2 = m0.v.l(viewModel.selectionEnabled, composer)
         var selectedPartValue = composer.P()
         if (selectedPartValue === empty) {
@@ -844,7 +844,7 @@ fun readFlag(state: a4.m3_2): Boolean {
     return state.value as Boolean
 }
 
-fun setFlag(state: a4.m1_2, value: Boolean) {
+fun setFlag(state: androidx.compose.runtime.MutableState<in Boolean>, value: Boolean) {
     state.value = value
 }
 
@@ -981,7 +981,7 @@ fun onAttachmentClick(
             // used is the latest one.
             val current = (viewModel.downloadStates.value as Map<*, *>)[id] as FileDownloadState?
             if (current != null) {
-                val downloadId = current.downloadId
+                val downloadId = current.zennonexId
                 // A negative downloadId has nothing to pause, so the tap is ignored.
                 if (downloadId >= 0) {
                     viewModel.downloader.pause(downloadId)
@@ -991,7 +991,7 @@ fun onAttachmentClick(
         DownloadStatus.PAUSED -> {
             val current = (viewModel.downloadStates.value as Map<*, *>)[id] as FileDownloadState?
             if (current != null) {
-                val downloadId = current.downloadId
+                val downloadId = current.zennonexId
                 // A paused entry without a valid downloadId falls through and does nothing.
                 if (downloadId >= 0) {
                     viewModel.downloader.resume(downloadId)
@@ -1002,16 +1002,16 @@ fun onAttachmentClick(
         DownloadStatus.FAILED -> {
             val current = (viewModel.downloadStates.value as Map<*, *>)[id] as FileDownloadState?
             if (current != null) {
-                val downloadId = current.downloadId
+                val downloadId = current.zennonexId
                 if (downloadId >= 0) {
                     // Any earlier download is cancelled before retrying, so two downloads never
                     // run under the same attachment.
                     viewModel.downloader.cancel(downloadId)
                 }
             }
-            viewModel.startDownload(attachment)
+            viewModel.downloadAttachment(attachment)
         }
-        else -> viewModel.startDownload(attachment)
+        else -> viewModel.downloadAttachment(attachment)
     }
 }
 
@@ -1098,7 +1098,7 @@ fun openAttachment(attachment: ChatAttachment, viewModel: ChatInputViewModel, co
     val isHtml = if (extension != "html" && extension != "htm") pi.q_2.S(mimeType, "text/html", true) else true
     var uri: Uri? = null
     if (isHtml) {
-        val file = File(viewModel.downloadsDir(), ChatInputViewModel.localFileName(attachment))
+        val file = File(viewModel.downloadsDir(), ChatInputViewModel.cacheKey(attachment))
         if (file.exists()) {
             // The authority must match the app's declared FileProvider. getUriForFile throws
             // IllegalArgumentException for files outside its configured paths.
@@ -1115,7 +1115,7 @@ fun openAttachment(attachment: ChatAttachment, viewModel: ChatInputViewModel, co
             return
         }
     } else {
-        val file = File(viewModel.downloadsDir(), ChatInputViewModel.localFileName(attachment))
+        val file = File(viewModel.downloadsDir(), ChatInputViewModel.cacheKey(attachment))
         val intent: Intent?
         if (!file.exists()) {
             intent = null
