@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
@@ -99,6 +100,9 @@ class AppLifecycleObserver internal constructor(
     @Volatile private var lastBackgroundAt: Long? = null
     @Volatile private var inForeground = false
     val isInForeground: Boolean get() = inForeground
+
+    /** One event each time the app comes to the foreground (the chat refreshes on it). */
+    val foregroundEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /** Clears all locally held user data under the sync lock. */
     suspend fun clearUserData(reason: String) {
@@ -306,6 +310,7 @@ class AppLifecycleObserver internal constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         inForeground = true
+        foregroundEvents.tryEmit(Unit)
         val now = System.currentTimeMillis()
         val notificationEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
         val sessionStart = AnalyticsTracker(
