@@ -37,14 +37,14 @@ public final class ScopedStep implements Function2 {
             Composer composer = (Composer) receiver;
             ((Integer) scopeReceiver).getClass();
             int flags = a4.u_2.H(1);
-            SignInCodeComposables.continueButton(this.flag, this.negated, (Function0)this.scope, (Modifier)this.arg, composer, flags);
+            SignInCodeScreenKt.ContinueButton(this.flag, this.negated, hi.a.of(this.scope), q4.q_2.of(this.arg), a4.q0_2.of(composer), flags);
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) receiver;
             ((Integer) scopeReceiver).getClass();
             int flags = a4.u_2.H(1);
-            SendButtonKt.SendButton(this.flag, this.negated, (Function0)this.scope, (Modifier)this.arg, composer, flags);
+            SendButtonKt.SendButton(this.flag, this.negated, hi.a.of(this.scope), q4.q_2.of(this.arg), a4.q0_2.of(composer), flags);
             return Unit.INSTANCE;
          }
          default: {

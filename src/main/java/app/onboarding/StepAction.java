@@ -43,7 +43,7 @@ public final Object invoke(Object composerRef, Object changed) {
             Composer composer = (Composer) composerRef;
             ((Integer) changed).getClass();
             int flags = a4.u_2.H(221185);
-            SignInCodeComposables.codeInputField(label, inputAction, onSuccess, enabled, inputPayload, session, composer, flags);
+            SignInCodeScreenKt.CodeInput(label, hi.l_2.of(inputAction), hi.a.of(onSuccess), enabled, inputPayload, q4.q_2.of(session), a4.q0_2.of(composer), flags);
             break;
          }
          default: {
