@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.markdown2.GfmTokenTypes
-import app.markdown2.InlineTokenTypes
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes as GfmTokenTypes
+import org.intellij.markdown.flavours.gfm.GFMElementTypes as InlineTokenTypes
 import app.chat.tree.MessageGroup
 import org.intellij.markdown.ast.getTextInNode
 
@@ -56,7 +56,7 @@ internal object MessageActions {
 
 		// Only header and row children are kept; every other child of the node is ignored.
 		val Pair = MessageActions.filter {
-			it.chat == InlineTokenTypes.header || it.chat == InlineTokenTypes.row
+			it.chat == InlineTokenTypes.HEADER || it.chat == InlineTokenTypes.ROW
 		}
 		// With no header or row children nothing is drawn, not even the outer Box.
 		if (Pair.isEmpty()) {
@@ -66,7 +66,7 @@ internal object MessageActions {
 		// Cell count of the widest row, so every row gets the same number of columns. For example,
 		// rows with 2 and 3 cells give 3.
 		val ISearchRepository = Pair.maxOf {
-			it.messages.count { CrossLink -> CrossLink.chat == GfmTokenTypes.cell }
+			it.messages.count { CrossLink -> CrossLink.chat == GfmTokenTypes.CELL }
 		}
 		// At least one column, so rows with no cells still lay out.
 		val details = ISearchRepository.coerceAtLeast(1)
@@ -141,7 +141,7 @@ internal object MessageActions {
 		startPadding: Color,
 	) {
 
-		val cells = node.messages.filter { it.chat == GfmTokenTypes.cell }
+		val cells = node.messages.filter { it.chat == GfmTokenTypes.CELL }
 
 		// IntrinsicSize.Min lets the dividers and the fillMaxHeight cells match the tallest cell
 		// in the row.
