@@ -25,11 +25,11 @@ import composition.ComposableLambdas;
 import composition.ComposerState;
 import app.task.AboutAgentOverview;
 import app.task.AgentProfile;
-import draw.BorderUtils;
+import app.border.BorderUtils;
 import app.onboarding.ActionCoroutine;
 import font.FontFamily;
 import app.font.FontWeight;
-import foundation.ImageKt;
+import app.image.ImageKt;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function2;
@@ -167,12 +167,12 @@ public abstract class AgentProfileKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             State state = (State) rememberedValue;
-            AgentProfile agentProfile = ((AgentProfileUiState) stateCollectAsState.getValue()).agentProfile;
+            AgentProfile agentProfile = ((AgentProfileUiState) stateCollectAsState.getValue()).getAgentProfile();
 
             // Blank or missing names fall back to an empty title
             String agentName;
             if (agentProfile != null) {
-                agentName = agentProfile.agentName;
+                agentName = agentProfile.getAgentName();
                 if (StringUtils.isBlank(agentName)) {
                     agentName = null;
                 }
