@@ -225,7 +225,7 @@ class ChatMessageContent
                 val acceptChanged = composer.f(attachmentsState) or composer.h(nav) or composer.h(ctx)
                 var acceptRemembered = composer.P()
                 if (acceptChanged || acceptRemembered === emptyMarker) {
-                    acceptRemembered = AttachmentActionHandler2(nav, ctx, attachmentsState, tPending, 0)
+                    acceptRemembered = AttachmentActionHandler2(nav, ctx, attachmentsState as a4.m3_2, tPending as a4.m1_2, 0)
                     composer.k0(acceptRemembered)
                 }
                 val fAccept = acceptRemembered as Function1<Any?, Unit>
@@ -291,7 +291,7 @@ class ChatMessageContent
                 val acceptChanged = composer.f(attachmentsState) or composer.h(nav) or composer.h(ctx)
                 var acceptRemembered = composer.P()
                 if (acceptChanged || acceptRemembered === emptyMarker) {
-                    acceptRemembered = AttachmentActionHandler2(nav, ctx, attachmentsState, tPending, 1)
+                    acceptRemembered = AttachmentActionHandler2(nav, ctx, attachmentsState as a4.m3_2, tPending as a4.m1_2, 1)
                     composer.k0(acceptRemembered)
                 }
                 val fAccept = acceptRemembered as Function1<Any?, Unit>
@@ -539,8 +539,8 @@ class ChatMessageContent
                                 briefAttachment,
                                 navOuter,
                                 ctxOuter,
-                                hasTapped,
-                                downloadsState,
+                                hasTapped as app.dispatch.MutableState,
+                                downloadsState as app.dispatch.State,
                             )
                         composer.k0(sendRemembered)
                     }

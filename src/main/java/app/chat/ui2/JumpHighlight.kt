@@ -3,7 +3,7 @@ package app.chat.ui2
 /**
  * Target of a jump-to-message highlight.
  */
-internal data class JumpHighlight(
+data class JumpHighlight(
     val messageId: String,
     val attachmentId: String?,
     val cardId: String?,
