@@ -10,7 +10,7 @@ import n5.w1_2;
 
 import rh.a0_2;
 
-import app.ui2.h2_2;
+import s2.h2_2;
 
 import app.anim.j6;
 

@@ -27,6 +27,7 @@ class ShareCache(
     return target
   }
 
+  @JvmName("load")
   suspend fun shareUri(file: MemoryFile): Result<Uri> = runCatching {
     val target = fileFor(file)
     // The cached copy is reused only while its size and timestamp still match
