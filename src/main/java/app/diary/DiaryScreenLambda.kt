@@ -1,6 +1,5 @@
 package app.diary
 
-import app.forms.TextActionRow
 import app.forms.ToggleActionRow
 import app.panel.OptionPanel
 import app.panel.PanelConfig
@@ -181,10 +180,11 @@ class DiaryScreenLambda : Function2<Any?, Any?, Unit> {
                 )
             }
             3 -> {
-                TextActionRow(
+                // The sign-in screen's e-mail form restarting (SignInScreenKt.EmailSignInForm's restart block).
+                app.onboarding.SignInScreenKt.EmailSignInForm(
                     captured0 as String,
-                    captured3 as (Any?) -> Unit,
-                    captured2 as () -> Unit,
+                    hi.l_2.of(captured3),
+                    hi.a.of(captured2),
                     captured1,
                     captured4 as q4.q_2,
                     p1 as a4.q0_2,
