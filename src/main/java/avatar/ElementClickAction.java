@@ -12,10 +12,10 @@ import material.ProgressMotion;
  * onClick or transforms its numeric result.
  */
 public final class ElementClickAction implements Function0 {
-    public final Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 
-    public ElementClickAction(int i, Function0 function0) {
+    public ElementClickAction(int i, kotlin.jvm.functions.Function0 function0) {
         this.kind = i;
         this.onClick = function0;
     }

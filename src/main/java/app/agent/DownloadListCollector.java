@@ -3,7 +3,7 @@ package app.agent;
 import app.health.schema.AppUtils;
 
 import app.cloud.CloudEventPush;
-import app.cloud.ConnectionState;
+import ai.today.cloud.CloudStatus.ConnectionState;
 
 import download.DownloadState;
 import download.TaskRecord;
