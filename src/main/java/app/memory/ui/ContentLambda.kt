@@ -477,7 +477,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         if (!fromSlideRoute && !fromAvatarPreview) {
                             g2.m1_2.b
                         } else {
-                            g2.g1_2.d(h2.e_2.u(300, 0, null, 6), 2)
+                            g2.g1_2.d(h2.e_2.u<Float>(300, 0, null, 6), 2)
                         },
                         g2.n1_2.b,
                         null,
