@@ -49,11 +49,13 @@ import app.chat.sync.MessageRole
 import app.chat.sync.ContentType as ReplyKind
 import app.chat.sync.PendingReplyTarget as ReplyTarget
 import app.task.ProfileViewModel2
+import app.agent.DownloadStatus
+import app.agent.FileDownloadState
 import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
     internal val chatRepository: ChatRepository,
-    private val appConfig: DownloadManager2,
+    internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
@@ -124,7 +126,7 @@ class ChatInputViewModel internal constructor(
     private val _retryCount = MutableStateFlow(0)
     val retryCountFlow: StateFlow<Int> = _retryCount.asStateFlow()
     private val downloadJobs = LinkedHashMap<String, Job>()
-    private val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
+    internal val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
     val replyTargetFlow: StateFlow<ReplyTarget?> = _replyTarget.asStateFlow()
     private val _replyFocusRequests = MutableStateFlow(0)
     val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
@@ -132,12 +134,12 @@ class ChatInputViewModel internal constructor(
     val errorEvents: MutableSharedFlow<String> = _error
     private val _sendEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
-    private val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    internal val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendStartedEvents: SharedFlow<Unit> = _sendStartedEvents.asSharedFlow()
-    private val _lastSentAt = MutableStateFlow(0L)
+    internal val _lastSentAt = MutableStateFlow(0L)
     val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
-    private val pendingVoiceFiles = LinkedHashMap<String, File>()
-    private val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
+    internal val pendingVoiceFiles = LinkedHashMap<String, File>()
+    internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
     /** Card answers being submitted (by answer key), so a card is not submitted twice. */
     val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
@@ -145,6 +147,8 @@ class ChatInputViewModel internal constructor(
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val uploadProgress: StateFlow<Map<String, Float>> = _uploadProgress.asStateFlow()
+    /** The download state of each received attachment, by attachment id (ChatStateCollector, the chat screen). */
+    val downloadStates = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
 
     init {
         viewModelScope.launch {
@@ -232,8 +236,10 @@ class ChatInputViewModel internal constructor(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = File(downloadDirectory(), attachment.filename)
-            DownloadManager2.enqueue(appConfig, urlToDownload, downloadDirectory(), attachment.filename, attachment.mimeType)
+            val downloadedFile = File(downloadsDir(), cacheKey(attachment))
+            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), cacheKey(attachment), attachment.mimeType)
+            // The screen pauses, resumes and cancels the download by this id (ChatScreenKt.onAttachmentClick).
+            downloadStates.update { it + (attachment.id to FileDownloadState(DownloadStatus.DOWNLOADING, 0L, downloadId, 6)) }
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
             updateAttachment(
                 attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
@@ -242,14 +248,14 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    private fun downloadDirectory(): String {
+    internal fun downloadsDir(): String {
         val base = File(appContext.filesDir, "chat-downloads")
         // mkdirs runs on every call and does no harm when the folder already exists.
         base.mkdirs()
         return base.absolutePath
     }
 
-    private fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
+    internal fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
         // Attachments already playing or already carrying metaJson are skipped. One without a
         // local URI is marked with an error instead of uploading.
         if (attachment.uploaded || attachment.storagePath != null) return
@@ -496,7 +502,7 @@ class ChatInputViewModel internal constructor(
     }
 
     // Replaces the attachment with the given id; returns whether it was found.
-    private fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
+    internal fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
         var found = false
         // The lambda passed to update can run more than once when another writer races it, so
         // found is reset on every pass. Returning current when no id matches leaves the list
