@@ -26,14 +26,14 @@ class MemoryDocViewerViewModel
 @Inject
 constructor(
     savedStateHandle: SavedStateHandle,
-    private val repository: StoreRepository,
+    internal val repository: StoreRepository,
     hostStateHolder: ChatStateHolder,
 ) : ViewModel() {
 
     /** Typed route parsed from [SavedStateHandle]. */
     val route: MemoryDocViewerRoute = savedStateHandle.toRoute<MemoryDocViewerRoute>()
 
-    private val _uiState =
+    internal val _uiState =
         MutableStateFlow(
             DocViewerUiState(
                 name = route.name,
