@@ -34,7 +34,8 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they are updated; for example, flags 6 become
         // 7.
-        TaskUiKt.InstructionsCard(ComposerKt.updateChangedFlags(this.flags | 1), this.count, composer, this.action, this.label, this.modifier, this.enabled);
+        TaskUiKt.InstructionsCard(this.enabled, this.action, q4.q_2.real(this.modifier), this.label, composer.real, ComposerKt.updateChangedFlags(this.flags | 1), this.count);
+        composer.sync();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.connect;
 
-import app.ui.screens.ActionButtonContent;
+import app.connector.ActionButtonContent;
 
 import k4.g_2;
 
