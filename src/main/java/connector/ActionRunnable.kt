@@ -3,10 +3,10 @@ package connector
 import ai.today.cloud.protocol.PeerWithTools
 import android.content.Context
 import app.ui.screens.ConnectRepository
-import app.dispatch.MutableState
-import app.navigation.NavDestination
-import app.navigation.NavDestinationRegistry
-import app.permissions.PermissionRequester
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
+import app.navigation2.NavDestination
+import app.navigation2.NavDestinationRegistry
 
 /**
  * Action chosen by kind; target and argument are cast per kind, so a mismatched pair throws
@@ -31,14 +31,14 @@ class ActionRunnable(
             0 -> {
                 val context = target as Context
                 (argument as MutableState<Any?>).value = null
-                openApplicationSettings(context)
+                openAppSettings(context)
             }
             1 -> {
                 val callback = target as (Any?, Any?) -> Unit
                 val ref = argument as ConnectorRef
                 callback(ref.id, ref.name)
             }
-            2 -> openConnectorNotificationSettings(target as Context, argument as String)
+            2 -> openConnectorSettings(target as Context, argument as String)
             3 -> (target as (SkillRef) -> Unit)(argument as SkillRef)
             4 -> {
                 val registry = target as NavDestinationRegistry
@@ -62,7 +62,7 @@ class ActionRunnable(
                 callback((argument as PeerWithTools).name ?: "unknown")
             }
             7 -> (argument as MutableState<String>).value = target as String
-            else -> (target as PermissionRequester).request((argument as List<String>).toTypedArray())
+            else -> (target as ActivityResultLauncher<Array<String>>).launch((argument as List<String>).toTypedArray())
         }
     }
 }

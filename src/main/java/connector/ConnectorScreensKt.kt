@@ -57,7 +57,7 @@ import androidx.health.platform.client.proto.y3_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import image.RemoteImage
+import app.imageloader.RemoteImage
 import app.ui.theme.AppFontFamily as appFontFamily
 
 /**
@@ -142,7 +142,7 @@ fun GuideSection(
             // notifications on, this "Try it out" button shows. With setup done, the guide enabled
             // and notifications off, no button shows and the NotificationsPrompt below takes its
             // place. In every other case the Connect button shows, but only when doctorOk is true.
-            if (hasDeviceSetup && notificationsDoc != null && notificationsDoc.enabled && macConnected) {
+            if (hasDeviceSetup && notificationsDoc != null && notificationsDoc.showTryItOut && macConnected) {
                 Box(
                     modifier = Modifier
                         .clip(CircleShape)
@@ -152,7 +152,7 @@ fun GuideSection(
                     contentAlignment = Alignment.Center,
                 ) {
                     // An empty server label falls back to "Try it out".
-                    val label = notificationsDoc.buttonLabel
+                    val label = notificationsDoc.label
                     Text(
                         if (label.isEmpty()) "Try it out" else label,
                         color = TextPrimary,
@@ -164,7 +164,7 @@ fun GuideSection(
                         ),
                     )
                 }
-            } else if (doctorOk && (!hasDeviceSetup || notificationsDoc == null || !notificationsDoc.enabled)) {
+            } else if (doctorOk && (!hasDeviceSetup || notificationsDoc == null || !notificationsDoc.showTryItOut)) {
                 Box(
                     modifier = Modifier
                         .clip(CircleShape)
@@ -192,7 +192,7 @@ fun GuideSection(
         }
         // This is the mirror of the first button branch on macConnected, so the prompt and the
         // "Try it out" button never appear together.
-        if (hasDeviceSetup && (notificationsDoc != null && notificationsDoc.enabled && !macConnected)) {
+        if (hasDeviceSetup && (notificationsDoc != null && notificationsDoc.showTryItOut && !macConnected)) {
             Spacer(Modifier.fillMaxWidth().height(0.5.dp).background(DividerColor))
             NotificationsPrompt(macIntent, macConfig, onDoctor)
         }
@@ -399,13 +399,13 @@ fun DeviceRow(device: ConnectorDeviceDto, isCurrent: Boolean) {
     ) {
         // Matching is case-sensitive, unlike PlatformList, and any unlisted value falls back to
         // the phone icon.
-        val iconRes = when (device.platform) {
+        val iconRes = when (device.clientPlatform) {
             "android", "ios" -> R.drawable.ic_device_phone
             "linux", "macos", "windows" -> R.drawable.ic_device_desktop
             else -> R.drawable.ic_device_phone
         }
         // The raw platform string doubles as the icon's content description.
-        Icon(painterResource(iconRes), device.platform, modifier = Modifier.size(28.dp), tint = TextPrimary)
+        Icon(painterResource(iconRes), device.clientPlatform, modifier = Modifier.size(28.dp), tint = TextPrimary)
         Column(modifier = Modifier.weight(1f)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
