@@ -1,5 +1,6 @@
 // Stands in for coil's AsyncImage under the readable name RemoteImage(model, contentDescription, modifier,
 // contentScale) that the Kotlin screens call; handed on.
+@file:JvmName("RemoteImageComposable")
 package app.imageloader
 
 import androidx.compose.runtime.Composable
