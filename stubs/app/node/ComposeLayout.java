@@ -80,4 +80,8 @@ public final class ComposeLayout {
     public static final NodeFn SET_LOCAL_SCOPE = LOCALS;
     public static final NodeFn SET_COMPOSITE_HASH = HASH;
     public static final NodeFn INIT_BLOCK = INIT_;
+    // --- the skill screens' names ---
+    public static final NodeFn setPolicy = POLICY;
+    public static final NodeFn setKeyHash = HASH;
+    public static final NodeFn keyHashUpdate = INIT_;
 }

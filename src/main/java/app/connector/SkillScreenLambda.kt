@@ -12,15 +12,15 @@ import app.chat.ui2.ChatScreenKt
 import app.chat.ui2.ModalSheetHost
 import app.cloud.SharedChannels
 import app.codec.TextStyle2
-import app.dispatch.ComposeContext
-import app.dispatch.ComposeSupport
+import app.dispatch.Composer as ComposeContext
+import app.dispatch.ComposerKt as ComposeSupport
 import app.ui2.IconLayout
 import app.fields.Backgrounds
 import app.fields.StateHolder
 import app.flow.TodayFonts
 import app.fonts.FontWeights
 import app.interop.InteropUtils
-import app.layout.ComposeLayout
+import app.node.ComposeLayout
 import app.net.Fetcher
 import app.paint.ColorTools
 import app.paint.Palette
