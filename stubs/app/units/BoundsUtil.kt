@@ -42,4 +42,7 @@ object BoundsUtil {
 
     /** A TextUnit packed from its value and unit type (as DimensKt.pack). */
     @JvmStatic fun packTextUnit(value: Float, unitType: Long): Long = app.ui.units.DimensKt.pack(value, unitType)
+
+    /** material-icons' Icons.Filled.Add (as m6.a.y). */
+    @JvmStatic fun addIcon(): d5.f_2 = m6.a.y()
 }

@@ -147,7 +147,7 @@ class SkillScreenLambda(
             CursorPreferences.vectorIcon(
                 BoundsUtil.addIcon(),
                 "Add skill",
-                SizeModifiers.size(BaseModifier.instance, 28),
+                SizeModifiers.size(BaseModifier.instance, 28f),
                 ColorTools.fromArgb(4279900698L),
                 composer,
                 3504,
@@ -189,7 +189,7 @@ class SkillScreenLambda(
             CursorPreferences.painterIcon(
                 BoundsUtil.loadPainter(R.drawable.ic_create_skill, 0, composer),
                 null,
-                SizeModifiers.size(BaseModifier.instance, 20),
+                SizeModifiers.size(BaseModifier.instance, 20f),
                 ColorTools.fromArgb(4279900698L),
                 composer,
                 3512,
@@ -228,7 +228,7 @@ class SkillScreenLambda(
             CursorPreferences.painterIcon(
                 BoundsUtil.loadPainter(R.drawable.ic_install_skill, 0, composer),
                 null,
-                SizeModifiers.size(BaseModifier.instance, 20),
+                SizeModifiers.size(BaseModifier.instance, 20f),
                 ColorTools.fromArgb(4279900698L),
                 composer,
                 3512,
@@ -247,7 +247,7 @@ class SkillScreenLambda(
             CursorPreferences.painterIcon(
                 BoundsUtil.loadPainter(R.drawable.ic_edit_pencil, 0, composer),
                 "Edit",
-                SizeModifiers.size(BaseModifier.instance, 20),
+                SizeModifiers.size(BaseModifier.instance, 20f),
                 Palette.fillColor,
                 composer,
                 3512,
@@ -288,7 +288,7 @@ class SkillScreenLambda(
             CursorPreferences.vectorIcon(
                 BoundsUtil.addIcon(),
                 "Create task or routine",
-                SizeModifiers.size(BaseModifier.instance, 22),
+                SizeModifiers.size(BaseModifier.instance, 22f),
                 ColorTools.fromArgb(4279900698L),
                 composer,
                 3504,
@@ -314,7 +314,7 @@ class SkillScreenLambda(
             CursorPreferences.vectorIcon(
                 BackArrow.icon(),
                 "Back",
-                SizeModifiers.size(BaseModifier.instance, 24),
+                SizeModifiers.size(BaseModifier.instance, 24f),
                 0L,
                 composer,
                 432,
@@ -335,9 +335,9 @@ class SkillScreenLambda(
         // entry is false, "Permission denied" appears only when rationale is false; with rationale
         // true, no message is shown.
         if (grants.values.all { it }) {
-            SharedChannels.instance.showMessage("Connected successfully")
+            SharedChannels.channel.tryEmit("Connected successfully")
         } else if (!rationale) {
-            SharedChannels.instance.showMessage("Permission denied")
+            SharedChannels.channel.tryEmit("Permission denied")
         }
         return Unit
     }
@@ -432,7 +432,7 @@ class SkillScreenLambda(
             CursorPreferences.vectorIcon(
                 BackArrow.icon(),
                 "Back",
-                SizeModifiers.size(BaseModifier.instance, 28),
+                SizeModifiers.size(BaseModifier.instance, 28f),
                 Palette.accentColor,
                 composer,
                 3504,
@@ -456,7 +456,7 @@ class SkillScreenLambda(
         val flags = p2 as Int
         if (composer.shouldCompose(flags and 1, flags and 3 != 2)) {
             val current = composer
-            val measurePolicy = ButtonLayout.measurePolicy(IconStyle.spaced(4), Alignments.rowAlignment, current, 54)
+            val measurePolicy = ButtonLayout.measurePolicy(IconStyle.spaced(4f), Alignments.rowAlignment, current, 54)
             // The key hash, locals and modifier are read before startNode. They are written into
             // the node only after it is created or reused.
             val currentCompositeKeyHash = current.compositeKey.hashCode()
@@ -483,7 +483,7 @@ class SkillScreenLambda(
             // connectedColor as the label beside it.
             EmptyBox.render(
                 Backgrounds.background(
-                    IconLayout.clip(SizeModifiers.size(BaseModifier.instance, 6), StatusShapes.dot),
+                    IconLayout.clip(SizeModifiers.size(BaseModifier.instance, 6f), StatusShapes.dot),
                     ConnectionColors.connectedColor,
                     ColorTools.flatShape
                 ),

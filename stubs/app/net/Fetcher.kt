@@ -1,0 +1,12 @@
+// Stands in for material-icons' Icons.Filled.Close (closeIcon()) and the lazily built Icons.Filled.MoreVert
+// cache (moreIcon, its backing field) under the readable holder app.connector.SkillScreenLambda names; handed on.
+package app.net
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+
+object Fetcher {
+    @JvmStatic var moreIcon: d5.f_2? = null
+
+    @JvmStatic fun closeIcon(): d5.f_2 = d5.f_2(Icons.Filled.Close)
+}
