@@ -8,6 +8,8 @@ public final class SessionKey {
     public static final a4.n3_2 CURRENT = v3.f2_2.a;
     public static final a4.n3_2 LocalSession = v3.f2_2.a;
 
+    public static final a4.n3_2 local = v3.f2_2.a;
+
     private SessionKey() {
     }
 }

@@ -1,0 +1,10 @@
+// Stands in for ui-text's TextStyle.copy (the optimised build's copy with its default mask) under the readable
+// holder app.connector.SkillScreenLambda names (copyOf); handed on to a6.s0_2.a.
+package app.codec
+
+object TextStyle2 {
+    @JvmStatic fun copyOf(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+                          background: Long, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int): a6.s0_2 =
+        a6.s0_2.a(a6.s0_2.of(style)!!, color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight,
+            platformStyle, lineHeightStyle, mask)
+}
