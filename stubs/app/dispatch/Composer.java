@@ -84,4 +84,6 @@ public class Composer extends UiComposer implements runtime.UiComposer, RenderCo
     /** The compound key hash under a further readable name (kept with the others by sync). */
     public long compositionKey;
     public app.compose.runtime.CompositionLocals getCompositionState() { return currentLocals(); }
+    /** The compound key hash as the skill screens read it (compositeKey). */
+    public long getCompositeKey() { return T; }
 }
