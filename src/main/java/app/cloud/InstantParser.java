@@ -21,7 +21,7 @@ public final class InstantParser {
       }
 
       if (value != null) {
-         Analytics logger = CloudStatusSync.logger;
+         Analytics logger = analytics.LoggerRegistry.cloud;
          Object result;
          try {
             result = Instant.parse(value);
