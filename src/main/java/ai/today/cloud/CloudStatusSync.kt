@@ -63,6 +63,8 @@ class CloudStatusSync internal constructor(
         if (appState.authStateView.value !is SignedIn) return
         refreshJob?.cancel()
         refreshJob = scope.launch {
+            // A failed request keeps the status shown.
+            runCatching { client.getAgentIndicator() }.getOrNull()?.let { applyStatus(it) }
         }
     }
 
@@ -88,6 +90,10 @@ class CloudStatusSync internal constructor(
             appState.authStateView.collect { state ->
                 if (state !is SignedIn) statusFlow.value = AgentIndicatorStatus.DEFAULT
             }
+        }
+        // Each change of the cloud link fetches the status again (it may have moved while the link was down).
+        scope.launch {
+            stateStore.connected.collect { refresh() }
         }
     }
 
