@@ -1,6 +1,6 @@
 package app.codec
 
-import app.checks.Preconditions
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * An end of Int.MIN_VALUE means end has not been set yet.
@@ -15,7 +15,7 @@ class MutableRange(
      * Takes item first and leaves end unset by default.
      */
     constructor(
-            item: RangeItem,
+            item: Any?,
             start: Int,
             end: Int = Int.MIN_VALUE,
             tag: String = ""
@@ -24,14 +24,14 @@ class MutableRange(
     /**
      * Frozen copy of this range; [end] falls back to [i] when it has not been set.
      */
-    fun finish(i: Int): Range {
+    fun finish(i: Int): AnnotatedString.Range<Any?> {
         // An explicitly set end wins over i.
         val end = if (this.end != Int.MIN_VALUE) this.end else i
         // This fails only when end is unset and i is also Int.MIN_VALUE.
         if (end == Int.MIN_VALUE) {
-            Preconditions.fail("Item.end should be set first")
+            error("Item.end should be set first")
         }
-        return Range(start, end, item, tag)
+        return AnnotatedString.Range(item, start, end, tag)
     }
 
     /**
