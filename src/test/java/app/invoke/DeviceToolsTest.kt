@@ -202,6 +202,10 @@ class DeviceToolsTest {
         assertTrue(playing["isPlaying"]!!.jsonPrimitive.boolean)
         assertEquals("Blue in Green", playing["title"]!!.jsonPrimitive.content)
 
+        // The manifest the cloud reads names each tool with its risk level as the wire spells it.
+        val phoneEntry = invoker.buildManifest().single { it.capabilityId == "phone.get" }
+        assertTrue(kotlinx.serialization.json.Json.encodeToString(ai.today.tools.ToolManifestEntry.serializer(), phoneEntry).contains("\"riskLevel\":\"medium\""))
+
         // A capability no tool answers.
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
     }

@@ -15,7 +15,7 @@ data class ToolManifestEntry(
     val inputSchema: JsonObject? = null,
     val outputSchema: JsonObject? = null,
     val executorType: String? = null,
-    val riskLevel: RiskLevel? = null,
+    @Serializable(with = RiskLevelSerializer::class) val riskLevel: RiskLevel? = null,
     val enabled: Boolean? = null,
     val parent: String? = null,
 )
