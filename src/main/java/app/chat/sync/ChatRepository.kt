@@ -520,6 +520,7 @@ class ChatRepository internal constructor(
                         put("waveform", JsonArray(attachment.waveform.map { JsonPrimitive(it.toFloat()) }))
                     }
                     attachment.storagePath?.let { put("storagePath", it) }
+                    attachment.transcript?.let { put("transcript", it) }
                 }
                 VoicePart(
                     raw, attachment.id, attachment.filename, attachment.mimeType, attachment.size,
@@ -1221,7 +1222,7 @@ class ChatRepository internal constructor(
     }
 
     /** Marks user messages left pending by a previous session as failed. */
-    private suspend fun recoverPending() {
+    internal suspend fun recoverPending() {
         // This runs once per repository instance; reset does not clear the flag.
         if (pendingRecovered) {
             return
@@ -1252,7 +1253,7 @@ class ChatRepository internal constructor(
         }
     }
 
-    private suspend fun refreshAppConfig() {
+    internal suspend fun refreshAppConfig() {
         val result = runCatching { uploader.getAppConfig() }
         result.onSuccess { feedbackEnabledState.value = it.canSubmitFeedbackInChat }
         result.exceptionOrNull()?.let { logger.d("app config failed: ${it.message}") }
