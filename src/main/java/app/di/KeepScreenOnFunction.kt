@@ -10,8 +10,8 @@ class KeepScreenOnFunction(
 ) : (Any, Any) -> Unit {
 
     override operator fun invoke(p1: Any, p2: Any) {
-        // Kind 0 expects a Boolean p1 and a MainActivity target; any other kind expects a g_2
-        // target, a ScheduleType p1 and any Number p2.
+        // Kind 0 expects a Boolean p1 and a MainActivity target; any other kind runs a g_2 target
+        // (a composable lambda) with the composer p1 and the changed bits p2.
         when (kind) {
             0 -> {
                 val keepOn = p1 as Boolean
@@ -24,7 +24,7 @@ class KeepScreenOnFunction(
                 }
             }
             else -> {
-                (target as g_2).d((p2 as Number).toInt(), p1 as ScheduleType)
+                (target as g_2).a(p1, (p2 as Number).toInt())
             }
         }
     }
