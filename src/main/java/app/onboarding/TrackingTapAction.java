@@ -19,31 +19,31 @@ public final class TrackingTapAction implements a4.f0_2 {
     public final void a() {
         switch (this.kind) {
             case 0:
-                rh.p_2 lazy = EventContext.sessionId;
+                Object lazy = EventContext.sessionId;
                 AnalyticsEvent.Companion.getClass();
                 // Every call builds and sends a new event, so repeated taps send repeated events.
                 EventContext.buildEvent(new PageEndCustomEvent(36), null).send();
                 break;
 
             case 1:
-                rh.p_2 lazy2 = EventContext.sessionId;
+                Object lazy2 = EventContext.sessionId;
                 AnalyticsEvent.Companion.getClass();
                 EventContext.buildEvent(new PageEndCustomEvent(63), null).send();
                 break;
 
             case 2:
-                rh.p_2 lazy3 = EventContext.sessionId;
+                Object lazy3 = EventContext.sessionId;
                 AnalyticsEvent.Companion.getClass();
                 EventContext.buildEvent(new PageEndCustomEvent(65), null).send();
                 break;
 
             case 3:
-                rh.p_2 lazy4 = EventContext.sessionId;
+                Object lazy4 = EventContext.sessionId;
                 AnalyticsEvent.Companion.getClass();
                 EventContext.buildEvent(new PageEndCustomEvent(32), null).send();
                 break;
             default:
-                rh.p_2 lazy5 = EventContext.sessionId;
+                Object lazy5 = EventContext.sessionId;
                 AnalyticsEvent.Companion.getClass();
                 EventContext.buildEvent(new PageEndCustomEvent(61), null).send();
                 break;
