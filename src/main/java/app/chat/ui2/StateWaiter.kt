@@ -1,10 +1,8 @@
 package app.chat.ui2
 
-import geometry.Uint32Value
-import layout.EventScope
-import layout.LayoutModifier
-import layout.LayoutPass
-import layout.PointerKey
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as EventScope
+import androidx.compose.ui.input.pointer.PointerEventPass as LayoutPass
+import androidx.compose.ui.input.pointer.PointerInputChange as LayoutModifier
 
 /**
  * Keeps reading events while the tracked pointer stays pressed and within [itemSpacing]
@@ -16,14 +14,13 @@ class StateWaiter(
     private val currentIndex: Long,
 ) {
 
-    suspend operator fun invoke(scope: EventScope) {
+    suspend operator fun EventScope.invoke() {
         while (true) {
-            val request = scope.awaitEvent(LayoutPass.Initial)
+            val request = awaitPointerEvent(LayoutPass.Initial)
 
             var match: LayoutModifier? = null
-            for (item in request.items) {
-                // Every event item is cast to LayoutModifier, so any other item type throws.
-                if (PointerKey.same((item as LayoutModifier).key, currentIndex)) {
+            for (item in request.changes) {
+                if (item.id.value == currentIndex) {
                     match = item
                     break
                 }
@@ -31,8 +28,8 @@ class StateWaiter(
 
             // Ends when the pointer is missing or inactive, or when it is farther than itemSpacing
             // away. A distance exactly equal to itemSpacing keeps waiting.
-            if (match == null || !match.active ||
-                Uint32Value.distance(Uint32Value.minus(match.position, scrollableState.position)) > itemSpacing
+            if (match == null || !match.pressed ||
+                (match.position - scrollableState.position).getDistance() > itemSpacing
             ) {
                 return
             }
