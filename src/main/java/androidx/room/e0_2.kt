@@ -10,6 +10,9 @@ class e0_2(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             7, 8, 9, 16 -> (target as Function0<*>).invoke()
+            // Permission-result callbacks (17, 22 PermissionToolsContent; 18, 19, 20 ToolPanelContent; 21 ToolsContentLambda):
+            // the captured action runs whatever the result.
+            17, 18, 19, 20, 21, 22 -> (target as Function0<*>).invoke()
             else -> throw UnsupportedOperationException("androidx.room.e0_2 kind $kind is not written")
         }
         return Unit

@@ -252,7 +252,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             onSmsResult = new androidx.room.e0_2(18, onPermissionChanged);
                             composer.k0(onSmsResult);
                         }
-                        ScreenRegistry.ShowPermissionRequest(permissions, "短信", (hi.l_2) onSmsResult, composer, 54);
+                        ScreenRegistry.ShowPermissionRequest(permissions, "短信", hi.l_2.of(onSmsResult), composer, 54);
                         List permissions2 = lk.b_2.M("android.permission.READ_CALL_LOG");
                         boolean changed2 = composer.f(onPermissionChanged);
                         Object onCallLogResult = composer.P();
@@ -260,7 +260,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             onCallLogResult = new androidx.room.e0_2(19, onPermissionChanged);
                             composer.k0(onCallLogResult);
                         }
-                        ScreenRegistry.ShowPermissionRequest(permissions2, "通话记录", (hi.l_2) onCallLogResult, composer,
+                        ScreenRegistry.ShowPermissionRequest(permissions2, "通话记录", hi.l_2.of(onCallLogResult), composer,
                                 54);
                         List permissions3 = lk.b_2.M("android.permission.READ_PHONE_STATE");
                         boolean changed3 = composer.f(onPermissionChanged);
@@ -269,7 +269,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             onPhoneStateResult = new androidx.room.e0_2(20, onPermissionChanged);
                             composer.k0(onPhoneStateResult);
                         }
-                        ScreenRegistry.ShowPermissionRequest(permissions3, "电话状态", (hi.l_2) onPhoneStateResult,
+                        ScreenRegistry.ShowPermissionRequest(permissions3, "电话状态", hi.l_2.of(onPhoneStateResult),
                                 composer, 54);
                         // All four tool rows get the same result, scope and context. Only the tool
                         // and the ToolRunContent kind (15 to 18) differ.
