@@ -15,3 +15,10 @@ object TextStyle2 {
         a6.s0_2.a(a6.s0_2.of(style)!!, color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight,
             platformStyle, lineHeightStyle, mask)
 }
+
+/** The TextStyle constructor with its default mask under the readable class name IntegrationScreens constructs. */
+class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, background: Long,
+                    textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
+                    mask: Int) :
+    a6.s0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, textDirection, lineHeight,
+        platformStyle, lineHeightStyle, mask)

@@ -84,4 +84,6 @@ public final class ComposeLayout {
     public static final NodeFn setPolicy = POLICY;
     public static final NodeFn setKeyHash = HASH;
     public static final NodeFn keyHashUpdate = INIT_;
+    /** ComposeUiNode.Companion itself, as the integration screens read it (only for a null check). */
+    public static final ComposeLayout companion = new ComposeLayout();
 }

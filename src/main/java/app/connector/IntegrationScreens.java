@@ -45,11 +45,11 @@ import app.layout.Modifier;
 import app.layout.ModifierCompanion;
 import app.layout.VerticalAlignment;
 
-import app.nodes.ComposeLayout;
+import app.node.ComposeLayout;
 import app.node.ComposeNodeKt;
 import app.node.ComposeNodeUpdater;
-import app.nodes.NodeFactory;
-import app.nodes.NodeProperty;
+import app.node.NodeFactory;
+import app.node.NodeProperty;
 
 import app.runtime.ComposableLambda;
 import app.runtime.ComposableLambdas;
