@@ -170,7 +170,7 @@ public abstract class TaskRowsKt {
         // 2|16|128 = 146 and the body may be skipped. A changed item gives 4|16|128 = 148, which
         // masks to 144, so the body runs. Bit 0 goes to shouldExecute separately.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            TaskItemStatus status = item.status;
+            TaskItemStatus status = item.getStatus();
             // Statuses mapped to case 1 use the error layout; all others the completed layout.
             switch (TaskRowsSwitchMap.statusMap[status.ordinal()]) {
                 case 1:
@@ -202,7 +202,7 @@ public abstract class TaskRowsKt {
             int changed) {
         // status is read once and used twice: for the icon choice and for the subtitle. Both
         // places must treat PENDING_USER_ANSWER the same way.
-        TaskItemStatus status = item.status;
+        TaskItemStatus status = item.getStatus();
         composer.startRestartGroup(773813545);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(padding) ? 256 : 128);
@@ -295,7 +295,7 @@ public abstract class TaskRowsKt {
             FontFamily family = AppFonts.family;
             TextStyle2 titleStyle = TextStyle2.copy(titleBase, 0L, Dimens.sp(16), null, family, 0L, 0L, Dimens.sp(24),
                     null, null, 16646109);
-            Texts.text(item.name, Sizing.fillWidth(companion, 1.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2,
+            Texts.text(item.getName(), Sizing.fillWidth(companion, 1.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, titleStyle, composer, 432, 24960, 110584);
             String subtitle;
             if (status == pending) {
@@ -303,7 +303,7 @@ public abstract class TaskRowsKt {
             } else {
                 // Instant.now() is read only when this body runs, so the elapsed text advances
                 // only when the row recomposes.
-                Instant startedAt = item.startedAt;
+                Instant startedAt = item.getStartedAt();
                 if (startedAt == null) {
                     subtitle = "Running";
                 } else {
@@ -345,8 +345,8 @@ public abstract class TaskRowsKt {
     public static final void completedRow(TaskListItem item, Callback onClick, Insets padding, Composer composer,
             int changed) {
         // outputFiles is dereferenced without a check below, so it must not be null.
-        List outputFiles = item.outputFiles;
-        Instant completedAt = item.completedAt;
+        List outputFiles = item.getOutputFiles();
+        Instant completedAt = item.getCompletedAt();
         composer.startRestartGroup(-2087181707);
         int dirty;
         // Each slot is compared only when the caller left it at zero. taskRow always fills all
@@ -449,7 +449,7 @@ public abstract class TaskRowsKt {
             NodeUpdates.set(composer, setLocals, columnLocals);
             NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(composer, setModifier, columnMaterialized);
-            String name = item.name;
+            String name = item.getName();
             LocalKey themeKey = SessionKey.key;
             TextStyle2 titleBase = ((SessionHolder) composer.consume(themeKey)).typography.titleStyle;
             FontFamily family = AppFonts.family;
@@ -495,8 +495,8 @@ public abstract class TaskRowsKt {
 
     public static final void errorRow(TaskListItem item, Callback onClick, Insets padding, Composer composer,
             int changed) {
-        List outputFiles = item.outputFiles;
-        Instant completedAt = item.completedAt;
+        List outputFiles = item.getOutputFiles();
+        Instant completedAt = item.getCompletedAt();
         composer.startRestartGroup(-1260026529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,7 +612,7 @@ public abstract class TaskRowsKt {
             NodeUpdates.set(composer, setLocals, titleRowLocals);
             NodeHelpers.updateKeyHash(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(composer, setModifier, titleRowMaterialized);
-            String name = item.name;
+            String name = item.getName();
             LocalKey themeKey = SessionKey.key;
             TextStyle2 titleBase = ((SessionHolder) composer.consume(themeKey)).typography.titleStyle;
             FontFamily family = AppFonts.family;
