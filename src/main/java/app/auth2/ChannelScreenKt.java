@@ -442,7 +442,7 @@ public abstract class ChannelScreenKt {
      * loading indicator or the pull-refreshable list. An error banner is drawn on top when
      * errorIndicator holds a value.
      */
-    public static final void ChannelListPane(ChannelsViewModel channelState, Function0 onBack, Function1 content, Composer composer, int i) {
+    public static final void ChannelListPane(AuthViewModel channelState, Function0 onBack, Function1 content, Composer composer, int i) {
         composer.startRestartGroup(1765271456);
         int dirty0 = i | (composer.changedInstance(channelState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
@@ -450,7 +450,7 @@ public abstract class ChannelScreenKt {
         if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x93) != 146)) {
             MutableState collectAsState = Utils.collectFlowAsState(channelState.uiState, composer);
             MutableState collectAsState2 = Utils.collectFlowAsState(channelState.defaultChannelAutoFixed, composer);
-            State collectAsState3 = Utils.collectFlowAsState(channelState.errorIndicator, composer);
+            State collectAsState3 = Utils.collectFlowAsState(channelState.loading, composer);
             MutableState collectAsState4 = Utils.collectFlowAsState(channelState.isRegistered, composer);
             // Only a load with no items yet replaces the whole pane with a loading indicator. Once
             // any connected or available channel exists, a reload keeps the list and shows
@@ -516,7 +516,7 @@ public abstract class ChannelScreenKt {
             if (changed4 || p4 == empty) {
                 // This is a bound reference to channelState's loadChannels(), used as the
                 // pull-refresh action.
-                RefreshActionFunction refresh = new RefreshActionFunction(0, channelState, ChannelsViewModel.class,
+                RefreshActionFunction refresh = new RefreshActionFunction(0, channelState, AuthViewModel.class,
                         "loadChannels", "loadChannels()V", 0, 27);
                 composer.updateRememberedValue(refresh);
                 p4 = refresh;
