@@ -1,7 +1,7 @@
 package app.onboarding
 
 import ai.today.android.app.ui.onboarding.data.OnboardingUploadedFile
-import ai.today.android.app.ui.onboarding.data.UploadedFilesStore
+import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import ai.today.cloud.OnboardingStepV2Response
 
 import android.content.ContentResolver
@@ -13,16 +13,16 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.cache.StepResponseCache
-import app.config.FeatureFlags
+import app.onboarding2.ResultCache
+import app.invoke.ToolInvoker
 import app.connectors.configureConnector
 import app.connectors.isConnectorEnabled
-import app.data.OnboardingRepository
-import app.data.SessionRepository
+import app.cloud.TodayApi
+import app.cloud.CloudCredentialStore
 import app.data.Snackbars
-import app.data.UploadRepository
-import app.data.UploadService
-import app.prefs.AppPreferences
+import app.cloud.OAuthApi
+import app.cloud.CloudConnector
+import app.auth.AuthRepository
 import app.util.runSuspendCatching
 
 import coil3.ImageLoader
@@ -40,14 +40,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OnboardingViewModel(
-    private val onboardingRepository: OnboardingRepository,
-    private val uploadRepository: UploadRepository,
-    private val featureFlags: FeatureFlags,
-    private val uploadServiceLazy: UploadService,
-    private val sessionRepository: SessionRepository,
-    private val settingsRepository: UploadedFilesStore,
-    private val responseCache: StepResponseCache,
-    private val preferences: AppPreferences,
+    private val onboardingRepository: TodayApi,
+    private val uploadRepository: OAuthApi,
+    private val featureFlags: ToolInvoker,
+    private val uploadServiceLazy: CloudConnector,
+    private val sessionRepository: CloudCredentialStore,
+    private val settingsRepository: OnboardingProgressStore,
+    private val responseCache: ResultCache,
+    private val preferences: AuthRepository,
     private val appContext: Context,
 ) : ViewModel() {
 
@@ -66,7 +66,7 @@ class OnboardingViewModel(
     /**
      * Read once at construction; a later change to the preference affects only a new view model.
      */
-    private val steps = if (preferences.store.prefs.getBoolean("google_sign_in", false)) {
+    private val steps = if (preferences.tokenStore.prefs.getBoolean("google_sign_in", false)) {
         GOOGLE_SIGN_IN_STEPS
     } else {
         DEFAULT_STEPS
@@ -260,7 +260,7 @@ class OnboardingViewModel(
         val requestId = ++stepRequestId
         // Each cached response is consumed once; showing the same step again fetches it from the
         // server.
-        val response = responseCache.responses.remove(step.key)
+        val response = responseCache.cache.remove(step.key)
         if (response != null) {
             stateFlow.update {
                 applyStepResponse(it, step, response).copy(isLoadingStep = false, stepLoadError = false)
