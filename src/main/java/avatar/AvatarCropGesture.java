@@ -19,7 +19,7 @@ public final class AvatarCropGesture implements hi.r_2 {
     public final Object xAnim;
     public final Object yAnim;
     public final Object scope;
-    public final m1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
     public AvatarCropGesture(v1_2 scaleState, m1_2 offsetState, m3_2 sizePx, m3_2 frameSize, m3_2 bitmap) {
         variant = 0;
@@ -69,10 +69,10 @@ public final class AvatarCropGesture implements hi.r_2 {
                 // Packed offsets keep x as float bits in the high 32 bits and y in the low 32
                 // bits.
                 float centroidXRaw = Float.intBitsToFloat((int) (centroid.a >> 32));
-                m1_2 mutableState = this.offsetState;
+                a4.m1_2 mutableState = (a4.m1_2) this.offsetState;
                 // The centroid is measured from the centre of the area. The size holds the width
                 // as an int in the high 32 bits.
-                float relativeX = centroidXRaw - ((float) ((int) (AttachmentComposables.sizeOf(mutableState) >> 32))) / 2.0f;
+                float relativeX = centroidXRaw - ((float) ((int) (((m6.n_2) mutableState.getValue()).a >> 32))) / 2.0f;
                 // Scale around the gesture centroid so the point under the fingers stays in place.
                 float scaleFactor = coerceIn / currentScale;
                 // Worked example: scale 2 to 3 gives factor 1.5 and remaining -0.5. A centroid 100
@@ -92,7 +92,7 @@ public final class AvatarCropGesture implements hi.r_2 {
         }
     }
 
-    public AvatarCropGesture(h2.d_2 scaleAnim, h2.d_2 offsetXAnim, h2.d_2 offsetYAnim, si.y_2 coroutineScope, m1_2 sizeState) {
+    public AvatarCropGesture(h2.d_2 scaleAnim, h2.d_2 offsetXAnim, h2.d_2 offsetYAnim, si.y_2 coroutineScope, a4.m1_2 sizeState) {
         variant = 1;
         this.density = scaleAnim;
         this.xAnim = offsetXAnim;

@@ -11,7 +11,7 @@ import material.ProgressMotion;
  * A single no-argument function covering many behaviours, selected by kind. It either calls
  * onClick or transforms its numeric result.
  */
-public final class ElementClickAction implements Function0 {
+public final class ElementClickAction implements Function0, hi.a {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 
