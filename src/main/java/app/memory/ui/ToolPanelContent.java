@@ -12,7 +12,7 @@ import app.dnd.NotificationListTool;
 import app.flow.NotificationToolContent;
 import app.flow.ReferenceDispatcher;
 import app.memory.MemoryFolder;
-import app.phone.CallLogTool;
+import app.phone.CallLogListTool;
 import app.phone.DialTool;
 import app.phone.PhoneInfoTool;
 import app.sms.SmsListTool;
@@ -233,7 +233,7 @@ public final class ToolPanelContent implements hi.p_2 {
                     si.y_2 scope = (si.y_2) this.second;
                     Context context = (Context) this.third;
                     SmsListTool smsListTool = (SmsListTool) this.fourth;
-                    CallLogTool callLogTool = (CallLogTool) fifth;
+                    CallLogListTool callLogTool = (CallLogListTool) fifth;
                     DialTool dialTool = (DialTool) this.sixth;
                     PhoneInfoTool phoneInfoTool = (PhoneInfoTool) this.seventh;
                     a4.q0_2 composer = (a4.q0_2) o;
@@ -377,7 +377,7 @@ public final class ToolPanelContent implements hi.p_2 {
      * Kind 1 constructor. result goes into state and is shared by all four tool rows.
      */
     public ToolPanelContent(hi.a onPermissionChanged, si.y_2 scope, Context context, SmsListTool smsListTool,
-            a4.m1_2 result, CallLogTool callLogTool, DialTool dialTool, PhoneInfoTool phoneInfoTool) {
+            a4.m1_2 result, CallLogListTool callLogTool, DialTool dialTool, PhoneInfoTool phoneInfoTool) {
         kind = 1;
         this.first = onPermissionChanged;
         this.second = scope;

@@ -16,7 +16,7 @@ import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function2;
 import app.composition.ComposableLambdas;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.connector.BatteryAndDataPermissionContent;
 import app.core.Unit;
 import app.dialog.DialogHost;
@@ -121,7 +121,7 @@ public final class UsageStatsScreenLambda implements Function2 {
                 // Fields are read back with the same scattered mapping that the variant-2
                 // constructor wrote. Changing only one side breaks the casts.
                 Context $context = (Context) this.third;
-                Function0 $onAction = (Function0) this.first;
+                kotlin.jvm.functions.Function0 $onAction = (kotlin.jvm.functions.Function0) this.first;
                 CoroutineScope $scope = (CoroutineScope) this.fifth;
                 AppUsageStatsTool $appUsageStatsTool = (AppUsageStatsTool) this.sixth;
                 MutableState $statusText = (MutableState) this.second;
@@ -136,7 +136,7 @@ public final class UsageStatsScreenLambda implements Function2 {
                     TextComposables.showText("\u5e94\u7528\u4f7f\u7528\u7edf\u8ba1", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((SessionHolder) $composer.currentValue(SessionKey.LOCAL_SESSION)).settings.theme, $composer, 6, 0, 131070);
                     // The permission section is wrapped in a full-width AnimatedContainer, with
                     // null passed for the content factory, slide and fade arguments.
-                    AnimatedContainer.render(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, ComposableLambdas.composableLambda(-1434855288, new PermissionSection($context, $onAction, 0), $composer), $composer, 196614);
+                    AnimatedContainer.render(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), null, null, null, ComposableLambdas.composableLambda(-1434855288, new PermissionSection($context, $onAction::invoke, 0), $composer), $composer, 196614);
                     // Each row pairs a tool id and a label with its own SettingsScreenContent. The
                     // trailing argument (9 to 13) differs per row, and every row receives the same
                     // $statusText.
@@ -194,7 +194,7 @@ public final class UsageStatsScreenLambda implements Function2 {
      * onAction to first, scope to fifth, status to second and the last-used tool to fourth. Case 2
      * of invoke depends on exactly this mapping.
      */
-    public UsageStatsScreenLambda(Context $context, Function0 $onAction, CoroutineScope $scope, AppUsageStatsTool $appUsageStatsTool, MutableState $statusText, ForegroundAppsTool $foregroundAppsTool, AppScreenTimeTool $screenTimeTool, AppTimelineTool $timelineTool, AppsLastUsedTool $usedTool) {
+    public UsageStatsScreenLambda(Context $context, kotlin.jvm.functions.Function0 $onAction, CoroutineScope $scope, AppUsageStatsTool $appUsageStatsTool, MutableState $statusText, ForegroundAppsTool $foregroundAppsTool, AppScreenTimeTool $screenTimeTool, AppTimelineTool $timelineTool, AppsLastUsedTool $usedTool) {
         this.variant = 2;
         this.third = $context;
         this.first = $onAction;
