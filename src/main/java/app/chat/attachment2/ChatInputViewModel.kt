@@ -126,7 +126,7 @@ class ChatInputViewModel internal constructor(
     private val _retryCount = MutableStateFlow(0)
     val retryCountFlow: StateFlow<Int> = _retryCount.asStateFlow()
     private val downloadJobs = LinkedHashMap<String, Job>()
-    private val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
+    internal val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
     val replyTargetFlow: StateFlow<ReplyTarget?> = _replyTarget.asStateFlow()
     private val _replyFocusRequests = MutableStateFlow(0)
     val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
@@ -134,12 +134,12 @@ class ChatInputViewModel internal constructor(
     val errorEvents: MutableSharedFlow<String> = _error
     private val _sendEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendEvents: SharedFlow<Unit> = _sendEvents.asSharedFlow()
-    private val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+    internal val _sendStartedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
     val sendStartedEvents: SharedFlow<Unit> = _sendStartedEvents.asSharedFlow()
-    private val _lastSentAt = MutableStateFlow(0L)
+    internal val _lastSentAt = MutableStateFlow(0L)
     val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
-    private val pendingVoiceFiles = LinkedHashMap<String, File>()
-    private val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
+    internal val pendingVoiceFiles = LinkedHashMap<String, File>()
+    internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
     /** Card answers being submitted (by answer key), so a card is not submitted twice. */
     val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
@@ -236,8 +236,8 @@ class ChatInputViewModel internal constructor(
     fun downloadAttachment(attachment: ChatAttachment) {
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
-            val downloadedFile = File(downloadsDir(), localFileName(attachment))
-            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), localFileName(attachment), attachment.mimeType)
+            val downloadedFile = File(downloadsDir(), cacheKey(attachment))
+            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), cacheKey(attachment), attachment.mimeType)
             // The screen pauses, resumes and cancels the download by this id (ChatScreenKt.onAttachmentClick).
             downloadStates.update { it + (attachment.id to FileDownloadState(DownloadStatus.DOWNLOADING, 0L, downloadId, 6)) }
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
@@ -255,7 +255,7 @@ class ChatInputViewModel internal constructor(
         return base.absolutePath
     }
 
-    private fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
+    internal fun startDownload(attachment: ChatAttachment, isRetry: Boolean) {
         // Attachments already playing or already carrying metaJson are skipped. One without a
         // local URI is marked with an error instead of uploading.
         if (attachment.uploaded || attachment.storagePath != null) return
@@ -502,7 +502,7 @@ class ChatInputViewModel internal constructor(
     }
 
     // Replaces the attachment with the given id; returns whether it was found.
-    private fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
+    internal fun updateAttachment(updated: ChatAttachment, attachmentId: String): Boolean {
         var found = false
         // The lambda passed to update can run more than once when another writer races it, so
         // found is reset on every pass. Returning current when no id matches leaves the list
@@ -563,10 +563,5 @@ class ChatInputViewModel internal constructor(
                 target.attachment?.id
             )
         }
-    }
-
-    companion object {
-        /** The name a received attachment is downloaded under: its id keeps two files of one name apart. */
-        fun localFileName(attachment: ChatAttachment): String = attachment.id + "_" + attachment.filename
     }
 }
