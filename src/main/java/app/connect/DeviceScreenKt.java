@@ -54,8 +54,8 @@ import contracts.PermissionRequest;
 
 import draw.ClipKt;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import app.typography.FontFamily;
+import app.typography.FontWeight;
 
 import app.image.ImageKt;
 
