@@ -169,9 +169,9 @@ fun ConnectorItemRow(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style =
-                    MaterialTheme.typography.k.copy(
+                    MaterialTheme.typography.bodyMedium.copy(
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.m,
+                        fontWeight = FontWeight.Medium,
                         fontFamily = AppFontFamily,
                         lineHeight = 20.sp,
                     ),
@@ -182,7 +182,7 @@ fun ConnectorItemRow(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style =
-                    MaterialTheme.typography.l.copy(
+                    MaterialTheme.typography.bodySmall.copy(
                         fontSize = 14.sp,
                         fontFamily = AppFontFamily,
                         lineHeight = 20.sp,
@@ -213,7 +213,7 @@ fun ConnectorItemRow(
                         Text(
                             text = "Connect",
                             color = errorColor,
-                            style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                            style = MaterialTheme.typography.bodySmall.copy(fontSize = 15.sp, lineHeight = 20.sp),
                         )
                     }
 
@@ -236,7 +236,7 @@ fun ConnectorItemRow(
                         Text(
                             text = "Connect",
                             color = if (isConnecting) x4.s_2.h else errorColor,
-                            style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                            style = MaterialTheme.typography.bodySmall.copy(fontSize = 15.sp, lineHeight = 20.sp),
                         )
                         // The loading text shares the Box with the label. contentAlignment centres
                         // it over the label, which keeps the chip from resizing.
@@ -244,7 +244,7 @@ fun ConnectorItemRow(
                             Text(
                                 text = "loading",
                                 color = errorColor,
-                                style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                                style = MaterialTheme.typography.bodySmall.copy(fontSize = 15.sp, lineHeight = 20.sp),
                             )
                         }
                     }
@@ -263,7 +263,7 @@ fun ConnectorItemRow(
                         Text(
                             text = "Need Connect",
                             color = warningColor,
-                            style = MaterialTheme.typography.l.copy(fontSize = 15.sp, lineHeight = 20.sp),
+                            style = MaterialTheme.typography.bodySmall.copy(fontSize = 15.sp, lineHeight = 20.sp),
                         )
                     }
 
@@ -290,7 +290,7 @@ fun ConnectorItemRow(
                             text = "Offline",
                             color = disabledColor,
                             style =
-                                MaterialTheme.typography.l.copy(
+                                MaterialTheme.typography.bodySmall.copy(
                                     fontSize = 12.sp,
                                     fontFamily = AppFontFamily,
                                 ),
@@ -429,9 +429,9 @@ fun DeviceTypeSelector(
                     color = textSecondary,
                     maxLines = 1,
                     style =
-                        MaterialTheme.typography.k.copy(
+                        MaterialTheme.typography.bodyMedium.copy(
                             fontSize = 15.sp,
-                            fontWeight = if (isSelected) FontWeight.n else FontWeight.m,
+                            fontWeight = if (isSelected) FontWeight.SemiBold else FontWeight.Medium,
                             lineHeight = 20.sp,
                         ),
                 )
@@ -447,9 +447,9 @@ fun SectionTitle(title: String) {
         modifier = Modifier.padding(start = 32.dp, top = 18.dp, end = 24.dp, bottom = 8.dp),
         color = textSecondary,
         style =
-            MaterialTheme.typography.k.copy(
+            MaterialTheme.typography.bodyMedium.copy(
                 fontSize = 16.sp,
-                fontWeight = FontWeight.m,
+                fontWeight = FontWeight.Medium,
                 fontFamily = AppFontFamily,
                 lineHeight = 20.sp,
             ),
