@@ -96,7 +96,8 @@ import layout.WritingDirection
 import preconditions.Preconditions
 
 object PageUtils {
-    var cachedRef: WeakReference<*>? = null
+    @JvmField
+    var cachedContextRef: WeakReference<*>? = null
 
     suspend fun awaitTask(q: TaskResult): Any? {
         // For a completed task the exception wins over cancellation, so a failed task rethrows its
