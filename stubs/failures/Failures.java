@@ -23,6 +23,10 @@ public final class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    public static Void nullArgument(String name) {
+        throw new NullPointerException(name + " must not be null");
+    }
+
     public static Void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

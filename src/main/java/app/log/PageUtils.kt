@@ -6,7 +6,7 @@ import app.codec.ChatRecord
 import app.codec.MessageRecord
 import text.ParagraphDefaults
 import text.SpanDefaults
-import app.codec.TextStyle2
+import text.TextStyle2
 
 import ai.today.cloud.TodayPageRefresh
 
@@ -15,16 +15,16 @@ import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Bundle
 
-import androidx.lifecycle.l0_2
-import androidx.room.e_2
-import androidx.room.i0_2
-import androidx.room.n0_2
+import roomflow.TableBlock as l0_2
+import roomflow.MigrationConfig as e_2
+import roomflow.MigrationTable as i0_2
+import roomflow.RoomDatabaseRef as n0_2
 
-import fonts.FontCandidate
-import fonts.FontFamilyRef
-import fonts.FontStyleValue
-import fonts.FontSynthesisValue
-import fonts.FontWeight
+import font.FontCandidate
+import font.FontFamilyRef
+import font.FontStyleValue
+import font.FontSynthesisValue
+import font.FontWeight
 
 import app.chat.sync.MessageRole
 
@@ -48,6 +48,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Encoder
 
 import errors.Checks
+import failures.Failures
 
 import bounds.IndicatorRepository
 
@@ -107,7 +108,7 @@ object PageUtils {
             if (exception != null) {
                 throw exception
             }
-            if (q.canceled) {
+            if (q.isCanceled) {
                 throw CancellationException("Task $q was cancelled normally.")
             }
             return q.getResult()
@@ -355,7 +356,7 @@ object PageUtils {
     }
 
     fun encodePolymorphic(serializer: PolymorphicBase, encoder: Encoder, value: Any) {
-        val serializersModule = encoder.b()
+        val serializersModule = encoder.serializersModule
         val baseClass = serializer.baseClass
         PluginExceptions.classNotRegistered(value::class, baseClass)
         // Whatever the call above does, this function never returns normally.
@@ -363,7 +364,7 @@ object PageUtils {
     }
 
     fun asNullableSerializer(serializer: KSerializer<*>): KSerializer<*> {
-        if (serializer.descriptor.g()) {
+        if (serializer.descriptor.isNullable) {
             return serializer
         }
         return NullableSerializerWrapper(serializer)
@@ -377,8 +378,8 @@ object PageUtils {
         // Bit 1 of flags allows a weight change only when the requested weight is at or above z()
         // and the candidate's is below it. Bit 2 allows a style change when the styles differ.
         val needsWeightFallback = (flags and 1) != 0 && candidate.fontWeight != weight &&
-            weight.compareTo(kotlin.jvm.internal.k_2.z()) >= 0 &&
-            candidate.fontWeight.compareTo(kotlin.jvm.internal.k_2.z()) < 0
+            weight.compareTo(FontWeight.W600) >= 0 &&
+            candidate.fontWeight.compareTo(FontWeight.W600) < 0
         val needsStyleFallback = (flags and 2) != 0 && style != candidate.fontStyle
         if (!needsStyleFallback && !needsWeightFallback) {
             return font
