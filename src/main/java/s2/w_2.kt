@@ -3,12 +3,39 @@ package s2
 /**
  * Composable and restart lambdas that the optimised build merged into this package, [kind] choosing the
  * body (other kinds are added by the owners of their callers). Kind 2, built from (changed, 2, option,
- * onClick), restarts app.chat.ui2.AttachmentPickerKt.AttachmentOptionChip with changed | 1.
+ * onClick), restarts app.chat.ui2.AttachmentPickerKt.AttachmentOptionChip with changed | 1; kinds 18 and 19 are the
+ * device screens' (app/ui/screens/ScreenRegistry.kt).
  */
 class w_2(private val changed: Int, private val kind: Int, private val first: Any?, private val second: Any?) : hi.p_2 {
+    /** Content lambdas (kind, first, second): 18 the device screens' bottom bar (tabs, selected tab), 19 the permission sheet's confirm button (onConfirm, onDismiss). */
+    constructor(kind: Int, first: Any?, second: Any?) : this(0, kind, first, second)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        app.chat.ui2.AttachmentPickerKt.AttachmentOptionChip(first as app.chat.ui2.AttachOption, second as hi.a,
-            composer as a4.q0_2, a4.u_2.H(this.changed or 1))
+        when (kind) {
+            18 -> {
+                val selected = second as a4.w1_2
+                a4.Calls.call(composer) {
+                    androidx.compose.material3.NavigationBar {
+                        (first as List<*>).forEachIndexed { index, item ->
+                            val tab = item as app.ui.screens.BottomTab
+                            NavigationBarItem(
+                                selected = selected.h() == index,
+                                onClick = { selected.i(index) },
+                                icon = { androidx.compose.material3.Icon((tab.icon as d5.f_2).real, tab.title) },
+                                label = { androidx.compose.material3.Text(tab.title) }
+                            )
+                        }
+                    }
+                }
+            }
+            19 -> a4.Calls.call(composer) {
+                androidx.compose.material3.TextButton(onClick = { (first as hi.a).invoke(); (second as hi.a).invoke() }) {
+                    androidx.compose.material3.Text("\u786e\u5b9a")
+                }
+            }
+            else -> app.chat.ui2.AttachmentPickerKt.AttachmentOptionChip(first as app.chat.ui2.AttachOption, second as hi.a,
+                composer as a4.q0_2, a4.u_2.H(this.changed or 1))
+        }
         return Unit
     }
 }

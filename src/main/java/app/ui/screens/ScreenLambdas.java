@@ -11,17 +11,30 @@ import kotlin.jvm.functions.Function2;
  * The device-tool screens' merged lambdas. Kinds 0 to 7 re-run a screen on recomposition (its restart
  * scope's block): 0 home, 1 calendar, 2 SMS, 3 apps, 4 health, 5 contacts, 6 notification, 7 location.
  * Kinds 8 to 14 are the tool grid's section contents, showing a screen with the grid's open action:
- * 8 calendar, 9 contacts, 10 location, 11 apps, 12 SMS, 13 notification, 14 health.
+ * 8 calendar, 9 contacts, 10 location, 11 apps, 12 SMS, 13 notification, 14 health. Kinds 21 and 22 re-run
+ * the tool settings (tools, onToggle) and the cloud screen (repository, model).
  */
 public final class ScreenLambdas implements Function2 {
     public final hi.a onAction;
     public final int changed;
     public final int kind;
+    public final Object first;
+    public final Object second;
 
     public ScreenLambdas(hi.a onAction, int changed, int kind) {
         this.onAction = onAction;
         this.changed = changed;
         this.kind = kind;
+        this.first = null;
+        this.second = null;
+    }
+
+    public ScreenLambdas(int changed, int kind, Object first, Object second) {
+        this.onAction = null;
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public ScreenLambdas(int kind, hi.a onAction) {
@@ -32,6 +45,15 @@ public final class ScreenLambdas implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         q0_2 composer = (q0_2) composerArg;
         int flags = (Integer) changedArg;
+        if (kind == 21 || kind == 22) {
+            int again = ComposerKt.updateChangedFlags(changed | 1);
+            if (kind == 21) {
+                ScreenRegistryKt.ShowToolSettings((ai.today.cloud.protocol.PeerWithTools) first, hi.l_2.of(second), composer, again);
+            } else {
+                ScreenRegistryKt.ShowCloudScreen((ConnectRepository) first, (RefreshGroupContinuation) second, composer, again);
+            }
+            return Unit.INSTANCE;
+        }
         if (kind < 8) {
             int again = ComposerKt.updateChangedFlags(changed | 1);
             switch (kind) {

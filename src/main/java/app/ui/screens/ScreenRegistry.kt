@@ -809,7 +809,7 @@ fun ShowToolSettings(tools: PeerWithTools, onToggle: hi.l_2, composer: a4.q0_2, 
     }
     val recomposeScope = composer.t()
     if (recomposeScope != null) {
-        recomposeScope.d = s2.w_2(changed, 21, tools, onToggle)
+        recomposeScope.d = ScreenLambdas(changed, 21, tools, onToggle)
     }
 }
 
@@ -1964,9 +1964,7 @@ fun ShowCloudScreen(
     }
     val recomposeScope = composer.t()
     if (recomposeScope != null) {
-        // Unlike the other screens, this one registers its restart value through e(...) rather
-        // than by assigning d.
-        recomposeScope.e(s2.w_2(changed, 22, currentRepository, currentModel))
+        recomposeScope.d = ScreenLambdas(changed, 22, currentRepository, currentModel)
     }
 }
 
