@@ -48,6 +48,7 @@ import v3.c2_2
 import v3.f2_2
 import app.anim.j6
 import v3.m4_2
+import screens.ScreenEntryPoint
 
 @JvmField val composeLambda01 = k4.g_2(UiLambda(29), false, -1396086907)
 @JvmField val composeLambda02 = k4.g_2(AuthConfig(0), false, 334340760)
@@ -920,7 +921,7 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         // This counter is handed to both the launcher callback and the resume handler. Its value
         // is what gets passed to a4.u_2.g with the effect.
         val permissionRequests = requestCountValue as w1_2
-        val contract = HealthPermissionContract()
+        val contract = androidx.health.connect.client.PermissionController.createRequestPermissionResultContract()
         var callbackValue = composer.P()
         if (callbackValue === empty) {
             callbackValue = q.g0_2(26, grantedPermissions, permissionRequests)
@@ -2482,11 +2483,10 @@ fun ShowMessageScreen(chatRepository: ChatRepository?, composer: a4.q0_2, change
     }
 }
 
-fun runToolCall(
+suspend fun runToolCall(
     context: Context,
     call: ToolCall,
-    json: kotlinx.serialization.json.JsonObject,
-    continuation: wh.c_2
+    json: kotlinx.serialization.json.JsonObject
 ): Any? {
-    return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null), continuation)
+    return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null))
 }

@@ -3,7 +3,6 @@ package app.ui.screens
 import android.content.Context
 import app.cloud.WsLogEntry
 import app.invoke.Tool
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -48,5 +47,5 @@ object ScreenRegistry {
 
     /** Runs the tool with these arguments off the main thread and gives its JSON result. */
     suspend fun loadScreenData(context: Context, tool: Tool, args: JsonObject): String =
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> runToolCall(context, tool, args, wh.c_2.of(cont)) } as String
+        runToolCall(context, tool, args) as String
 }
