@@ -9,5 +9,8 @@ import androidx.compose.ui.graphics.Color
 class MarkdownColors(val text: Color, val codeText: Color, val codeBackground: Color)
 
 object b_2 {
+    /** The icon cache (material-icons' backing field) of AutoMirrored.Filled.List, built once by its caller. */
+    @JvmField var c: d5.f_2? = null
+
     @JvmStatic fun K(text: Color, codeText: Color, codeBackground: Color): MarkdownColors = MarkdownColors(text, codeText, codeBackground)
 }

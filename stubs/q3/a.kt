@@ -9,6 +9,10 @@ import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
 import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil
 
 object a {
+    /** The icon cache (material-icons' backing fields): j Filled.Home, i Filled.Build, built once by their callers. */
+    @JvmField var j: d5.f_2? = null
+    @JvmField var i: d5.f_2? = null
+
     @JvmStatic
     fun C(iterator: y0_2): tk.c_2? = wrap(LinkParserUtil.parseLinkLabel(iterator.real), iterator)
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.anim.SessionHolder;
 import app.anim.SessionKey;
 import app.anim.TextFieldKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.info.BatteryInfoTool;
 import app.device.info.DeviceInfoTool;
 import app.device.info.DeviceLocaleTool;

@@ -737,7 +737,7 @@ fun ShowDeviceScreen(changed: Int, composer: a4.q0_2) {
             k4.l_2.d(
                 1633131922,
                 DeviceToolsScreen(
-                    scope, context, firstTool, result, secondTool, thirdTool,
+                    scope, context, firstTool, result as app.dispatch.MutableState, secondTool, thirdTool,
                     fourthTool, fifthTool, sixthTool, seventhTool, eighthTool
                 ),
                 composer
