@@ -1450,9 +1450,9 @@ fun ShowCloudScreen(
             composer.b0(101688912)
             val user: User = auth.user
             val displayName = user.displayName
-            // displayName is preferred, and username is shown only when displayName is null.
+            // displayName is preferred, and the email is shown only when displayName is null.
             j6.b(
-                a4.s1_2.E("\u5df2\u8ba4\u8bc1\uff1a", if (displayName == null) user.username else displayName),
+                a4.s1_2.E("\u5df2\u8ba4\u8bc1\uff1a", if (displayName == null) user.email else displayName),
                 null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
             j6.b(
@@ -1481,7 +1481,7 @@ fun ShowCloudScreen(
             (composer.j(theme) as c2_2).b.h, composer, 6, 0, 131070
         )
         j6.b(
-            "\u8fde\u63a5\u72b6\u6001\uff1a" + cloudStatus(statusState).state, null, 0L, null, 0L, null, null,
+            "\u8fde\u63a5\u72b6\u6001\uff1a" + cloudStatus(statusState).connection, null, 0L, null, 0L, null, null,
             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
         val deviceId = cloudStatus(statusState).deviceId
@@ -1516,10 +1516,10 @@ fun ShowCloudScreen(
             composer.s()
         }
         // The reconnect line appears only for counts above zero. A count of 0 shows nothing.
-        if (cloudStatus(statusState).reconnectCount > 0) {
+        if (cloudStatus(statusState).reconnectAttempts > 0) {
             composer.b0(102348902)
             j6.b(
-                a4.s1_2.o(cloudStatus(statusState).reconnectCount, "\u91cd\u8fde\u6b21\u6570\uff1a"), null, 0L,
+                a4.s1_2.o(cloudStatus(statusState).reconnectAttempts, "\u91cd\u8fde\u6b21\u6570\uff1a"), null, 0L,
                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
             composer.s()
@@ -1546,10 +1546,10 @@ fun ShowCloudScreen(
             // shows as 0s.
             j6.b(
                 "\u95f4\u9694\uff1a" + intervalMs / 1000 + "s \u00b7 \u5df2\u53d1\u9001 " +
-                    cloudStatus(statusState).heartbeatsSent + " \u6b21",
+                    cloudStatus(statusState).heartbeatCount + " \u6b21",
                 null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            var lastSent = cloudStatus(statusState).lastSentAt
+            var lastSent = cloudStatus(statusState).lastHeartbeatSentAt
             if (lastSent == null) {
                 composer.b0(-294514512)
                 composer.s()
@@ -1569,7 +1569,7 @@ fun ShowCloudScreen(
             }
             // The lastSent block closes each branch itself, but the lastAck branches stay open
             // here and are closed by the shared calls below.
-            var lastAck = cloudStatus(statusState).lastAckAt
+            var lastAck = cloudStatus(statusState).lastHeartbeatAckAt
             if (lastAck == null) {
                 composer.b0(-294430192)
             } else {
@@ -1658,7 +1658,7 @@ fun ShowCloudScreen(
                 // Dispatch is by ordinal. 0 uses CloudActions(repo, 1), 2 uses CloudActions(repo,
                 // 8), and 1 or 3 share r0.s0_2(26). Any other ordinal throws, so adding a state
                 // value needs a branch here.
-                val ordinal = cloudStatus(statusState).state.ordinal
+                val ordinal = cloudStatus(statusState).connection.ordinal
                 if (ordinal != 0) {
                     if (ordinal == 2) {
                         composer.b0(-943817216)
