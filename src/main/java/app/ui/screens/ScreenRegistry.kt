@@ -1866,7 +1866,7 @@ fun ShowCloudScreen(
             composer.b0(105464123)
             j6.b(
                 "\u6682\u65e0\u65e5\u5fd7", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.j(logTheme) as c2_2).b.a(), composer, 6, 0, 131070
+                (composer.j(logTheme) as c2_2).b.a, composer, 6, 0, 131070
             )
             composer.s()
         } else {
@@ -1893,15 +1893,15 @@ fun ShowCloudScreen(
                 // HH:mm:ss is a 24-hour clock in the device's default time zone and locale. An
                 // entry at 1:05:09 PM local time prints as 13:05:09. A new formatter is created
                 // for each entry on every pass.
-                val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(entry.timestamp))
+                val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(entry.timestampMs))
                 val entryTheme = f2_2.a
-                val timeStyle = (composer.j(entryTheme) as c2_2).b.a()
+                val timeStyle = (composer.j(entryTheme) as c2_2).b.a
                 j6.b(
                     time, null, (composer.j(entryTheme) as c2_2).a.s, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 0, 0, 131066
                 )
                 val message = entry.message
-                val messageStyle = (composer.j(entryTheme) as c2_2).b.a()
+                val messageStyle = (composer.j(entryTheme) as c2_2).b.a
                 val messageColor: Long
                 // Error entries take their colour from a.w and all others from a.q. Both branches
                 // open and close their own group.
@@ -2316,7 +2316,7 @@ fun ShowLogItem(entry: WsLogEntry, composer: a4.q0_2, changed: Int) {
         }
         val expanded = expandedValue as m1_2
         val isSent = entry.direction == MessageDirection.sent
-        val failed = entry.failed
+        val failed = entry.sendFailed
         // A failure takes precedence over direction. A failed sent entry shows the failure symbol
         // and the a.w colour, not the sent ones.
         val symbol = if (failed) "\u2717" else if (isSent) "\u2191" else "\u2193"
