@@ -11,4 +11,10 @@ public final class a {
         s2.s1_2.e(composer, s2.k2_2.f(modifier, height));
         composer.p(isNode);
     }
+
+    /** d: the content lambda (composer, changed) in the node just opened, then the end of that node (or replace group). */
+    public static void d(int changed, Object content, a4.q0_2 composer, boolean isNode) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.p(isNode);
+    }
 }

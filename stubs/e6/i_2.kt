@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.ui.text.font.FontFamily.Companion as the optimised build names it: k is
+// FontFamily.Monospace (the cloud screen's log lines); handed on.
+package e6
+
+import androidx.compose.ui.text.font.FontFamily
+
+object i_2 {
+    @JvmField val k: AnyFontFamily = AnyFontFamily(FontFamily.Monospace)
+}
