@@ -408,7 +408,7 @@ fun ShowCalendarScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
             result.value as String?,
             k4.l_2.d(
                 1105183306,
-                app.agent.PermissionToolsContent(onAction, scope, context, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool, 1),
+                app.agent.PermissionToolsContent(onAction, scope, context, firstTool, result as app.dispatch.m1_2<Any?>, secondTool, thirdTool, fifthTool, fourthTool, sixthTool, 1),
                 composer
             ),
             composer,
@@ -483,7 +483,7 @@ fun ShowContactsScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
             result.value as String?,
             k4.l_2.d(
                 -1709101227,
-                app.agent.PermissionToolsContent(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool, 2),
+                app.agent.PermissionToolsContent(onAction, scope, context, thirdTool, result as app.dispatch.m1_2<Any?>, firstTool, input, fourthTool, secondTool, fifthTool, 2),
                 composer
             ),
             composer,
