@@ -1,24 +1,34 @@
-// Stands in for androidx.compose.ui.text.TextStyle under the readable name app.codec.TextStyle2: the same value
-// as a6.s0_2 (a subclass; the theme's typography styles are TextStyle2s), with the same constructor and copy
-// (copy and copyOf are s0_2.a) over the real style; handed on.
+// Stands in for ui-text's TextStyle under the readable name app.codec.TextStyle2: every a6.s0_2 (the real style)
+// is one; its companion gives the TextStyle constructor with its default mask (TextStyle2(...)) and copy with its
+// default mask (copyOf, copy), as app.connector.SkillScreenLambda and app.automation.ui.TaskRowsKt call them;
+// handed on to a6.s0_2.
 package app.codec
 
-import androidx.compose.ui.text.TextStyle
-
-open class TextStyle2(real: TextStyle) : a6.s0_2(real) {
-    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, background: Long,
-                textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int) :
-        this(a6.s0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, textDirection, lineHeight,
-            platformStyle, lineHeightStyle, mask).real)
-
+interface TextStyle2 {
     companion object {
-        @JvmStatic fun copy(style: a6.s0_2, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
-                            background: Long, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int): TextStyle2 =
-            TextStyle2(a6.s0_2.a(style, color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight,
-                platformStyle, lineHeightStyle, mask).real)
+        operator fun invoke(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+                            background: Long, textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: Any?,
+                            lineHeightStyle: Any?, mask: Int): a6.s0_2 =
+            a6.s0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, textDirection,
+                lineHeight, platformStyle, lineHeightStyle, mask)
 
-        @JvmStatic fun copyOf(style: a6.s0_2, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
-                              background: Long, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int): TextStyle2 =
-            copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight, platformStyle, lineHeightStyle, mask)
+        @JvmStatic fun copyOf(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+                              letterSpacing: Long, background: Long, lineHeight: Long, platformStyle: Any?,
+                              lineHeightStyle: Any?, mask: Int): a6.s0_2 =
+            a6.s0_2.a(a6.s0_2.of(style)!!, color, fontSize, fontWeight, fontFamily, letterSpacing, background,
+                lineHeight, platformStyle, lineHeightStyle, mask)
+
+        @JvmStatic fun copy(style: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+                            letterSpacing: Long, background: Long, lineHeight: Long, platformStyle: Any?,
+                            lineHeightStyle: Any?, mask: Int): a6.s0_2 =
+            copyOf(style, color, fontSize, fontWeight, fontFamily, letterSpacing, background, lineHeight, platformStyle,
+                lineHeightStyle, mask)
     }
 }
+
+/** The TextStyle constructor with its default mask under the readable class name IntegrationScreens constructs. */
+class TextStyleSpec(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, background: Long,
+                    textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?,
+                    mask: Int) :
+    a6.s0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, textDirection, lineHeight,
+        platformStyle, lineHeightStyle, mask)

@@ -80,4 +80,10 @@ public final class ComposeLayout {
     public static final NodeFn SET_LOCAL_SCOPE = LOCALS;
     public static final NodeFn SET_COMPOSITE_HASH = HASH;
     public static final NodeFn INIT_BLOCK = INIT_;
+    // --- the skill screens' names ---
+    public static final NodeFn setPolicy = POLICY;
+    public static final NodeFn setKeyHash = HASH;
+    public static final NodeFn keyHashUpdate = INIT_;
+    /** ComposeUiNode.Companion itself, as the integration screens read it (only for a null check). */
+    public static final ComposeLayout companion = new ComposeLayout();
 }

@@ -11,11 +11,11 @@ import material.ProgressMotion;
  * A single no-argument function covering many behaviours, selected by kind. It either calls
  * onClick or transforms its numeric result.
  */
-public final class ElementClickAction implements Function0 {
-    public final Function0 onClick;
+public final class ElementClickAction implements Function0, hi.a {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 
-    public ElementClickAction(int i, Function0 function0) {
+    public ElementClickAction(int i, kotlin.jvm.functions.Function0 function0) {
         this.kind = i;
         this.onClick = function0;
     }

@@ -12,7 +12,7 @@ import app.dnd.NotificationListTool;
 import app.flow.NotificationToolContent;
 import app.flow.ReferenceDispatcher;
 import app.memory.MemoryFolder;
-import app.phone.CallLogTool;
+import app.phone.CallLogListTool;
 import app.phone.DialTool;
 import app.phone.PhoneInfoTool;
 import app.sms.SmsListTool;
@@ -233,7 +233,7 @@ public final class ToolPanelContent implements hi.p_2 {
                     si.y_2 scope = (si.y_2) this.second;
                     Context context = (Context) this.third;
                     SmsListTool smsListTool = (SmsListTool) this.fourth;
-                    CallLogTool callLogTool = (CallLogTool) fifth;
+                    CallLogListTool callLogTool = (CallLogListTool) fifth;
                     DialTool dialTool = (DialTool) this.sixth;
                     PhoneInfoTool phoneInfoTool = (PhoneInfoTool) this.seventh;
                     a4.q0_2 composer = (a4.q0_2) o;
@@ -252,7 +252,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             onSmsResult = new androidx.room.e0_2(18, onPermissionChanged);
                             composer.k0(onSmsResult);
                         }
-                        ScreenRegistry.ShowPermissionRequest(permissions, "短信", (hi.l_2) onSmsResult, composer, 54);
+                        ScreenRegistry.ShowPermissionRequest(permissions, "短信", hi.l_2.of(onSmsResult), composer, 54);
                         List permissions2 = lk.b_2.M("android.permission.READ_CALL_LOG");
                         boolean changed2 = composer.f(onPermissionChanged);
                         Object onCallLogResult = composer.P();
@@ -260,7 +260,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             onCallLogResult = new androidx.room.e0_2(19, onPermissionChanged);
                             composer.k0(onCallLogResult);
                         }
-                        ScreenRegistry.ShowPermissionRequest(permissions2, "通话记录", (hi.l_2) onCallLogResult, composer,
+                        ScreenRegistry.ShowPermissionRequest(permissions2, "通话记录", hi.l_2.of(onCallLogResult), composer,
                                 54);
                         List permissions3 = lk.b_2.M("android.permission.READ_PHONE_STATE");
                         boolean changed3 = composer.f(onPermissionChanged);
@@ -269,7 +269,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             onPhoneStateResult = new androidx.room.e0_2(20, onPermissionChanged);
                             composer.k0(onPhoneStateResult);
                         }
-                        ScreenRegistry.ShowPermissionRequest(permissions3, "电话状态", (hi.l_2) onPhoneStateResult,
+                        ScreenRegistry.ShowPermissionRequest(permissions3, "电话状态", hi.l_2.of(onPhoneStateResult),
                                 composer, 54);
                         // All four tool rows get the same result, scope and context. Only the tool
                         // and the ToolRunContent kind (15 to 18) differ.
@@ -377,7 +377,7 @@ public final class ToolPanelContent implements hi.p_2 {
      * Kind 1 constructor. result goes into state and is shared by all four tool rows.
      */
     public ToolPanelContent(hi.a onPermissionChanged, si.y_2 scope, Context context, SmsListTool smsListTool,
-            a4.m1_2 result, CallLogTool callLogTool, DialTool dialTool, PhoneInfoTool phoneInfoTool) {
+            a4.m1_2 result, CallLogListTool callLogTool, DialTool dialTool, PhoneInfoTool phoneInfoTool) {
         kind = 1;
         this.first = onPermissionChanged;
         this.second = scope;
