@@ -48,6 +48,7 @@ import v3.c2_2
 import v3.f2_2
 import app.anim.j6
 import v3.m4_2
+import screens.ScreenEntryPoint
 
 @JvmField val composeLambda01 = k4.g_2(UiLambda(29), false, -1396086907)
 @JvmField val composeLambda02 = k4.g_2(AuthConfig(0), false, 334340760)
@@ -407,7 +408,7 @@ fun ShowCalendarScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
             result.value as String?,
             k4.l_2.d(
                 1105183306,
-                app.agent.PermissionToolsContent(onAction, scope, context, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool, 1),
+                app.agent.PermissionToolsContent(onAction, scope, context, firstTool, result as app.dispatch.m1_2<Any?>, secondTool, thirdTool, fifthTool, fourthTool, sixthTool, 1),
                 composer
             ),
             composer,
@@ -482,7 +483,7 @@ fun ShowContactsScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
             result.value as String?,
             k4.l_2.d(
                 -1709101227,
-                app.agent.PermissionToolsContent(onAction, scope, context, thirdTool, result, firstTool, input, fourthTool, secondTool, fifthTool, 2),
+                app.agent.PermissionToolsContent(onAction, scope, context, thirdTool, result as app.dispatch.m1_2<Any?>, firstTool, input, fourthTool, secondTool, fifthTool, 2),
                 composer
             ),
             composer,
@@ -736,7 +737,7 @@ fun ShowDeviceScreen(changed: Int, composer: a4.q0_2) {
             k4.l_2.d(
                 1633131922,
                 DeviceToolsScreen(
-                    scope, context, firstTool, result, secondTool, thirdTool,
+                    scope, context, firstTool, result as app.dispatch.MutableState, secondTool, thirdTool,
                     fourthTool, fifthTool, sixthTool, seventhTool, eighthTool
                 ),
                 composer
@@ -809,7 +810,7 @@ fun ShowToolSettings(tools: PeerWithTools, onToggle: hi.l_2, composer: a4.q0_2, 
     }
     val recomposeScope = composer.t()
     if (recomposeScope != null) {
-        recomposeScope.d = s2.w_2(changed, 21, tools, onToggle)
+        recomposeScope.d = ScreenLambdas(changed, 21, tools, onToggle)
     }
 }
 
@@ -920,7 +921,7 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         // This counter is handed to both the launcher callback and the resume handler. Its value
         // is what gets passed to a4.u_2.g with the effect.
         val permissionRequests = requestCountValue as w1_2
-        val contract = HealthPermissionContract()
+        val contract = androidx.health.connect.client.PermissionController.createRequestPermissionResultContract()
         var callbackValue = composer.P()
         if (callbackValue === empty) {
             callbackValue = q.g0_2(26, grantedPermissions, permissionRequests)
@@ -1449,9 +1450,9 @@ fun ShowCloudScreen(
             composer.b0(101688912)
             val user: User = auth.user
             val displayName = user.displayName
-            // displayName is preferred, and username is shown only when displayName is null.
+            // displayName is preferred, and the email is shown only when displayName is null.
             j6.b(
-                a4.s1_2.E("\u5df2\u8ba4\u8bc1\uff1a", if (displayName == null) user.username else displayName),
+                a4.s1_2.E("\u5df2\u8ba4\u8bc1\uff1a", if (displayName == null) user.email else displayName),
                 null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
             j6.b(
@@ -1480,7 +1481,7 @@ fun ShowCloudScreen(
             (composer.j(theme) as c2_2).b.h, composer, 6, 0, 131070
         )
         j6.b(
-            "\u8fde\u63a5\u72b6\u6001\uff1a" + cloudStatus(statusState).state, null, 0L, null, 0L, null, null,
+            "\u8fde\u63a5\u72b6\u6001\uff1a" + cloudStatus(statusState).connection, null, 0L, null, 0L, null, null,
             0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
         val deviceId = cloudStatus(statusState).deviceId
@@ -1515,10 +1516,10 @@ fun ShowCloudScreen(
             composer.s()
         }
         // The reconnect line appears only for counts above zero. A count of 0 shows nothing.
-        if (cloudStatus(statusState).reconnectCount > 0) {
+        if (cloudStatus(statusState).reconnectAttempts > 0) {
             composer.b0(102348902)
             j6.b(
-                a4.s1_2.o(cloudStatus(statusState).reconnectCount, "\u91cd\u8fde\u6b21\u6570\uff1a"), null, 0L,
+                a4.s1_2.o(cloudStatus(statusState).reconnectAttempts, "\u91cd\u8fde\u6b21\u6570\uff1a"), null, 0L,
                 null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
             composer.s()
@@ -1545,10 +1546,10 @@ fun ShowCloudScreen(
             // shows as 0s.
             j6.b(
                 "\u95f4\u9694\uff1a" + intervalMs / 1000 + "s \u00b7 \u5df2\u53d1\u9001 " +
-                    cloudStatus(statusState).heartbeatsSent + " \u6b21",
+                    cloudStatus(statusState).heartbeatCount + " \u6b21",
                 null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            var lastSent = cloudStatus(statusState).lastSentAt
+            var lastSent = cloudStatus(statusState).lastHeartbeatSentAt
             if (lastSent == null) {
                 composer.b0(-294514512)
                 composer.s()
@@ -1568,7 +1569,7 @@ fun ShowCloudScreen(
             }
             // The lastSent block closes each branch itself, but the lastAck branches stay open
             // here and are closed by the shared calls below.
-            var lastAck = cloudStatus(statusState).lastAckAt
+            var lastAck = cloudStatus(statusState).lastHeartbeatAckAt
             if (lastAck == null) {
                 composer.b0(-294430192)
             } else {
@@ -1657,7 +1658,7 @@ fun ShowCloudScreen(
                 // Dispatch is by ordinal. 0 uses CloudActions(repo, 1), 2 uses CloudActions(repo,
                 // 8), and 1 or 3 share r0.s0_2(26). Any other ordinal throws, so adding a state
                 // value needs a branch here.
-                val ordinal = cloudStatus(statusState).state.ordinal
+                val ordinal = cloudStatus(statusState).connection.ordinal
                 if (ordinal != 0) {
                     if (ordinal == 2) {
                         composer.b0(-943817216)
@@ -1865,7 +1866,7 @@ fun ShowCloudScreen(
             composer.b0(105464123)
             j6.b(
                 "\u6682\u65e0\u65e5\u5fd7", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.j(logTheme) as c2_2).b.a(), composer, 6, 0, 131070
+                (composer.j(logTheme) as c2_2).b.a, composer, 6, 0, 131070
             )
             composer.s()
         } else {
@@ -1892,15 +1893,15 @@ fun ShowCloudScreen(
                 // HH:mm:ss is a 24-hour clock in the device's default time zone and locale. An
                 // entry at 1:05:09 PM local time prints as 13:05:09. A new formatter is created
                 // for each entry on every pass.
-                val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(entry.timestamp))
+                val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(entry.timestampMs))
                 val entryTheme = f2_2.a
-                val timeStyle = (composer.j(entryTheme) as c2_2).b.a()
+                val timeStyle = (composer.j(entryTheme) as c2_2).b.a
                 j6.b(
                     time, null, (composer.j(entryTheme) as c2_2).a.s, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 0, 0, 131066
                 )
                 val message = entry.message
-                val messageStyle = (composer.j(entryTheme) as c2_2).b.a()
+                val messageStyle = (composer.j(entryTheme) as c2_2).b.a
                 val messageColor: Long
                 // Error entries take their colour from a.w and all others from a.q. Both branches
                 // open and close their own group.
@@ -1964,9 +1965,7 @@ fun ShowCloudScreen(
     }
     val recomposeScope = composer.t()
     if (recomposeScope != null) {
-        // Unlike the other screens, this one registers its restart value through e(...) rather
-        // than by assigning d.
-        recomposeScope.e(s2.w_2(changed, 22, currentRepository, currentModel))
+        recomposeScope.d = ScreenLambdas(changed, 22, currentRepository, currentModel)
     }
 }
 
@@ -2317,7 +2316,7 @@ fun ShowLogItem(entry: WsLogEntry, composer: a4.q0_2, changed: Int) {
         }
         val expanded = expandedValue as m1_2
         val isSent = entry.direction == MessageDirection.sent
-        val failed = entry.failed
+        val failed = entry.sendFailed
         // A failure takes precedence over direction. A failed sent entry shows the failure symbol
         // and the a.w colour, not the sent ones.
         val symbol = if (failed) "\u2717" else if (isSent) "\u2191" else "\u2193"
@@ -2484,11 +2483,10 @@ fun ShowMessageScreen(chatRepository: ChatRepository?, composer: a4.q0_2, change
     }
 }
 
-fun runToolCall(
+suspend fun runToolCall(
     context: Context,
     call: ToolCall,
-    json: kotlinx.serialization.json.JsonObject,
-    continuation: wh.c_2
+    json: kotlinx.serialization.json.JsonObject
 ): Any? {
-    return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null), continuation)
+    return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null))
 }
