@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OnboardingViewModel(
+class OnboardingViewModel internal constructor(
     private val onboardingRepository: TodayApi,
     private val uploadRepository: OAuthApi,
     private val featureFlags: ToolInvoker,
