@@ -13,4 +13,5 @@ class StrokeState {
     var size = 0L
     var direction: Any? = null
     var density: Any? = null
+    var alpha = 1f
 }

@@ -4,7 +4,7 @@ import app.background.KeyboardActionHandler;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.lang.Unit;
-import app.ui.color.StrokeState;
+import graphics.StrokeState;
 
 /**
  * Kinds 0 and 1 both run onAction only when enabled is false. Any other kind sets the stroke alpha
