@@ -22,7 +22,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.room.o0_2;
 
 import app.memory.ui.a3_2;
@@ -88,7 +88,7 @@ public abstract class AvatarCropScreen {
         // passes 48 there.
         int dirty = changed | (composer.h(uri) ? 4 : 2) | (composer.h(onConfirm) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             m6.e_2 density = (m6.e_2) composer.j(o1_2.h);
             boolean uriChanged = composer.f(uri);
             Object rememberedBitmap = composer.P();
@@ -437,7 +437,7 @@ public abstract class AvatarCropScreen {
         int dirty = changed | (composer.f(currentAvatar) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
                 | (composer.h(onAvatarCropped) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object rememberedSheet = composer.P();
             f1_2 empty = a4.n_2.a;
             if (rememberedSheet == empty) {

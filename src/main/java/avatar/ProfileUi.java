@@ -3,7 +3,7 @@ package avatar;
 import activity.ResultLauncher;
 import android.content.Context;
 import android.net.Uri;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import automation.AutomationDetailState;
 import automation.RenameAction;
 import app.flow.AppFonts;
@@ -143,7 +143,7 @@ public abstract class ProfileUi {
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" code in each of the four slots. The body is
         // skipped only when all four match.
         if ($composer.shouldCompose(i2 & 1, (i2 & 0x493) != 1170)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             FocusController focusController = (FocusController) $composer.consume(PlatformLocals.focusController);
             AgentProfile agentProfile = (AgentProfile) viewModel.profile.getValue();
             Uri avatarUri$delegate = (Uri) viewModel.avatarUri.getValue();

@@ -17,7 +17,7 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 
 import d5.i0_2;
 
@@ -449,8 +449,8 @@ public abstract class TabsKt {
                             } else {
                                 iconRes = R.drawable.ic_tab_tasks_outlined;
                             }
-                            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
-                            composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()); Resources resources = context.getResources();
+                            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                            composer.j(AndroidCompositionLocals_androidKt.c); Resources resources = context.getResources();
                             Resources.Theme theme = context.getTheme();
                             Configuration configuration = resources.getConfiguration();
                             // The parsed vector is kept until the resource id, Resources, theme or
