@@ -5,7 +5,7 @@ import app.analytics.PageName;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.y3_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -183,7 +183,7 @@ public abstract class AgentProfileKt {
                 agentName = "";
             }
 
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             ChatInputViewModel chatInputViewModel = y3_2.i(composer);
             ComposeUtils.trackPageView(PageName.AGENTPROFILE, null, composer, 6);
 
