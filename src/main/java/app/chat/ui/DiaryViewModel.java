@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.cloud.PreferenceStore;
+import app.cloud.TodayApi;
 import app.diary.IndexedCollector;
 import app.flow.FlowKt;
 import app.flow.MutableStateFlow;
@@ -17,11 +17,11 @@ public final class DiaryViewModel extends ViewModel {
    public final StateFlow moodEntries;
    public final SkillManager repository;
    public final StateFlow selectedDateFlow;
-   public final PreferenceStore preferences;
+   public final TodayApi preferences;
    public final MutableStateFlow selectedDate = FlowKt.mutableStateFlow((Object)null);
    public final MutableStateFlow isSaving = FlowKt.mutableStateFlow(Boolean.FALSE);
 
-   public DiaryViewModel(SkillManager repository, PreferenceStore preferences) {
+   public DiaryViewModel(SkillManager repository, TodayApi preferences) {
       super();
       this.repository = repository;
       this.preferences = preferences;
