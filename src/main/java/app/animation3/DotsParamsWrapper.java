@@ -37,14 +37,14 @@ public final class DotsParamsWrapper implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int updated = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                MarkdownTextKt.MarkdownText(label, modifier, color, enabled, composer, updated, defaultBits);
+                MarkdownTextKt.MarkdownText(label, q4.q_2.real(modifier), color, enabled, a4.q0_2.real(composer), updated, defaultBits); composer.sync();
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 int updated = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                MarkdownTextKt.MarkdownText(label, modifier, color, enabled, composer, updated, defaultBits);
+                MarkdownTextKt.MarkdownText(label, q4.q_2.real(modifier), color, enabled, a4.q0_2.real(composer), updated, defaultBits); composer.sync();
                 return Unit.INSTANCE;
             }
         }

@@ -30,6 +30,7 @@ val defaultTextColor = Color(0xFF343451)
 val htmlTagPattern = Regex("<!--.*?-->|</?[a-zA-Z][a-zA-Z0-9_-]*[^>]*>|<[!?][^>]*>", RegexOption.DOT_MATCHES_ALL)
 
 @Composable
+@JvmName("MarkdownText")
 fun MarkdownText(
     text: String, modifier: Modifier = Modifier,
     color: Color = defaultTextColor, selectable: Boolean = true,
