@@ -10,4 +10,4 @@ interface d_2 : LazyItemScope {
     }
 }
 
-class LazyItemScopeValue(@JvmField val real: LazyItemScope) : d_2, LazyItemScope by real
+class LazyItemScopeValue(@JvmField val real: LazyItemScope) : d_2, app.scope.ItemIndexHolder, LazyItemScope by real
