@@ -52,8 +52,8 @@ public final class ItemClickAction implements hi.a {
                 ((l_2) obj2).invoke((SkillItem) obj);
                 return unit;
             case 2:
-                Set entries = BrowserRouter.entries;
-                BrowserRouter.openUrl((Context) obj2, ((BriefCard) obj).getUrl());
+                Object entries = BrowserRouter.INSTANCE;
+                BrowserRouter.INSTANCE.openUrl((Context) obj2, ((BriefCard) obj).getUrl());
                 return unit;
             case 3:
                 // This is the only case that returns a value instead of unit, and it calls
