@@ -109,10 +109,10 @@ public final class ToastSender extends SuspendLambda implements hi.p_2 {
          }
          default: {
             Utils.throwIfFailure(result);
-            Set hosts = BrowserRouter.artifactHosts;
+            Object hosts = BrowserRouter.INSTANCE;
             // message is passed as the URL without a null check, and action runs only after
             // openUrl returns.
-            BrowserRouter.openUrl(context, message);
+            BrowserRouter.INSTANCE.openUrl(context, message);
             action.invoke();
             return unit;
          }
