@@ -80,7 +80,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
                 boolean needGuide;
                 // A package missing from restrictedSinceSdk never gets the guide; a listed one
                 // needs a device SDK at least at its listed level.
-                requiredSdk = (Integer) ((Map) ConnectorPermissionsKt.restrictedSinceSdk).get(pid);
+                requiredSdk = (Integer) ((Map) ConnectorPermissionsKt.getConnectorSdkLevels()).get(pid);
                 String PREF_NAME = "connector_permission_state";
                 String KEY_GUIDE_SHOWN = "restricted_settings_guide_shown";
                 if (requiredSdk != null) {
@@ -119,7 +119,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
                                             || ((installerName = info.getInstallingPackageName()) != null)
                                             || ((installerName = info.getOriginatingPackageName()) != null)) {
 
-                                        needGuide = !ConnectorPermissionsKt.appStorePackages.contains(installerName);
+                                        needGuide = !ConnectorPermissionsKt.getAppStorePackages().contains(installerName);
                                     } else {
 
                                         needGuide = true;
@@ -132,7 +132,7 @@ public final class PermissionStateObserver implements LifecycleEventObserver {
                                         || ((installerName = info.getInstallingPackageName()) != null)
                                         || ((installerName = info.getOriginatingPackageName()) != null)) {
 
-                                    needGuide = !ConnectorPermissionsKt.appStorePackages.contains(installerName);
+                                    needGuide = !ConnectorPermissionsKt.getAppStorePackages().contains(installerName);
                                 } else {
                                     needGuide = true;
                                 }
