@@ -34,19 +34,19 @@ public final class ResumeObserver implements LifecycleEventObserver {
             case 0: {
                 if (event == Lifecycle.Event.ON_RESUME) {
 
-                    e1_2 loadingFlow = owner.loadingFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> loadingFlow = owner.get_isConnecting$app();
                     // A set dirty flag absorbs exactly one resume: it is cleared and the loading
                     // check is skipped.
-                    if (owner.isDirty) {
-                        owner.isDirty = false;
+                    if (owner.getAwaitingAuthorization()) {
+                        owner.setAwaitingAuthorization(false);
                         return;
                     }
                     // Only a resume that finds loading true resets it; with a null selectedId the
                     // reset happens without reselecting.
                     if (((Boolean) loadingFlow.getValue()).booleanValue()) {
-                        loadingFlow.l(null, Boolean.FALSE);
+                        loadingFlow.setValue(Boolean.FALSE);
 
-                        String deviceId = owner.selectedId;
+                        String deviceId = owner.getSelectedConnectorId();
                         if (deviceId != null) {
                             owner.selectConnector(deviceId);
                         }
