@@ -11,8 +11,8 @@ import app.dispatch.Composer;
 import app.flow.TodayFonts;
 import app.graphics.Color;
 import app.modifier.ModifierCompanion;
-import app.text.FontFamily;
-import app.text.FontWeight;
+import app.text.font.FontFamily;
+import app.font.FontWeight;
 import app.ui2.ActionTarget;
 import app.ui2.SizeKt;
 import app.units.DimensKt;
@@ -36,7 +36,7 @@ public final class DeleteButtonContent implements Function3 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ActionTarget $this$Button = (ActionTarget) obj;
         Composer modifier = (Composer) obj2;
         int getTitle = (Integer) obj3;
@@ -53,7 +53,7 @@ public final class DeleteButtonContent implements Function3 {
                 String str = null;
                 TextStyle2 baseStyle = ((SessionHolder) modifier.j(SessionKey.a)).b.j;
                 FontFamily fontFamily = TodayFonts.googleSansFlexFamily;
-                TextStyle2 textStyle = TextStyle2.a(baseStyle, 0L, DimensKt.H(18), FontWeight.n, fontFamily, DimensKt.G(-0.15), 0L, 0L, null, null, 16777049);
+                TextStyle2 textStyle = TextStyle2.copyOf(baseStyle, 0L, DimensKt.H(18), e6.s_2.n, fontFamily, DimensKt.G(-0.15), 0L, 0L, null, null, 16777049);
                 // The indicator and the destructive label share one color literal. Otherwise
                 // SkillConnectorsKt.deleteTextColor is used.
                 long color = this.isDestructive ? Color.e(4292229176L) : SkillConnectorsKt.deleteTextColor;
