@@ -26,4 +26,8 @@ open class e0_2(@JvmField val kind: Int, @JvmField val i: Any?, @JvmField val j:
     fun F() {
         t().restartInput(i as android.view.View)
     }
+
+    // Another face (flow): the EditProcessor of a legacy text field, whose n applies edit commands (app.flow.ActionDispatcher
+    // kind 3). Plain: only a merged library case names it.
+    fun n(ops: List<*>): Any? = throw UnsupportedOperationException("k3.e0_2: a library edit processor, not run here")
 }

@@ -3,7 +3,16 @@
 // library lambda merged into the app's class that nothing in the tree constructs (the library keeps its own); plain.
 package n2
 
-class d_2
+class d_2 {
+    // flow: a the menu's items as they are collected (app.flow.ActionDispatcher kind 10), b adds an item (label, icon,
+    // onClick) with its default mask.
+    @JvmField val a: MutableList<Any?> = ArrayList()
+
+    companion object {
+        @JvmStatic fun b(collector: d_2, label: Any?, icon: Any?, onClick: Any?, mask: Int): Unit =
+            throw UnsupportedOperationException("n2.d_2: a library menu, not run here")
+    }
+}
 
 interface c_2
 
@@ -14,5 +23,8 @@ class b_2 {
 
     companion object {
         @JvmField val a = b_2()
+
+        /** The separator item (flow: app.flow.ActionDispatcher kind 10). */
+        @JvmField val b = b_2()
     }
 }

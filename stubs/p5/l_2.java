@@ -11,4 +11,25 @@ public class l_2 {
         this.variant = variant;
         this.b = arg;
     }
+
+    // The draw-transform face (flow): i is the a4.r1_2 draw context it transforms; d clipRect(left, top, right,
+    // bottom, clipOp), q translate, o scale(x, y, packed pivot), handed on to the real DrawTransform.
+    public Object i;
+
+    public l_2(a4.r1_2 context) {
+        this(-1, null);
+        this.i = context;
+    }
+
+    public final void d(float left, float top, float right, float bottom, int op) {
+        ((a4.r1_2) i).clipRect(left, top, right, bottom, op);
+    }
+
+    public final void q(float dx, float dy) {
+        ((a4.r1_2) i).translate(dx, dy);
+    }
+
+    public final void o(float scaleX, float scaleY, long pivot) {
+        ((a4.r1_2) i).scale(scaleX, scaleY, pivot);
+    }
 }

@@ -67,4 +67,11 @@ object j_2 {
             }
         }
     }
+
+    /** CornerRadius.shrink(value) on a packed radius (flow: app.flow.ActionDispatcher kind 16): each side less value, at least 0. */
+    @JvmStatic fun U(value: Float, radius: Long): Long {
+        val x = maxOf(0f, Float.fromBits((radius shr 32).toInt()) - value)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - value)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -17,4 +17,7 @@ class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
     companion object {
         @JvmStatic fun of(rect: Rect): c_2 = c_2(rect.left, rect.top, rect.right, rect.bottom)
     }
+
+    /** size, as a packed Size (flow). */
+    fun d(): Long = ((c - a).toRawBits().toLong() shl 32) or ((d - b).toRawBits().toLong() and 0xffffffffL)
 }

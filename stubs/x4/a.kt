@@ -14,4 +14,13 @@ class a {
     }
 
     fun real(): androidx.compose.ui.graphics.Canvas = androidx.compose.ui.graphics.Canvas(a!!)
+
+    // flow: f drawPath(path, paint), q clipPath(path) on the android Canvas.
+    fun f(path: g_2, paint: e_2) {
+        a!!.drawPath(path.a, paint.a)
+    }
+
+    fun q(path: g_2) {
+        a!!.clipPath(path.a)
+    }
 }

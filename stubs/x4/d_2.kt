@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 
 class d_2(@JvmField val bitmap: android.graphics.Bitmap) {
     @JvmField val real: ImageBitmap = bitmap.asImageBitmap()
+
+    /** The android Bitmap (flow). */
+    val a: android.graphics.Bitmap get() = bitmap
 }

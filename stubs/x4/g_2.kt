@@ -24,4 +24,7 @@ class g_2(@JvmField val real: Path) {
     companion object {
         @JvmStatic fun c(path: g_2, roundRect: w4.d_2) = path.real.addRoundRect(roundRect.real)
     }
+
+    /** reset (flow). */
+    fun i() = real.reset()
 }

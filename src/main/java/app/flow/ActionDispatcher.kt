@@ -11,17 +11,14 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.callbacks.PageCallback
+import app.core2.MapStateProvider
 import app.chat.ui.ItemListContent
 import app.chat.ui.SkillsViewModel
-import app.connector.DownloadState
+import app.connector.IdleState
 import app.connector.LifecycleObserverImpl
 import app.connector.PendingDownload
-import app.content.ItemContentType
-import app.entries.Entry
-import app.entries.EntryOptions
+import app.diary.ListIndexAction as ItemContentType
 import app.env.Environment2
-import app.handlers.EntryHandler
 import app.lists.ItemKey
 import app.memory.ui.FolderOpCoroutine
 import app.memory.ui.MemoryFolderDetailViewModel
@@ -32,7 +29,8 @@ import app.core2.CleanupTask
 import app.analytics.PageName
 import app.runs.FetchRunsContinuation
 import app.navigation.ActionLambda2
-import app.net.CommonUtilsKt
+import app.net.getParentPath
+import app.net.joinPath
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -105,8 +103,8 @@ class ActionDispatcher(
                 val layoutProxy = textState.d()
                 if (layoutProxy != null) {
                     val canvas = drawScope.Y().u()
-                    val composition = (textState.A.value as a6.r0_2).a
-                    val highlight = (textState.B.value as a6.r0_2).a
+                    val composition = (textState.A.value as androidx.compose.ui.text.TextRange).let { me.z1_2.x(it.start, it.end) }
+                    val highlight = (textState.B.value as androidx.compose.ui.text.TextRange).let { me.z1_2.x(it.start, it.end) }
                     val layout = layoutProxy.a
                     val paint = textState.y
                     val selectionColor = textState.z
@@ -647,14 +645,14 @@ class ActionDispatcher(
             5 -> {
                 val model = first as MemoryFolderDetailViewModel
                 val onDone = second as () -> Any?
-                val busyState = third as a4.m1_2<Any?>
+                val busyState = third as a4.m1_2
                 val name = o as String
-                val original = model.path
-                val parent = CommonUtilsKt.parentOf(original)
+                val original = model.folderPath
+                val parent = getParentPath(original)
                 // A null parent leaves nothing to rename, and an unchanged path launches no
                 // coroutine.
                 if (parent != null) {
-                    val candidate = CommonUtilsKt.childPath(parent, name, true)
+                    val candidate = joinPath(parent, name, true)
                     if (candidate != original) {
                         model.viewModelScope.launch(block = FolderOpCoroutine(model, candidate, null, 2))
                     }
@@ -668,16 +666,16 @@ class ActionDispatcher(
             6 -> {
                 val system = first as ParticleSystem
                 val clock = second as a4.v1_2
-                val imageState = third as a4.m3_2<Any?>
+                val imageState = third as a4.m3_2
                 val drawScope = o as z4.d_2
                 val time = clock.h()
                 val image = imageState.value as x4.d_2?
-                val ys = system.ys
-                val xs = system.xs
-                val glowPaint = system.glowPaint
-                val strokePaint = system.strokePaint
-                val path = system.path
-                val visibility = system.visibility.value
+                val ys = system.sign1
+                val xs = system.sign0
+                val glowPaint = system.gradient
+                val strokePaint = system.animatedImage
+                val path = system.circle
+                val visibility = system.introSpring.position
                 // Below 0.001 visibility nothing is drawn, not even the image.
                 if (!(visibility < 0.001f)) {
                     // Alpha reaches 1 once visibility is 2/3 and is capped there. Example:
@@ -692,23 +690,23 @@ class ActionDispatcher(
                     val canvasHeight = Float.fromBits((drawScope.d() and 0xFFFFFFFFL).toInt())
                     val centerX = canvasWidth / 2f
                     val centerY = canvasHeight / 2f
-                    val elapsed = system.phaseOffset + time
-                    val period = system.period
+                    val elapsed = system.leftBuffer + time
+                    val period = system.startDelay
                     // breath is sin(2π·phase − π/2) shifted into 0..1, so it is 0 at the start of
                     // each period and 1 halfway. Example: period 4000 and elapsed 2000 give
                     // sin(π/2) = 1, so breath is 1.
                     val breath = (Math.sin((elapsed % period / period * 6.2831855f - 1.5707963f).toDouble()).toFloat() + 1f) / 2f
-                    val intensity = system.intensity.value
+                    val intensity = system.particles.position
                     // Base radius is 0.86 of half the width, swelling by up to 4% with breath at
                     // full intensity. Example: width 500, intensity 1, breath 1, scale 1,
                     // visibility 1 gives 1.04 × 215 = 223.6.
-                    val radius = ((intensity * 0.02f + 0.02f) * breath + 1f) * (0.86f * centerX) * system.scale.value * visibility
-                    val wobble = system.wobble.value
+                    val radius = ((intensity * 0.02f + 0.02f) * breath + 1f) * (0.86f * centerX) * system.particlesDelegate.position * visibility
+                    val wobble = system.rotationSpring.position
                     // Sample the wobbling outline at 64 angles
                     for (n in 0 until 64) {
                         val angle = n.toFloat() / 64 * 6.2831855f
                         var offset = 0f
-                        for (wave in system.waves) {
+                        for (wave in system.rect) {
                             val amplitude = wave.amplitude
                             val phase = wave.frequency * angle
                             offset = amplitude * Math.sin((wave.speed * time + phase).toDouble()).toFloat() + offset
@@ -832,11 +830,11 @@ class ActionDispatcher(
                 }
                 val elapsed = (frameNanos - startTime.element) / 1E06f
                 clock.i(elapsed)
-                system.intensity.step()
-                val scale = system.scale
+                system.particles.step()
+                val scale = system.particlesDelegate
                 scale.step()
-                system.wobble.step()
-                system.visibility.step()
+                system.rotationSpring.step()
+                system.introSpring.step()
                 // After the animations step, scale.target moves 4% of the way toward 1 per frame:
                 // 0.5 becomes 0.52.
                 scale.target = scale.target * 0.96f + 0.04f
@@ -845,7 +843,7 @@ class ActionDispatcher(
             8 -> {
                 val maxLength = first as Int?
                 val update = second as (Any?) -> Any?
-                val handle = third as a4.m1_2<Any?>
+                val handle = third as a4.m1_2
                 var updated = o as f6.y_2
                 val content = updated.a
                 // A null maxLength means no limit. Longer text keeps its first maxLength
@@ -868,7 +866,7 @@ class ActionDispatcher(
                 val job = third as si.r1_2
                 // The two-argument remove drops the entry only while sessionId still maps to this
                 // job, so a newer job under the same id stays.
-                holder.jobs.remove(sessionId, job)
+                holder.pendingStagings.remove(sessionId, job)
                 Unit
             }
             10 -> {
@@ -929,8 +927,8 @@ class ActionDispatcher(
             }
             11 -> {
                 val current = first as Environment2
-                val showDialog = second as a4.m1_2<Any?>
-                val pendingEnvironment = third as a4.m1_2<Any?>
+                val showDialog = second as a4.m1_2
+                val pendingEnvironment = third as a4.m1_2
                 val chosen = o as Environment2
                 showDialog.value = false
                 // The comparison is by identity. The dialog closes either way, and choosing the
@@ -944,7 +942,7 @@ class ActionDispatcher(
             13 -> {
                 val lifecycleOwner = first as androidx.lifecycle.x_2
                 val context = second as Context
-                val state = third as a4.m1_2<Any?>
+                val state = third as a4.m1_2
                 val newObserver = LifecycleObserverImpl(0, context, state)
                 lifecycleOwner.i().a(newObserver)
                 // This returns an object holding the owner and the observer just added, rather
@@ -977,7 +975,7 @@ class ActionDispatcher(
             27 -> updateList(o)
             28 -> updateText(o)
             else -> {
-                val runs = first as a4.m1_2<Any?>
+                val runs = first as a4.m1_2
                 val scope = second as CoroutineScope
                 val dismiss = third as (Any?, Any?) -> Any?
                 val items = o as List<*>
@@ -994,8 +992,8 @@ class ActionDispatcher(
 
     private fun startDownload(o: Any?): Any? {
         val ctx = first as Context
-        val pending = second as a4.m1_2<Any?>
-        val dialogState = third as a4.m1_2<Any?>
+        val pending = second as a4.m1_2
+        val dialogState = third as a4.m1_2
         val m = o as UpdateManifest
         val version = m.version
         val manager = ctx.getSystemService(DownloadManager::class.java)
@@ -1036,15 +1034,15 @@ class ActionDispatcher(
         }
         Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show()
         // The dialog goes back to Idle after both success and failure.
-        dialogState.value = DownloadState.Idle
+        dialogState.value = IdleState
         return Unit
     }
 
     private fun applyChange(o: Any?): Any? {
         val handler = first as hi.q_2
-        val target = second as EntryHandler
-        val options = third as EntryOptions
-        val entry = o as Entry
+        val target = second
+        val options = third
+        val entry = o
         handler.b(entry, target, options)
         return Unit
     }
@@ -1290,7 +1288,7 @@ class ActionDispatcher(
         // animation.
         if (Math.abs(consumed) < Math.abs(delta)) {
             job.a(
-                CommonUtilsKt.cancellationException(
+                kotlinx.coroutines.CancellationException(
                     "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)",
                     null
                 )
@@ -1387,19 +1385,19 @@ class ActionDispatcher(
 
     private fun observeLifecycle(o: Any?): Any? {
         val owner = first as androidx.lifecycle.x_2
-        val page = second as PageName
-        val callback = third as PageCallback
-        val onObserve = LifecycleObserverImpl(1, page, callback)
+        val provider = second as MapStateProvider
+        val page = third as PageName
+        val onObserve = LifecycleObserverImpl(1, provider, page)
         owner.i().a(onObserve)
-        // This returns a CleanupTask built from the same owner, observer and page, rather than
+        // This returns a CleanupTask built from the same owner, observer and provider, rather than
         // Unit.
-        return CleanupTask(owner, onObserve, page, 0)
+        return CleanupTask(owner, onObserve, provider, 0)
     }
 
     private fun applyRange(o: Any?): Any? {
-        val scaleAnimation = first as h2.d_2
-        val translationXAnimation = second as h2.d_2
-        val translationYAnimation = third as h2.d_2
+        val scaleAnimation = first as h2.d_2<*, *>
+        val translationXAnimation = second as h2.d_2<*, *>
+        val translationYAnimation = third as h2.d_2<*, *>
         val layer = o as x4.n0_2
         val scale = (scaleAnimation.d() as Number).toFloat()
         // One scale value goes to both l and n, so the two always match.
@@ -1427,7 +1425,7 @@ class ActionDispatcher(
     private fun updateText(o: Any?): Any? {
         val init = first as String
         val nextValue = second as (Any?) -> Any?
-        val valueState = third as a4.m1_2<Any?>
+        val valueState = third as a4.m1_2
         val updatedValue = o as f6.y_2
         valueState.value = updatedValue
         val text = updatedValue.a
