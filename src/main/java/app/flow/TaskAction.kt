@@ -2,7 +2,7 @@ package app.flow
 
 import ai.today.android.app.data.Connector
 import ai.today.android.app.updates.UpdateManifest
-import ai.today.cloud.repository.TaskAutomationInfo
+import ai.today.cloud.repository.TaskListItem
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context
@@ -18,10 +18,10 @@ import app.background.AnnotationBuilder
 import app.background.TextLinkLayer
 import app.chat.attachment2.ChatInputViewModel
 import app.cloud.DataSource
-import app.codec.AnnotatedText
+import a6.g_2 as AnnotatedText
 import app.codec.ClickableLink
 import app.codec.LinkTarget
-import app.codec.Range
+import a6.e_2 as Range
 import app.codec.Span
 import app.codec.UrlLink
 import app.dispatch.StateCell
@@ -40,14 +40,14 @@ import app.layout.UiNode
 import app.locals.NodeLocals
 import app.memory.MemoryFolder
 import app.memory.ui.FilesViewModel
-import app.memory.ui.MemoryItem
+import app.memory.ui.FilesDisplayMode
 import app.memory.ui.MemoryUploadItem
 import app.memory.ui.MemoryViewModel2
 import app.memory.ui.TabKind
 import app.nodes.NodeInvalidation
 import app.onboarding.SourceKind
 import app.picker.ContentPicker
-import app.platform.LinkOpener
+import q5.s2_2 as LinkOpener
 import app.platform.PlatformLocals
 import app.platform.WindowState
 import app.state.LoadState
@@ -93,7 +93,7 @@ class TaskAction(
     /**
      * Builds kind 3, the link-click callback, from the range and the opener.
      */
-    constructor(layer: TextLinkLayer, range: Range<*>, opener: LinkOpener) : this(3, range, opener)
+    constructor(layer: TextLinkLayer, range: Range, opener: LinkOpener) : this(3, range, opener)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -105,7 +105,7 @@ class TaskAction(
                 val text = first as String?
                 val viewModel = second as ChatInputViewModel
                 if (text != null) {
-                    viewModel.send(text, null, "share_feedback")
+                    viewModel.sendMessage(text, null, "share_feedback")
                 }
                 Unit
             }
@@ -125,7 +125,7 @@ class TaskAction(
                 if (layer != null) {
                     // Annotators run in list order on one builder, so a later one sees the spans
                     // added by earlier ones.
-                    val annotators = layer.annotators
+                    val annotators = layer.ranges
                     var text = layer.text
                     if (!annotators.isEmpty()) {
                         val builder = AnnotationBuilder(text)
@@ -146,9 +146,9 @@ class TaskAction(
                 result
             }
             3 -> {
-                val range = first as Range<*>
+                val range = first as Range
                 val opener = second as LinkOpener
-                val link = range.item as LinkTarget
+                val link = range.a_2 as LinkTarget
                 if (link is UrlLink) {
                     // A listener on the link takes precedence over opening its URL.
                     val listener = link.listener
@@ -158,7 +158,7 @@ class TaskAction(
                         try {
                             // An IllegalArgumentException from the opener is swallowed, so the
                             // click then has no effect.
-                            opener.open(link.url)
+                            opener.a(link.url)
                         } catch (e: IllegalArgumentException) {
                         }
                     }
@@ -172,7 +172,7 @@ class TaskAction(
                 Unit
             }
             4 -> {
-                (first as (MemoryItem) -> Any?).invoke(second as MemoryItem)
+                (first as (FilesDisplayMode) -> Any?).invoke(second as FilesDisplayMode)
                 Unit
             }
             5 -> {
@@ -182,28 +182,28 @@ class TaskAction(
             6 -> {
                 val viewModel = first as FilesViewModel
                 val picker = second as ContentPicker
-                viewModel.selectTab(TabKind.Upload)
+                viewModel.submitAction(TabKind.Upload)
                 picker.launch("*/*")
                 Unit
             }
             7 -> {
                 val viewModel = first as MemoryViewModel2
                 val id = (second as MemoryUploadItem).id
-                val uploader = viewModel.uploader
-                val queue = uploader.queue
+                val uploader = viewModel.uiEvents
+                val queue = viewModel.stateSource
                 // The item is looked up in the store's uploads, not in the pending list; an
                 // unknown id removes and dismisses nothing.
-                val item = (queue.store.uploads.value as Iterable<*>)
+                val item = (queue.items.value as Iterable<*>)
                     .firstOrNull { (it as MemoryUploadItem).id == id } as MemoryUploadItem?
                 if (item != null) {
-                    val pending = queue.pending
+                    val pending = queue.itemsState
                     // Drop the item from the pending list, retrying until the update wins.
                     do {
                         val current = pending.value
                         val filtered = current.filter { (it as MemoryUploadItem).id != id }
                     } while (!pending.compareAndSet(current, filtered))
                     // Dismissal runs only after the item has left the pending list.
-                    uploader.dismiss(item.uri, item.name)
+                    uploader.dismiss(item.uri, item.fileName)
                 }
                 Unit
             }
@@ -327,7 +327,7 @@ class TaskAction(
                 Unit
             }
             19 -> {
-                (first as (Any?) -> Any?).invoke((second as TaskAutomationInfo).automation)
+                (first as (Any?) -> Any?).invoke((second as TaskListItem).automation)
                 Unit
             }
             20 -> {
@@ -350,7 +350,7 @@ class TaskAction(
                 Unit
             }
             23 -> {
-                (first as (Any?) -> Any?).invoke((second as TaskDayGroup).day)
+                (first as (Any?) -> Any?).invoke((second as TaskDayGroup).date)
                 Unit
             }
             24 -> {
