@@ -14,4 +14,9 @@ object o_2 {
         return if (local is a4.LocalRef) local.wrap(consumer.currentValueOf(local.real as CompositionLocal<Any?>))
         else consumer.currentValueOf(local as CompositionLocal<Any?>)
     }
+
+    /** observeReads(block) of an ObserverModifierNode (flow: app.flow.PropertyBinder's last kind, a merged library
+     *  case on a plain p6.s_2 node); plain, not run here. */
+    @JvmStatic fun m(node: Any?, block: () -> Any?): Unit =
+        throw UnsupportedOperationException("p5.o_2.m: a library node's observeReads, not run here")
 }

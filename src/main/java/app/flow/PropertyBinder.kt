@@ -1,13 +1,13 @@
 package app.flow
 
 import androidx.lifecycle.viewModelScope
-import app.files.FolderEntry
+import app.memory.MemoryMetadata
 import app.memory.MemoryFolder
 import app.memory.ui.FilesSortKey
 import app.memory.ui.FilesViewModel2
 import app.memory.ui.MemoryFolderDetailViewModel
-import app.util.joinPath
-import app.util.parentPath
+import app.net.getParentPath as parentPath
+import app.net.joinPath
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -44,27 +44,27 @@ class PropertyBinder(
             }
 
             1 -> {
-                val entry = p1 as MemoryFolder
+                val entry = p1 as MemoryMetadata
                 val newName = p2 as String
                 val vm = receiver as FilesViewModel2
-                val parent = parentPath(entry.path)
+                val parent = parentPath(entry.path())
                 // An entry with no parent is joined onto an empty path. Renaming to the current
                 // name gives the same path, so nothing is launched.
-                val newPath = joinPath(parent ?: "", newName, entry is FolderEntry)
-                if (newPath != entry.path) {
+                val newPath = joinPath(parent ?: "", newName, entry is MemoryFolder)
+                if (newPath != entry.path()) {
                     vm.viewModelScope.launch(block = RenameTask(vm, entry, newPath, null, 4))
                 }
             }
 
             2 -> (receiver as FilesViewModel2).moveEntry(p1 as String, p2 as String)
-            3 -> (receiver as FilesViewModel2).sortStore.setSortKey(p1 as String, p2 as FilesSortKey)
+            3 -> (receiver as FilesViewModel2).dataSource.toggleSort(p1 as String, p2 as FilesSortKey)
             4 -> {
-                val entry = p1 as MemoryFolder
+                val entry = p1 as MemoryMetadata
                 val newName = p2 as String
                 val vm = receiver as MemoryFolderDetailViewModel
-                val parent = parentPath(entry.path)
-                val newPath = joinPath(parent ?: "", newName, entry is FolderEntry)
-                if (newPath != entry.path) {
+                val parent = parentPath(entry.path())
+                val newPath = joinPath(parent ?: "", newName, entry is MemoryFolder)
+                if (newPath != entry.path()) {
                     vm.viewModelScope.launch(block = RenameTask(vm, entry, newPath, null, 7))
                 }
             }
@@ -93,5 +93,25 @@ class PropertyBinder(
             }
         }
         return Unit
+    }
+}
+
+/**
+ * A rename of a memory entry to its new path, as PropertyBinder launches it: kind 4 on the files tree
+ * (FilesViewModel2.moveEntry), kind 7 on a folder's detail screen (its repository's move).
+ */
+class RenameTask(
+    private val vm: Any,
+    private val entry: MemoryMetadata,
+    private val newPath: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            4 -> (vm as FilesViewModel2).moveEntry(entry.path(), newPath)
+            7 -> (vm as MemoryFolderDetailViewModel).repository.move(entry.path(), newPath)
+            else -> throw IllegalArgumentException("RenameTask: no kind $kind")
+        }
     }
 }
