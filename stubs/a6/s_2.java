@@ -39,4 +39,9 @@ public class s_2 {
     public mj.z_2 g() {
         return new mj.z_2(rb.build());
     }
+
+    /** The preferences of the holder face (its deque is saved there). */
+    public Object a_2;
+    /** The key of the holder face. */
+    public Object b;
 }

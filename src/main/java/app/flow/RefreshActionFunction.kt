@@ -5,7 +5,7 @@ import app.agent.TaskViewModel
 import app.auth2.AuthViewModel
 import app.automation.RoutesViewModel
 import app.automation.RoutineStatusCoroutine
-import app.automation.ui.RecommendationsCoroutine
+import app.automation.ui.TaskRecommendationsActions
 import app.automation.ui.RecommendationsViewModel
 import app.chat.attachment2.ChatInputViewModel
 import app.chat.attachment2.ChatSendCoroutine
@@ -15,8 +15,9 @@ import app.data.DataSource
 import app.diary.DiarySyncCoroutine
 import app.diary.DiaryViewModel
 import app.events.TodayPageEvent
+import app.memory.ui.ChatTaskCoroutine
 import app.memory.ui.FilesViewModel
-import app.memory.ui.FlagUpdateCoroutine
+import app.automation.ui.FlagUpdateCoroutine
 import app.memory.ui.MemoryFolderDetailViewModel
 import app.memory.ui.MemoryFolderSyncCoroutine
 import app.memory.ui.MemoryViewModel2
@@ -81,8 +82,8 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                 EventBus.post(TodayPageEvent(TodayPageAction.REFRESH))
                 // The web page is asked to refresh only when all four conditions hold. Otherwise
                 // the view model does a full refresh(true) instead.
-                if (viewModel.isOnline.value && viewModel.welcomeVisible.value &&
-                    viewModel.welcomeVisibilityReady && viewModel.isPageReady.value
+                if (viewModel.networkAvailable.value && viewModel.welcomeVisible.value &&
+                    viewModel.welcomeVisibilityReady && viewModel.pageReady.value
                 ) {
                     // Ask the web page to refresh itself and remember the request.
                     viewModel.isLoading.value = true
@@ -90,14 +91,14 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                     // The id is stored before the message is posted, so the field already holds it
                     // when the page receives the request.
                     viewModel.refreshRequestId = requestId
-                    viewModel.postToWeb(
+                    viewModel.dispatchToWeb(
                         JSONObject()
                             .put("type", "todayPage.refreshRequested")
                             .put("schemaVersion", 1)
                             .put("requestId", requestId)
                     )
                 } else {
-                    viewModel.refresh(true)
+                    viewModel.refreshFeed(true)
                 }
                 Unit
             }
@@ -113,21 +114,21 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
             }
             3 -> {
                 val viewModel = receiver as FilesViewModel
-                viewModel.viewModelScope.launch(block = RefreshCoroutine(viewModel, null, 7))
+                viewModel.viewModelScope.launch(block = ChatTaskCoroutine(viewModel, null, 7))
                 Unit
             }
             4 -> {
-                (receiver as MemoryViewModel2).store.items.value = emptyList()
+                (receiver as MemoryViewModel2).stateSource.itemsState.value = emptyList()
                 Unit
             }
             // Selectors 5, 6, 13 and 21 run the same call, as do 7 and 14, 8 and 15, and 10 and
             // 12. Changing one of them leaves its twin as it was.
             5 -> {
-                (receiver as RoutesViewModel).reload()
+                (receiver as RoutesViewModel).loadRoutines()
                 Unit
             }
             6 -> {
-                (receiver as RoutesViewModel).reload()
+                (receiver as RoutesViewModel).loadRoutines()
                 Unit
             }
             7 -> {
@@ -157,7 +158,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                 Unit
             }
             13 -> {
-                (receiver as RoutesViewModel).reload()
+                (receiver as RoutesViewModel).loadRoutines()
                 Unit
             }
             14 -> {
@@ -192,21 +193,21 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
             }
             18 -> {
                 val viewModel = receiver as RecommendationsViewModel
-                viewModel.viewModelScope.launch(block = RecommendationsCoroutine(viewModel, null, 2))
+                viewModel.viewModelScope.launch(block = TaskRecommendationsActions(viewModel, null, 2))
                 Unit
             }
             19 -> {
                 val viewModel = receiver as RecommendationsViewModel
-                viewModel.viewModelScope.launch(block = RecommendationsCoroutine(viewModel, null, 3))
+                viewModel.viewModelScope.launch(block = TaskRecommendationsActions(viewModel, null, 3))
                 Unit
             }
             20 -> {
                 val viewModel = receiver as RecommendationsViewModel
-                viewModel.viewModelScope.launch(block = RecommendationsCoroutine(viewModel, null, 1))
+                viewModel.viewModelScope.launch(block = TaskRecommendationsActions(viewModel, null, 1))
                 Unit
             }
             21 -> {
-                (receiver as RoutesViewModel).reload()
+                (receiver as RoutesViewModel).loadRoutines()
                 Unit
             }
             22 -> {
@@ -217,7 +218,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
             23 -> Thread.currentThread().name.startsWith("Firebase Blocking Thread #")
             24 -> {
                 // Cycle to the next avatar group and select its first avatar.
-                (receiver as OnboardingViewModel).uiState.update { state ->
+                (receiver as OnboardingViewModel).stateFlow.update { state ->
                     val avatarGroups = state.avatarGroups
                     // A single group has nothing to cycle to, and zero groups would make the
                     // modulo divide by zero. With 3 groups, index 2 wraps to 0. If the chosen
@@ -238,9 +239,9 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                 val viewModel = receiver as OnboardingViewModel
                 // randomOrNull gives null for an empty option list, and in that case no name is
                 // selected.
-                val name = viewModel.uiState.value.agentNameOptions.randomOrNull()
+                val name = viewModel.state.value.agentNameOptions.randomOrNull()
                 if (name != null) {
-                    viewModel.selectAgentName(name)
+                    viewModel.setAgentName(name)
                 }
                 Unit
             }
@@ -248,12 +249,12 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                 val viewModel = receiver as TaskViewModel
                 // An empty or whitespace-only task id sends no refresh signal.
                 if (!viewModel.taskId.isBlank()) {
-                    viewModel.refreshSignal.value = Unit
+                    viewModel.eventChannel.trySend(Unit)
                 }
                 Unit
             }
             27 -> {
-                (receiver as AuthViewModel).refresh()
+                (receiver as AuthViewModel).launchRefresh()
                 Unit
             }
             28 -> {
@@ -262,7 +263,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                 Unit
             }
             else -> {
-                (receiver as ChatInputViewModel).replyTarget.value = null
+                (receiver as ChatInputViewModel)._replyTarget.value = null
                 Unit
             }
         }

@@ -20,8 +20,8 @@ import androidx.lifecycle.ViewModel
 import androidx.work.Constraints
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
-import api.ApiCalls
-import auth.SignedOut
+import util.BoundsUtil as ApiCalls
+import app.auth.SignedOut
 import com.google.android.gms.common.api.ApiException
 import config.Environment
 import execution.TaskRunner
@@ -57,13 +57,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import main.MainViewModel
 import model.Conversation
-import network.ApiClient
+import ai.today.api.ApiClient
 import onboarding.ApiRequestTask
 import onboarding.CodeExpired
 import onboarding.CodeInvalid
 import onboarding.ConnectorIconCache
 import onboarding.ConnectorsViewModel
-import onboarding.FrameAnimator
+import app.onboarding.ParticleSystem as FrameAnimator
 import onboarding.OnboardingRequestTask
 import app.onboarding.OnboardingViewModel
 import onboarding.SignInCancelledException
@@ -72,7 +72,7 @@ import onboarding.SignInIdle
 import onboarding.SignInLoading
 import onboarding.SignInViewModel
 import persist.SaveProfileTask
-import recorder.RecordingProgress
+import i.h_2 as RecordingProgress
 import app.coroutine.VoiceRecorder
 import routinedata.Routine
 import routines.RoutineDetailViewModel
@@ -433,10 +433,10 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 delay(33L)
                 while (true) {
                     val recorder = first as VoiceRecorder
-                    if (!recorder.isRecording) {
+                    if (!recorder.recording) {
                         return Unit
                     }
-                    val startedAt = recorder.startedAtNanos
+                    val startedAt = recorder.startTimeNanos
                     // A start time of 0 means the recorder has no start yet, so elapsed stays 0. A
                     // negative difference is clamped to 0.
                     var elapsedMs = if (startedAt == 0L) 0L else (System.nanoTime() - startedAt) / 1000000L
@@ -445,7 +445,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     }
                     // getAndSet(0) resets the peak, so each tick reports only the loudest sample
                     // since the previous tick.
-                    val peak = recorder.peakAmplitude.getAndSet(0)
+                    val peak = recorder.peakLevel.getAndSet(0)
                     // The 0.08 floor keeps the meter visible on silence. The peak is scaled by
                     // 32767, clamped to 0..1 and raised to 0.55 to lift quiet input. For example,
                     // a peak of 8192 gives 0.25, then about 0.47.
@@ -459,30 +459,30 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                             )
                         )
                     }
-                    recorder.recentLevels.addLast(level)
+                    recorder.levelHistory.addLast(level)
                     // recentLevels is a sliding window of the newest 28 levels, with the oldest
                     // dropped first.
-                    while (recorder.recentLevels.size > 28) {
-                        recorder.recentLevels.removeFirst()
+                    while (recorder.levelHistory.size > 28) {
+                        recorder.levelHistory.removeFirst()
                     }
                     // allLevels stops growing at 2000 entries. At 33 ms or more per tick, that
                     // covers at least 66 s, which is past the 60 s stop below.
-                    if (recorder.allLevels.size < 2000) {
-                        recorder.allLevels.add(level)
+                    if (recorder.waveformSamples.size < 2000) {
+                        recorder.waveformSamples.add(level)
                     }
                     // nearLimit turns true once 10 s or less remain, that is, from 50000 ms
                     // elapsed. A negative limitWarningAtMs means no warning time has been stored
                     // yet, so only the first crossing is recorded.
                     val nearLimit = 60000L - elapsedMs <= 10000L
-                    if (nearLimit && recorder.limitWarningAtMs < 0L) {
-                        recorder.limitWarningAtMs = elapsedMs
+                    if (nearLimit && recorder.lastDurationMs < 0L) {
+                        recorder.lastDurationMs = elapsedMs
                     }
                     val onProgress = second as (RecordingProgress) -> Any?
-                    onProgress(RecordingProgress(elapsedMs, level, recorder.recentLevels.toList(), nearLimit))
+                    onProgress(RecordingProgress(elapsedMs, level, recorder.levelHistory.toList(), nearLimit))
                     // At 60000 ms the final progress has already been reported. Recording is then
                     // marked stopped and the receiver callback runs once.
                     if (elapsedMs >= 60000L) {
-                        recorder.isRecording = false
+                        recorder.recording = false
                         (receiver as () -> Any?)()
                         return Unit
                     }

@@ -5,7 +5,6 @@ import app.chat.sync.CursorStore
 import app.checks.Checks
 import app.cloud.CloudEventPush
 import ai.today.cloud.CloudStatus.ConnectionState
-import app.conversation.ConversationStore
 import app.datastore.StoreError
 import app.datastore.StoreState
 import app.datastore.StoreUnavailable
@@ -66,7 +65,7 @@ class TaskEventFilterFlow(
             7 -> delegate.emit((value as PrefsSnapshot).get(CursorStore.forwardCursorKey))
             8 -> {
                 delegate.emit(
-                    (value as List<DownloadEntity>).map { ConversationStore.fromEntity(it) }
+                    (value as List<DownloadEntity>).toList()
                 )
             }
 

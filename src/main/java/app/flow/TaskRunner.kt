@@ -12,7 +12,7 @@ import android.view.ActionMode
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
-import androidx.compose.ui.platform.AndroidComposeView
+import q5.AndroidComposeView
 import app.di.AuthTags
 import app.di.ChannelPools
 import app.di.ChannelPoolsAlt
@@ -138,7 +138,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Runnable {
                 ) {
                     intent.removeExtra("ai.today.android.app.extra.OPEN_CHAT_FROM_NOTIFICATION")
                     analytics.javaClass
-                    val openedAt = SharedFlows.timestampState
+                    val openedAt = SharedFlows.timestampFlow
                     val now = System.currentTimeMillis()
                     openedAt.value = now
                 }

@@ -12,7 +12,7 @@ import app.webview.FloatMath;
  * A refresh container around a WebView. Its own indicator is made invisible and its position is
  * published to IndicatorAnimatables instead.
  */
-public final class WebRefreshLayout extends v9.m_2 {
+public final class WebRefreshLayout extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout {
     public final IndicatorAnimatables indicatorState;
     public boolean scheduled;
     public final WebView webView;
@@ -135,7 +135,7 @@ public final class WebRefreshLayout extends v9.m_2 {
             float bottom = view.getBottom();
             float translationY2 = view.getTranslationY() + bottom;
             float max = Math.max(view.getWidth(), view.getHeight());
-            if (j) {
+            if (isRefreshing()) {
                 f = 1.0f;
             } else {
                 // Fraction = translated bottom edge / larger side, clamped to [0, 1]. Example: top
