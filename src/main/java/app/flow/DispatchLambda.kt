@@ -27,17 +27,16 @@ import app.collection.FontCacheBucket
 import app.connector.HomeViewModel
 import app.connector.IdleInstallState
 import app.coroutines.CoroutineLauncher
-import app.dispatch.ComposeScopeReceiver
+import androidx.compose.runtime.DisposableEffectScope as ComposeScopeReceiver
 import app.dispatch.MutableState
-import app.dispatch.ProgressState
 import app.dispatch.ScopeHolder
 import app.dispatch.StopReason
 import app.dispatch.TimerState
-import app.draw.DrawContext
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawContext
 import app.graphics.Brush
-import app.graphics.BrushSource
-import app.graphics.StrokeState
-import app.interop.FlowCollector
+import androidx.compose.ui.graphics.Brush as BrushSource
+import androidx.compose.ui.graphics.GraphicsLayerScope as StrokeState
+import q2.k_2 as FlowCollector
 import app.layout.LayoutBuilder
 import app.layout.MeasureItem
 import app.memory.MemoryFolder
@@ -48,11 +47,10 @@ import app.onboarding.OnboardingFileItem
 import app.onboarding.StageResult
 import app.onboarding.UploadedFile
 import app.prefs.PrefsWriter
-import app.render.DrawHelpers
 import app.scope.CoroutineScopeRef
-import app.sqlite.Database
+import androidx.sqlite.SQLiteConnection as Database
 import app.storage.PrefsSnapshot
-import app.text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import app.unit.MeasuredLong
 import app.util.CompositeEncoder
 import java.util.concurrent.CancellationException
@@ -83,8 +81,8 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             val xOffs = receiver as AnimationController
             val yOffs = argument as AnimationController
             val effect = o as StrokeState
-            effect.setOffsetX(((xOffs.currentValue() as Number).toFloat()))
-            effect.setOffsetY(((yOffs.currentValue() as Number).toFloat()) * effect.densityHolder.density)
+            effect.translationX = ((xOffs.currentValue() as Number).toFloat())
+            effect.translationY = ((yOffs.currentValue() as Number).toFloat()) * effect.density
             Unit
         }
         2 -> run {
@@ -108,13 +106,13 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
         }
         3 -> run {
             val web = receiver as android.webkit.WebView
-            val visible = argument as ProgressState
+            val visible = argument as a4.v1_2
             val effect = o as ComposeScopeReceiver
             val listener = ScrollChangeListener(visible)
             web.setOnScrollChangeListener(listener)
             // The listener only reports later scroll changes, so the current position is pushed
             // once here.
-            visible.update(web.scrollY)
+            visible.floatValue = web.scrollY.toFloat()
             CleanupRunnable(0, web)
         }
         4 -> {
@@ -134,7 +132,7 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             // or focused.
             effect.drawContent()
             if (state.hoverState.value as Boolean || state.focusState.value as Boolean) {
-                DrawHelpers.drawRect(effect, color, 0L, 0L, 0f, null, null, 0, 126)
+                effect.drawRect(color)
             }
             Unit
         }
@@ -204,8 +202,8 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
                 }
             }
             (if (slot != null) ResolverFactoryAdapter(slot) else null)?.let { fill ->
-                effect.setShape(fill)
-                effect.setClip(true)
+                effect.shape = fill
+                effect.clip = true
             }
             Unit
         }
@@ -356,10 +354,10 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             if (routine != null) {
                 // The UI state is updated before the task launches. The task only runs when a
                 // routine is loaded.
-                ui.updateState(
-                    null,
-                    RoutineDetailState.copyWith(
-                        ui.value as RoutineDetailState, null, null, false, null, false, true, false, null, 1791
+                ui.value = (
+                    
+                    (ui.value as RoutineDetailState).copy(
+                        isSavingPrompt = true
                     )
                 )
                 CoroutineLauncher.launch(vm.viewModelScope, null, null, SuspendTaskContinuation(vm, routine, prompt, null, 21), 3)

@@ -27,7 +27,7 @@ public final class DisposableCallback implements a4.f0_2 {
         // listed falls to the lifecycle removal in default.
         switch (this.$r8$classId) {
             case 0:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class DisposableCallback implements a4.f0_2 {
                     return;
                 }
             case 3:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 4:
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((g0.q_2) this.$cause);
@@ -94,13 +94,13 @@ public final class DisposableCallback implements a4.f0_2 {
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((k0.u_2) this.$cause);
                 return;
             case 11:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 12:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 13:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 14:
                 {
@@ -112,13 +112,13 @@ public final class DisposableCallback implements a4.f0_2 {
                     return;
                 }
             case 15:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 16:
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((x.b_2) this.$cause);
                 return;
             case 17:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 18:
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((x.a0_2) this.$cause);
@@ -130,7 +130,7 @@ public final class DisposableCallback implements a4.f0_2 {
                 ((x8.j_2) this.$this_awaitPointerEventScope).o.j.f((i0.g_2) this.$cause);
                 return;
             default:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleCallback) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
         }
     }

@@ -21,7 +21,7 @@ import editor.ImageTarget
 import editor.UploadDone
 import editor.UploadFailed
 import editor.UploadQueued
-import guides.GuideCatalog
+import app.task.GuideCatalogRepository as GuideCatalog
 import hooks.ListenerHost
 import jobs.LaunchedJob
 import nodes.NodeCommand
@@ -465,14 +465,14 @@ class ReferenceDispatcher(
                 val entry = arg as String
                 val receiver = this.receiver as GuideCatalog
                 // The catalog's result is returned unchanged.
-                return receiver.findByComponent(entry)
+                return receiver.findComponentItem(entry)
             }
             25 -> {
                 val alias = arg as String
                 val receiver = this.receiver as GuideCatalog
                 // findByDevice: first enabled device guide with the given id.
                 return receiver.items().firstOrNull { item ->
-                    item.enabled && item.kind == "device" && item.targetId == alias
+                    item.showTryItOut && item.scope == "device" && item.devicePlatform == alias
                 }
             }
             26 -> {

@@ -23,20 +23,21 @@ import androidx.work.NetworkType
 import util.BoundsUtil as ApiCalls
 import app.auth.SignedOut
 import com.google.android.gms.common.api.ApiException
-import config.Environment
+import app.env.Environment2 as Environment
 import execution.TaskRunner
 import filedata.FileEntry
 import filedata.FolderEntry
-import files.CombinedFlow
+import ha.CombinedFlow
 import files.EventCollector
 import files.FileBrowserViewModel
 import files.FileDetailsViewModel
 import files.FileSettingsViewModel
 import files.FilesViewModel
 import files.settingsDataStore
-import handlers.CancellationHandler
-import handlers.CloseAction
-import handlers.ConstraintCollector
+import app.background.CancellationHandler
+import ha.CloseAction
+import ha.CleanupAction
+import ha.ConstraintCollector
 import handlers.PreferencesEditTask
 import host.SignInHost
 import java.util.concurrent.CancellationException
@@ -55,8 +56,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import main.MainViewModel
-import model.Conversation
+import app.chat.attachment2.ChatInputViewModel as MainViewModel
+import app.card.ChatMessage as Conversation
 import ai.today.api.ApiClient
 import onboarding.ApiRequestTask
 import onboarding.CodeExpired
@@ -71,14 +72,17 @@ import onboarding.SignInError
 import onboarding.SignInIdle
 import onboarding.SignInLoading
 import onboarding.SignInViewModel
-import persist.SaveProfileTask
 import i.h_2 as RecordingProgress
 import app.coroutine.VoiceRecorder
-import routinedata.Routine
-import routines.RoutineDetailViewModel
-import routines.RoutinesViewModel
-import settings.DeveloperSettingsViewModel
-import settings.ProfileViewModel
+import app.task.RoutineItem as Routine
+import app.automation.AutomationViewModel as RoutineDetailViewModel
+import ai.today.cloud.AutomationUpdateRequest
+import app.automation.RoutesViewModel as RoutinesViewModel
+import ai.today.cloud.GuideCatalogItem
+import app.connector.PermissionSettingsViewModel as DeveloperSettingsViewModel
+import app.connector.HomeViewModel as ProfileViewModel
+import ai.today.cloud.UpdateProfileRequest
+import app.cloud.CloudCacheStore
 import setup.ConnectorSetup
 import shared.UiMessages
 import source.ValueSource
@@ -228,8 +232,8 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             }
             8 -> {
                 val viewModel = first as MainViewModel
-                viewModel.repository.setCurrent(second as Conversation, true)
-                viewModel.openConversation(receiver as String)
+                viewModel.chatRepository.insertLocal(second as Conversation, true)
+                viewModel.sendPendingMessage(receiver as String)
             }
             9 -> {
                 val context = second as Context
@@ -549,15 +553,15 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
 
     private suspend fun loadRoutine(): Any? {
         val viewModel = receiver as RoutineDetailViewModel
-        val state = viewModel.state
+        val state = viewModel.stateFlow
         val repository = viewModel.repository
-        val result = repository.loadDetails(viewModel.routineId, 10)
+        val result = repository.loadAutomation(viewModel.routineId, 10)
         result.onSuccess { details ->
             state.value = state.value.copy(
                 routine = details.routine,
                 runs = details.runs,
-                hasMoreRuns = details.hasMoreRuns,
-                nextCursor = details.nextCursor,
+                runsHasMore = details.runsHasMore,
+                runsNextCursor = details.runsNextCursor,
             )
         }
         // The fallback runs only when the detail load failed and no routine is shown yet. It
@@ -566,38 +570,38 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             return Unit
         }
         repository.refresh()
-        val routine = viewModel.repository.findRoutine(viewModel.routineId)
-        viewModel.state.value = viewModel.state.value.copy(routine = routine)
+        val routine = viewModel.repository.findAutomation(viewModel.routineId)
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(routine = routine)
         return Unit
     }
 
     private suspend fun renameRoutine(): Any? {
         val newName = receiver as String
         val viewModel = first as RoutineDetailViewModel
-        val result = viewModel.repository.rename((second as Routine).id, newName)
+        val result = runCatching { viewModel.repository.api.updateAutomation((second as Routine).id, AutomationUpdateRequest(taskPrompt = newName)) }
         // On success the new name is copied into the current routine, and a null routine stays
         // null. On failure only isRenaming is cleared.
         result.onSuccess {
-            val state = viewModel.state
+            val state = viewModel.stateFlow
             val current = state.value
-            val routine = viewModel.state.value.routine
+            val routine = viewModel.stateFlow.value.routine
             state.value = current.copy(
-                routine = routine?.copy(name = newName),
-                isRenaming = false,
-                renameSucceeded = true,
+                routine = routine?.copy(taskPrompt = newName),
+                isSavingPrompt = false,
+                promptSaved = true,
             )
         }
         if (result.exceptionOrNull() != null) {
-            val state = viewModel.state
-            state.value = state.value.copy(isRenaming = false)
+            val state = viewModel.stateFlow
+            state.value = state.value.copy(isSavingPrompt = false)
         }
         return Unit
     }
 
     private suspend fun createRoutine(): Any? {
         val onResult = second as (Any?) -> Any?
-        val actions = (receiver as RoutinesViewModel).actions
-        val created = actions.track(ActionTask(actions, 24), "create_routine_button")
+        val actions = (receiver as RoutinesViewModel).guideRepository
+        val created = actions.findItemWithFetch(ReferenceDispatcher(actions, 24) as (String) -> GuideCatalogItem?, "create_routine_button")
         onResult(created)
         return Unit
     }
@@ -609,10 +613,10 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
         val viewModel = second as DeveloperSettingsViewModel
         // Order matters here. Restart is marked pending, the cached client is dropped, and the new
         // environment is stored before any shutdown step.
-        viewModel.restartPending.update(null, true)
+        viewModel.enabledFlow.value = true
         ApiClient.instance = null
         val environment = receiver as Environment
-        val editor = viewModel.contextHolder.context.applicationContext
+        val editor = viewModel.settingsStore.context.applicationContext
             .getSharedPreferences("environment_override", 0).edit()
         editor.putString("env_name", environment.name)
         // commit writes synchronously, so the override is on disk before the process is killed
@@ -624,13 +628,13 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
         } catch (e: Throwable) {
         }
         try {
-            viewModel.authRepository.signOut()
+            viewModel.preferences.signOut()
         } catch (e: Throwable) {
         }
-        val authRepository = viewModel.authRepository
+        val authRepository = viewModel.preferences
         // Local auth data is cleared whether or not signOut succeeded.
         authRepository.preferences.prefs.edit().clear().commit()
-        authRepository.session.clear()
+        authRepository.cookieStore.clear()
         authRepository.authState.value = SignedOut
         delay(1000L)
         Process.killProcess(Process.myPid())
@@ -639,21 +643,20 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
 
     private suspend fun updateNickname(): Any? {
         val viewModel = first as ProfileViewModel
-        val result = ApiCalls.safeCall(true, ApiRequestTask(viewModel, second as String, null, 4))
+        val result = ApiCalls.safeCall(true) { viewModel.preferences.updateProfile(UpdateProfileRequest(second as String)) }
         result.onSuccess { value ->
             val dto = value as ProfileDto
-            viewModel.profile.set(dto)
-            val profileStore = viewModel.profileStore
-            profileStore.profile.set(dto)
+            viewModel.profileState.value = dto
+            val profileStore = viewModel.profileProvider as CloudCacheStore<Any>
             // runBlocking waits for the profile to be saved before the success message is set.
-            runBlocking(SaveProfileTask(profileStore, dto, null, 9))
-            viewModel.message.value = "Nickname updated"
+            runBlocking { profileStore.update(dto) }
+            viewModel.pendingState.value = "Nickname updated"
         }
         val previous = receiver as ProfileDto
         // On failure the profile is reset to the one passed in as receiver.
         if (result.exceptionOrNull() != null) {
-            viewModel.profile.set(previous)
-            viewModel.message.value = "Failed to update nickname"
+            viewModel.profileState.value = previous
+            viewModel.pendingState.value = "Failed to update nickname"
         }
         return Unit
     }
