@@ -6,20 +6,20 @@ import ai.today.android.app.ui.ConnectorsRoute
 import ai.today.android.app.ui.DeviceConnectorDetailRoute
 import ai.today.auth.models.OAuthTokenResponse
 import ai.today.auth.models.User
-import ai.today.cloud.CloudConnection
+import ai.today.cloud.CloudClient as CloudConnection
 import ai.today.cloud.protocol.InvocationAckPayload
 import ai.today.cloud.repository.TaskListItem
 import ai.today.cloud.repository.TaskOutputFile
 import android.net.Uri
 import androidx.health.platform.client.proto.y3_2
 import androidx.lifecycle.v0_2
-import animation.Animation
-import animation.AnimationController
+import app.animation3.LoaderStyle as Animation
+import app.animation3.DotsState as AnimationController
 import auth.AuthConfig
 import auth.HttpStatusException
 import auth.InvalidResponseException
 import background.BackgroundTask
-import calls.HttpCall
+import okhttp3.internal.connection.RealCall as HttpCall
 import composer.ComposerController
 import composer.ComposerOptions
 import composer.ComposerState
@@ -30,28 +30,28 @@ import composer.TipPreferences
 import connector.ConnectorDetailViewModel
 import connectors.ConnectorProvider
 import connectors.ConnectorsViewModel
-import continuations.SuspendBlock
+import continuations.SuspendLambda as SuspendBlock
 import contexts.Resumable
 import coordination.CoordinatorTask
 import coroutines.CoroutineSupport
 import coroutines.InterruptibleState
 import coroutines.PendingContinuation
-import coroutines.TaskHandle
-import coroutines.TaskScope
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import downloads.FileDownloader
 import editing.TextEditor
 import failures.FailureChecks
-import feed.FeedTask
-import feed.FeedUiState
-import feed.FeedViewModel
+import app.diary.DiarySyncCoroutine as FeedTask
+import app.diary.DiaryListUiState as FeedUiState
+import app.diary.DiaryViewModel as FeedViewModel
 import files.SupportedFiles
 import functions.BinaryFunction
 import functions.NullaryFunction
-import headers.HeaderList
+import okhttp3.Headers.Builder as HeaderList
 import home.HomeState
 import home.HomeViewModel
-import home.ScheduleState
-import http.HttpClient
+import app.onboarding.PostLoginConnectorUiState as ScheduleState
+import okhttp3.OkHttpClient as HttpClient
 import http.PayloadFactory
 import http.RequestPayload
 import java.time.Instant
@@ -59,7 +59,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import jobs.SingleJobRunner
 import json.JsonAccess
-import json.JsonCodec
+import kotlinx.serialization.json.Json as JsonCodec
 import kotlin.random.Random
 import kotlinx.serialization.json.b_2
 import mediatypes.MediaTypeParser
@@ -70,12 +70,12 @@ import prefs.MutablePrefs
 import registry.Registration
 import registry.RegistrationHost
 import requests.RequestBuilder
-import results.Failure
+import rh.m_2 as Failure
 import runtime.AuthApiClient
-import runtime.MutableValue
-import runtime.ObservableValue
-import runtime.ReadableValue
-import runtime.TextHelpers
+import a4.m1_2 as MutableValue
+import a4.m3_2 as ObservableValue
+import a4.m3_2 as ReadableValue
+import text.TextHelpers
 import screen.ScreenDefaults
 import screen.ScreenState
 import screen.ScreenStore
@@ -83,7 +83,7 @@ import settings.SettingValue
 import settings.SettingsController
 import settings.SettingsTask
 import skills.SkillsTask
-import skills.SkillsViewModel
+import app.chat.ui.SkillsViewModel
 import store.StoreItem
 import streams.StreamUtils
 import sync.BlockingCall
@@ -163,15 +163,15 @@ class c_2 : SuspendBlock, BinaryFunction {
         return when (kind) {
             // These kinds hand back the block's own result. Every other kind discards it and
             // returns Unit.
-            2, 6, 12, 13, 14, 15, 17, 23, 26 -> block.invokeSuspend(Unit)
+            2, 6, 12, 13, 14, 15, 17, 23, 26 -> block.invokeSuspend(Result.success(Unit))
             else -> {
-                block.invokeSuspend(Unit)
+                block.invokeSuspend(Result.success(Unit))
                 Unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? = when (kind) {
+    override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
         0 -> {
             val cont = argument as PendingContinuation
             FailureChecks.throwOnFailure(result)
@@ -188,9 +188,9 @@ class c_2 : SuspendBlock, BinaryFunction {
         1 -> {
             FailureChecks.throwOnFailure(result)
             val isTabSelected = argument as ReadableValue
-            if (isTabSelected.getValue() as Boolean) {
+            if (isTabSelected.value as Boolean) {
                 val feedViewModel = target as FeedViewModel
-                val value = feedViewModel.uiState.getValue() as FeedUiState
+                val value = feedViewModel.uiState.value as FeedUiState
                 // More is requested only when the tab is selected, no load or refresh is running
                 // and more items remain. This keeps a page from being requested twice.
                 if (!value.isLoadingMore && !value.isRefreshing && value.hasMore) {
@@ -271,7 +271,7 @@ class c_2 : SuspendBlock, BinaryFunction {
                 } else {
                     Animation.Wink
                 }
-                viewModel.current.setValue(next)
+                viewModel.current.value = next
             }
             Unit
         }
@@ -306,9 +306,9 @@ class c_2 : SuspendBlock, BinaryFunction {
             FailureChecks.throwOnFailure(result)
             val viewModel = target as AnimationController?
             if (viewModel != null) {
-                val weeklyDaily = (argument as ScheduleState).isActive
+                val weeklyDaily = (argument as ScheduleState).isLoading
                 val next = if (weeklyDaily) Animation.Spin else Animation.Wink
-                viewModel.current.setValue(next)
+                viewModel.current.value = next
             }
             Unit
         }
@@ -349,7 +349,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             FailureChecks.throwOnFailure(result)
             val setting = target as SettingValue?
             if (setting != null) {
-                (argument as MutableValue).setValue(setting)
+                (argument as MutableValue).value = setting
             }
             Unit
         }
@@ -452,7 +452,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             if (!response.isSuccessful()) {
                 throw HttpStatusException("users/me failed HTTP ${response.code}: $bodyText")
             }
-            val root = JsonAccess.asObject((authClient.json as JsonCodec).parseToElement(bodyText))
+            val root = JsonAccess.asObject((authClient.json as JsonCodec).parseToJsonElement(bodyText))
             val profileElement = root.get("profile") as b_2?
             val profile = profileElement?.let { JsonAccess.asObject(it) }
             val idElement = profile?.get("id") as b_2?
@@ -549,7 +549,7 @@ class c_2 : SuspendBlock, BinaryFunction {
 
         23 -> {
             FailureChecks.throwOnFailure(result)
-            val context = (target as TaskScope).getCoroutineContext()
+            val context = (target as TaskScope).coroutineContext
             val block = argument as BlockingCall
             // Runs the blocking call so that cancelling the job interrupts the calling thread.
             try {
@@ -582,7 +582,7 @@ class c_2 : SuspendBlock, BinaryFunction {
         24 -> {
             FailureChecks.throwOnFailure(result)
             val ready = target as MutableValue
-            if (ready.getValue() as Boolean) {
+            if (ready.value as Boolean) {
                 val handler = argument as MutableValue
                 PanelState.setVisible(handler, false)
             }

@@ -19,6 +19,8 @@ public final class DotsState {
     /** The confirmed flag under the names its readers give it (the sign-in section, the highlight task). */
     public final SnapshotMutableState active = confirmed;
     public final SnapshotMutableState highlighted = confirmed;
+    /** The style under the name the onboarding effects (androidx.room.c_2 kinds 5, 7) give it. */
+    public final SnapshotMutableState current = style;
 
     /**
      * Writes only visible; style and confirmed are left alone.

@@ -6,8 +6,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.util.runCatchingSuspend as safeApiCall
-import app.device.allPermissionsGranted
-import app.device.getPermissions
+import connector.areAllEntriesEnabled as allPermissionsGranted
+import connector.createConnectorHandler as getPermissions
 import app.log.Logger2
 import androidx.browser.customtabs.CustomTabsIntent
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +60,7 @@ class ConnectorConnectFlow(
             // Android is checked before cloud, so a connector listing both always takes the
             // permission path.
             if (response.platforms.contains("android")) {
-                if (allPermissionsGranted(connectorId, viewModel.appContext)) {
+                if (allPermissionsGranted(connectorId, viewModel.dispatcher)) {
                     Logger2.i("Already connected")
                     return
                 }

@@ -16,6 +16,7 @@ import app.automation.ui.TasksScreen
 import app.chat.attachment2.ChatInputViewModel
 import app.chat.ui2.ChatScreen
 import app.indicators.RouteNavigator
+import app.indicators.TabKind
 
 class TasksContent(
     navigator: NavHostController,
@@ -34,7 +35,7 @@ class TasksContent(
         ChatScreen(
             vm = chatInputVM,
             onBack = { navigator.popBackStack() },
-            onDismiss = { handler.cancelPending() },
+            onDismiss = { handler.cancelPending(TabKind.Chat) },
         )
     }
 
@@ -48,10 +49,10 @@ class TasksContent(
         ChatScreen(
             vm = chatInputVM,
             onBack = { },
-            onDismiss = { handler.cancelPending() },
+            onDismiss = { handler.cancelPending(TabKind.Chat) },
             isCloud = true,
             onCloudClick = { navigator.navigate(it) },
-            onLongPress = { handler.activate() },
+            onLongPress = { handler.activate(TabKind.Chat) },
         )
     }
 
@@ -67,7 +68,7 @@ class TasksContent(
         TasksScreen(
             viewModel = homeTasksViewModel,
             routesViewModel = routesViewModel,
-            onOpenRoutines = { handler.tryActivate() },
+            onOpenRoutines = { handler.tryActivate(TabKind.Tasks) },
             onOpenTask = { navigator.navigate(it) },
             onOpenRoutine = { navigator.navigate(it) },
             onOpenChat = { navigator.navigate(it) },
