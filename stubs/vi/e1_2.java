@@ -32,4 +32,9 @@ public interface e1_2 extends MutableStateFlow<Object>, h_2 {
     default Object collect(FlowCollector collector, Continuation continuation) {
         return b(i_2.of(collector), (wh.c_2) wh.c_2.of(continuation));
     }
+
+    /** updateState(expected, newValue) under its own name (androidx.room.c_2 case 19). */
+    default boolean updateState(Object expected, Object newValue) {
+        return l(expected, newValue);
+    }
 }

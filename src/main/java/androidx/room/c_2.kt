@@ -38,7 +38,7 @@ import coroutines.InterruptibleState
 import coroutines.PendingContinuation
 import kotlinx.coroutines.Job as TaskHandle
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import downloads.FileDownloader
+import download.DownloadManager2 as FileDownloader
 import editing.TextEditor
 import failures.FailureChecks
 import app.diary.DiarySyncCoroutine as FeedTask
@@ -53,7 +53,7 @@ import home.HomeViewModel
 import app.onboarding.PostLoginConnectorUiState as ScheduleState
 import okhttp3.OkHttpClient as HttpClient
 import http.PayloadFactory
-import http.RequestPayload
+import okhttp3.RequestBody as RequestPayload
 import java.time.Instant
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
@@ -64,16 +64,16 @@ import kotlin.random.Random
 import kotlinx.serialization.json.b_2
 import mediatypes.MediaTypeParser
 import models.Selection
-import paging.LoadTrigger
+import h2.n0_2 as LoadTrigger
 import panels.PanelState
-import prefs.MutablePrefs
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
 import registry.Registration
 import registry.RegistrationHost
 import requests.RequestBuilder
 import rh.m_2 as Failure
 import runtime.AuthApiClient
 import a4.m1_2 as MutableValue
-import a4.m3_2 as ObservableValue
+import h2.n0_2.State as ObservableValue
 import a4.m3_2 as ReadableValue
 import text.TextHelpers
 import screen.ScreenDefaults
@@ -89,10 +89,10 @@ import streams.StreamUtils
 import sync.BlockingCall
 import sync.SyncCoordinator
 import tabs.TabSelection
-import tasks.DownloadState
+import app.agent.FileDownloadState as DownloadState
 import app.agent.DownloadStatus
 import tasks.TaskDetailTask
-import tasks.TaskDetailViewModel
+import app.agent.TaskViewModel as TaskDetailViewModel
 import text.TextComparison
 import text.TextUtils
 
@@ -171,7 +171,7 @@ class c_2 : SuspendBlock, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = when (kind) {
+    override fun invokeSuspend(result: Result<Any?>): Any? { return when (kind) {
         0 -> {
             val cont = argument as PendingContinuation
             FailureChecks.throwOnFailure(result)
@@ -215,7 +215,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             val stateFlow = filter.state
             var value: Any?
             while (true) {
-                value = stateFlow.getValue()
+                value = stateFlow.value
                 // Compare-and-set retry: each attempt rebuilds the copy from the value just read.
                 // An update made between the read and the write forces another pass instead of
                 // being overwritten.
@@ -252,7 +252,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             // and {a, b} already stored, seeing c sets the flag.
             if (acquirable.containsAll(ids)) {
                 TipPreferences.instance()
-                dataStore.put(TipPreferences.ALL_SEEN, true)
+                dataStore.set(TipPreferences.ALL_SEEN, true)
             }
             Unit
         }
@@ -326,22 +326,22 @@ class c_2 : SuspendBlock, BinaryFunction {
         9 -> {
             FailureChecks.throwOnFailure(result)
             val taskViewModel = target as TaskDetailViewModel
-            val directory = taskViewModel.downloader
+            val directory = taskViewModel.taskStore
             val file = argument as TaskOutputFile
-            val relativePath = file.path
+            val relativePath = file.url
             val workId = taskViewModel.taskId
-            val fileId = file.id
+            val fileId = file.filename
             // Example: task "t1" and file "f2" give the destination name "t1_f2".
             val destinationName = TextHelpers.concat(workId, "_", fileId)
-            val downloadedUri = FileDownloader.enqueue(directory, relativePath, taskViewModel.accessToken(), destinationName, taskViewModel.taskId)
+            val downloadedUri = FileDownloader.enqueue(directory, relativePath, taskViewModel.getDownloadsDir(), destinationName, taskViewModel.taskId)
             val stateFlow = taskViewModel.downloads
-            val entries = stateFlow.getValue() as Map<*, *>
+            val entries = stateFlow.value as Map<*, *>
             // The map is copied and the copy is published, so the previous state value is never
             // mutated. An existing entry for the same file is replaced with DOWNLOADING at 0
             // progress.
             val next = entries.toMutableMap()
             next[fileId] = DownloadState(DownloadStatus.DOWNLOADING, 0L, downloadedUri, 6)
-            stateFlow.updateState(null, next)
+            stateFlow.value = next
             Unit
         }
 
@@ -449,7 +449,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             // The body is read before the status check, so a failed request's message includes the
             // server's response text.
             val bodyText = response.body?.string().orEmpty()
-            if (!response.isSuccessful()) {
+            if (!response.isSuccessful) {
                 throw HttpStatusException("users/me failed HTTP ${response.code}: $bodyText")
             }
             val root = JsonAccess.asObject((authClient.json as JsonCodec).parseToJsonElement(bodyText))
@@ -483,7 +483,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             // Instant.toString gives an ISO-8601 UTC timestamp. Each ack also gets a fresh random
             // id.
             val ackedAt = Instant.now().toString()
-            val payload = InvocationAckPayload(TextHelpers.randomId(), ackedAt, ackId)
+            val payload = InvocationAckPayload(id = TextHelpers.randomId(), timestamp = ackedAt, invocationId = ackId)
             // The send result is the block's result, because kind 17 returns its value.
             reporter.send(payload)
         }
@@ -501,7 +501,7 @@ class c_2 : SuspendBlock, BinaryFunction {
         19 -> {
             FailureChecks.throwOnFailure(result)
             // With no connector id, the block returns without touching the selection.
-            val connectorId = (target as ConnectorsRoute).connectorId ?: return Unit
+            val connectorId = (target as ConnectorsRoute).initialTab ?: return Unit
             val viewModel = argument as ConnectorsViewModel
             val provider = ConnectorProvider.entries.firstOrNull {
                 TextComparison.matches(it.name, connectorId, true)
@@ -517,7 +517,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             FailureChecks.throwOnFailure(result)
             val detailHost = target as ConnectorDetailViewModel
             val route = argument as DeviceConnectorDetailRoute
-            detailHost.load(route.connectorId)
+            detailHost.selectConnector(route.connectorId)
             Unit
         }
 
@@ -525,7 +525,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             FailureChecks.throwOnFailure(result)
             val detailHost = target as ConnectorDetailViewModel
             val route = argument as CloudConnectorDetailRoute
-            detailHost.load(route.connectorId)
+            detailHost.selectConnector(route.connectorId)
             Unit
         }
 
@@ -634,5 +634,6 @@ class c_2 : SuspendBlock, BinaryFunction {
             }
             Unit
         }
+    }
     }
 }

@@ -65,4 +65,6 @@ public final class y3_2 {
     public static androidx.work.impl.utils.NetworkRequestCompat l0(byte[] bytes) { return androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes); }
     /** byteArrayToSetOfTriggers. */
     public static java.util.LinkedHashSet m(byte[] bytes) { return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes)); }
+    /** MultipartBody.Part.createFormData(name, filename, body) (androidx.room.c_2 case 6). */
+    public static okhttp3.MultipartBody.Part r(String name, String filename, okhttp3.RequestBody body) { return okhttp3.MultipartBody.Part.createFormData(name, filename, body); }
 }

@@ -1,0 +1,9 @@
+// Plain holder: a type that only a case of the merged coroutine block androidx.room.c_2 names, a case that no file
+// constructs (no real code runs it; the jobs it stood for are done by the readable classes); the members it calls.
+package connectors
+
+/** Case 19's providers (by name). */
+enum class ConnectorProvider
+
+/** Case 19's view model: the selected provider's state. */
+class ConnectorsViewModel(@JvmField val selectedProvider: vi.e1_2)
