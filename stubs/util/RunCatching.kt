@@ -24,4 +24,8 @@ object BoundsUtil {
 object SafeCalls {
     @JvmStatic
     suspend fun call(logFailure: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(logFailure, block)
+
+    /** The same call under the name androidx.room.ChannelSuspendTask gives it. */
+    @JvmStatic
+    suspend fun attempt(logFailure: Boolean, block: Any): Result<Any?> = app.util.runCatchingSuspend(logFailure, block)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.room
 
 import app.flow.ClassifierTask
@@ -11,12 +13,12 @@ import app.background.RecordingCallback
 import app.background.ScopedJob
 import app.background.SnapshotReader
 import app.dispatch.ConnectionListener
-import ai.today.cloud.ChannelConnectionDto
-import ai.today.cloud.ChannelConnectionListResponse
-import ai.today.cloud.ChannelProviderDto
-import ai.today.cloud.ChannelProviderListResponse
-import ai.today.cloud.CloudConnection
-import ai.today.cloud.repository.Channel
+import app.task.ChannelConnectionRecord as ChannelConnectionDto
+import app.task.ChannelConnectionPage as ChannelConnectionListResponse
+import app.task.ChannelProviderRecord as ChannelProviderDto
+import app.task.ChannelProviderPage as ChannelProviderListResponse
+import ai.today.cloud.CloudClient as CloudConnection
+import app.task.ChannelEntry as Channel
 import ai.today.tools.InvocationRequest
 import android.content.Context
 import android.content.Intent
@@ -41,20 +43,20 @@ import app.memory.ui.ResumeActionState
 import app.onboarding.ClearDefaultTask
 import app.onboarding.FileUploadViewModel
 import app.onboarding.PickedFile
-import app.alarm.StatusTool
-import app.usage.InfoTool
+import app.alarm.NextAlarmTool as StatusTool
+import app.usage.ForegroundAppsTool as InfoTool
 import scheduling.ScriptRunnable
-import app.calendar.QueryTool
-import app.contacts.ListTool
+import app.calendar.CalendarEventsListTool as QueryTool
+import app.contacts.ContactListTool as ListTool
 import app.chat.ui.ActionViewModel
 import app.animation.FrameAnimation
 import app.animation.FrameClock
 import app.animation.FramePredicate
 import app.coroutine.AudioRecorder
 import app.coroutine.ProgressReport
-import app.device.info.FetchTool
-import app.device.info.LookupTool
-import app.device.info.ReadTool
+import app.device.info.DeviceLocaleTool as FetchTool
+import app.invoke.Tool as LookupTool
+import app.invoke.Tool as ReadTool
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -93,7 +95,7 @@ import app.webview.BridgeResult
 import app.webview.HtmlFileOpener
 import app.webview.WebBridge
 import m6.IntBounds
-import m6.SafeCalls
+import util.SafeCalls
 import app.overlay.ContentWrapper
 import app.overlay.SuspendAction
 import app.overlay.UpdateEvent
@@ -110,7 +112,7 @@ import q4.ScopedValue
 import app.net.InputScope
 import qf.JsonFetcher
 import app.task.ChannelFetchTask
-import app.task.ChannelListState
+import app.task.ChannelSyncState as ChannelListState
 import app.task.ChannelsViewModel
 import app.auth2.ChannelsSettingsViewModel
 import app.auth2.SetDefaultTask
@@ -118,7 +120,7 @@ import app.memory.FileAttachment
 import w5.ScrollCaptureHandler
 import connector.ActionScreenModel
 import app.ui.screens.ToolRunner
-import zj.SocketSession
+import okhttp3.WebSocket as SocketSession
 
 /**
  * Runs one of several coroutine bodies, selected by [kind], over the values captured at construction.
@@ -167,7 +169,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
      * Generic constructors store the values without checking them. A slot that is left out stays
      * null, and a wrong type fails only when invoke casts it.
      */
-    constructor(data: Any?, first: Any?, second: Any?, third: Any?, kind: Int) {
+    constructor(data: Any?, first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) {
         this.kind = kind
         this.data = data
         this.first = first
@@ -175,7 +177,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
         this.third = third
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Any?, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -220,7 +222,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
                 // withContext then sees the same transaction.
                 val transactionContext = dispatcher + TransactionElement(dispatcher)
                 val transactionScopeContext = transactionContext +
-                    database.suspendingTransactionContext.asContextElement(transactionContext)
+                    database.suspendingTransactionId.asContextElement(System.identityHashCode(transactionContext))
                 val continuation = second as CancellableContinuation<Any?>
                 val result = withContext(transactionScopeContext, third as suspend CoroutineScope.() -> Any?)
                 // The result goes to a continuation suspended elsewhere. The body's own return
@@ -358,7 +360,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
                 } else {
                     try {
                         val type = payload.optString("type")
-                        bridge.dispatch(type, payload, true, null, false) as BridgeResult
+                        WebBridge.dispatch(bridge, type, payload, true, null, false) as BridgeResult
                     } catch (e: Throwable) {
                         // Any throwable from dispatch becomes a failed result whose payload is the
                         // JSON-quoted error message.
@@ -431,7 +433,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
                     )
                     // For example, code 1006 with an empty reason gives "Server closed: 1006 ".
                     val error = if (code != 1000) "Server closed: " + code + " " + reason else null
-                    connection.handleClosed(error)
+                    connection.disconnectWithReason(error ?: "closed: $code $reason")
                 }
                 Unit
             }
@@ -581,7 +583,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
         val viewModel = third as ChannelsViewModel
         val state = viewModel.state
         // loadFailed is reset so that an earlier failure does not show during the reload.
-        state.value = state.value.copy(isLoading = true, loadFailed = false)
+        state.value = state.value.copy(isLoading = true, error = false)
         // Both lists are fetched at the same time and then awaited in turn.
         val connectionsRequest = scope.async(
             block = ChannelFetchTask(viewModel, null, 0) as suspend CoroutineScope.() -> Result<ChannelConnectionListResponse>
@@ -594,7 +596,7 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
         // Only a failure of both requests counts as a load failure. If just one fails, its list is
         // treated as empty.
         if (connectionsResult.isFailure && providersResult.isFailure) {
-            state.value = state.value.copy(isLoading = false, loadFailed = true)
+            state.value = state.value.copy(isLoading = false, error = true)
             return Pair(emptyList<ChannelConnectionDto>(), emptyList<ChannelProviderDto>())
         }
         val connections = connectionsResult.getOrNull()?.items ?: emptyList()
