@@ -18,4 +18,8 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun l(serializer: kotlinx.serialization.KSerializer<*>): kotlinx.serialization.KSerializer<*> =
         (serializer as kotlinx.serialization.KSerializer<Any>).nullable
+
+    /** Room's createFlow(db, inTransaction, tableNames, callable) (androidx.room.l_2 case 5). */
+    @JvmStatic fun h(db: Any?, inTransaction: Boolean, tables: Array<String>, callable: java.util.concurrent.Callable<Any?>): kotlinx.coroutines.flow.Flow<Any?> =
+        androidx.room.CoroutinesRoom.createFlow(db as androidx.room.RoomDatabase, inTransaction, tables, callable)
 }

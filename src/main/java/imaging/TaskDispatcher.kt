@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.anim.Animator
 import app.autosave.AutoSaveHolder
 import app.collections.EmptyItems
-import app.cloud.CloudStore
+import app.connect.ConnectStore as CloudStore
 import app.config.ConfigHolder
 import app.ui.screens.ConnectRepository
 import app.connect.ConnectSession
@@ -23,13 +23,13 @@ import app.decode.ImageRequest
 import app.decode.ImageResult
 import app.decode.OrientationInfo
 import app.decode.PaintHolder
-import app.dialog.DialogHost
+import androidx.compose.ui.window.DialogWindowProvider as DialogHost
 import app.dispatch.MeasureScope
 import app.exif.ExifOrientation
-import app.geometry.FloatRect
+import geometry.FloatRect
 import app.geometry.PackedOffset
 import app.holder.ManagedHolder
-import app.host.ReportingHost
+import android.app.Activity as ReportingHost
 import app.image.getExtra
 import app.image.toImage
 import app.io.BufferSourceStream
@@ -46,7 +46,7 @@ import app.scaling.SizeMath
 import app.ui3.ToggleSetting
 import app.size.PixelDimension
 import app.size.Precision
-import app.state.FlagState
+import h2.n0_2 as FlagState
 import connector.ConnectorDetailViewModel
 import app.units.DensityHolder
 import app.units.PackedSize
@@ -90,7 +90,7 @@ class TaskDispatcher(
             }
 
             1 -> run {
-                return (argument as MeasureScope).fontScale() / 100f
+                return (argument as MeasureScope).get() / 100f
             }
 
             2 -> run {
@@ -107,7 +107,7 @@ class TaskDispatcher(
             }
 
             4 -> run {
-                return (argument as DensityHolder).toPx(125)
+                return (argument as DensityHolder).toPx(125f)
             }
 
             5 -> run {
@@ -128,7 +128,7 @@ class TaskDispatcher(
             }
 
             8 -> run {
-                (argument as FlagState).set(false)
+                (argument as FlagState).t(false)
                 return Unit
             }
 
@@ -386,7 +386,7 @@ class TaskDispatcher(
 
             17 -> run {
                 val setting = argument as ToggleSetting
-                setting.onChange(!setting.checked)
+                setting.onValueChange.invoke(!setting.checked)
                 return Unit
             }
 
@@ -412,7 +412,7 @@ class TaskDispatcher(
             }
 
             22 -> run {
-                (argument as NotificationPermissionViewModel).setRequested(false)
+                (argument as NotificationPermissionViewModel).requestingState.setState(null, false)
                 return Unit
             }
 

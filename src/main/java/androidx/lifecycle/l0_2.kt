@@ -23,6 +23,8 @@ class l0_2(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
+    constructor(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, second, null, null, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             7 -> {

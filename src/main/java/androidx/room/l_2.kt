@@ -11,7 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
 import androidx.lifecycle.l0_2
 import app.di.ChannelPools
-import app.memory.ui.ConnectorStatusTracker
+import app.memory.ui.EntryStatusTracker as ConnectorStatusTracker
 import app.memory.ui.FileSortViewModel
 import app.memory.ui.SortDirection
 import app.memory.ui.FilesSortKey as SortKey
@@ -37,6 +37,7 @@ import app.runtime.FrameAwaiter
 import app.runtime.FrameCallback
 import app.cloud.CloudCacheStore
 import app.cloud.CloudStore
+import app.cloud.CloudAuthHolder
 import app.cloud.LambdaDispatcher
 import app.navigation.SetupViewModel
 
@@ -64,8 +65,8 @@ class l_2(
             7 -> runSession(capturedValue as SessionManager)
             8 -> runFrame(capturedValue as FrameAwaiter)
             9 -> runSuspendBlock(capturedValue as suspend () -> Any?)
-            10 -> runCloudCacheLoad(capturedValue as CloudCacheStore)
-            11 -> runCloudAuth(capturedValue as CloudStore)
+            10 -> runCloudCacheLoad(capturedValue as CloudCacheStore<*>)
+            11 -> runCloudAuth(capturedValue as CloudAuthHolder)
             12 -> runSetup(capturedValue as SetupViewModel)
             13 -> runAnimation(capturedValue as Animatable<Float, AnimationVector1D>)
             else -> runCollect(capturedValue as Flow<*>)
@@ -135,7 +136,7 @@ class l_2(
     private suspend fun runCloudService(service: CloudForegroundService) {
         val stateRef = u_2()
         val cloudRepository = service.cloudRepository
-        (cloudRepository as CloudStore).connection.statusFlow.collectLatest(l0_2(stateRef, service, null, 5))
+        (cloudRepository as CloudStore).status.collectLatest(l0_2(stateRef, service, null, 5) as suspend (Any?) -> Unit)
     }
 
     private suspend fun runSession(manager: SessionManager) {
@@ -152,11 +153,11 @@ class l_2(
         return block()
     }
 
-    private suspend fun runCloudCacheLoad(store: CloudCacheStore): Any? {
-        return store.fetchData()
+    private suspend fun runCloudCacheLoad(store: CloudCacheStore<*>): Any? {
+        return store.refresh()
     }
 
-    private suspend fun runCloudAuth(store: CloudStore): Any? {
+    private suspend fun runCloudAuth(store: CloudAuthHolder): Any? {
         return store.authRepository.load()
     }
 

@@ -67,4 +67,6 @@ public final class y3_2 {
     public static java.util.LinkedHashSet m(byte[] bytes) { return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes)); }
     /** MultipartBody.Part.createFormData(name, filename, body) (androidx.room.c_2 case 6). */
     public static okhttp3.MultipartBody.Part r(String name, String filename, okhttp3.RequestBody body) { return okhttp3.MultipartBody.Part.createFormData(name, filename, body); }
+    /** A selection handle's position (imaging.TaskDispatcher case 0, a library internal that no file reaches; the library keeps its own). */
+    public static long n(Object anchor, Object controller, Object handle, long layoutSize) { throw new UnsupportedOperationException("selection handle position"); }
 }

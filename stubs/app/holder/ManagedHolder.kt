@@ -1,0 +1,6 @@
+// Plain holder: a type that only a case of the merged lambda imaging.TaskDispatcher names, a case that no file constructs
+// (library internals and jobs the readable classes do; no real code runs it); the members the case calls.
+package app.holder
+
+/** Case 12's holder: its resource, if any. */
+class ManagedHolder(@JvmField var resource: app.managed.ManagedResource?)
