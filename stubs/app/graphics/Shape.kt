@@ -6,7 +6,7 @@ package app.graphics
 interface Shape : androidx.compose.ui.graphics.Shape
 
 class ShapeValue(@JvmField val real: androidx.compose.ui.graphics.Shape) :
-    androidx.compose.ui.graphics.Shape by real, Shape, app.shape.Shape {
+    androidx.compose.ui.graphics.Shape by real, Shape, app.shape.Shape, graphics.Shape {
     override fun equals(other: Any?): Boolean = other is ShapeValue && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

@@ -20,4 +20,7 @@ object DpUtils {
 
     @JvmStatic fun roundedCorners(percent: Int): RoundedCornerShape =
         RoundedCornerShape(androidx.compose.foundation.shape.RoundedCornerShape(percent))
+
+    /** RoundedCornerShape(percent: Int), under the name the task styles call. */
+    @JvmStatic fun RoundedCornerShape(percent: Int): RoundedCornerShape = roundedCorners(percent)
 }

@@ -72,7 +72,7 @@ public abstract class TaskStyles {
             ColumnLayout.Spacer(composer, SizeKt.height(ModifierCompanion.Companion, 20));
             long j = 0;
             // The text color is Scrim, and the 20-high spacer keeps a gap above each caption.
-            TextFieldKt.Text(str, ColumnLayout.paddingDefault(ModifierCompanion.Companion, 4, 0.0f, 0.0f, 8, 6), Scrim, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle2(j, DimensKt.sp(14), FontWeight.Normal, TodayFonts.GoogleSansFlexFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177), composer, 438, 0, 131064);
+            TextFieldKt.Text(str, ColumnLayout.paddingDefault(ModifierCompanion.Companion, 4, 0.0f, 0.0f, 8, 6), Scrim, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new app.codec.TextStyleSpec(j, DimensKt.sp(14), FontWeight.Normal, TodayFonts.GoogleSansFlexFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177), composer, 438, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -87,7 +87,7 @@ public abstract class TaskStyles {
     public static final void ClickableLabel(String str, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(513897502);
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            TextStyle2 textStyle2 = new TextStyle2(0L, DimensKt.sp(13), FontWeight.Normal, TodayFonts.GoogleSansFlexFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
+            TextStyle2 textStyle2 = new app.codec.TextStyleSpec(0L, DimensKt.sp(13), FontWeight.Normal, TodayFonts.GoogleSansFlexFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
             long j = ColorUtils.fromArgb(4279900698L);
             Shape shape = CardShape;
             // Order matters. Clip comes first so that background and border follow CardShape, and
@@ -118,7 +118,7 @@ public abstract class TaskStyles {
                 composer.updateRememberedValue(rememberedState);
             }
             MutableState deeplinkState = (MutableState) rememberedState;
-            ScaffoldComposable.Scaffold(null, ComposableLambda2.composableLambda(1264879096, new ScreenContent(8, function0), composer), null, null, null, 0, ColorKt.Background, 0L, null, ComposableLambda2.composableLambda(1029658051, new DeeplinkPreviewLambda(deeplinkState, 1), composer), composer, 806879280, 445);
+            ScaffoldComposable.Scaffold(null, ComposableLambda2.composableLambda(1264879096, new ScreenContent(8, hi.a.of(function0)), composer), null, null, null, 0, ColorKt.Background, 0L, null, ComposableLambda2.composableLambda(1029658051, new DeeplinkPreviewLambda(deeplinkState, 1), composer), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class TaskStyles {
         if (endRestartGroup != null) {
             // Recomposition reruns ContentContainer with the same callback and the original i, not
             // changedFlags.
-            endRestartGroup.action = new ScreenContent(function0, i, 9);
+            endRestartGroup.action = new ScreenContent(hi.a.of(function0), i, 9);
         }
     }
 }

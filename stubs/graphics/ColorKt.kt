@@ -1,0 +1,16 @@
+// Stands in for ui-graphics' Color companion values and copy(alpha) under the readable holder graphics.ColorKt
+// (packed colours): BLACK/WHITE Color.Black/White, withAlpha copy(alpha); and the two app colours the task and
+// connect screens name: BaseColor, the light base of the task labels and the upgrade button's text (White), and
+// Background, the task screen scaffold's container (Transparent, as the settings screens' scaffolds); handed on.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object ColorKt {
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BaseColor: Long = WHITE
+    @JvmField val Background: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
