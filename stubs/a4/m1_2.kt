@@ -2,4 +2,4 @@
 // over the real MutableState (values of the real library are wrapped, see z1_2).
 package a4
 
-interface m1_2 : m3_2, androidx.compose.runtime.MutableState<Any?>
+interface m1_2 : m3_2, androidx.compose.runtime.MutableState<Any?>, runtime.MutableValue

@@ -3,5 +3,5 @@
 package s2;
 
 public interface AnyPadding extends s2.z1_2, app.ui2.PaddingSpec, app.ui2.PaddingValues, app.ui2.ContentPadding, app.ui2.PaddingInsets,
-        app.ui2.ColumnLayout, app.ui2.Insets {
+        app.ui2.ColumnLayout, app.ui2.Insets, app.ui2.Padding {
 }

@@ -1,9 +1,10 @@
 package app.diary
 
-import app.forms.ToggleActionRow
-import app.panel.OptionPanel
-import app.panel.PanelConfig
-import app.panel.PanelState
+import app.onboarding.OnboardingScreens.nicknameSection as ToggleActionRow
+import app.memory.ui.SortDialogs.SortOptionItem as OptionPanel
+import app.memory.ui.FilesSortKey as PanelConfig
+import app.memory.ui.SortDirection as PanelState
+import app.diary.DiaryScreenKt2.diaryList as DiaryList
 import kotlin.jvm.internal.Ref
 
 /**
@@ -151,9 +152,9 @@ class DiaryScreenLambda : Function2<Any?, Any?, Unit> {
                     captured0 as u2.u_2,
                     captured2 as List<*>,
                     captured1,
-                    captured3 as (Any?) -> Unit,
+                    captured3 as app.compose.Function1,
                     captured4 as s2.b2_2,
-                    p1 as a4.q0_2,
+                    p1 as app.dispatch.Composer,
                     a4.u_2.H(1),
                 )
             }
@@ -172,10 +173,10 @@ class DiaryScreenLambda : Function2<Any?, Any?, Unit> {
                 ToggleActionRow(
                     captured0 as String,
                     captured1,
-                    captured2 as () -> Unit,
-                    captured3 as () -> Unit,
-                    captured4 as q4.q_2,
-                    p1 as a4.q0_2,
+                    captured2 as app.compose.Function0,
+                    captured3 as app.compose.Function0,
+                    captured4 as app.ui.modifier.Modifier,
+                    p1 as app.dispatch.Composer,
                     a4.u_2.H(1),
                 )
             }

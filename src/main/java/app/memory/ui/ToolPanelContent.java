@@ -133,8 +133,8 @@ public final class ToolPanelContent implements hi.p_2 {
                             composer.k0(sortDismiss);
                         }
                         hi.a onSortDismiss = (hi.a) sortDismiss;
-                        FilesSortKey sortKey = ((MemoryFolderDetailUiState) uiState.getValue()).sortKey;
-                        SortDirectionValue sortDirection = ((MemoryFolderDetailUiState) uiState.getValue()).getSortDirection();
+                        FilesSortKey sortKey = ((MemoryFolderDetailUiState) uiState.getValue()).getSortMode();
+                        SortDirection sortDirection = ((MemoryFolderDetailUiState) uiState.getValue()).getSortDirection();
                         // Rebuilt whenever viewModelChanged is true, so the reference never stays
                         // bound to an earlier view model instance.
                         boolean viewModelChanged = composer.h(viewModel);
@@ -148,8 +148,8 @@ public final class ToolPanelContent implements hi.p_2 {
                                     5);
                             composer.k0(setSortMode);
                         }
-                        SortMenus.SortOptionItem(sortExpanded, onSortDismiss, sortKey, sortDirection,
-                                (hi.l_2) (ni.e_2) setSortMode, composer, 48);
+                        SortDialogs.SortOptionItem(sortExpanded, onSortDismiss, sortKey, sortDirection,
+                                (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) setSortMode, composer, 48);
                         composer.p(true);
                         n5.e1_2 menuPolicy = s2.q_2.d(alignment, false);
                         int menuKeyHash = Long.hashCode(composer.T);
@@ -217,7 +217,7 @@ public final class ToolPanelContent implements hi.p_2 {
                             confirm = new FlagSetterAction(confirmState, 17);
                             composer.k0(confirm);
                         }
-                        SortMenus.SortMenu(moreExpanded, onMoreDismiss, editable, removable, onFolderClick, onOption,
+                        SortDialogs.SortMenu(moreExpanded, onMoreDismiss, editable, removable, onFolderClick, onOption,
                                 onDialog, (hi.a) confirm, null, null, composer, 14352432, 768);
                         composer.p(true);
                     } else {
