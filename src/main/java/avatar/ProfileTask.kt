@@ -28,13 +28,16 @@ class ProfileTask(
     val data: Any?,
     val id: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** As the Java callers build it: (data, the completion they hand on, which is null, id). */
+    constructor(data: Any?, completion: Any?, id: Int) : this(data, id)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (id) {
             0 -> {
                 val vm = data as ProfileViewModel
                 // Suspends for as long as the flow keeps emitting, so this branch lasts until the
                 // flow completes or the scope is cancelled.
-                vm.repo.state.collect(FlowEmitter(14, vm))
+                vm.profileStore.uiStateFlow.collect(FlowEmitter(14, vm))
             }
             1 -> {
                 // The flag turns true only after a 150 ms wait, and not at all if cancelled first.
@@ -93,7 +96,7 @@ class ProfileTask(
                 // A failed cast or sync inside is swallowed.
                 try {
                     val k = data as CloudConnector
-                    k.sync(true)
+                    k.refreshPushToken(true)
                 } catch (e: Exception) {
                     // Failures are ignored
                 }

@@ -93,8 +93,8 @@ public final class DiaryContentLambda implements hi.q_2 {
                 c.p(false);
             } else if (((DiaryListUiState) uiState.getValue()).getEntries().isEmpty()) {
                 c.b0(-1189870691);
-                DiaryScreenKt2.EmptyDiaryState(
-                        s1_2.r(k2_2.c, padding), c, 0);
+                DiaryScreenKt2.emptyState(
+                        (app.ui.Modifier) s1_2.r(k2_2.c, padding), (app.dispatch.Composer) c, 0);
                 c.p(false);
             } else {
                 c.b0(-1189866971);
@@ -109,7 +109,7 @@ public final class DiaryContentLambda implements hi.q_2 {
                         padding.b() + topPadding
                                 + ((m6.h_2) c.j(SheetDefaults.indicatorStyle)).h,
                         5);
-                DiaryScreenKt2.DiaryMonthList(listState, entries, loadingMore, onItemClick, inset, c, 0);
+                DiaryScreenKt2.diaryList(listState, entries, loadingMore, onItemClick, inset, (app.dispatch.Composer) c, 0);
                 c.p(false);
             }
             return rh.a0_2.a;

@@ -24,7 +24,7 @@ public final class DiaryLambda implements hi.p_2 {
         this.third = modifier;
     }
 
-    // Recomposition of DiaryScreenKt2.DiaryPage
+    // Recomposition of DiaryScreenKt2.diaryScreen
     public DiaryLambda(DiaryViewModel viewModel, hi.a onOpenOnboarding,
                        hi.l_2 onOpenPersonalize, float maxWidth, int unused) {
         this.kind = 1;
@@ -36,7 +36,7 @@ public final class DiaryLambda implements hi.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // Kind 0 reruns DiaryEntryItem; any other kind reruns DiaryPage.
+        // Kind 0 reruns DiaryEntryItem; any other kind reruns diaryScreen.
         if (this.kind == 0) {
             DiaryEntry entry = (DiaryEntry) first;
             String userName = (String) second;
@@ -52,7 +52,7 @@ public final class DiaryLambda implements hi.p_2 {
             q0_2 c = (q0_2) composer;
             ((Integer) changedFlags).getClass();
             int s = a4.u_2.H(1);
-            DiaryScreenKt2.DiaryPage(viewModel, onOpenOnboarding, onOpenPersonalize, floatValue, c, s);
+            DiaryScreenKt2.diaryScreen(viewModel, onOpenOnboarding, onOpenPersonalize, floatValue, (app.dispatch.Composer) c, s);
         }
         return rh.a0_2.a;
     }

@@ -6,8 +6,8 @@ import app.align.TextAlignment;
 import app.flow.AppFonts;
 import app.common.GraphicsBlock;
 import app.common.RestartLambda;
-import app.compose.Function0;
-import app.compose.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.Function2;
 import app.dispatch.ComputedState;
 import app.dispatch.Composer;
@@ -158,7 +158,7 @@ public abstract class DiaryScreenKt2 {
         if (scope != null) {
             // The restart block receives the caller's changed value rather than dirty, so the bits
             // are worked out again on recomposition.
-            scope.updateBlock = new DiaryListRestart(listState, entries, compact, onEntryClick, contentPadding, changed);
+            scope.updateBlock = new DiaryScreenLambda((u2.u_2) listState, entries, compact, onEntryClick, (s2.b2_2) contentPadding, changed);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class DiaryScreenKt2 {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, 0);
+            scope.updateBlock = new IntArgContentLambda(modifier, changed, 0);
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class DiaryScreenKt2 {
         if (scope != null) {
             // The restart block captures contentInset as it stands here. After an executed pass
             // that value is 0.
-            scope.updateBlock = new DiaryScreenRestart(viewModel, onBack, onEntryClick, contentInset, changed);
+            scope.updateBlock = new DiaryLambda(viewModel, hi.a.of(onBack), hi.l_2.of(onEntryClick), contentInset, changed);
         }
     }
 

@@ -152,7 +152,7 @@ class DiaryScreenLambda : Function2<Any?, Any?, Unit> {
                     captured0 as u2.u_2,
                     captured2 as List<*>,
                     captured1,
-                    captured3 as app.compose.Function1,
+                    captured3 as (Any?) -> Unit,
                     captured4 as s2.b2_2,
                     p1 as app.dispatch.Composer,
                     a4.u_2.H(1),

@@ -40,7 +40,7 @@ public final class IntArgContentLambda implements p_2 {
         switch (this.kind) {
             case 0:
                 i = u_2.H(1);
-                DiaryScreenKt2.EmptyDiaryState(this.modifier, composer, i);
+                DiaryScreenKt2.emptyState((app.ui.Modifier) this.modifier, (app.dispatch.Composer) composer, i);
                 break;
             case 1:
                 i = u_2.H(7);
