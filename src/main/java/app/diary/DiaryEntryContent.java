@@ -8,7 +8,7 @@ import app.compose.Function4;
 import app.dispatch.Composer;
 import app.dispatch.ComposerCompanion;
 import app.lang.Unit;
-import app.lazylist.ItemIndexHolder;
+import app.scope.ItemIndexHolder;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui2.SizeKt;
@@ -65,10 +65,10 @@ public final class DiaryEntryContent implements Function4 {
                         // The click action is rebuilt only when onClick or entry changed, or the
                         // slot is still empty. Otherwise the card gets the same instance back.
                         if (invalid || clickAction == ComposerCompanion.EMPTY) {
-                            clickAction = new EntryClickAction(0, onClick, entry);
+                            clickAction = new ItemClickAction(0, onClick, entry);
                             composer.updateRememberedValue(clickAction);
                         }
-                        DiaryScreenKt2.diaryEntryCard(entry, (Function0) clickAction, composer, 0);
+                        DiaryScreenKt2.diaryEntryCard(entry, (hi.a) clickAction, composer, 0);
                         // Closes the replace group opened above. Both must stay paired on this
                         // path.
                         composer.end(false);

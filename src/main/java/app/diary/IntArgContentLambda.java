@@ -44,7 +44,7 @@ public final class IntArgContentLambda implements p_2 {
                 break;
             case 1:
                 i = u_2.H(7);
-                UploadComposablesKt.UploadSpinner(this.modifier, composer, i);
+                UploadComposablesKt.UploadSpinner(q_2.real(this.modifier), a4.q0_2.real(composer), i, 0); composer.sync();
                 break;
             case 2:
                 i = u_2.H(7);
@@ -68,19 +68,19 @@ public final class IntArgContentLambda implements p_2 {
                 break;
             case 7:
                 i = u_2.H(7);
-                TaskUiKt.RecentTasksHeader(this.modifier, composer, i);
+                TaskUiKt.RecentTasksHeader(q_2.real(this.modifier), a4.q0_2.real(composer), i, 0); composer.sync();
                 break;
             case 8:
                 i = u_2.H(7);
-                TaskUiKt.EmptyRecentTasks(this.modifier, composer, i);
+                TaskUiKt.EmptyRecentTasks(q_2.real(this.modifier), a4.q0_2.real(composer), i, 0); composer.sync();
                 break;
             case 9:
                 i = u_2.H(7);
-                TaskRowsKt.pauseIcon(this.modifier, composer, i);
+                TaskRowsKt.pauseIcon((app.ui.modifier.Modifier) this.modifier, (app.dispatch.Composer) composer, i);
                 break;
             case 10:
                 i = u_2.H(7);
-                TaskRowsKt.pendingIndicator(this.modifier, composer, i);
+                TaskRowsKt.pendingIndicator((app.ui.modifier.Modifier) this.modifier, (app.dispatch.Composer) composer, i);
                 break;
             case 11:
                 i = u_2.H(7);

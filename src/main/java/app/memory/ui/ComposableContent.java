@@ -7,7 +7,7 @@ import app.automation.ui.TaskListComponents;
 import app.chat.ui2.ChatAttachmentViewsKt;
 import app.chat.ui2.ChatThreadKt;
 import app.task.RoutineItem;
-import app.ui.screens.ScreenItem;
+import app.ui.screens.SectionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class ComposableContent implements Function2 {
                 ((Integer) changed).intValue();
                 // The low bit of changedBits is always set before forwarding, and every branch
                 // does the same.
-                UploadComposablesKt.UploadOverlayButton(onClick, uploadComposer, a4.u_2.H(changedBits | 1));
+                UploadComposablesKt.ErrorActionButton(onClick, a4.q0_2.real(uploadComposer), a4.u_2.H(changedBits | 1)); uploadComposer.sync();
                 break;
             case 1:
                 PageName pageName = (PageName) content;
@@ -56,13 +56,13 @@ public final class ComposableContent implements Function2 {
                 break;
             case 2:
                 RoutineItem task = (RoutineItem) content;
-                a4.q0_2 taskListComposer = (a4.q0_2) composer;
+                app.dispatch.q0_2 taskListComposer = (app.dispatch.q0_2) composer;
                 ((Integer) changed).intValue();
                 TaskListComponents.renderTaskTitle(task, taskListComposer, a4.u_2.H(changedBits | 1));
                 break;
             case 3:
                 ChatAttachment attachment = (ChatAttachment) content;
-                a4.q0_2 attachmentComposer = (a4.q0_2) composer;
+                app.dispatch.Composer attachmentComposer = (app.dispatch.Composer) composer;
                 ((Integer) changed).intValue();
                 ChatAttachmentViewsKt.fileNameLabel(attachment, attachmentComposer, a4.u_2.H(changedBits | 1));
                 break;
@@ -81,7 +81,7 @@ public final class ComposableContent implements Function2 {
                 if (composerState.S(forwardedChanged & 1, (forwardedChanged & 3) != 2)) {
                     // changedBits doubles as the list index here. It must be below screens.size(),
                     // or get throws IndexOutOfBoundsException.
-                    String title = ((ScreenItem) screens.get(changedBits)).title;
+                    String title = ((SectionItem) screens.get(changedBits)).title;
                     j6.b(title, null, 0L, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null,
                             ((v3.c2_2) composerState.j(v3.f2_2.a)).b.o, composerState, 0, 0, 131070);

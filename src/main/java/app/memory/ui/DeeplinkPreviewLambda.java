@@ -119,7 +119,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                     ComposerKt.set(composer2, ComposeLayout.SET_KEY_HASH, valueOf);
                     ComposerKt.reconcile(composer2, ComposeLayout.APPLY_ON_DEACTIVATED);
                     ComposerKt.set(composer2, ComposeLayout.SET_MODIFIER, materializeScoped);
-                    TaskStyles.header("Custom Deeplink", composer2, 6);
+                    TaskStyles.Caption("Custom Deeplink", composer2, 6);
                     String str = (String) state.getValue();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -156,29 +156,29 @@ public final class DeeplinkPreviewLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     IconButtonComposable.button((Function0) rememberedValue3, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, ButtonDefaults.colors(accent, composer2), null, null, null, IntegrationScreens.openButtonContent, composer2, 805306422, 492);
-                    TaskStyles.header("Pages (no params)", composer2, 6);
+                    TaskStyles.Caption("Pages (no params)", composer2, 6);
                     // Each section is a header followed by a wrapping row of link buttons, spaced
                     // 8 apart both along and across rows.
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.pageLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Home Tab Switch", composer2, 6);
+                    TaskStyles.Caption("Home Tab Switch", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.homeTabLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Tasks (with tab)", composer2, 6);
+                    TaskStyles.Caption("Tasks (with tab)", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.taskLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Connectors (with tab)", composer2, 6);
+                    TaskStyles.Caption("Connectors (with tab)", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.connectorLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Task Detail", composer2, 6);
+                    TaskStyles.Caption("Task Detail", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.taskDetailLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Routine Detail", composer2, 6);
+                    TaskStyles.Caption("Routine Detail", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.routineDetailLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Connector Detail", composer2, 6);
+                    TaskStyles.Caption("Connector Detail", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.connectorDetailLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Channel Detail", composer2, 6);
+                    TaskStyles.Caption("Channel Detail", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.channelDetailLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Skill Detail", composer2, 6);
+                    TaskStyles.Caption("Skill Detail", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.skillDetailLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Connect (Action)", composer2, 6);
+                    TaskStyles.Caption("Connect (Action)", composer2, 6);
                     PreviewItem.flowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 0, 0, IntegrationScreens.connectActionLinks, composer2, 1573296, 57);
-                    TaskStyles.header("Other Deeplinks", composer2, 6);
+                    TaskStyles.Caption("Other Deeplinks", composer2, 6);
                     // The last row's content is kind 2 of this class with the same state. The
                     // fixed key lets the composer reuse that lambda instead of rebuilding it on
                     // each recomposition.
@@ -206,25 +206,25 @@ public final class DeeplinkPreviewLambda implements Function3 {
                         rememberedValue4 = new ConnectorRegistration(24);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    TaskStyles.actionButton("web (example.com)", (Function0) rememberedValue4, composer3, 54);
+                    TaskStyles.ClickableLabel("web (example.com)", (Function0) rememberedValue4, composer3, 54);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new ConnectorRegistration(25);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    TaskStyles.actionButton("web (fullscreen)", (Function0) rememberedValue5, composer3, 54);
+                    TaskStyles.ClickableLabel("web (fullscreen)", (Function0) rememberedValue5, composer3, 54);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new StateSetterAction(state, 18);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    TaskStyles.actionButton("chat/send", (Function0) rememberedValue6, composer3, 54);
+                    TaskStyles.ClickableLabel("chat/send", (Function0) rememberedValue6, composer3, 54);
                     Object rememberedValue7 = composer3.rememberedValue();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new StateSetterAction(state, 19);
                         composer3.updateRememberedValue(rememberedValue7);
                     }
-                    TaskStyles.actionButton("connect", (Function0) rememberedValue7, composer3, 54);
+                    TaskStyles.ClickableLabel("connect", (Function0) rememberedValue7, composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }
