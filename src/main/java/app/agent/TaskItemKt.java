@@ -41,7 +41,7 @@ import s2.o1_2;
 import s2.s1_2;
 
 import app.task.RunStatus;
-import task.ScheduleType;
+import app.task.ScheduleType;
 import app.task.TaskItemStatus;
 import app.task.TaskStepStatus;
 import task.ToolCallDetail;
@@ -809,7 +809,7 @@ public abstract class TaskItemKt {
             // The toggle lambda is remembered without keys. That is valid only because it captures
             // expandedState, which is itself remembered once.
             if (rememberedToggle == empty) {
-                rememberedToggle = new g0.w_2(expandedState, 11);
+                rememberedToggle = new g0.w_2((a4.m1_2) expandedState, 11);
                 $composer.k0(rememberedToggle);
             }
             q4.q_2 headerModifier = j2.n_2.g(modifier, interactionSource, null, false, null,
@@ -1131,7 +1131,7 @@ public abstract class TaskItemKt {
             a4.u_2.F($composer, setLocals, boxLocals);
             je.s_2.o(boxHash, $composer, setCompositeKey, $composer, onAttach);
             a4.u_2.F($composer, setModifier, boxMaterialized);
-            j2.n_2.a(m6.a.J(ScreenUiKt.getRoutineIconRes(automation.icon), 0, $composer), null,
+            j2.n_2.a(m6.a.J(ScreenUiKt.getRoutineIconRes(automation.getIconName()), 0, $composer), null,
                     k2_2.m(modifier, largeSize), null, null, 0.0F, null, $composer, 440, 120);
             $composer.p(true);
             if (!(1.0F > 0.0)) {
@@ -1249,7 +1249,7 @@ public abstract class TaskItemKt {
             q4.q_2 scheduleIconSize = k2_2.m(modifier, 14);
             long scheduleColor = colorSuccess;
             r1_2.b(scheduleIcon, null, scheduleIconSize, scheduleColor, $composer, 3504, 0);
-            j6.b(automation.scheduleLabel, null, scheduleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            j6.b(automation.getScheduleDisplay(), null, scheduleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, s0_2.a(((c2_2) $composer.j(localTypography)).b.l, 0L, m6.b_2.H(12), null, fontFamily, 0L,
                             0L, m6.b_2.H(16), null, null, 16646109),
                     $composer, 384, 0, 131066);
@@ -1412,7 +1412,7 @@ public abstract class TaskItemKt {
             TaskAutomationInfo automation = task.getAutomation();
             List steps = task.getSteps();
             String description = task.getDescription();
-            String message = task.message;
+            String message = task.getOutcomeMessage();
             if (automation == null) {
                 $composer.b0(-2041796648);
                 $composer.p(false);
@@ -1424,7 +1424,7 @@ public abstract class TaskItemKt {
                 renderRoutine(automation, onRoutineClick, $composer, $dirty >> 21 & 0x70);
                 qb.a.i(modifier, 16, $composer, false);
             }
-            String requirement = task.requirement;
+            String requirement = task.getPrompt();
             // The fallback order is requirement, then description, then message. The first
             // non-null one wins, even if it is blank, and the blank test below then hides the
             // whole section.
@@ -1490,7 +1490,7 @@ public abstract class TaskItemKt {
                                 throw je.s_2.m(1042534463, $composer, false);
                             }
                             $composer.b0(1042559181);
-                            String result = task.result;
+                            String result = task.getCompletionSummary();
                             // Parameters after resultText sit one slot later in renderTaskResult,
                             // so each forwarded slot moves up by 3 bits. For example,
                             // downloadStates at bits 7–9 here lands at bits 10–12 there. The masks
@@ -1523,7 +1523,7 @@ public abstract class TaskItemKt {
                     $composer.p(false);
                 } else {
                     $composer.b0(1042545718);
-                    String result = task.result;
+                    String result = task.getCompletionSummary();
                     int shifted = $dirty << 3;
                     // For status ordinal 0, task.result is passed as is and may be null.
                     // renderTaskResult then shows only files, or the summary, or nothing.

@@ -1,0 +1,46 @@
+package app.agent;
+
+import ai.today.cloud.repository.TaskListItem;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Restart of TaskItemKt.renderActivityEntry, re-run with changed | 1.
+ */
+public final class ActivityEntryRestartLambda implements hi.p_2 {
+    public final TaskListItem task;
+    public final List toolCalls;
+    public final Map downloadStates;
+    public final hi.l_2 onDownloadFile;
+    public final hi.l_2 onPauseFile;
+    public final hi.l_2 onResumeFile;
+    public final hi.l_2 onRetryFile;
+    public final hi.l_2 onOpenFile;
+    public final hi.a onRefresh;
+    public final hi.l_2 onOpenSession;
+    public final int changed;
+
+    public ActivityEntryRestartLambda(TaskListItem task, List toolCalls, Map downloadStates, hi.l_2 onDownloadFile,
+            hi.l_2 onPauseFile, hi.l_2 onResumeFile, hi.l_2 onRetryFile, hi.l_2 onOpenFile, hi.a onRefresh,
+            hi.l_2 onOpenSession, int changed) {
+        this.task = task;
+        this.toolCalls = toolCalls;
+        this.downloadStates = downloadStates;
+        this.onDownloadFile = onDownloadFile;
+        this.onPauseFile = onPauseFile;
+        this.onResumeFile = onResumeFile;
+        this.onRetryFile = onRetryFile;
+        this.onOpenFile = onOpenFile;
+        this.onRefresh = onRefresh;
+        this.onOpenSession = onOpenSession;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        TaskItemKt.renderActivityEntry(task, toolCalls, downloadStates, onDownloadFile, onPauseFile, onResumeFile,
+                onRetryFile, onOpenFile, onRefresh, onOpenSession, (app.dispatch.q0_2) composer, a4.u_2.H(changed | 1));
+        return rh.a0_2.a;
+    }
+}
