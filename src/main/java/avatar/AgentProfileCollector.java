@@ -36,7 +36,7 @@ public final class AgentProfileCollector implements FlowCollector {
                     // so concurrent emits do not drop each other's fields.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, AgentProfileUiState.copy((AgentProfileUiState) value, false, false, profile, profile.getSkillsCount(), profile.getAutomationsCount(), profile.getConnectorsCount(), profile.getChannelsCount(), null, 130)));
+                    } while (!stateFlow.compareAndSet(value, ((AgentProfileUiState) value).copy(false, ((AgentProfileUiState) value).isRefreshing(), profile, profile.getSkillsCount(), profile.getAutomationsCount(), profile.getConnectorsCount(), profile.getChannelsCount(), ((AgentProfileUiState) value).getDiaryEntries())));
                 }
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class AgentProfileCollector implements FlowCollector {
                 Object value2;
                 do {
                     value2 = stateFlow2.getValue();
-                } while (!stateFlow2.compareAndSet(value2, AgentProfileUiState.copy((AgentProfileUiState) value2, false, false, null, 0, 0, 0, 0, list, 127)));
+                } while (!stateFlow2.compareAndSet(value2, ((AgentProfileUiState) value2).copy(((AgentProfileUiState) value2).isInitialLoading(), ((AgentProfileUiState) value2).isRefreshing(), ((AgentProfileUiState) value2).getAgentProfile(), ((AgentProfileUiState) value2).getSkillsCount(), ((AgentProfileUiState) value2).getRoutinesCount(), ((AgentProfileUiState) value2).getConnectorsCount(), ((AgentProfileUiState) value2).getChannelsCount(), list)));
                 return Unit.INSTANCE;
             }
         }

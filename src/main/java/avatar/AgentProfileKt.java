@@ -292,7 +292,7 @@ public abstract class AgentProfileKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ContentLambda(iconRes, label, modifier, onClick, flags);
+            endRestartGroup.action = new ContentLambda(iconRes, label, modifier, hi.a.of(onClick), flags);
         }
     }
 

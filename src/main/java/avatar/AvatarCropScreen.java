@@ -108,7 +108,7 @@ public abstract class AvatarCropScreen {
                 rememberedFailure = a4.u_2.y(Boolean.FALSE);
                 composer.k0(rememberedFailure);
             }
-            m3_2 loadFailedState = (m1_2) rememberedFailure;
+            m3_2 loadFailedState = (a4.m1_2) rememberedFailure;
             Object rememberedSaving = composer.P();
             // No uri key here, so a save in progress keeps Cancel and Confirm disabled even if the
             // uri changes meanwhile.
@@ -167,7 +167,7 @@ public abstract class AvatarCropScreen {
             // Recomputed from containerSizeState whenever the stored container size value changes,
             // including the first change away from 0.
             if (containerChanged || rememberedCropSize == empty) {
-                rememberedCropSize = a4.u_2.s(new g0.w_2(containerSizeState, 13));
+                rememberedCropSize = a4.u_2.s(new g0.w_2((a4.m1_2) containerSizeState, 13));
                 composer.k0(rememberedCropSize);
             }
             m3_2 cropSizeState = (m3_2) rememberedCropSize;
@@ -541,7 +541,7 @@ public abstract class AvatarCropScreen {
             q4.q_2 editBackground = j2.n_2.d(editShape, x4.s_2.c(0.65F, white), rectangleShape);
             Object rememberedEditClick = composer.P();
             if (rememberedEditClick == empty) {
-                rememberedEditClick = new g0.w_2(sourceSheetState, 14);
+                rememberedEditClick = new g0.w_2((a4.m1_2) sourceSheetState, 14);
                 composer.k0(rememberedEditClick);
             }
             q4.q_2 editModifier = s1_2.u(24, 0.0F, 2,
@@ -586,7 +586,7 @@ public abstract class AvatarCropScreen {
                 composer.b0(-231825253);
                 Object rememberedDismiss = composer.P();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new g0.w_2(pendingCropUriState, 15);
+                    rememberedDismiss = new g0.w_2((a4.m1_2) pendingCropUriState, 15);
                     composer.k0(rememberedDismiss);
                 }
                 hi.a dismissCrop = (hi.a) rememberedDismiss;
@@ -608,7 +608,7 @@ public abstract class AvatarCropScreen {
                 composer.b0(-231523282);
                 Object rememberedHide = composer.P();
                 if (rememberedHide == empty) {
-                    rememberedHide = new g0.w_2(sourceSheetState, 16);
+                    rememberedHide = new g0.w_2((a4.m1_2) sourceSheetState, 16);
                     composer.k0(rememberedHide);
                 }
                 v3.w_2.h((hi.a) rememberedHide, null, v3.w_2.q(0, 3, composer), 0.0F, false, null, white, 0L, 0.0F, 0L,

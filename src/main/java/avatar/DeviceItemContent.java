@@ -29,7 +29,7 @@ public final class DeviceItemContent implements hi.p_2 {
                 DeviceComponents.DeviceRow(this.item, composer, flags);
                 return rh.a0_2.a;
             default:
-                q0_2 composer2 = (q0_2) composerArg;
+                app.dispatch.Composer composer2 = (app.dispatch.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int flags2 = a4.u_2.H(1);
                 DeviceScreenKt.deviceIcon(this.item, composer2, flags2);

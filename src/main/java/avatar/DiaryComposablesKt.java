@@ -2,7 +2,7 @@ package avatar;
 
 import app.flow.a1;
 
-import a4.m3_2;
+import avatar.m3_2;
 
 import a4.i2_2;
 import a4.n3_2;

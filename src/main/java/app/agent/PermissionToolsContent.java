@@ -102,7 +102,7 @@ public final class PermissionToolsContent implements Function2 {
                     // changed bits reach renderActivityEntry.
                     int changed = a4.u_2.H(1);
                     TaskItemKt.renderActivityEntry(taskItem, items, extras, onOpen, onEdit, onShare, onDelete, onMove,
-                            this.permissionRequest, onPin, composer, changed);
+                            hi.a.of(this.permissionRequest), onPin, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:

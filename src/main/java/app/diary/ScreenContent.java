@@ -58,7 +58,7 @@ public final class ScreenContent implements p_2 {
         int i;
         a0_2 unit = a0_2.a;
         hi.a function0 = this.action;
-        q0_2 composer = (q0_2) obj;
+        app.dispatch.Composer composer = (app.dispatch.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             // The loader cases pair their trailing ints with the other arguments: 3078 and 244 go

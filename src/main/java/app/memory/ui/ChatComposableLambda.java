@@ -331,9 +331,9 @@ public final class ChatComposableLambda implements hi.q_2 {
                composer.k0(onCardClick);
             }
 
-            ChannelScreens.ChannelCard(channel, (hi.a) onCardClick, composer, 0);
+            ChannelScreens.ChannelCard(channel, (hi.a) onCardClick, (app.dispatch.UiComposer) composer, 0);
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, 8));
-            ChannelScreens.ChannelDetails(channel, composer, 0);
+            ChannelScreens.ChannelDetails(channel, (app.dispatch.UiComposer) composer, 0);
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, 60));
             q4.q_2 buttonBackground = j2.n_2.d(u4.h_2.b(modifierCompanion, y2.h_2.b(100)), x4.s_2.d, rectangle);
             // The disconnect button stops being clickable while a disconnect is in progress.

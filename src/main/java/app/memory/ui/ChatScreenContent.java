@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambdas of the chat's attachment composables (a class of the app that no file holds, written from its
  * caller app/chat/ui2/ChatAttachmentViewsKt): re-runs attachmentList(list, ...) or attachmentItem(attachment, ...)
- * with the arguments captured when the scope ended, told apart by the first argument's type.
+ * with the arguments captured when the scope ended, told apart by the first argument's type; built from
+ * (sortKey, direction, onSelect, onDismiss, changed, 0) it re-runs SortDialogs.SortByList.
  */
 public final class ChatScreenContent implements Function2 {
     private final Object first;
@@ -39,7 +40,10 @@ public final class ChatScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        if (first instanceof ChatAttachment) {
+        if (first instanceof FilesSortKey) {
+            SortDialogs.SortByList((FilesSortKey) first, direction, (kotlin.jvm.functions.Function1) onRemove,
+                    (kotlin.jvm.functions.Function0) onRetry, (androidx.compose.runtime.Composer) composer, a4.u_2.H(changed | 1));
+        } else if (first instanceof ChatAttachment) {
             ChatAttachmentViewsKt.attachmentItem((ChatAttachment) first, (Function0) onRemove, (Function0) onRetry, modifier,
                     (Composer) composer, a4.u_2.H(changed | 1));
         } else {
@@ -47,5 +51,18 @@ public final class ChatScreenContent implements Function2 {
                     (Composer) composer, a4.u_2.H(changed | 1));
         }
         return rh.a0_2.a;
+    }
+
+    /** The restart of SortDialogs.SortByList (kind 0), as SortDialogs builds it. */
+    private SortDirection direction;
+
+    public ChatScreenContent(FilesSortKey sortKey, SortDirection direction, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, int changed, int kind) {
+        this.first = sortKey;
+        this.direction = direction;
+        this.onRemove = onSelect;
+        this.onRetry = onDismiss;
+        this.modifier = null;
+        this.changed = changed;
     }
 }

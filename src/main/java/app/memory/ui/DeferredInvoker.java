@@ -75,15 +75,15 @@ public final class DeferredInvoker implements hi.p_2 {
             case 2:
                 SkillItem skillItem = (SkillItem) this.payload;
                 hi.a function02 = (hi.a) this.callback;
-                a4.q0_2 composer3 = (a4.q0_2) obj;
+                app.dispatch.q0_2 composer3 = (app.dispatch.q0_2) obj;
                 ((Integer) obj2).getClass();
                 int iH2 = a4.u_2.H(this.flags | 1);
                 SkillsScreenKt.SkillCard(this.key, skillItem, function02, composer3, iH2);
                 return rh.a0_2.a;
             default:
                 hi.a function03 = (hi.a) this.callback;
-                q4.q_2 modifier2 = (q4.q_2) this.payload;
-                a4.q0_2 composer4 = (a4.q0_2) obj;
+                app.ui.Modifier modifier2 = (app.ui.Modifier) this.payload;
+                app.dispatch.Composer composer4 = (app.dispatch.Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenUiKt.showErrorState((app.compose.Function0) function03, modifier2, composer4, a4.u_2.H(this.key | 1), this.flags);
                 return rh.a0_2.a;

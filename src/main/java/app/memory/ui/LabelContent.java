@@ -47,7 +47,7 @@ public final class LabelContent implements hi.p_2 {
                 }
             case 1:
                 {
-                    a4.q0_2 composer2 = (a4.q0_2) obj;
+                    app.dispatch.Composer composer2 = (app.dispatch.Composer) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = a4.u_2.H(7);
                     TaskStyles.Caption(this.text, composer2, changedFlags);

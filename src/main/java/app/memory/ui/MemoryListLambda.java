@@ -252,7 +252,7 @@ public final class MemoryListLambda implements hi.q_2 {
                         // show until detail arrives.
                         if (detail == null) {
                             composer.b0(194148207);
-                            ScreenUiKt.LoadingIndicator(null, composer, 0, 1);
+                            ScreenUiKt.LoadingIndicator(null, (app.dispatch.Composer) composer, 0, 1);
                             composer.p(false);
                         } else {
                             composer.b0(194312538);

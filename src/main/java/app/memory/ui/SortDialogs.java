@@ -29,7 +29,7 @@ public abstract class SortDialogs {
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged2 & 9363) != 9362, iChanged2 & 1)) {
             // (iChanged2 & 14) passes z2's change slot through as the first argument's slot. The
             // other flag bits are constant.
-            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1425229150, new NavGraphLambda(filesSortKey, controller, function1, function0, 2), composer), composer, (iChanged2 & 14) | 12582960, 1916);
+            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1425229150, new NavGraphLambda(filesSortKey, controller, function1, function0, 2), a4.q0_2.of(composer)), a4.q0_2.of(composer), (iChanged2 & 14) | 12582960, 1916);
         } else {
             composer.skipToGroupEnd();
         }
@@ -61,7 +61,7 @@ public abstract class SortDialogs {
         }
         // 599186 (0x92492) is the "same" pattern across seven slots.
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (i3 & 599187) != 599186, i3 & 1)) {
-            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1381026755, new HomeScreenContent(function02, function0, function03, filesSortKey, controller, function1), composer), composer, (i3 & 14) | 12582960, 1916);
+            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1381026755, new HomeScreenContent(function02, function0, function03, filesSortKey, controller, function1), a4.q0_2.of(composer)), a4.q0_2.of(composer), (i3 & 14) | 12582960, 1916);
         } else {
             composer.skipToGroupEnd();
         }
@@ -79,13 +79,13 @@ public abstract class SortDialogs {
         int iChanged2 = i2 | (composer.changed(z2) ? 4 : 2) | (composer.changed(z3) ? 256 : 128) | (composer.changed(z4) ? 2048 : 1024);
         // 74898 (0x12492) is the "same" pattern across six slots.
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (iChanged2 & 74899) != 74898, iChanged2 & 1)) {
-            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1995664859, new HealthConnectSection(z3, function02, function0, z4, function03), a4.q0_2.of(composer)), composer, (iChanged2 & 14) | 12582960, 1916);
+            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(1995664859, new HealthConnectSection(z3, function02, function0, z4, function03), a4.q0_2.of(composer)), a4.q0_2.of(composer), (iChanged2 & 14) | 12582960, 1916);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentInvoker(z2, hi.a.of(function0), z3, z4, function02, function03, i2));
+            endRestartGroup.updateScope(new ContentInvoker(z2, hi.a.of(function0), z3, z4, hi.a.of(function02), hi.a.of(function03), i2));
         }
     }
 
@@ -164,13 +164,13 @@ public abstract class SortDialogs {
                 function12 = null;
             }
             // Only the slots of z2 and function0 (bits 1–6) are passed through to v3.l_2.a.
-            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(-1947927944, new SettingsContent(filesSortPref2, hi.l_2.of(function12), function0, function02, function03, z3, function04, z4, function05), composer), composer, (iChanged2 & 14) | 12582912 | (iChanged2 & 112), 1916);
+            v3.l_2.a(z2, function0, null, 0L, null, null, null, x4.s_2.d, 0.0f, 0.0f, k4.l_2.d(-1947927944, new SettingsContent(filesSortPref2, hi.l_2.of(function12), hi.a.of(function0), hi.a.of(function02), hi.a.of(function03), z3, hi.a.of(function04), z4, hi.a.of(function05)), a4.q0_2.of(composer)), a4.q0_2.of(composer), (iChanged2 & 14) | 12582912 | (iChanged2 & 112), 1916);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChatContentInvoker(z2, hi.a.of(function0), z3, z4, function02, function03, function04, function05, filesSortPref2, function12, i2, i3));
+            endRestartGroup.updateScope(new ChatContentInvoker(z2, hi.a.of(function0), z3, z4, hi.a.of(function02), hi.a.of(function03), hi.a.of(function04), hi.a.of(function05), filesSortPref2, hi.l_2.of(function12), i2, i3));
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class SortDialogs {
                     objRememberedValue = new a4.j0_2(function1, next, function0, 3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                v3.l_2.b(itemText, (Function0) objRememberedValue, null, k4.l_2.d(1989925581, new DialogContentLambda(1, z2), a4.q0_2.of(composer)), k4.l_2.d(-158475250, new ComposeContentLambda(z2, controller, 2), a4.q0_2.of(composer)), false, null, itemPadding, composer, 12610566, 356);
+                v3.l_2.b(itemText, (Function0) objRememberedValue, null, k4.l_2.d(1989925581, new DialogContentLambda(1, z2), a4.q0_2.of(composer)), k4.l_2.d(-158475250, new ComposeContentLambda(z2, controller, 2), a4.q0_2.of(composer)), false, null, itemPadding, a4.q0_2.of(composer), 12610566, 356);
             }
         } else {
             composer.skipToGroupEnd();

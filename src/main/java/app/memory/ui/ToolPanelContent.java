@@ -214,7 +214,7 @@ public final class ToolPanelContent implements hi.p_2 {
                         if (confirm == empty) {
                             // Unlike the other menu callbacks, this one is a FlagSetterAction on
                             // confirmState.
-                            confirm = new FlagSetterAction(confirmState, 17);
+                            confirm = new FlagSetterAction((app.dispatch.MutableState) confirmState, 17);
                             composer.k0(confirm);
                         }
                         SortDialogs.SortMenu(moreExpanded, onMoreDismiss, editable, removable, onFolderClick, onOption,
