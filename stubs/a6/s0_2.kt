@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
 
-open class s0_2(@JvmField val real: TextStyle) : app.codec.TextStyle2 {
+open class s0_2(@JvmField val real: TextStyle) : app.codec.TextStyle2, app.text.TextStyle, text.TypeStyle {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, background: Long,
                 textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int) :
         this(TextStyle(

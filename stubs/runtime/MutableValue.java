@@ -3,5 +3,5 @@
 // wrappers are, is one as well.
 package runtime;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object>, ValueHolder {
 }

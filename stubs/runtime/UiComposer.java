@@ -17,4 +17,7 @@ public interface UiComposer extends androidx.compose.runtime.Composer {
     app.compose.runtime.CompositionLocals currentLocals();
 
     boolean changedFlag(boolean value);
+
+    /** The current value of a readable-named local (material.ThemeLocals.theme ...), read as a4.q0_2.j reads it. */
+    default Object consume(LocalKey local) { return ((a4.q0_2) this).j(local); }
 }

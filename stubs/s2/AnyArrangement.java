@@ -4,5 +4,5 @@
 package s2;
 
 public interface AnyArrangement extends app.ui2.ArrangementSpec, app.ui2.HorizontalArrangement, app.ui2.VerticalArrangement,
-        app.ui2.IconStyle, app.ui2.Spacing, app.ui2.ComposerUtilsKt {
+        app.ui2.IconStyle, app.ui2.Spacing, app.ui2.ComposerUtilsKt, layout.SpacedArrangement {
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListState as the optimised build names it: a wrapper
 // over the real state (real, which the lazy layouts take). Constructed as (firstVisibleItemIndex,
-// firstVisibleItemScrollOffset); static y is its Saver (saving the real state's). Handed on.
+// firstVisibleItemScrollOffset); static y is its Saver (saving the real state's), h its layoutInfo (u2.o_2). Handed on.
 package u2
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -9,6 +9,9 @@ import androidx.compose.runtime.saveable.Saver
 class u_2(@JvmField val real: LazyListState) : app.lazylist.ListState {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    /** layoutInfo (h), read from the real state. */
+    fun h(): o_2 = o_2(real.layoutInfo)
 
     override fun equals(other: Any?): Boolean = other is u_2 && other.real === real
     override fun hashCode(): Int = real.hashCode()

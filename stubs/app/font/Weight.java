@@ -2,4 +2,6 @@
 package app.font;
 
 public interface Weight {
+    /** The text weight app.diary.DiaryScreenKt2 sets on its card texts: Normal. */
+    Weight TEXT_WEIGHT = e6.s_2.l;
 }

@@ -56,7 +56,7 @@ import app.ui2.SizeKt;
 import app.ui2.SpacedArrangement;
 import app.ui2.Spacing;
 
-import avatar.DateBadges;
+import avatar.AvatarCropScreen;
 import avatar.DiaryComposablesKt;
 
 import java.time.format.DateTimeFormatter;
@@ -144,7 +144,7 @@ public abstract class DiaryScreenKt2 {
             boolean invalid = composer.changedInstance(groups) | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new DiaryListContent(0, groups, onEntryClick, compact);
+                content = new PageActionLambda(0, groups, onEntryClick, compact);
                 composer.updateRememberedValue(content);
             }
             // dirty << 3 & 0x70 moves listState's pair into the next slot, turning 4 into 32.
@@ -187,7 +187,7 @@ public abstract class DiaryScreenKt2 {
             RuntimeKt.setProperty(composer, NodeSetters.SET_KEY_HASH, keyHash);
             RuntimeKt.applyUpdate(composer, NodeSetters.APPLY);
             RuntimeKt.setProperty(composer, NodeSetters.SET_MODIFIER, materialized);
-            DiaryComposablesKt.emptyIllustration(null, composer, 0);
+            DiaryComposablesKt.skeletonBars(null, composer, 0);
             Spacing.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 16));
             TextStyle base = ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.messageText;
             Typeface family = AppFonts.family;
@@ -219,14 +219,14 @@ public abstract class DiaryScreenKt2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The inset always takes its default value
             contentInset = 0;
-            FlowState entriesState = ComposeHelpers.collectState(viewModel.diaries, composer);
+            FlowState entriesState = ComposeHelpers.collectState(viewModel.stateFlow, composer);
             ListState listState = ListStates.remember(composer);
             Object scrolled = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             // The derived state is created once, with the listState from the first composition,
             // and never rebuilt.
             if (scrolled == empty) {
-                scrolled = RuntimeKt.derivedState(new ListStateCheck(listState, 0));
+                scrolled = RuntimeKt.derivedState(new ProgressSupplier((u2.u_2) listState, 0));
                 composer.updateRememberedValue(scrolled);
             }
             ComputedState scrolledState = (ComputedState) scrolled;
@@ -243,7 +243,7 @@ public abstract class DiaryScreenKt2 {
             Scaffolds.scaffold(null, Lambdas.composable(1766349506, new TopBarContent(0, onBack), composer), null, null,
                     null, 0, Colors.TRANSPARENT, 0L, null,
                     Lambdas.composable(1175475981,
-                            new DiaryScreenContent(viewModel, entriesState, listState, onEntryClick, contentInset),
+                            new DiaryContentLambda(viewModel, (app.dispatch.m1_2) entriesState, (u2.u_2) listState, hi.l_2.of(onEntryClick), contentInset),
                             composer),
                     composer, 806879280, 445);
         } else {
@@ -304,7 +304,7 @@ public abstract class DiaryScreenKt2 {
             RuntimeKt.applyUpdate(composer, apply);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             RuntimeKt.setProperty(composer, setModifier, materialized);
-            DateBadges.dateBadge(entry.getDate(), null, composer, 0);
+            AvatarCropScreen.DateHeader(entry.getDate(), null, composer, 0);
             Modifier columnModifier = SizeKt.fillWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -46,15 +46,15 @@ public final class ProgressSupplier implements hi.a {
                 return Boolean.valueOf(z2);
             case 1:
                 // scroll progress over the first 300 pixels of the list
-                int firstIndex = ((w1_2) this.listState.e.b).h();
-                int firstOffset = ((w1_2) this.listState.e.c).h();
+                int firstIndex = this.listState.real.getFirstVisibleItemIndex();
+                int firstOffset = this.listState.real.getFirstVisibleItemScrollOffset();
                 // Index 0 with an offset of 150 gives 0.5. Any later index counts as the full 300
                 // pixels, so it gives 1.0.
                 return Float.valueOf(FloatMath.clamp((firstIndex == 0 ? firstOffset : 300.0f) / 300.0f, 0.0f, 1.0f));
             case 2:
                 // Gives the same result as kind 1, with the index test written the other way
                 // round.
-                return Float.valueOf(FloatMath.clamp(((w1_2) this.listState.e.b).h() > 0 ? 1.0f : ((w1_2) this.listState.e.c).h() / 300.0f, 0.0f, 1.0f));
+                return Float.valueOf(FloatMath.clamp(this.listState.real.getFirstVisibleItemIndex() > 0 ? 1.0f : this.listState.real.getFirstVisibleItemScrollOffset() / 300.0f, 0.0f, 1.0f));
             case 3:
                 return Integer.valueOf(this.listState.h().n);
             default:

@@ -167,7 +167,7 @@ public final class HealthConnectSection implements Function3 {
                SpacedArrangement spacing = Arrangements.spacedBy(8);
                HorizontalAlign columnAlign = Alignments.columnAlign;
                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, columnAlign, composer2, 6);
-               int keyHash = Long.hashCode(composer2.keyHash);
+               int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
                LocalsMap locals = composer2.currentLocals();
                UiModifier materialized = Helpers.materializeModifier(composer2, paddedModifier);
                UiNode.companion.getClass();
@@ -176,7 +176,7 @@ public final class HealthConnectSection implements Function3 {
                // reused and updated by the setters below. Every node block sets policy, locals,
                // key hash and modifier in that order.
                composer2.startNode();
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(factory);
                } else {
                   composer2.reuseNode();
@@ -196,11 +196,11 @@ public final class HealthConnectSection implements Function3 {
                // its own width and the texts share the rest.
                UiModifier rowModifier = Sizes.fillWidth(base, 1.0F);
                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlign, composer2, 54);
-               int rowKeyHash = Long.hashCode(composer2.keyHash);
+               int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                LocalsMap rowLocals = composer2.currentLocals();
                UiModifier rowMaterialized = Helpers.materializeModifier(composer2, rowModifier);
                composer2.startNode();
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(factory);
                } else {
                   composer2.reuseNode();
@@ -214,11 +214,11 @@ public final class HealthConnectSection implements Function3 {
                }
                WeightModifier weight = new WeightModifier(1.0F, true);
                ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, columnAlign, composer2, 0);
-               int textKeyHash = Long.hashCode(composer2.keyHash);
+               int textKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                LocalsMap textLocals = composer2.currentLocals();
                UiModifier textMaterialized = Helpers.materializeModifier(composer2, weight);
                composer2.startNode();
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(factory);
                } else {
                   composer2.reuseNode();

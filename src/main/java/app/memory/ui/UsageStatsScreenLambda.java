@@ -114,7 +114,7 @@ public final class UsageStatsScreenLambda implements Function2 {
                 Function1 callback6 = (Function1) this.ninth;
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TaskItemKt.showTaskItem(item, list, map, callback1, callback2, callback3, callback4, callback5, callback6, $composer, ComposerKt.adjustFlags(1));
+                TaskItemKt.renderTaskItem(item, list, map, hi.l_2.of(callback1), hi.l_2.of(callback2), hi.l_2.of(callback3), hi.l_2.of(callback4), hi.l_2.of(callback5), hi.l_2.of(callback6), $composer, ComposerKt.adjustFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,0 +1,17 @@
+// Stands in, under the readable name common.Shortcuts that app.memory.ui.HealthConnectSection gives them, for the
+// inlined compose-ui key-hash step of a layout node (updateKeyHash, handed on to je.s_2.o) and a string template
+// around one number (joinNumber: prefix + number + suffix); handed on / plain.
+package common;
+
+public final class Shortcuts {
+    private Shortcuts() {
+    }
+
+    public static void updateKeyHash(int hash, a4.q0_2 composer, Object setter, a4.q0_2 applier, Object apply) {
+        je.s_2.o(hash, composer, setter, applier, apply);
+    }
+
+    public static String joinNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}
