@@ -7,8 +7,8 @@ public final class Shortcuts {
     private Shortcuts() {
     }
 
-    public static void updateKeyHash(int hash, a4.q0_2 composer, Object setter, a4.q0_2 applier, Object apply) {
-        je.s_2.o(hash, composer, setter, applier, apply);
+    public static void updateKeyHash(int hash, Object composer, Object setter, Object applier, Object apply) {
+        je.s_2.o(hash, a4.q0_2.of(composer), setter, a4.q0_2.of(applier), apply);
     }
 
     public static String joinNumber(int number, String prefix, String suffix) {

@@ -6,5 +6,5 @@ public final class ComposableBlocks {
     private ComposableBlocks() {
     }
 
-    public static k4.g_2 remember(int key, Object block, a4.q0_2 composer) { return k4.l_2.d(key, block, composer); }
+    public static k4.g_2 remember(int key, Object block, Object composer) { return k4.l_2.d(key, block, a4.q0_2.of(composer)); }
 }

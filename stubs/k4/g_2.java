@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class g_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class g_2 implements Function2, Function3, Function4, Function5, Function6, composable.ComposableBlock {
     public final ComposableLambdaImpl real;
 
     public g_2(Object block, boolean tracked, int key) {

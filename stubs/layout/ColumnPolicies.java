@@ -6,7 +6,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, a4.q0_2 composer, int changed) {
-        return s2.y_2.a(arrangement, alignment, composer, changed);
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return s2.y_2.a(arrangement, alignment, a4.q0_2.of(composer), changed);
     }
 }

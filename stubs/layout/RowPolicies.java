@@ -6,7 +6,7 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowPolicy rowPolicy(Object arrangement, Object alignment, a4.q0_2 composer, int changed) {
-        return s2.f2_2.a(arrangement, alignment, composer, changed);
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return s2.f2_2.a(arrangement, alignment, a4.q0_2.of(composer), changed);
     }
 }

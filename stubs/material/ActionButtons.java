@@ -7,12 +7,12 @@ public final class ActionButtons {
     }
 
     public static void primaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object content, a4.q0_2 composer, int changed, int mask) {
-        v3.w_2.m(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
+        v3.w_2.m(onClick, modifier, enabled, shape, colors, contentPadding, content, a4.q0_2.of(composer), changed, mask);
     }
 
     public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object content, a4.q0_2 composer, int changed) {
-        v3.w_2.j(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed);
+            Object elevation, Object border, Object content, Object composer, int changed) {
+        v3.w_2.j(onClick, modifier, enabled, shape, colors, elevation, border, content, a4.q0_2.of(composer), changed);
     }
 }

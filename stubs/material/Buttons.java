@@ -7,7 +7,7 @@ public final class Buttons {
     }
 
     public static void button(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
-            boolean enabled, Object colors, Object contentPadding, a4.q0_2 composer, int changed, int mask) {
-        v3.l_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, composer, changed, mask);
+            boolean enabled, Object colors, Object contentPadding, Object composer, int changed, int mask) {
+        v3.l_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, a4.q0_2.of(composer), changed, mask);
     }
 }

@@ -21,4 +21,13 @@ public final class Composing {
     public static void applyKey(a4.q0_2 composer, Object block) {
         a4.u_2.B(composer, (Function1) block);
     }
+
+    /** set and applyKey for a composer the files type under a readable interface (runtime.UiComposer). */
+    public static void set(Object composer, Object setter, Object value) {
+        set(a4.q0_2.of(composer), setter, value);
+    }
+
+    public static void applyKey(Object composer, Object block) {
+        applyKey(a4.q0_2.of(composer), block);
+    }
 }

@@ -6,5 +6,5 @@ public final class Helpers {
     private Helpers() {
     }
 
-    public static q4.AnyModifier materializeModifier(a4.q0_2 composer, Object modifier) { return q4.AnyModifier.any(m0.v.C(composer, modifier)); }
+    public static q4.AnyModifier materializeModifier(Object composer, Object modifier) { return q4.AnyModifier.any(m0.v.C(a4.q0_2.of(composer), modifier)); }
 }
