@@ -6,7 +6,7 @@ package u2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.saveable.Saver
 
-class u_2(@JvmField val real: LazyListState) : app.lazylist.ListState {
+class u_2(@JvmField val real: LazyListState) : app.lazylist.ListState, lazy.ScrollListState {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
 

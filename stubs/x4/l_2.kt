@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 
-class l_2(mode: Int, color: Long) {
+open class l_2(mode: Int, color: Long) {
     @JvmField val real = BlendModeColorFilter(Color(color.toULong()), blendMode(mode))
 
     companion object {

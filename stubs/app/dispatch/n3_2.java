@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class n3_2 extends a4.LocalRef {
+public class n3_2 extends runtime.CompositionLocal {
     public n3_2(CompositionLocal real, Function1 wrap) {
         super(real, wrap);
     }

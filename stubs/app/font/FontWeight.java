@@ -10,4 +10,6 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
+    /** The regular weight (FontWeight.Normal) that avatar.AgentProfileKt sets on its texts. */
+    FontWeight REGULAR = e6.s_2.l;
 }
