@@ -1,6 +1,7 @@
 package app.onboarding
 
 import ai.today.cloud.ConnectorApiItem
+import ai.today.cloud.OnboardingConnectorMeta
 
 /**
  * Immutable snapshot of the whole onboarding screen, grouped into step text, resource, avatar and
@@ -11,8 +12,8 @@ data class OnboardingUiState(
     val stepOrder: List<SourceKind>,
     val currentStep: SourceKind,
     val dialogue: String,
-    val cachedDialogues: Map<String, String>,
-    val cachedPlaceholders: Map<String, String>,
+    val cachedDialogues: Map<SourceKind, String>,
+    val cachedPlaceholders: Map<SourceKind, String>,
     val skipTypewriter: Boolean,
     val agentName: String,
     val agentNameOptions: List<String>,
@@ -22,14 +23,14 @@ data class OnboardingUiState(
     val needUpload: Boolean,
     val connectorsLoaded: Boolean,
     val connectorApiItems: List<ConnectorApiItem>,
-    val connectorMetas: List<String>,
+    val connectorMetas: List<OnboardingConnectorMeta>,
     val connectedConnectorIds: Set<String>,
     val connectingConnectorId: String?,
-    val onboardingFiles: List<PickedCandidate>,
+    val onboardingFiles: List<OnboardingFileItem>,
     // -------------------------------------------------------------------------
     // Avatar state
     // -------------------------------------------------------------------------
-    val avatarGroups: List<String>,
+    val avatarGroups: List<List<String>>,
     val avatarGroupIndex: Int,
     val avatarGroupsFromStep: Boolean,
     val agentAvatarStatus: String,

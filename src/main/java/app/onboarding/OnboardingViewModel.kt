@@ -2,11 +2,23 @@ package app.onboarding
 
 import ai.today.android.app.ui.onboarding.data.OnboardingUploadedFile
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
+import ai.today.android.app.ui.onboarding.data.OnboardingProgress
+import ai.today.cloud.ConnectorApiItem
+import ai.today.cloud.FileUploadResponse
+import ai.today.cloud.OnboardingAgentAvatarV2Request
+import ai.today.cloud.OnboardingAgentNameV2Request
+import ai.today.cloud.OnboardingConnectorMeta
+import ai.today.cloud.OnboardingConnectorsV2Request
+import ai.today.cloud.OnboardingEmptyV2Request
+import ai.today.cloud.OnboardingFastFetchResultRequest
 import ai.today.cloud.OnboardingStepV2Response
+import ai.today.cloud.UploadedFileDto
+import ai.today.tools.InvocationRequest
 
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import android.provider.DocumentsContract
 import android.webkit.MimeTypeMap
 
@@ -15,24 +27,37 @@ import androidx.lifecycle.viewModelScope
 
 import app.onboarding2.ResultCache
 import app.invoke.ToolInvoker
-import app.connectors.configureConnector
-import app.connectors.isConnectorEnabled
+import connector.ConnectorSupport.Companion.launchAndroidSync as configureConnector
+import connector.areAllEntriesEnabled as isConnectorEnabled
 import app.cloud.TodayApi
 import app.cloud.CloudCredentialStore
-import app.data.Snackbars
+import app.ui.ToastController as Snackbars
 import app.cloud.OAuthApi
 import app.cloud.CloudConnector
 import app.auth.AuthRepository
-import app.util.runSuspendCatching
+import app.util.runCatchingSuspend as runSuspendCatching
+import app.cloud.SessionSource
+import app.compose.l_2
+import app.di.ChannelPools
 
 import coil3.ImageLoader
 import coil3.request.ImageRequest
 
 import java.io.File
 import java.util.Locale
+import java.util.UUID
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -40,15 +65,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OnboardingViewModel internal constructor(
-    private val onboardingRepository: TodayApi,
+    internal val onboardingRepository: TodayApi,
     private val uploadRepository: OAuthApi,
     private val featureFlags: ToolInvoker,
     private val uploadServiceLazy: CloudConnector,
     private val sessionRepository: CloudCredentialStore,
-    private val settingsRepository: OnboardingProgressStore,
+    internal val settingsRepository: OnboardingProgressStore,
     private val responseCache: ResultCache,
-    private val preferences: AuthRepository,
-    private val appContext: Context,
+    internal val preferences: AuthRepository,
+    internal val appContext: Context,
 ) : ViewModel() {
 
     // Last known "enabled on this device" state per Android connector; null until the first refresh.
@@ -66,15 +91,15 @@ class OnboardingViewModel internal constructor(
     /**
      * Read once at construction; a later change to the preference affects only a new view model.
      */
-    private val steps = if (preferences.tokenStore.prefs.getBoolean("google_sign_in", false)) {
-        GOOGLE_SIGN_IN_STEPS
+    internal val steps: List<OnboardingStep> = if (preferences.tokenStore.prefs.getBoolean("google_sign_in", false)) {
+        OnboardingConstants.alternateSteps as List<OnboardingStep>
     } else {
-        DEFAULT_STEPS
+        OnboardingConstants.defaultSteps as List<OnboardingStep>
     }
 
     // region State
 
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         OnboardingUiState(
             steps,
             steps.first(),
@@ -141,8 +166,8 @@ class OnboardingViewModel internal constructor(
             uploadServiceLazy.failures.collect { onUploadFailed() }
         }
         viewModelScope.launch {
-            onboardingRepository.connectors.collect { items ->
-                stateFlow.update { it.copy(connectors = items) }
+            connectorItems.filterNotNull().collect { items ->
+                stateFlow.update { it.copy(connectorApiItems = items) }
                 refreshConnectors()
             }
         }
@@ -166,13 +191,13 @@ class OnboardingViewModel internal constructor(
         val current = stateFlow.value
         val stepConnectorIds = current.connectorMetas.map { it.id }.toSet()
         if (stepConnectorIds.isNotEmpty()) {
-            val stepConnectors = current.connectors
+            val stepConnectors = current.connectorApiItems
                 .filter { it.id in stepConnectorIds }
             val connectedIds = stepConnectors
                 .filter {
                     // Android connectors count as connected when enabled on this device; all
                     // others use the server's isConnected.
-                    if (it.platforms.contains("android")) isConnectorEnabled(it.id, featureFlags) else it.isConnected
+                    if (it.platforms.contains("android")) isConnectorEnabled(it.id, featureFlags) else it.oauthConnected
                 }
                 .map { it.id }
                 .toSet()
@@ -188,7 +213,7 @@ class OnboardingViewModel internal constructor(
 
             // Configure connectors that just became enabled on this device.
             if (previousInStepsNow != null) {
-                val teamId = sessionRepository.currentSession()?.teamId
+                val teamId = sessionRepository.loadCredentials()?.deviceId
                 var anyReconfigured = false
                 for ((cid, nowInSteps) in inStepsNow) {
                     // A connector missing from the previous map counts as disabled, so one that
@@ -208,7 +233,7 @@ class OnboardingViewModel internal constructor(
             for (providedConnector in connectedIds) {
                 val connector = stateFlow.value.connectorMetas
                     .firstOrNull { it.id == providedConnector }
-                if (connector != null && connector.scopes.isNotEmpty()) {
+                if (connector != null && connector.fastFetchJobs.isNotEmpty()) {
                     // The id is added before launching, so repeated refreshes request OAuth info
                     // at most once per connector for this view model.
                     if (providedConnector in requestedConnectors) continue
@@ -260,10 +285,10 @@ class OnboardingViewModel internal constructor(
         val requestId = ++stepRequestId
         // Each cached response is consumed once; showing the same step again fetches it from the
         // server.
-        val response = responseCache.cache.remove(step.key)
+        val response = responseCache.cache.remove(step.key) as OnboardingStepV2Response?
         if (response != null) {
             stateFlow.update {
-                applyStepResponse(it, step, response).copy(isLoadingStep = false, stepLoadError = false)
+                applyStepResponse(it, step, response).copy(isLoading = false, stepLoadError = false)
             }
             // Runs after the state update because refreshConnectors reads connectorMetas from the
             // state.
@@ -272,19 +297,19 @@ class OnboardingViewModel internal constructor(
             }
             return
         }
-        stateFlow.update { it.copy(isLoadingStep = true, stepLoadError = false) }
+        stateFlow.update { it.copy(isLoading = true, stepLoadError = false) }
         viewModelScope.launch {
             // Any failure becomes null and shows the load error instead of throwing.
             val fetched = runSuspendCatching(false) { onboardingRepository.fetchStep(step.key) }.getOrNull()
             // A newer step request has been made in the meantime.
             if (requestId != stepRequestId) return@launch
             if (fetched == null) {
-                stateFlow.update { it.copy(isLoadingStep = false, stepLoadError = true) }
+                stateFlow.update { it.copy(isLoading = false, stepLoadError = true) }
                 return@launch
             }
             preloadImages(avatarUrls(fetched))
             stateFlow.update {
-                applyStepResponse(it, step, fetched).copy(isLoadingStep = false, stepLoadError = false)
+                applyStepResponse(it, step, fetched).copy(isLoading = false, stepLoadError = false)
             }
             if (step == OnboardingStep.CONNECTORS) {
                 refreshConnectors()
@@ -315,7 +340,7 @@ class OnboardingViewModel internal constructor(
         val current = stateFlow.value
         // Completes only while the notification step is showing and nothing else is submitting or
         // finishing.
-        if (!current.isSubmitting && !current.isFinishing && current.currentStep == OnboardingStep.NOTIFICATION) {
+        if (!current.isSubmitting && !current.isDone && current.currentStep == OnboardingStep.NOTIFICATION) {
             startSubmitting()
             showNextScreen()
         }
@@ -323,7 +348,7 @@ class OnboardingViewModel internal constructor(
 
     fun submitCurrentStep() {
         val current = stateFlow.value
-        val files = current.files
+        val files = current.onboardingFiles
         // Ignores repeated taps while a submission is under way.
         if (current.isSubmitting) return
         val step = current.currentStep
@@ -331,12 +356,12 @@ class OnboardingViewModel internal constructor(
             OnboardingStep.MEMORY -> {
                 // Submitting is blocked while any upload is still running; failed files are simply
                 // left out of the paths below.
-                if (files.any { it.status is FileStatus.Uploading }) {
+                if (files.any { it.state is OnboardingFileState.Uploading }) {
                     Snackbars.show("Files are still uploading. Please wait for them to finish.")
                     return
                 }
                 viewModelScope.launch { onboardingRepository.refreshUserData() }
-                val paths = files.mapNotNull { (it.status as? FileStatus.Uploaded)?.path }
+                val paths = files.mapNotNull { (it.state as? OnboardingFileState.Uploaded)?.path }
                 startSubmitting()
                 // The submission runs in the background and navigation does not wait for it; a
                 // failure is only logged.
@@ -349,7 +374,7 @@ class OnboardingViewModel internal constructor(
                     startSubmitting()
                     submitInBackground(OnboardingStep.AGENT_NAME) { onboardingRepository.submitAgentName(name) }
                     // isSubmitting is cleared here; navigation waits until awaitAvatars returns.
-                    stateFlow.update { it.copy(isSubmitting = false, isAwaitingAvatars = true) }
+                    stateFlow.update { it.copy(isSubmitting = false, showLoadingCenter = true) }
                     // A resubmitted name cancels the earlier wait so the step advances only once.
                     avatarPollJob?.cancel()
                     avatarPollJob = viewModelScope.launch {
@@ -359,7 +384,7 @@ class OnboardingViewModel internal constructor(
                 }
             }
             OnboardingStep.AGENT_AVATAR -> {
-                val avatar = current.selectedAvatar
+                val avatar = current.selectedAvatarUrl
                 if (avatar != null) {
                     startSubmitting()
                     imageLoader.enqueue(ImageRequest.Builder(appContext).data(avatar).build())
@@ -388,12 +413,12 @@ class OnboardingViewModel internal constructor(
 
     suspend fun submitStepByKey(stepKey: String?): Boolean {
         val current = stateFlow.value
-        val step = if (stepKey != null) OnboardingStep.fromKey(stepKey) else null
+        val step = if (stepKey != null) OnboardingStep.byKey[stepKey] else null
         val result: Result<Unit> = when (step) {
             // An unknown or null key reports failure without any request.
             null -> return false
             OnboardingStep.MEMORY -> {
-                val paths = current.files.mapNotNull { (it.status as? FileStatus.Uploaded)?.path }
+                val paths = current.onboardingFiles.mapNotNull { (it.state as? OnboardingFileState.Uploaded)?.path }
                 runSuspendCatching(false) { onboardingRepository.submitFiles(paths) }
             }
             OnboardingStep.AGENT_NAME -> {
@@ -404,7 +429,7 @@ class OnboardingViewModel internal constructor(
                 runSuspendCatching(false) { onboardingRepository.submitAgentName(name) }
             }
             OnboardingStep.AGENT_AVATAR -> {
-                val avatar = current.selectedAvatar ?: return false
+                val avatar = current.selectedAvatarUrl ?: return false
                 runSuspendCatching(false) { onboardingRepository.submitAvatar(avatar) }
             }
             OnboardingStep.CONNECTORS -> runSuspendCatching(false) { onboardingRepository.submitConnectors() }
@@ -445,14 +470,14 @@ class OnboardingViewModel internal constructor(
     }
 
     private fun failUpload(localId: String, reason: String) {
-        val file = stateFlow.value.files.firstOrNull { it.localId == localId }
-        onboardingLog.w("upload failed for ${file?.name}: $reason")
+        val file = stateFlow.value.onboardingFiles.firstOrNull { it.localId == localId }
+        onboardingLog.w("upload failed for ${file?.fileName}: $reason")
         stateFlow.update { current ->
             current.copy(
-                files = current.files.map {
+                onboardingFiles = current.onboardingFiles.map {
                     // The file stays in the list marked as failed, so a retry can reuse its staged
                     // copy.
-                    if (it.localId == localId) it.copy(status = FileStatus.Failed) else it
+                    if (it.localId == localId) it.copy(state = OnboardingFileState.Failed) else it
                 },
             )
         }
@@ -463,12 +488,12 @@ class OnboardingViewModel internal constructor(
      * URL.
      */
     private fun avatarUrls(response: OnboardingStepV2Response): List<String> {
-        val fromGroups = response.avatarGroups
-            .flatMap { it.items }
+        val fromGroups = response.avatarGroupOptions
+            .flatMap { it.avatars }
             .map { it.url }
             .filterNot { it.isBlank() }
         if (fromGroups.isEmpty()) {
-            return response.avatarUrls.filterNot { it.isBlank() }
+            return response.avatarOptions.filterNot { it.isBlank() }
         }
         return fromGroups
     }
@@ -513,11 +538,11 @@ class OnboardingViewModel internal constructor(
 
     private suspend fun uploadFile(localId: String, sourceUri: Uri?) {
         val resolver = appContext.contentResolver
-        val item = stateFlow.value.files.firstOrNull { it.localId == localId } ?: return
+        val item = stateFlow.value.onboardingFiles.firstOrNull { it.localId == localId } ?: return
         var mimeType: String? = null
         // On a retry the staged copy is reused if it still exists. mimeType then stays null and
         // the type is resolved further below.
-        val cached = item.stagedFile?.takeIf { it.exists() }
+        val cached = item.cacheFile?.takeIf { it.exists() }
         val stagedFile: File
         if (cached != null) {
             stagedFile = cached
@@ -560,7 +585,7 @@ class OnboardingViewModel internal constructor(
             } else {
                 displayName
             }
-            val renamed = updateFile(stateFlow, localId) { it.copy(name = name, stagedFile = staged.file) }
+            val renamed = updateFile(stateFlow, localId) { it.copy(fileName = name, cacheFile = staged.file) }
             stagedFile = staged.file
             // The file was removed while staging, so its copy is deleted and nothing is uploaded.
             if (!renamed) {
@@ -579,7 +604,7 @@ class OnboardingViewModel internal constructor(
             return
         }
         // Read again because staging may have renamed the file.
-        val current = stateFlow.value.files.firstOrNull { it.localId == localId }
+        val current = stateFlow.value.onboardingFiles.firstOrNull { it.localId == localId }
         if (current == null) {
             stagedFile.delete()
             return
@@ -589,35 +614,35 @@ class OnboardingViewModel internal constructor(
         val uploadType = mimeType
             ?: sourceUri?.let { resolver.getType(it) }
             ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                current.name.substringAfterLast('.', "").lowercase(Locale.ROOT),
+                current.fileName.substringAfterLast('.', "").lowercase(Locale.ROOT),
             )
             ?: "application/octet-stream"
         val response = withContext(Dispatchers.IO) {
-            uploadRepository.upload(stagedFile, uploadType, current.name)
+            uploadRepository.upload(stagedFile, uploadType, current.fileName)
         }
-        val storagePath = response.file.storagePath
+        val storagePath = response.file.path
         if (storagePath.isBlank()) {
             failUpload(localId, "server returned blank storage path")
             return
         }
-        var displayName = response.file.name
+        var displayName = response.file.filename
         // A blank name from the server falls back to the local name.
         if (displayName.isBlank()) {
-            displayName = current.name
+            displayName = current.fileName
         }
         // The file may have been removed during the upload; its result is then not saved.
-        if (stateFlow.value.files.none { it.localId == localId }) {
+        if (stateFlow.value.onboardingFiles.none { it.localId == localId }) {
             stagedFile.delete()
             return
         }
         val uploaded = OnboardingUploadedFile(displayName, storagePath)
         settingsRepository.update { it + uploaded }
         if (!updateFile(stateFlow, localId) {
-                it.copy(name = displayName, status = FileStatus.Uploaded(storagePath))
+                it.copy(fileName = displayName, state = OnboardingFileState.Uploaded(storagePath))
             }
         ) {
             // The file was removed while saving; drop it from the saved list again.
-            settingsRepository.update { files -> files.filterNot { it.path == storagePath } }
+            settingsRepository.update { files -> files.filterNot { it.storagePath == storagePath } }
         }
         // The staged copy is deleted once the upload result has been handled.
         stagedFile.delete()
@@ -630,20 +655,20 @@ class OnboardingViewModel internal constructor(
         private fun updateFile(
             flow: MutableStateFlow<OnboardingUiState>,
             localId: String,
-            transform: (OnboardingFile) -> OnboardingFile,
+            transform: (OnboardingFileItem) -> OnboardingFileItem,
         ): Boolean {
             var found = false
             flow.update { current ->
-                val index = current.files.indexOfFirst { it.localId == localId }
+                val index = current.onboardingFiles.indexOfFirst { it.localId == localId }
                 // Reset on every attempt because update may run the lambda more than once when the
                 // state changes concurrently. The result then reflects only the attempt that was
                 // applied, and transform may also run more than once.
                 found = false
                 if (index >= 0) {
-                    val files = current.files.toMutableList()
+                    val files = current.onboardingFiles.toMutableList()
                     files[index] = transform(files[index])
                     found = true
-                    current.copy(files = files)
+                    current.copy(onboardingFiles = files)
                 } else {
                     current
                 }
@@ -658,18 +683,18 @@ class OnboardingViewModel internal constructor(
         ): OnboardingUiState {
             var updated = state
             if (step == OnboardingStep.AGENT_AVATAR) {
-                val groups = response.avatarGroups
-                    .map { group -> group.items.map { it.url }.filterNot { it.isBlank() } }
+                val groups = response.avatarGroupOptions
+                    .map { group -> group.avatars.map { it.url }.filterNot { it.isBlank() } }
                     .filter { it.isNotEmpty() }
                 var avatarGroups: List<List<String>> = groups
                 if (groups.isEmpty()) {
                     // A flat URL list is treated as a single group.
-                    avatarGroups = response.avatarUrls.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: emptyList()
+                    avatarGroups = response.avatarOptions.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: emptyList()
                 }
-                val selected = state.selectedAvatar
+                val selected = state.selectedAvatarUrl
                 // Groups are taken only from the first response that has any; later responses keep
                 // the groups and index already shown.
-                val replaceGroups = !state.avatarGroupsLoaded && avatarGroups.isNotEmpty()
+                val replaceGroups = !state.avatarGroupsFromStep && avatarGroups.isNotEmpty()
                 if (!replaceGroups) {
                     avatarGroups = state.avatarGroups
                 }
@@ -681,29 +706,29 @@ class OnboardingViewModel internal constructor(
                 updated = state.copy(
                     avatarGroups = avatarGroups,
                     avatarGroupIndex = groupIndex,
-                    avatarGroupsLoaded = state.avatarGroupsLoaded || replaceGroups,
-                    selectedAvatar = avatar,
+                    avatarGroupsFromStep = state.avatarGroupsFromStep || replaceGroups,
+                    selectedAvatarUrl = avatar,
                 )
             }
-            val title = response.title
-            val titles = state.stepTitles + (step to title)
-            var subtitles = state.stepSubtitles
+            val title = response.dialogue
+            val titles = state.cachedDialogues + (step to title)
+            var subtitles = state.cachedPlaceholders
             // A blank or missing subtitle keeps the one stored earlier for this step.
-            response.subtitle?.takeIf { !it.isBlank() }?.let { subtitles = subtitles + (step to it) }
+            response.placeholder?.takeIf { !it.isBlank() }?.let { subtitles = subtitles + (step to it) }
             // An empty options list keeps the previous options.
-            val options = response.options.ifEmpty { state.stepOptions }
+            val options = response.agentNameOptions.ifEmpty { state.agentNameOptions }
             val isConnectors = step == OnboardingStep.CONNECTORS
             // Connector fields change only for the connectors step and the memory summary only for
             // the memory step; other steps keep the earlier values.
             return updated.copy(
-                stepTitle = title,
-                stepTitles = titles,
-                stepSubtitles = subtitles,
-                stepOptions = options,
-                allowSkip = if (isConnectors) response.allowSkip else state.allowSkip,
+                dialogue = title,
+                cachedDialogues = titles,
+                cachedPlaceholders = subtitles,
+                agentNameOptions = options,
+                needUpload = if (isConnectors) response.needUpload else state.needUpload,
                 connectorsLoaded = if (isConnectors) true else state.connectorsLoaded,
-                connectorMetas = if (isConnectors) response.connectors else state.connectorMetas,
-                memorySummary = if (step == OnboardingStep.MEMORY) response.memorySummary else state.memorySummary,
+                connectorMetas = if (isConnectors) response.connectorMetas else state.connectorMetas,
+                memoryContent = if (step == OnboardingStep.MEMORY) response.content else state.memoryContent,
             )
         }
 
@@ -725,5 +750,139 @@ class OnboardingViewModel internal constructor(
             // "file" is returned; an unknown size is 0.
             return (uri.lastPathSegment ?: name) to 0L
         }
+    }
+
+    // region Repository
+
+    // The calls the steps above make, over the API, stores and links that the graph hands this
+    // view model.
+
+    /** One event per failed upload; the file is then marked failed. */
+    private val uploadFailures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The connectors offered on this platform; null until the first load. */
+    private val connectorItems = MutableStateFlow<List<ConnectorApiItem>?>(null)
+
+    private val CloudConnector.failures: Flow<Throwable> get() = uploadFailures
+
+    /** The OAuth callback results, after which the connectors are counted again. */
+    private val ToolInvoker.changes: Flow<Any?> get() = ChannelPools.poolWrapper
+
+    /** Opens the onboarding session on the server (or resumes it). */
+    private suspend fun TodayApi.startSession() {
+        runSuspendCatching(true) { getOnboardingInit() }
+    }
+
+    /** Loads the connector list again; the connectors flow then emits it. */
+    private suspend fun TodayApi.refreshUserData() {
+        runSuspendCatching(true) { getConnectorsView("android") }
+            .onSuccess { view -> connectorItems.value = view.groups.flatMap { it.connectors } }
+    }
+
+    private suspend fun CloudCredentialStore.refresh() = onboardingRepository.refreshUserData()
+
+    /** Puts the current step's response in the cache, unless it is there and [refetch] is false. */
+    private suspend fun TodayApi.prefetchSteps(refetch: Boolean) {
+        val key = stateFlow.value.currentStep.key
+        if (!refetch && responseCache.cache.containsKey(key)) return
+        runSuspendCatching(false) { getOnboardingStep(key) }.onSuccess { responseCache.cache[key] = it }
+    }
+
+    private suspend fun TodayApi.fetchStep(key: String): OnboardingStepV2Response = getOnboardingStep(key)
+
+    /** The uploaded files go to the server under their storage paths, then the memory step is done. */
+    private suspend fun TodayApi.submitFiles(paths: List<String>) {
+        postOnboardingConnectors(OnboardingConnectorsV2Request(paths))
+        postOnboardingMemoryV2(OnboardingEmptyV2Request())
+    }
+
+    private suspend fun TodayApi.submitAgentName(name: String) {
+        postOnboardingAgentNameV2(OnboardingAgentNameV2Request(name))
+    }
+
+    /** Waits until the server offers avatars for the submitted name; the avatar step then shows them. */
+    private suspend fun TodayApi.awaitAvatars() {
+        val key = OnboardingStep.AGENT_AVATAR.key
+        for (attempt in 0 until 30) {
+            val response = runSuspendCatching(false) { getOnboardingStep(key) }.getOrNull()
+            if (response != null && avatarUrls(response).isNotEmpty()) {
+                responseCache.cache[key] = response
+                break
+            }
+            delay(2000L)
+        }
+        stateFlow.update { it.copy(showLoadingCenter = false) }
+    }
+
+    private suspend fun TodayApi.submitAvatar(url: String) {
+        postOnboardingAgentAvatarV2(OnboardingAgentAvatarV2Request(url))
+    }
+
+    private suspend fun CloudCredentialStore.saveAvatar(url: String) {
+        runSuspendCatching(true) { onboardingRepository.submitAvatar(url) }
+    }
+
+    /** The connectors step carries the files uploaded so far. */
+    private suspend fun TodayApi.submitConnectors() {
+        val paths = stateFlow.value.onboardingFiles.mapNotNull { (it.state as? OnboardingFileState.Uploaded)?.path }
+        postOnboardingConnectors(OnboardingConnectorsV2Request(paths))
+    }
+
+    private suspend fun TodayApi.submitNotifications() {
+        postOnboardingNotificationV2(OnboardingEmptyV2Request())
+    }
+
+    /** Asks the server whether onboarding is done, completing the steps it still misses. */
+    private suspend fun TodayApi.finishOnboarding() {
+        coroutineScope { TaskSuspendLambda2(this@OnboardingViewModel).invoke(this) }
+    }
+
+    /** Runs a connected connector's fast-fetch jobs on this device and hands their data to the server. */
+    private suspend fun TodayApi.requestOauthInfo(connectorId: String, meta: OnboardingConnectorMeta) {
+        for (job in meta.fastFetchJobs) {
+            val request = InvocationRequest(UUID.randomUUID().toString(), job.capabilityId, job.args, job.timeoutMs)
+            val result = runSuspendCatching(true) { featureFlags.execute(request, null) }.getOrNull()
+            val data = result?.data
+            if (result == null || !result.success || data == null) continue
+            runSuspendCatching(true) {
+                postOnboardingFastFetchResults(OnboardingFastFetchResultRequest(connectorId, job.id, job.args, data))
+            }
+        }
+    }
+
+    /** The upload of a staged file; a failure is reported on uploadFailures and answers a blank path. */
+    private suspend fun OAuthApi.upload(file: File, mimeType: String, name: String): FileUploadResponse =
+        runSuspendCatching(true) {
+            val part = MultipartBody.Part.createFormData("file", name, file.asRequestBody(mimeType.toMediaTypeOrNull()))
+            onboardingRepository.uploadFile(part, SessionSource.ONBOARDING_FILE.toMetadata().real, null, null)
+        }.getOrElse {
+            uploadFailures.tryEmit(it)
+            FileUploadResponse(UploadedFileDto())
+        }
+
+    /** Applies [transform] to the stored list of uploaded files. */
+    private suspend fun OnboardingProgressStore.update(
+        transform: (List<OnboardingUploadedFile>) -> List<OnboardingUploadedFile>,
+    ) {
+        editProgress(object : l_2<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? {
+                val progress = p1 as OnboardingProgress
+                return progress.copy(uploadedFiles = transform(progress.uploadedFiles))
+            }
+        })
+    }
+
+    // endregion
+}
+
+typealias OnboardingStep = SourceKind
+
+/** A picked file's copy in the staging folder, with the type and extension it was exported as. */
+private class StagedFile(val file: File, val mimeType: String?, val extension: String?)
+
+/** The onboarding screens' log tag. */
+private object onboardingLog {
+    fun w(message: String) {
+        Log.w("onboarding", message)
     }
 }

@@ -4,20 +4,19 @@ import ai.today.cloud.CloudClient
 import ai.today.cloud.OnboardingDoneV2Response
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.api.ApiCalls
-import app.card.PersistedChatMessage
+import app.util.runCatchingSuspend
+import ai.today.cloud.OnboardingEmptyV2Request
+import analytics.Analytics
+import androidx.datastore.preferences.core.edit
+import app.card.PersistedChatMessageV2 as PersistedChatMessage
 import app.chat.sync.ChatRepository
 import ai.today.cloud.CloudStatus.ConnectionState
-import app.cloud.UserMessages
-import app.data.SocketListener
-import app.events.EventBus
-import app.net.SocketConnection
-import app.prefs.PrefsEditLambda
+import app.ui.ToastController as UserMessages
+import okhttp3.WebSocketListener as SocketListener
+import okhttp3.WebSocket as SocketConnection
 import app.onboarding2.onboardingDataStore
-import app.stores.updateStore
 import app.task.TaskListState
 import app.task.TaskListViewModel
-import app.task.TaskLoadLambda
 import com.zennonex.internal.notification.NotificationReceiver
 import com.zennonex.internal.worker.DownloadWorker
 import java.io.File
@@ -78,24 +77,24 @@ class TaskSuspendLambda2 private constructor(
                 val vm = firstArg as OnboardingViewModel
                 with(vm) {
                     // If this call fails, submitting ends and the done check is never made.
-                    if (ApiCalls.safeCall(true, OnboardingCallLambda(vm, null, 2)).isFailure) {
-                        _uiState.update { it.copy(isSubmitting = false) }
+                    if (runCatchingSuspend(true) { onboardingRepository.postOnboardingNotificationV2(OnboardingEmptyV2Request()) }.isFailure) {
+                        stateFlow.update { it.copy(isSubmitting = false) }
                         return
                     }
-                    val response = ApiCalls.safeCall(true, OnboardingCallLambda(vm, null, 0))
-                        .getOrNull() as OnboardingDoneV2Response?
+                    val response = runCatchingSuspend(true) { onboardingRepository.postOnboardingDoneV2(OnboardingEmptyV2Request()) }
+                        .getOrNull()
                     if (response == null) {
-                        _uiState.update { it.copy(isSubmitting = false) }
+                        stateFlow.update { it.copy(isSubmitting = false) }
                         return
                     }
-                    var done = response.done
-                    val pendingSteps = response.pendingSteps
+                    var done = response.finished
+                    val pendingSteps = response.missingSteps
                     if (!done && pendingSteps.isNotEmpty()) {
                         // Complete every pending step, then ask the server again
-                        done = if (pendingSteps.all { completeStep(it) }) {
-                            val recheck = ApiCalls.safeCall(true, OnboardingCallLambda(vm, null, 1))
-                                .getOrNull() as OnboardingDoneV2Response?
-                            recheck != null && recheck.done
+                        done = if (pendingSteps.all { submitStepByKey(it) }) {
+                            val recheck = runCatchingSuspend(true) { onboardingRepository.postOnboardingDoneV2(OnboardingEmptyV2Request()) }
+                                .getOrNull()
+                            recheck != null && recheck.finished
                         } else {
                             false
                         }
@@ -103,37 +102,34 @@ class TaskSuspendLambda2 private constructor(
                     if (!done) {
                         // First pending step that this flow knows about
                         val nextStep = pendingSteps.firstNotNullOfOrNull { key ->
-                            key?.let { OnboardingStep.byKey[it] }?.takeIf { steps.contains(it) }
+                            OnboardingStep.byKey[key]?.takeIf { steps.contains(it) }
                         }
                         // A remaining NOTIFICATION step is not shown again; it falls through to
                         // the generic failure message below.
                         if (nextStep != null && nextStep != OnboardingStep.NOTIFICATION) {
                             UserMessages.show("Almost there \u2014 let's finish one more step.")
-                            viewModelScope.launch(block = OnboardingStepLambda(vm, nextStep, null, 3))
-                            _uiState.update {
+                            stateFlow.update {
                                 it.copy(
                                     currentStep = nextStep,
-                                    inputText = "",
-                                    isInputValid = false,
-                                    isStepPending = true,
-                                    showBackToStep = true,
+                                    stepLoadError = false,
+                                    isLoading = true,
                                     isSubmitting = false,
-                                    isFinishing = false,
+                                    isDone = false,
                                 )
                             }
                             showStep(nextStep)
                             return
                         }
                         UserMessages.show("Couldn't finish onboarding \u2014 please try again.")
-                        _uiState.update { it.copy(isSubmitting = false) }
+                        stateFlow.update { it.copy(isSubmitting = false) }
                         return
                     }
                     // The flag is set and the event posted before isCompleted is published to the
                     // UI.
-                    settings.onboardingFlag.set(true)
-                    EventBus.post(completionEvent())
-                    updateStore(localStore.context.onboardingDataStore, PrefsEditLambda(3))
-                    _uiState.update { it.copy(isSubmitting = false, isCompleted = true) }
+                    preferences.completeOnboarding(appContext)
+                    Analytics.logEvent("onboarding_completed", emptyMap<String, Any>())
+                    settingsRepository.context.onboardingDataStore.edit { it.clear() }
+                    stateFlow.update { it.copy(isSubmitting = false, isDone = true) }
                 }
             }
             1 -> {
@@ -156,7 +152,7 @@ class TaskSuspendLambda2 private constructor(
                         entity.replyToJson,
                         entity.state,
                     )
-                    repo.converter.insert(converted)
+                    repo.dao.upsert(converted)
                 }
             }
             2 -> {
@@ -254,8 +250,8 @@ class TaskSuspendLambda2 private constructor(
                 val reason = stringArg as String
                 val code = intArg
                 // Only the current session reacts to the close
-                if (client.session == socket) {
-                    client.emitLog(
+                if (client.webSocket == socket) {
+                    client.logEvent(
                         "ws_closing",
                         "\u670d\u52a1\u7aef\u5173\u95ed\u4e2d code=$code reason=$reason",
                         code != 1000,
@@ -265,22 +261,22 @@ class TaskSuspendLambda2 private constructor(
                     // both callbacks run.
                     if (code == 4003) {
                         client.autoReconnect = false
-                        client.cancelHeartbeat()
+                        client.timeoutJob?.cancel()
                         socket.close(code, reason)
-                        client.session = null
-                        val status = client.statusFlow.value.copy(
-                            state = ConnectionState.disconnected,
-                            error = "Device not found (4003)",
+                        client.webSocket = null
+                        val status = client.status.value.copy(
+                            connection = ConnectionState.disconnected,
+                            lastError = "Device not found (4003)",
                             deviceId = null,
                         )
-                        client.statusFlow.value = status
-                        client.options.onDisconnected?.invoke(status)
-                        client.emitLog(
+                        client.status.value = status
+                        client.callbacks.onStatusChange?.invoke(status)
+                        client.logEvent(
                             "device_not_found",
                             "\u8bbe\u5907\u672a\u627e\u5230\uff0c\u9700\u8981\u91cd\u65b0\u6ce8\u518c",
                             true,
                         )
-                        client.options.onDeviceNotFound?.invoke()
+                        client.callbacks.onDeviceRevoked?.invoke()
                     } else {
                         socket.close(code, reason)
                     }
@@ -289,24 +285,24 @@ class TaskSuspendLambda2 private constructor(
             4 -> {
                 val taskVm = firstArg as TaskListViewModel
                 with(taskVm) {
-                    val current = stateHolder.value
+                    val current = _state.value
                     // This is read before isLoading is set, so it describes what was on screen
                     // before this load.
-                    val hadContent = !(current.summary == null && current.tasks.isEmpty() && current.completedTasks.isEmpty())
-                    stateHolder.update { it.copy(isLoading = true, loadFailed = false) }
+                    val hadContent = !(current.todayGroup == null && current.pastGroups.isEmpty() && current.routines.isEmpty())
+                    _state.update { it.copy(isLoading = true, loadError = false) }
                     // Both loads start before either is awaited, so they run concurrently in the
                     // given scope.
-                    val tasksLoad = scope.async(block = TaskLoadLambda(taskVm, null, 1))
-                    val summaryLoad = scope.async(block = TaskLoadLambda(taskVm, null, 0))
+                    val tasksLoad = scope.async { runCatching { refreshSchedule() } }
+                    val summaryLoad = scope.async { runCatching { refreshToday() } }
                     val tasksResult = tasksLoad.await()
                     val summaryResult = summaryLoad.await()
                     val failed = tasksResult.isFailure || summaryResult.isFailure
-                    stateHolder.update {
+                    _state.update {
                         // Nothing to show yet: fall back to a fresh error state
                         if (failed && !hadContent) {
-                            TaskListState(loadFailed = true)
+                            TaskListState(loadError = true)
                         } else {
-                            it.copy(isLoading = false, loadFailed = failed)
+                            it.copy(isLoading = false, loadError = failed)
                         }
                     }
                 }
