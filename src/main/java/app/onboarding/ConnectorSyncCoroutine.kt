@@ -19,7 +19,7 @@ internal class ConnectorSyncCoroutine(private val viewModel: GoogleSignInViewMod
      * Returns a reversed view of the DAO result rather than a copy.
      */
     suspend fun loadQueryList(repository: ChatRepository, id: Int) =
-        repository.dao.findAllOwnedBoardItemsOnce(id).asReversed()
+        repository.dao.latest(id).asReversed()
 
     suspend fun deleteMessages(scheduler: Scheduler, index: Int) {
         scheduler.listHolder.listState.scrollToItem(index, 0)

@@ -33,7 +33,7 @@ internal suspend fun upsertPushTokenLambda(
 ) =
     cloud.upsertPushToken(
         UpsertPushTokenRequest(
-            token = it,
+            fcmToken = it,
             deviceId = deviceId,
             appVersion = cloudStore.appVersionName(),
         )
