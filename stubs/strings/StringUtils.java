@@ -31,4 +31,9 @@ public final class StringUtils {
 
     private StringUtils() {
     }
+
+    /** contains(other, ignoreCase) of a char sequence. */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

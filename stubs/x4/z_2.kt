@@ -26,5 +26,21 @@ abstract class z_2 {
 
         /** The colour of the chat sheet's surface (white), as a packed value. */
         @JvmStatic fun r(): Long = Color.White.value.toLong()
+
+        /** Paint(). */
+        @JvmStatic fun i(): e_2 = e_2(androidx.compose.ui.graphics.Paint())
+
+        /**
+         * Modifier.graphicsLayer in its defaults form as the optimised build keeps it: rotationX, rotationY,
+         * rotationZ, shape and clip (mask bits 64, 128, 256, 2048, 4096 mark the defaults).
+         */
+        @JvmStatic fun t(m: Any?, rotationX: Float, rotationY: Float, rotationZ: Float, shape: Any?, clip: Boolean, mask: Int): q4.AnyModifier =
+            q4.AnyModifier.any(q4.q_2.real(m).graphicsLayer(
+                rotationX = if (mask and 64 == 0) rotationX else 0f,
+                rotationY = if (mask and 128 == 0) rotationY else 0f,
+                rotationZ = if (mask and 256 == 0) rotationZ else 0f,
+                shape = if (mask and 2048 == 0 && shape != null) shape as Shape else RectangleShape,
+                clip = if (mask and 4096 == 0) clip else false,
+            ))
     }
 }

@@ -21,4 +21,9 @@ public final class JsonIntegers {
     public static void fail(Object value) {
         throw new IllegalStateException(String.valueOf(value));
     }
+
+    /** The merged Spacer(Modifier.height(dp)) and the end of the group it sits in (qb.a.i). */
+    public static void verticalSpacer(Object modifier, int height, a4.q0_2 composer, boolean isNode) {
+        qb.a.i(modifier, (float) height, composer, isNode);
+    }
 }

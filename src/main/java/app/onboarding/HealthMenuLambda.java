@@ -7,7 +7,7 @@ import app.health.BloodPressureReader;
 import app.health.BodyTemperatureTool;
 import app.health.HealthActivityTool;
 import app.health.HeartRateType;
-import app.health.HydrationTool;
+import app.health.HydrationType;
 import app.health.NutritionType;
 import app.health.OxygenSaturationTool;
 import app.health.RespiratoryRateTool;
@@ -75,7 +75,7 @@ public final class HealthMenuLambda implements hi.p_2 {
      * casts in invoke must stay in step with this mapping, or a ClassCastException is thrown when
      * the menu is built.
      */
-    public HealthMenuLambda(boolean enabled, boolean showDetails, v1.n_2 viewModel, Context host, a4.m1_2 state, si.y_2 reader, HealthActivityTool dataCallback, a4.m1_2 navigator, SleepSessionTool sourceItems, HeartRateType filterState, WeightTool onSubmit, BloodPressureReader onSelect, BloodGlucoseReader onRefresh, OxygenSaturationTool onCancel, RespiratoryRateTool onRetry, BodyTemperatureTool onDismiss, NutritionType onOpen, HydrationTool dateRange) {
+    public HealthMenuLambda(boolean enabled, boolean showDetails, v1.n_2 viewModel, Context host, a4.m1_2 state, si.y_2 reader, HealthActivityTool dataCallback, a4.m1_2 navigator, SleepSessionTool sourceItems, HeartRateType filterState, WeightTool onSubmit, BloodPressureReader onSelect, BloodGlucoseReader onRefresh, OxygenSaturationTool onCancel, RespiratoryRateTool onRetry, BodyTemperatureTool onDismiss, NutritionType onOpen, HydrationType dateRange) {
         this.mode = 1;
         this.enabled = enabled;
         this.showDetails = showDetails;
@@ -132,7 +132,7 @@ public final class HealthMenuLambda implements hi.p_2 {
                     // Nutrition and hydration pass 19 and 20, while the items above use 21 to 29.
                     // The list order therefore does not follow these numbers.
                     ScreenRegistry.ToolItem("health.nutrition", "查询营养摄入记录", k4.l_2.d(-1155760396, new SettingsScreenContent((si.y_2) this.reader, (Context) this.host, (NutritionType) this.onOpen, (a4.m1_2) this.navigator, 19), composer), composer, 438);
-                    ScreenRegistry.ToolItem("health.hydration", "查询水摄入量记录", k4.l_2.d(-2081479330, new SettingsScreenContent((si.y_2) this.reader, (Context) this.host, (HydrationTool) this.dateRange, (a4.m1_2) this.navigator, 20), composer), composer, 438);
+                    ScreenRegistry.ToolItem("health.hydration", "查询水摄入量记录", k4.l_2.d(-2081479330, new SettingsScreenContent((si.y_2) this.reader, (Context) this.host, (HydrationType) this.dateRange, (a4.m1_2) this.navigator, 20), composer), composer, 438);
                     return rh.a0_2.a;
                 } else {
                     composer.V();

@@ -50,7 +50,7 @@ import app.nodes.NodeHelpers;
 import strings.StringUtils;
 import app.font.FontFamily;
 import app.font.FontWeight;
-import app.log.Logger2;
+import u0.b_2;
 import app.ui.color.ColorKt;
 import app.ui.modifier.Alignment;
 import app.ui.modifier.BiasAlignment;
@@ -71,7 +71,7 @@ import app.ui2.VerticalArrangement;
 import app.utils.ComposeUtils;
 
 /**
- * Composables for the onboarding screens. The static lambdas and Logger2 keys are built once, when
+ * Composables for the onboarding screens. The static lambdas and log tags are built once, when
  * the class loads.
  */
 public abstract class OnboardingScreens {
@@ -83,19 +83,19 @@ public abstract class OnboardingScreens {
     public static final int dialogFlags = 0;
     public static final ComposableLambda progressLambda;
     public static final ComposableLambda titleLambda;
-    public static final Logger2 postLoginConnectorKey;
+    public static final b_2 postLoginConnectorKey;
     public static final ComposableLambda buttonLambda;
-    public static final Logger2 postLoginNotificationKey;
-    public static final Logger2 signInKey;
+    public static final b_2 postLoginNotificationKey;
+    public static final b_2 signInKey;
 
     static {
         emptyFlags = 0;
         progressLambda = new ComposableLambda(new ScreenContentLambda(3), false, -284522377);
         titleLambda = new ComposableLambda(new ScreenContentLambda(4), false, -1541536548);
         buttonLambda = new ComposableLambda(new ContentLambda2(12), false, -202239913);
-        postLoginConnectorKey = new Logger2("post-login-connector");
-        postLoginNotificationKey = new Logger2("post-login-notification");
-        signInKey = new Logger2("sign-in");
+        postLoginConnectorKey = new b_2("post-login-connector");
+        postLoginNotificationKey = new b_2("post-login-notification");
+        signInKey = new b_2("sign-in");
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class OnboardingScreens {
             // The back handler is created once and stays enabled, so back presses are always
             // intercepted on this screen.
             if (onBack == empty) {
-                onBack = new StateUpdater(11);
+                onBack = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(true, (Function0) onBack, composer, 54);
@@ -236,7 +236,7 @@ public abstract class OnboardingScreens {
             }
             Function0 function4 = (Function0) trackedSignIn;
             DotsState dotsState = (DotsState) composer.consume(DotsIndicatorKt.LocalDotsState);
-            Boolean submissionKey = uiState.submissionInFlight;
+            Boolean submissionKey = uiState.isLoading();
             boolean submissionChanged = composer.changed(dotsState) | composer.changedInstance(uiState);
             Object submissionEffect = composer.rememberedValue();
             // The closure is rebuilt when dotsState or the uiState instance changes. The effect
@@ -250,7 +250,7 @@ public abstract class OnboardingScreens {
             Object dotsEffect = composer.rememberedValue();
             if (dotsChanged || dotsEffect == empty) {
                 // Keyed on Unit, so this effect is launched once for the screen.
-                dotsEffect = new IndicatorDisposer(dotsState, 1);
+                dotsEffect = new StateUpdater(dotsState, 1);
                 composer.updateRememberedValue(dotsEffect);
             }
             ComposerKt.LaunchedEffect(unit, (Function1) dotsEffect, composer);
@@ -316,7 +316,7 @@ public abstract class OnboardingScreens {
             Object onBack = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (onBack == empty) {
-                onBack = new StateUpdater(11);
+                onBack = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(true, (Function0) onBack, composer, 54);
@@ -343,7 +343,7 @@ public abstract class OnboardingScreens {
             Object dotsEffect = composer.rememberedValue();
             if (dotsChangedAgain || dotsEffect == empty) {
                 // Keyed on Unit, so this effect is launched once.
-                dotsEffect = new IndicatorDisposer(dotsState, 2);
+                dotsEffect = new StateUpdater(dotsState, 2);
                 composer.updateRememberedValue(dotsEffect);
             }
             Function1 onDispose = (Function1) dotsEffect;
@@ -410,7 +410,7 @@ public abstract class OnboardingScreens {
             if (dotsChanged || remembered == empty) {
                 // The closure is rebuilt when dotsState changes. The effect below is keyed on
                 // Unit.
-                remembered = new IndicatorEffect(dotsState, null, 3);
+                remembered = new WinkStateSetter(dotsState, null, 3);
                 composer.updateRememberedValue(remembered);
             }
             Function2 dotsEffect = (Function2) remembered;

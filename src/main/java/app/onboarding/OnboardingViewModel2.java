@@ -125,7 +125,7 @@ public final class OnboardingViewModel2 extends ViewModel {
             // Only items listed for android can end up selected; for the rest the check is never
             // asked.
             if (connectorApiItem.getPlatforms().contains("android")) {
-                zAreAllEntriesDisabled = ConnectorPermissionsKt.areAllEntriesDisabled(connectorApiItem.getId(), this.platform);
+                zAreAllEntriesDisabled = ConnectorPermissionsKt.areAllEntriesEnabled(connectorApiItem.getId(), this.platform);
             } else {
                 zAreAllEntriesDisabled = false;
             }
@@ -181,7 +181,7 @@ public final class OnboardingViewModel2 extends ViewModel {
                         boolean zHasNoAndroidTools = ConnectorPermissionsKt.hasNoAndroidTools(connectorApiItem3, this.platform);
                         if (!zHasNoAndroidTools) {
                             if (connectorApiItem3.getPlatforms().contains("android")) {
-                                zAreAllEntriesDisabled = ConnectorPermissionsKt.areAllEntriesDisabled(connectorApiItem3.getId(), this.platform);
+                                zAreAllEntriesDisabled = ConnectorPermissionsKt.areAllEntriesEnabled(connectorApiItem3.getId(), this.platform);
                             } else {
                                 zAreAllEntriesDisabled = false;
                             }
@@ -225,7 +225,7 @@ public final class OnboardingViewModel2 extends ViewModel {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(sizeOrDefault < 16 ? 16 : sizeOrDefault);
         for (Object obj : androidItems) {
             String id = ((ConnectorApiItem) obj).getId();
-            linkedHashMap2.put(id, ConnectorPermissionsKt.areAllEntriesDisabled(id, this.platform));
+            linkedHashMap2.put(id, ConnectorPermissionsKt.areAllEntriesEnabled(id, this.platform));
         }
         Map map = this.previousSelections;
         this.previousSelections = linkedHashMap2;

@@ -5,10 +5,10 @@ package app.onboarding;
  * direction, and two 64-float arrays.
  */
 public final class ParticleSystem {
-    public final SpringAnimator particles;
-    public final SpringAnimator particlesDelegate;
+    public final SpringAnimator opacitySpring;
+    public final SpringAnimator scaleSpring;
     public final SpringAnimator rotationSpring;
-    public final SpringAnimator introSpring;
+    public final SpringAnimator offsetSpring;
     public final ParticleSpec[] rect;
     public final float startDelay;
     public final float leftBuffer;
@@ -20,8 +20,8 @@ public final class ParticleSystem {
 
     public ParticleSystem(int index, boolean active, boolean recreated) {
         float activeStart = active ? 1.0F : 0.0F;
-        particles = new SpringAnimator(activeStart, 0.01F, 0.955F);
-        this.particlesDelegate = new SpringAnimator(1.0F, 0.012F, 0.95F);
+        opacitySpring = new SpringAnimator(activeStart, 0.01F, 0.955F);
+        this.scaleSpring = new SpringAnimator(1.0F, 0.012F, 0.95F);
         this.rotationSpring = new SpringAnimator(0.0F, 0.008F, 0.965F);
         // A recreated system starts the intro at 0 with 0.01/0.865, then floatValue is set to 1. A
         // first system starts at 1 with 0.014/0.945.
@@ -30,12 +30,12 @@ public final class ParticleSystem {
         float introDamping = recreated ? 0.865F : 0.945F;
         SpringAnimator intro = new SpringAnimator(introStart, introStiffness, introDamping);
         if (recreated) {
-            intro.floatValue = 1.0F;
+            intro.target = 1.0F;
         }
-        introSpring = intro;
+        offsetSpring = intro;
         if (recreated) {
             // Only a recreated system gets the 0.04 rotation impulse.
-            this.rotationSpring.applyImpulse(0.04F);
+            this.rotationSpring.addVelocity(0.04F);
         }
         ParticleSpec[] specs = new ParticleSpec[4];
         float amplitude0 = ParticleUtils.randomInRange(0.018F, 0.028F);

@@ -114,12 +114,12 @@ public final class StateUpdateCoroutine extends yh.i_2 implements hi.p_2 {
                     // the rotation impulse is positive either way (0.1 or 0.05).
                     if (this.flag) {
                         particleSystem.opacitySpring.target = 1.0f;
-                        particleSystem.scaleSpring.applyImpulse(0.02f);
-                        particleSystem.rotationSpring.applyImpulse(0.1f);
+                        particleSystem.scaleSpring.addVelocity(0.02f);
+                        particleSystem.rotationSpring.addVelocity(0.1f);
                     } else {
                         particleSystem.opacitySpring.target = 0.0f;
-                        particleSystem.scaleSpring.applyImpulse(-0.008f);
-                        particleSystem.rotationSpring.applyImpulse(0.05f);
+                        particleSystem.scaleSpring.addVelocity(-0.008f);
+                        particleSystem.rotationSpring.addVelocity(0.05f);
                     }
                 }
                 return unit;

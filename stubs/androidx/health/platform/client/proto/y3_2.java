@@ -65,4 +65,21 @@ public final class y3_2 {
     public static androidx.work.impl.utils.NetworkRequestCompat l0(byte[] bytes) { return androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes); }
     /** byteArrayToSetOfTriggers. */
     public static java.util.LinkedHashSet m(byte[] bytes) { return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes)); }
+
+    /**
+     * A tap on a named UI element (the onboarding steps' buttons): the app's click event with the element's
+     * name, sent through analytics.AnalyticsTracker.
+     */
+    public static void o0(app.analytics.AnalyticsEvent element, String elementName) {
+        analytics.AnalyticsTracker tracker = new analytics.AnalyticsTracker(new analytics.ClickEvent(element));
+        tracker.putProperty("ele_name", elementName);
+        tracker.send();
+    }
+
+    /** A named UI element shown (the onboarding steps' impressions): the app's impression event with the element's name. */
+    public static void p0(app.analytics.AnalyticsEvent element, String elementName) {
+        analytics.AnalyticsTracker tracker = new analytics.AnalyticsTracker(new analytics.ImpressionEvent(element));
+        tracker.putProperty("ele_name", elementName);
+        tracker.send();
+    }
 }
