@@ -6,6 +6,8 @@ package q5;
 
 public final class AndroidCompositionLocals_androidKt {
     public static final a4.n3_2 b = new a4.n3_2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), v -> v);
+    /** LocalContext under its readable name (b). */
+    public static final a4.n3_2 LocalContext = b;
     public static final a4.n3_2 c = new a4.n3_2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(),
             v -> ((android.content.Context) v).getResources());
     public static final a4.n3_2 f = new a4.n3_2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView(), v -> v);

@@ -20,4 +20,7 @@ object BorderUtils {
 
     /** onSizeChanged, as the agent profile screen names it (n5.j0_2.l). */
     @JvmStatic fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): q4.AnyModifier = n5.j0_2.l(modifier, onSizeChanged)
+
+    /** graphicsLayer(block), as the channel screens name it (x4.z_2.s). */
+    @JvmStatic fun graphicsLayer(modifier: Any?, block: Any?): q4.AnyModifier = x4.z_2.s(modifier, block)
 }

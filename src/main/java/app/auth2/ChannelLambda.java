@@ -5,6 +5,7 @@ import app.anim.SessionHolder;
 import app.anim.SessionKey;
 import app.anim.TextComposables;
 import app.codec.TextStyle2;
+import app.codec.TextStyleSpec;
 import app.dispatch.RuntimeHelpers;
 import app.dispatch.UiComposer;
 import app.flow.AppFonts;
@@ -76,7 +77,7 @@ public final class ChannelLambda implements Function2 {
                 TypefaceWeight fontWeight = TypefaceWeight.regular;
                 long sp2 = DimensKt.sp(16);
                 long sp3 = DimensKt.sp(20);
-                TextStyle2 textStyle = new TextStyle2(0L, sp2, fontWeight, fontFamily, 0L, 0L, 0, 0, sp3, null, null, 16646105);
+                TextStyle2 textStyle = new TextStyleSpec(0L, sp2, fontWeight, fontFamily, 0L, 0L, 0, 0, sp3, null, null, 16646105);
                 TextComposables.text(str, null, ChannelScreens.subtitleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
                 return Unit.INSTANCE;
             case 1:

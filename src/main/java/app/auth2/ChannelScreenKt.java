@@ -4,7 +4,7 @@ import ai.today.cloud.repository.Channel;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import basics.UnitValue;
@@ -20,14 +20,14 @@ import composition.ComposableLambda;
 import composition.ComposableLambdas;
 import composition.LocalValues;
 
-import draw.BorderUtils;
+import app.border.BorderUtils;
 
 import app.overlay.MultiStateContinuation;
 
-import fonts.FontFamilyValue;
-import fonts.FontWeights;
+import app.font.FontFamilyValue;
+import app.font.FontWeights;
 
-import foundation.ImageKt;
+import app.image.ImageKt;
 
 import app.compose.Function0;
 import app.compose.Function1;
@@ -72,11 +72,10 @@ import app.anim.ProgressIndicatorKt;
 import app.anim.TextFieldKt;
 
 import measure.ImageScaling;
-import measure.LayoutPolicy;
+import app.compose.measure.LayoutPolicy;
 
 import owners.LifecycleLocals;
 
-import reflect.FunctionRef;
 
 import refresh.PullRefreshKt;
 import refresh.PullRefreshState;
@@ -94,7 +93,7 @@ import app.dispatch.State;
 import app.connector.ScreenBuilder;
 import app.connector.StateSetterLambda;
 
-import shapes.RoundedShape;
+import app.ui.shape.RoundedShape;
 import shapes.RoundedShapes;
 
 import app.background.NavGraphLambda;
@@ -106,6 +105,7 @@ import app.flow.TodayFonts;
 import app.flow.TodayScreenLambda;
 
 import app.codec.TextStyle2;
+import app.codec.TextStyleSpec;
 
 import ui.Alignments;
 import ui.Modifier;
@@ -193,7 +193,7 @@ public abstract class ChannelScreenKt {
             NodeSetter property4 = UiNodeOps.SET_MODIFIER;
             ComposerKt.update(composer, property4, modifier);
             // Passing size 0 with i2 = 4 makes channelBadge use its default size of 40.
-            channelBadge(channel.provider, channel.iconUrl, 0, composer, 0, 4);
+            channelBadge(channel.getProvider(), channel.getIconUrl(), 0, composer, 0, 4);
             // The weight must be positive. The constant 1.0 passes, so fail is not reached.
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -215,15 +215,15 @@ public abstract class ChannelScreenKt {
             ComposerKt.update(composer, property2, composerState);
             JsonBuilders.setKeyHash(hashCode3, composer, property3, composer, measure);
             ComposerKt.update(composer, property4, modifier3);
-            String channelName = channel.name;
+            String channelName = channel.getName();
             FontFamilyValue fontFamily = TodayFonts.googleSansFlexFamily;
             FontWeights fontBody = FontWeights.PRIMARY;
             long fontSize = DimensKt.sp(16);
             long lineHeight = DimensKt.sp(24);
-            TextStyle2 textStyle = new TextStyle2(0L, fontSize, fontBody, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle2 textStyle = new TextStyleSpec(0L, fontSize, fontBody, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
             TextFieldKt.text(channelName, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
             // The match ignores case, so any casing of "wechat" gets the Beta tag.
-            boolean isWechat = StringCompare.equals(channel.provider, "wechat", true);
+            boolean isWechat = StringCompare.equals(channel.getProvider(), "wechat", true);
             ShapeValue rectangle = ColorsKt.RECTANGLE;
             if (isWechat) {
                 composer.startReplaceGroup(-247487948);
@@ -245,7 +245,7 @@ public abstract class ChannelScreenKt {
                 JsonBuilders.setKeyHash(hashCode4, composer, property3, composer, measure);
                 ComposerKt.update(composer, property4, modifier6);
                 long betaSize = DimensKt.sp(12);
-                TextStyle2 textStyle_1 = new TextStyle2(0L, betaSize, fontBody, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
+                TextStyle2 textStyle_1 = new TextStyleSpec(0L, betaSize, fontBody, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
                 TextFieldKt.text("Beta", null, subtitleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle_1, composer, 390, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -258,11 +258,11 @@ public abstract class ChannelScreenKt {
             composer.endGroup(true);
             // Unconfigured channels show "Coming soon" and no button, so onConnectClick can never
             // fire for them.
-            if (!channel.configured) {
+            if (!channel.getConfigured()) {
                 composer.startReplaceGroup(342334499);
                 long comingSize = DimensKt.sp(15);
                 long comingLineHeight = DimensKt.sp(20);
-                TextStyle2 textStyle_2 = new TextStyle2(0L, comingSize, fontBody, fontFamily, 0L, 0L, 0, 0, comingLineHeight, null, null, 16646105);
+                TextStyle2 textStyle_2 = new TextStyleSpec(0L, comingSize, fontBody, fontFamily, 0L, 0L, 0, 0, comingLineHeight, null, null, 16646105);
                 TextFieldKt.text("Coming soon", null, PackedColor.withAlpha(0.6F, PackedColor.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle_2, composer, 390, 0, 131066);
                 composer.endGroup(false);
             } else {
@@ -310,14 +310,14 @@ public abstract class ChannelScreenKt {
                     long loadingSize = DimensKt.sp(15);
                     long loadingLineHeight = DimensKt.sp(20);
                     TextFieldKt.text("Loading", null, accent, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            new TextStyle2(0L, loadingSize, fontBody, fontFamily, 0L, 0L, 0, 0, loadingLineHeight, null, null, 16646105), composer, 390, 0, 131066);
+                            new TextStyleSpec(0L, loadingSize, fontBody, fontFamily, 0L, 0L, 0, 0, loadingLineHeight, null, null, 16646105), composer, 390, 0, 131066);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(15474973);
                     long connectSize = DimensKt.sp(15);
                     long connectLineHeight = DimensKt.sp(20);
-                    TextStyle2 textStyle_4 = new TextStyle2(0L, connectSize, fontBody, fontFamily, 0L, 0L, 0, 0, connectLineHeight, null, null, 16646105);
+                    TextStyle2 textStyle_4 = new TextStyleSpec(0L, connectSize, fontBody, fontFamily, 0L, 0L, 0, 0, connectLineHeight, null, null, 16646105);
                     TextFieldKt.text("Connect", null, accentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle_4, composer, 390, 0, 131066);
                     composer.endGroup(false);
                 }
@@ -423,7 +423,7 @@ public abstract class ChannelScreenKt {
                 // The letter size is half the badge size, using integer division. A size of 40
                 // gives sp(20), 20 gives sp(10), and 21 would also give sp(10).
                 long size_1 = DimensKt.sp(size / 2);
-                TextStyle2 textStyle = new TextStyle2(0L, size_1, bold, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
+                TextStyle2 textStyle = new TextStyleSpec(0L, size_1, bold, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
                 TextFieldKt.text(badgeText, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -455,7 +455,7 @@ public abstract class ChannelScreenKt {
             // Only a load with no items yet replaces the whole pane with a loading indicator. Once
             // any connected or available channel exists, a reload keeps the list and shows
             // pull-refresh progress instead.
-            boolean isEmpty = ((ChannelListState) collectAsState.getValue()).isLoading
+            boolean isEmpty = ((ChannelListState) collectAsState.getValue()).isLoading()
                     && !hasAnyItems((ChannelListState) collectAsState.getValue());
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean changed1 = composer.changedInstance(channelState);
@@ -509,7 +509,7 @@ public abstract class ChannelScreenKt {
             PullRefreshState visibilityAnimator = PullRefreshKt.rememberState(composer);
             // This is true only when loading with items already on screen, because the
             // loading-with-no-items case returned above.
-            boolean z = ((ChannelListState) collectAsState.getValue()).isLoading
+            boolean z = ((ChannelListState) collectAsState.getValue()).isLoading()
                     && hasAnyItems((ChannelListState) collectAsState.getValue());
             boolean changed4 = composer.changedInstance(channelState);
             Object p4 = composer.rememberedValue();
@@ -521,7 +521,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(refresh);
                 p4 = refresh;
             }
-            PullRefreshKt.pullRefreshBox(z, (Function0) (FunctionRef) p4, SizeKt.FILL_MAX_SIZE,
+            PullRefreshKt.pullRefreshBox(z, (Function0) p4, SizeKt.FILL_MAX_SIZE,
                     visibilityAnimator, null,
                     ComposableLambdas.rememberLambda(-1735966215, new ChatBubbleContent(visibilityAnimator, collectAsState, 1), composer),
                     false, 0.0F,
@@ -586,7 +586,7 @@ public abstract class ChannelScreenKt {
             ComposerKt.apply(composer, measure);
             NodeSetter property4 = UiNodeOps.SET_MODIFIER;
             ComposerKt.update(composer, property4, modifier);
-            channelBadge(channel.provider, channel.iconUrl, 0, composer, 0, 4);
+            channelBadge(channel.getProvider(), channel.getIconUrl(), 0, composer, 0, 4);
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
@@ -605,14 +605,14 @@ public abstract class ChannelScreenKt {
             ComposerKt.update(composer, property2, composerState);
             JsonBuilders.setKeyHash(hashCode3, composer, property3, composer, measure);
             ComposerKt.update(composer, property4, modifier3);
-            String channelName = channel.name;
+            String channelName = channel.getName();
             FontFamilyValue fontFamily = TodayFonts.googleSansFlexFamily;
             FontWeights fontBody = FontWeights.PRIMARY;
             long fontSize = DimensKt.sp(16);
             long lineHeight = DimensKt.sp(24);
-            TextStyle2 textStyle = new TextStyle2(0L, fontSize, fontBody, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle2 textStyle = new TextStyleSpec(0L, fontSize, fontBody, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
             TextFieldKt.text(channelName, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 131066);
-            if (StringCompare.equals(channel.provider, "wechat", true)) {
+            if (StringCompare.equals(channel.getProvider(), "wechat", true)) {
                 composer.startReplaceGroup(-451111912);
                 Modifier betaModifier = SpacingKt.padding(ImageKt.background(BorderUtils.clip(companion, RoundedShapes.rounded(4)), ColorsKt.color(222051137), ColorsKt.RECTANGLE), 5, 1);
                 LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -630,7 +630,7 @@ public abstract class ChannelScreenKt {
                 JsonBuilders.setKeyHash(hashCode4, composer, property3, composer, measure);
                 ComposerKt.update(composer, property4, modifier6);
                 long betaSize = DimensKt.sp(12);
-                TextStyle2 textStyle_1 = new TextStyle2(0L, betaSize, fontBody, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
+                TextStyle2 textStyle_1 = new TextStyleSpec(0L, betaSize, fontBody, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
                 TextFieldKt.text("Beta", null, subtitleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle_1, composer, 390, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -687,7 +687,7 @@ public abstract class ChannelScreenKt {
                     break;
                 }
                 found = iterator.next();
-            } while (!((Channel) found).isDefault);
+            } while (!((Channel) found).isDefault());
             Channel defaultChannel = (Channel) found;
             Object defaultFlag = composer.rememberedValue();
             EmptyMarker emptyConstraints = ComposerEmpty.MARKER;
@@ -772,12 +772,12 @@ public abstract class ChannelScreenKt {
             FontWeights fontWeight = FontWeights.PRIMARY;
             long titleSize = DimensKt.sp(16);
             long titleLineHeight = DimensKt.sp(20);
-            TextStyle2 textStyle = new TextStyle2(0L, titleSize, fontWeight, fontBody, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle2 textStyle = new TextStyleSpec(0L, titleSize, fontWeight, fontBody, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
             long title = titleColor;
             TextFieldKt.text("Default Channel", null, title, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 131066);
             long subtitleSize = DimensKt.sp(14);
             long subtitleLineHeight = DimensKt.sp(18);
-            TextStyle2 textStyle_1 = new TextStyle2(0L, subtitleSize, fontWeight, fontBody, 0L, 0L, 0, 0, subtitleLineHeight, null, null, 16646105);
+            TextStyle2 textStyle_1 = new TextStyleSpec(0L, subtitleSize, fontWeight, fontBody, 0L, 0L, 0, 0, subtitleLineHeight, null, null, 16646105);
             long subtitle = subtitleColor;
             TextFieldKt.text("Where I reach you first", null, subtitle, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle_1, composer, 390, 0, 131066);
             composer.endGroup(true);
@@ -811,11 +811,11 @@ public abstract class ChannelScreenKt {
             ComposerKt.update(composer, setModifier, modifier_9);
             if (defaultChannel != null) {
                 composer.startReplaceGroup(-1211837376);
-                String provider = defaultChannel.provider;
-                String blackUrl = defaultChannel.iconBlackUrl;
+                String provider = defaultChannel.getProvider();
+                String blackUrl = defaultChannel.getIconBlackUrl();
                 // iconBlackUrl wins whenever it is non-null. A blank iconBlackUrl is passed on
                 // unchanged, so the badge shows letters instead of falling back to iconUrl.
-                channelBadge(provider, blackUrl == null ? defaultChannel.iconUrl : blackUrl, 20, composer, 384, 0);
+                channelBadge(provider, blackUrl == null ? defaultChannel.getIconUrl() : blackUrl, 20, composer, 384, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1211632683);
@@ -825,13 +825,13 @@ public abstract class ChannelScreenKt {
             // This falls back to the placeholder when there is no default channel or its name is
             // null. The text still uses the title color whenever a default channel exists, even
             // when its name is null.
-            if (defaultChannel == null || (defaultText = defaultChannel.name) == null) {
+            if (defaultChannel == null || (defaultText = defaultChannel.getName()) == null) {
                 defaultText = "No Default channel";
             }
             long nameSize = DimensKt.sp(16);
             long nameLineHeight = DimensKt.sp(20);
             TextFieldKt.text(defaultText, null, defaultChannel != null ? title : subtitle, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    new TextStyle2(0L, nameSize, fontWeight, fontBody, 0L, 0L, 0, 0, nameLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
+                    new TextStyleSpec(0L, nameSize, fontWeight, fontBody, 0L, 0L, 0, 0, nameLineHeight, null, null, 16646105), composer, 0, 24960, 110586);
             SpacingKt.spacer(composer, SizeKt.width(companion, 2));
             IconKt.icon(Icons.chevron(), "Change default channel", SizeKt.size(companion, iconSize), subtitle, composer, 3504, 0);
             composer.endGroup(true);
@@ -914,7 +914,7 @@ public abstract class ChannelScreenKt {
             FontWeights media2 = FontWeights.EMPHASIS;
             long fontSize = DimensKt.sp(16);
             long lineHeight = DimensKt.sp(20);
-            TextStyle2 textStyle = new TextStyle2(0L, fontSize, media2, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
+            TextStyle2 textStyle = new TextStyleSpec(0L, fontSize, media2, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
             TextFieldKt.text(title, SpacingKt.padding(modifier, 12, 0.0F, 0.0F, 0.0F, 14), titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, textStyle, composer, 390, 0, 131064);
         } else {
@@ -945,6 +945,6 @@ public abstract class ChannelScreenKt {
 
     // True when either the connected or the available list has entries
     public static final boolean hasAnyItems(ChannelListState channelState) {
-        return !channelState.connectedChannels.isEmpty() || !channelState.availableChannels.isEmpty();
+        return !channelState.connectedChannels.isEmpty() || !channelState.getAvailableChannels().isEmpty();
     }
 }

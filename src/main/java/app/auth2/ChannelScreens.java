@@ -3,6 +3,7 @@ package app.auth2;
 import app.anim.ScaffoldComposable;
 import app.anim.TextComposables;
 import app.codec.TextStyle2;
+import app.codec.TextStyleSpec;
 import app.color.ColorFactory;
 import app.color.Colors;
 import app.color.ShapeSpec;
@@ -255,7 +256,7 @@ public abstract class ChannelScreens {
             TypefaceWeight semiBold = TypefaceWeight.semiBold;
             long titleSize = DimensKt.sp(20);
             long titleLineHeight = DimensKt.sp(20);
-            TextStyle2 titleStyle = new TextStyle2(0L, titleSize, semiBold, fontFamily, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
+            TextStyle2 titleStyle = new TextStyleSpec(0L, titleSize, semiBold, fontFamily, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
             TextAlignment titleAlign = new TextAlignment(3);
             long subtitle = subtitleColor;
             TextComposables.text(title, null, subtitle, null, 0L, null, null, 0L, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 130042);
@@ -263,7 +264,7 @@ public abstract class ChannelScreens {
             TypefaceWeight regular = TypefaceWeight.regular;
             long descriptionSize = DimensKt.sp(15);
             long descriptionLineHeight = DimensKt.sp(20);
-            TextStyle2 descriptionStyle = new TextStyle2(0L, descriptionSize, regular, fontFamily, 0L, 0L, 0, 0, descriptionLineHeight, null, null, 16646105);
+            TextStyle2 descriptionStyle = new TextStyleSpec(0L, descriptionSize, regular, fontFamily, 0L, 0L, 0, 0, descriptionLineHeight, null, null, 16646105);
             TextAlignment descriptionAlign = new TextAlignment(3);
             TextComposables.text(description, null, lowAlphaColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             // The button is emitted only when deepLink is non-null. Each branch uses a distinct
@@ -294,7 +295,7 @@ public abstract class ChannelScreens {
                 long labelSize = DimensKt.sp(16);
                 long labelLineHeight = DimensKt.sp(20);
                 TextComposables.text(label, null, subtitle, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        new TextStyle2(0L, labelSize, medium, fontFamily, 0L, 0L, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
+                        new TextStyleSpec(0L, labelSize, medium, fontFamily, 0L, 0L, 0, 0, labelLineHeight, null, null, 16646105), composer, 384, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -343,7 +344,7 @@ public abstract class ChannelScreens {
             TypefaceWeight medium = TypefaceWeight.medium;
             long labelSize = DimensKt.sp(16);
             long labelLineHeight = DimensKt.sp(20);
-            TextStyle2 labelStyle = new TextStyle2(0L, labelSize, medium, fontFamily, 0L, 0L, 0, 0, labelLineHeight, null, null, 16646105);
+            TextStyle2 labelStyle = new TextStyleSpec(0L, labelSize, medium, fontFamily, 0L, 0L, 0, 0, labelLineHeight, null, null, 16646105);
             TextComposables.text(str, null, subtitleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 131066);
             // Render the value content and close the row node.
             ContentInvoker.emitContent(6, content, composer, true);
@@ -393,7 +394,7 @@ public abstract class ChannelScreens {
             TypefaceWeight medium = TypefaceWeight.medium;
             long headerSize = DimensKt.sp(16);
             long headerLineHeight = DimensKt.sp(20);
-            TextStyle2 headerStyle = new TextStyle2(0L, headerSize, medium, fontFamily, 0L, 0L, 0, 0, headerLineHeight, null, null, 16646105);
+            TextStyle2 headerStyle = new TextStyleSpec(0L, headerSize, medium, fontFamily, 0L, 0L, 0, 0, headerLineHeight, null, null, 16646105);
             TextComposables.text("Information", Spacing.paddingDefault(modifierCompanion, 32, 24, 0.0F, 8, 4), mediumAlphaColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, headerStyle, composer, 438, 0, 131064);
             UiModifier cardModifier = Spacing.paddingSymmetricDefault(20, 0.0F, 2, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F));

@@ -15,6 +15,7 @@ import app.card.ChatMessage;
 import app.chat.attachment2.ChatInputViewModel;
 import app.chat.ui2.AttachmentComposablesKt;
 import app.codec.TextStyle2;
+import app.codec.TextStyleSpec;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function2;
@@ -235,13 +236,13 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     final FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     final long titleSize = DimensKt.sp(17);
                     final long titleLineHeight = DimensKt.sp(22);
-                    final TextStyle2 titleStyle = new TextStyle2(0L, titleSize, titleWeight, fontFamily, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
+                    final TextStyle2 titleStyle = new TextStyleSpec(0L, titleSize, titleWeight, fontFamily, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
                     final long black = Color.Black;
                     TextKt.Text("Connect WeChat", null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     final FontWeight bodyWeight = FontWeight.REGULAR;
                     final long bodySize = DimensKt.sp(16);
                     final long bodyLineHeight = DimensKt.sp(22);
-                    TextKt.Text("Scan the QR code with WeChat to link your account. Send any message to start.", null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle2(0L, bodySize, bodyWeight, fontFamily, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646105), composer, 390, 0, 131066);
+                    TextKt.Text("Scan the QR code with WeChat to link your account. Send any message to start.", null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, bodySize, bodyWeight, fontFamily, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646105), composer, 390, 0, 131066);
                     // Closes the header column. The title and description must stay between its
                     // startNode and this call.
                     composer.endGroup(true);
@@ -361,7 +362,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     final FontWeight hintWeight = FontWeight.REGULAR;
                     final long hintSize = DimensKt.sp(12);
                     final long hintLineHeight = DimensKt.sp(16);
-                    final TextStyle2 hintStyle = new TextStyle2(0L, hintSize, hintWeight, hintFamily, 0L, 0L, 0, 0, hintLineHeight, null, null, 16646105);
+                    final TextStyle2 hintStyle = new TextStyleSpec(0L, hintSize, hintWeight, hintFamily, 0L, 0L, 0, 0, hintLineHeight, null, null, 16646105);
                     final long textColor = Color.Black;
                     // The hint is drawn at 40% alpha of black. It sits after the frame box closes,
                     // so it is laid out as a child of the card column.
@@ -399,7 +400,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                         final FontWeight buttonWeight = FontWeight.MEDIUM;
                         final long buttonSize = DimensKt.sp(17);
                         final long buttonLineHeight = DimensKt.sp(22);
-                        final TextStyle2 buttonStyle = new TextStyle2(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
+                        final TextStyle2 buttonStyle = new TextStyleSpec(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
                         TextKt.Text("I'm Done", null, Color.withAlpha(0.8F, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 131066);
                         // endGroup(true) closes the button node and endGroup(false) its
                         // replaceable group.
@@ -438,7 +439,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                         final FontWeight buttonWeight = FontWeight.MEDIUM;
                         final long buttonSize = DimensKt.sp(17);
                         final long buttonLineHeight = DimensKt.sp(22);
-                        final TextStyle2 buttonStyle = new TextStyle2(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
+                        final TextStyle2 buttonStyle = new TextStyleSpec(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
                         TextKt.Text("Save & Open Wechat", null, Color.White, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 131066);
                         composer.endGroup(true);
                         composer.endGroup(false);

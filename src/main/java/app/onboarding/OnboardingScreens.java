@@ -16,6 +16,7 @@ import app.background.ContentLambda2;
 import app.onboarding.StateUpdater;
 import app.onboarding.WinkStateSetter;
 import app.codec.TextStyle2;
+import app.codec.TextStyleSpec;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function2;
@@ -152,7 +153,7 @@ public abstract class OnboardingScreens {
             FontWeight fontWeight = FontWeight.Medium;
             // White at 80% alpha.
             long color = ColorKt.withAlpha(0.8F, ColorKt.White);
-            TextStyle2 textStyle = new TextStyle2(color, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646104);
+            TextStyle2 textStyle = new TextStyleSpec(color, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646104);
             boolean singleLineChanged = (dirty & 0x70) == 32;
             // The layout callback captures both singleLine and progressState, so it is rebuilt
             // when either changes.
