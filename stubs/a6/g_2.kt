@@ -19,4 +19,7 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
 
     /** The plain text (AnnotatedString.text). */
     @JvmField val i: String = real.text
+
+    /** A piece of the string (AnnotatedString.subSequence), itself an AnnotatedString. */
+    override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))
 }

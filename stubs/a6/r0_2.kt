@@ -25,4 +25,7 @@ object r0_2 {
 
     /** TextRange.Zero under the second name a merged lambda case reads (UiLambda kind 0). */
     @JvmField val c: Long = 0L
+
+    /** collapsed, under the name selection handles read it. */
+    @JvmStatic fun h(range: Long): Boolean = real(range).collapsed
 }

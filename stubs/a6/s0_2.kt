@@ -38,6 +38,16 @@ open class s0_2(@JvmField val real: TextStyle) : app.codec.TextStyle2 {
             4 -> TextDirection.ContentOrLtr; 5 -> TextDirection.ContentOrRtl; else -> TextDirection.Unspecified
         }
 
+        /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight) in its default-argument
+         *  form as the markdown text composables call it: only the text units that are specified replace the style's. */
+        @JvmStatic fun f(style: s0_2, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+                         textAlign: Int, lineHeight: Long, mask: Int): s0_2 {
+            val s = style.real
+            fun pick(packed: Long, own: androidx.compose.ui.unit.TextUnit) = unit(packed).let { if (it == TextUnit.Unspecified) own else it }
+            return s0_2(s.copy(fontSize = pick(fontSize, s.fontSize), letterSpacing = pick(letterSpacing, s.letterSpacing),
+                lineHeight = pick(lineHeight, s.lineHeight)))
+        }
+
         /** A real TextStyle as an s0_2 (the same value when it already is one). */
         @JvmStatic fun of(style: Any?): s0_2? = when (style) {
             null -> null
@@ -66,4 +76,7 @@ open class s0_2(@JvmField val real: TextStyle) : app.codec.TextStyle2 {
 
     /** The style's SpanStyle (TextStyle.toSpanStyle), as the optimised build names the field. */
     val a: j0_2 get() = j0_2(real.toSpanStyle())
+
+    /** The style's colour (TextStyle.color), packed as Color's value; 16 when unspecified. */
+    fun c(): Long = real.color.value.toLong()
 }

@@ -13,4 +13,10 @@ object b_2 {
     @JvmField var c: d5.f_2? = null
 
     @JvmStatic fun K(text: Color, codeText: Color, codeBackground: Color): MarkdownColors = MarkdownColors(text, codeText, codeBackground)
+
+    /** foundation's SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize,
+     *  lineHeight, modifier) (internal in the library); plain: it draws no handle (the library's text fields draw their own). */
+    @JvmStatic fun i(offsetProvider: o3.l_2, isStartHandle: Boolean, direction: l6.j_2, handlesCrossed: Boolean,
+                     minTouchTargetSize: Long, lineHeight: Float, modifier: Any?, composer: a4.q0_2, changed: Int, defaults: Int) {
+    }
 }

@@ -9,4 +9,10 @@ object v {
     @JvmStatic fun j(drawScope: z4.b_2, layer: a5.d_2) {
         drawScope.real.drawLayer(layer.real)
     }
+
+    /** Room's SQLiteStatementUtil.getColumnIndex(statement, name): the index of the named column, -1 when absent. */
+    @JvmStatic fun f(statement: androidx.sqlite.SQLiteStatement, name: String): Int {
+        for (i in 0 until statement.getColumnCount()) if (statement.getColumnName(i) == name) return i
+        return -1
+    }
 }

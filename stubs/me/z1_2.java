@@ -21,4 +21,16 @@ public final class z1_2 {
     public static long x(int start, int end) {
         return TextRangeKt.TextRange(start, end);
     }
+
+    /** BasicText(text: String, ...) with a colour producer (see BasicTexts). */
+    public static void t(String text, Object modifier, a6.s0_2 style, int overflow, boolean softWrap, int maxLines, int minLines,
+                         x4.t_2 color, a4.q0_2 composer, int changed) {
+        BasicTexts.text(text, modifier, style, overflow, softWrap, maxLines, minLines, color, composer);
+    }
+
+    /** BasicText(text: AnnotatedString, ...) with a colour producer (see BasicTexts). */
+    public static void r(a6.g_2 text, Object modifier, a6.s0_2 style, Object onTextLayout, int overflow, boolean softWrap,
+                         int maxLines, int minLines, java.util.Map inlineContent, x4.t_2 color, a4.q0_2 composer, int changed) {
+        BasicTexts.annotated(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color, composer);
+    }
 }

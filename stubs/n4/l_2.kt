@@ -15,4 +15,22 @@ object l_2 {
         }
         return if (value is androidx.compose.runtime.State<*>) a4.z1_2.of(value) else value
     }
+
+    /** rememberSaveableStateHolder() (the merged SaveableStateHolderKt), as a holder whose a(key, content, composer,
+     *  changed) is SaveableStateProvider(key, content). */
+    @JvmStatic
+    fun f(composer: a4.q0_2): StateHolder {
+        var holder: androidx.compose.runtime.saveable.SaveableStateHolder? = null
+        a4.Calls.call(composer) { holder = androidx.compose.runtime.saveable.rememberSaveableStateHolder() }
+        return StateHolder(holder!!)
+    }
+
+    class StateHolder(@JvmField val real: androidx.compose.runtime.saveable.SaveableStateHolder) {
+        fun a(key: Any, content: Any?, composer: a4.q0_2, changed: Int) {
+            val block = a4.Bridge.content(content)
+            a4.Calls.call(composer) {
+                real.SaveableStateProvider(key) { block.invoke(androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
+    }
 }

@@ -4,4 +4,9 @@ import androidx.activity.ComponentActivity;
 
 /** Stands in for androidx.activity.ComponentActivity, the base of the app's activity. */
 public abstract class k_2 extends ComponentActivity {
+
+    /** superDispatchKeyEvent(event) (KeyEventDispatcher.Component), as the optimised build names it. */
+    public boolean o(android.view.KeyEvent event) {
+        return superDispatchKeyEvent(event);
+    }
 }

@@ -73,7 +73,7 @@ public final class DownloadManager2 {
         url.getClass();
         contentType.getClass();
         if (url.length() > 0 && destinationPath.length() > 0 && fileName.length() > 0) {
-            final String resolvePath = AppUtils.resolvePath(fileName, destinationPath);
+            final String resolvePath = AppUtils.uniqueFileName(fileName, destinationPath);
             // The resolved file is handled before the request is built, so a failure here queues
             // nothing.
             AppUtils.touchFile(destinationPath, resolvePath);

@@ -1,15 +1,17 @@
+@file:JvmName("AppUtils")
+
 package app.utils2
 
 import app.flow.p0_2
-import app.background.o2_2
-import app.background.x0_2
-import app.background.x2_2
-import app.dispatch.n0_2
+import o3.o2_2
+import o3.x0_2
+import o3.x2_2
+import a4.n0_2
 import app.dispatch.q0_2
 import app.dispatch.u_2
-import app.dispatch.w0_2
-import app.codec.r0_2
-import app.codec.s0_2
+import a4.w0_2
+import a6.r0_2
+import a6.s0_2
 import android.app.job.JobParameters
 import android.os.Build
 import android.os.Bundle
@@ -55,24 +57,24 @@ import kotlinx.serialization.json.JsonPrimitive
 import me.z1_2
 import mj.p_2
 import mj.r_2
-import functions.c0_2
+import androidx.compose.ui.layout.LayoutInfo as c0_2
 import nf.w_2
-import app.bridge.t0_2
-import app.bridge.u0_2
+import o3.t0_2
+import o3.u0_2
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase
 import p5.j0_2
 import pi.q_2
-import app.net.o1_2
+import q5.o1_2
 import rh.a0_2
 import s2.b2_2
 import s2.k2_2
-import app.ui2.y1_2
+import s2.b2_2 as y1_2
 import sh.m_2
 import sh.n_2
 import sh.t_2
-import tabs.Tab
+import app.indicators.TabKind as Tab
 import tabs.TabLifecycleOwner
-import tabs.TabState
+import app.indicators.RouteNavigator as TabState
 import app.utils2.k_2
 
 var graphicsState: x4.d_2? = null
@@ -367,7 +369,7 @@ fun parseCookie(url: r_2, cookieString: String): mj.k_2? {
                 }
                 // Beyond an exact host match, the domain must have a registrable part under the
                 // public suffix list, so a cookie set for a bare public suffix is rejected.
-                if (urlHost.length == domain.length || PublicSuffixDatabase.g.a(domain) != null) {
+                if (urlHost.length == domain.length || PublicSuffixDatabase.get().getEffectiveTldPlusOne(domain) != null) {
                     val defaultPath = "/"
                     // A missing path, or one not starting with '/', is replaced by the request
                     // path cut at the slash o0 finds. When that index is 0 the path is "/".
@@ -558,8 +560,8 @@ fun domainMatches(urlHost: String, domain: String): Boolean {
 }
 
 // Function: escapeHealthBytes
-fun escapeHealthBytes(bytes: androidx.health.platform.client.proto.h_2): String {
-    return escapeBytes(bytes.size(), { bytes.c(it) })
+fun escapeHealthBytes(bytes: androidx.health.platform.client.proto.ByteString): String {
+    return escapeBytes(bytes.size(), { bytes.byteAt(it) })
 }
 
 // Function: escapeTinkBytes
@@ -1098,10 +1100,11 @@ fun createIfAvailable(): k_2? {
 }
 
 // Function: tabSlots
+@JvmName("TabSlots")
 fun tabSlots(
     state: TabState,
     controller: x8.n_2,
-    content: hi.q_2<*, *, *, *>,
+    content: hi.q_2,
     modifier: q4.q_2?,
     composer: q0_2,
     changed: Int
@@ -1121,7 +1124,7 @@ fun tabSlots(
         val visitedTabs = remembered as LinkedHashSet<Any?>
         // The current tab is added before the loop below, so it gets a slot in the same pass that
         // first shows it. Tabs are never removed from the set.
-        visitedTabs.add(state.currentTab())
+        visitedTabs.add(state.currentTab)
         val stateHolder = n4.l_2.f(composer)
         val lifecycleOwner = composer.j(q8.g_2.a) as x_2
         val fillModifier = k2_2.c
@@ -1149,7 +1152,7 @@ fun tabSlots(
                 composer.Z(-345271118, tab)
                 stateHolder.a(
                     "tab-slot-" + tab.name,
-                    k4.l_2.d(1899914685, a0.j_2(tab, state, lifecycleOwner, controller, content, 6), composer),
+                    k4.l_2.d(1899914685, app.flow.ComposeScreenLambda(tab, state, lifecycleOwner, controller, content, 6), composer),
                     composer,
                     48
                 )
@@ -1399,7 +1402,7 @@ fun themedAnnotatedText(
     composer: q0_2,
     text: a6.g_2,
     style: s0_2,
-    onTextLayout: hi.l_2<*, *>?,
+    onTextLayout: hi.l_2?,
     inlineContent: Map<*, *>?,
     modifier: q4.q_2?,
     softWrap: Boolean
@@ -1451,7 +1454,7 @@ fun themedAnnotatedText(
     } else {
         inlineContentDirty or (if (composer.h(onTextLayout)) 8388608 else 4194304)
     }
-    val resolvedOnTextLayout: hi.l_2<*, *>?
+    val resolvedOnTextLayout: hi.l_2?
     if ((dirtyAll and 0x12492493) == 306783378 && (0x492493 and dirty1) == 4793490 && composer.E()) {
         composer.V()
         resolvedOnTextLayout = onTextLayout
@@ -1563,6 +1566,7 @@ fun themedDivider(thickness: Float, changed: Int, defaults: Int, color: Long, co
 }
 
 // Function: tabLifecycleScope
+@JvmName("SwitchPreference")
 fun tabLifecycleScope(active: Boolean, lifecycleOwner: x_2, content: k4.g_2, composer: q0_2, changed: Int) {
     composer.c0(-22182069)
     val dirty = (if (composer.g(active)) 4 else 2) or changed or (if (composer.h(lifecycleOwner)) 32 else 16)
@@ -1584,14 +1588,14 @@ fun tabLifecycleScope(active: Boolean, lifecycleOwner: x_2, content: k4.g_2, com
             effect = b0.p_2(tabOwner, lifecycleOwner, active)
             composer.k0(effect)
         }
-        u_2.d(lifecycleOwner, activeKey, effect as hi.l_2<*, *>, composer)
+        u_2.d(lifecycleOwner, activeKey, effect as hi.l_2, composer)
         val ownerChanged = composer.h(tabOwner)
         var disposeEffect = composer.P()
         if (ownerChanged || disposeEffect === empty) {
             disposeEffect = a3.a(19, tabOwner)
             composer.k0(disposeEffect)
         }
-        u_2.c(a0_2.a, disposeEffect as hi.l_2<*, *>, composer)
+        u_2.c(a0_2.a, disposeEffect as hi.l_2, composer)
         u_2.a(q8.g_2.a.a(tabOwner), k4.l_2.d(729758731, a0.e1_2(active, content as Any, 4), composer), composer, 56)
     } else {
         composer.V()

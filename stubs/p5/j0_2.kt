@@ -1,0 +1,21 @@
+// Stands in for androidx.compose.ui.node.LayoutNode as the optimised build names it (internal in the library): O its
+// layout delegate (d the LayoutState), u() its parent, o() its children (a b4.b_2), l()/m() the node's layout-info
+// views. Plain and abstract: the UI keeps its own nodes, nothing here makes one.
+package p5
+
+abstract class j0_2 {
+    abstract val O: Delegate
+
+    abstract fun u(): j0_2?
+    abstract fun o(): Any?
+    abstract fun l(): Any?
+    abstract fun m(): Any?
+
+    /** LayoutNodeLayoutDelegate: d its LayoutState. */
+    abstract class Delegate {
+        abstract val d: LayoutState
+    }
+
+    /** LayoutNode.LayoutState, in the library's order. */
+    enum class LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
+}
