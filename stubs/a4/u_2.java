@@ -166,4 +166,9 @@ public final class u_2 {
         boolean changed = composer.f(key1) | composer.f(key2);
         disposable(composer, changed, effect);
     }
+
+    /** collectAsState() of a StateFlow. */
+    public static z1_2 o(Object flow, q0_2 composer) {
+        return n(flow, null, null, composer, 0, 0);
+    }
 }

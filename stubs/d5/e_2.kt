@@ -18,6 +18,10 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
 
     fun b(): f_2 = f_2(real.build())
 
+    /** The form the named-argument callers use: no tint (Unspecified, SrcIn). */
+    constructor(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+                autoMirror: Boolean) : this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, autoMirror, 96)
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: Any?) {

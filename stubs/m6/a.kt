@@ -88,4 +88,11 @@ object a {
             ) { (content as Function1<Any?, Any?>).invoke(u2.g_2.of(this)) }
         }
     }
+
+    /** IntOffset.toOffset() on packed values: the int components (high, low) as the floats of an Offset. */
+    @JvmStatic fun N(intOffset: Long): Long {
+        val x = (intOffset shr 32).toInt().toFloat()
+        val y = intOffset.toInt().toFloat()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -5,6 +5,8 @@ package p5
 
 abstract class j0_2 {
     abstract val O: Delegate
+    /** Its NodeChain: d the outer coordinator, g the head node. */
+    abstract val N: Nodes
 
     abstract fun u(): j0_2?
     abstract fun o(): Any?
@@ -14,6 +16,11 @@ abstract class j0_2 {
     /** LayoutNodeLayoutDelegate: d its LayoutState. */
     abstract class Delegate {
         abstract val d: LayoutState
+    }
+
+    abstract class Nodes {
+        abstract val d: Any?
+        abstract val g: Any?
     }
 
     /** LayoutNode.LayoutState, in the library's order. */

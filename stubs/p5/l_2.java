@@ -11,4 +11,7 @@ public class l_2 {
         this.variant = variant;
         this.b = arg;
     }
+
+    /** The held value under the name the transport backend reads (its encoder configuration). */
+    public Object i;
 }

@@ -6,6 +6,7 @@ package p5
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.traverseDescendants
 
 object o_2 {
     @Suppress("UNCHECKED_CAST")
@@ -13,5 +14,15 @@ object o_2 {
         val consumer = node as CompositionLocalConsumerModifierNode
         return if (local is a4.LocalRef) local.wrap(consumer.currentValueOf(local.real as CompositionLocal<Any?>))
         else consumer.currentValueOf(local as CompositionLocal<Any?>)
+    }
+
+    /** requireLayoutNode(node): the node's LayoutNode, internal in the library; a plain j0_2 is all the tree has, so
+     *  this fails as requireLayoutNode does on a node that is not attached. */
+    @JvmStatic fun r(node: Any?): j0_2 = throw IllegalStateException("requireLayoutNode: LayoutNode is internal to Compose UI")
+
+    /** traverseDescendants(node, visitor) (TraversableNodeKt); handed on. */
+    @JvmStatic fun w(node: androidx.compose.ui.node.TraversableNode,
+                     visitor: (androidx.compose.ui.node.TraversableNode) -> androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction) {
+        node.traverseDescendants(visitor)
     }
 }

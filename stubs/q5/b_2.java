@@ -10,4 +10,9 @@ public final class b_2 {
     public static q4.AnyModifier n(Object modifier, float alpha) {
         return q4.AnyModifier.any(AlphaKt.alpha(q4.q_2.real(modifier), alpha));
     }
+
+    /** Whether a semantics node is enabled (no Disabled property), as the accessibility delegate tests it. */
+    public static boolean b(x5.s_2 node) {
+        return !node.real.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+    }
 }

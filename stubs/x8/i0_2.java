@@ -37,4 +37,9 @@ public abstract class i0_2 extends androidx.navigation.NavType<Object> {
     public String serializeAsValue(Object value) {
         return f(value);
     }
+
+    /** parseValue(value, previousValue). */
+    public Object d(String value, Object previousValue) {
+        return parseValue(value, previousValue);
+    }
 }

@@ -49,4 +49,16 @@ public class z_2 extends Lifecycle {
     public State getCurrentState() {
         return delegate.getCurrentState();
     }
+
+    private vi.StateFlowAdapter currentStateFlow;
+
+    /** currentStateFlow (the real Lifecycle.currentStateFlow): a state flow of the current state, kept in step by an
+     *  observer once asked for. */
+    public vi.e1_2 getJ() {
+        if (currentStateFlow == null) {
+            currentStateFlow = new vi.StateFlowAdapter((Object) getCurrentState());
+            addObserver((LifecycleEventObserver) (source, event) -> currentStateFlow.setValue(getCurrentState()));
+        }
+        return currentStateFlow;
+    }
 }

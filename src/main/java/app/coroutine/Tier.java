@@ -19,4 +19,11 @@ public final class Tier extends EnabledMapper {
         Tier tier4 = new Tier();
         FOURTH = tier4;
     }
+
+    // The outcomes under the names the chat's recording handler (ChatStateCollector) reads, in the order they are made:
+    // a press too short to record, a recorder that failed to start, a missing microphone permission, a cancelled one.
+    public static final Tier TOO_SHORT = FIRST;
+    public static final Tier START_FAILED = SECOND;
+    public static final Tier PERMISSION_DENIED = THIRD;
+    public static final Tier CANCELLED = FOURTH;
 }

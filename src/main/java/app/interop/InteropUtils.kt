@@ -17,12 +17,12 @@ import java.util.Locale
 import p5.k2_2
 import p5.l2_2
 import p5.u_2
-import app.net.q1_2
+import m6.q1_2
 import sa.x_2
 import x4.s0_2
 import x4.s_2
 import x8.c0_2
-import x8.d0_2
+import x8.NavOptionsFields as d0_2
 
 /**
  * Subclasses supply node comparison, merging, replacement, owner-thread and swap logic. The
@@ -71,6 +71,15 @@ public abstract class InteropUtils {
         @JvmField
         public var cachedVectorA: d5.f_2? = null
 
+        // The lazily built icons that their callers build once and keep here: cachedVectorB
+        // (BatteryAndDataPermissionContent's second icon) and settingsIcon (Icons.Filled.Settings,
+        // SkillScreenLambda kind 16).
+        @JvmField
+        public var cachedVectorB: d5.f_2? = null
+
+        @JvmField
+        public var settingsIcon: d5.f_2? = null
+
         // The segmenter is created once and kept in q5.c_2.f. Later calls return that same
         // instance even when they pass a different locale.
         public fun getWordSegmenter(locale: Locale): q5.c_2 {
@@ -105,6 +114,7 @@ public abstract class InteropUtils {
 
         // Builds the 24x24 viewport icon on the first call and returns the cached instance
         // afterwards.
+        @JvmStatic
         public fun getDriveFileRenameOutlineIcon(): d5.f_2 {
             var iconHolder = cachedVectorA
             if (iconHolder == null) {
@@ -309,7 +319,7 @@ public abstract class InteropUtils {
             } else {
                 val created = a4.u_2.y(false)
                 depth.k0(created)
-                created
+                @Suppress("UNCHECKED_CAST") (created as m1_2<Boolean>)
             }
             // Reads as ((salt and 14) xor 6) > 4. Salt 0 gives 6, so depth.f(owner) decides. Salt
             // 4 gives 2, but (4 and 6) == 4 forces a rebuild. Salt 2 gives neither.

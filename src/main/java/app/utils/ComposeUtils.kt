@@ -1,11 +1,11 @@
 package app.utils
 
-import app.flow.x0_2
+import ob.x0_2
 import app.dispatch.f1_2
 import app.dispatch.m1_2
-import app.dispatch.n_2
+import a4.n_2
 import app.dispatch.q0_2
-import app.dispatch.u2_2
+import ob.u2_2
 import app.dispatch.y0_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,19 +17,20 @@ import android.util.Log
 import android.view.DragEvent
 import android.view.View
 import android.webkit.WebView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import q5.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.z_2
 import d5.f_2
 import d5.i0_2
 import e2.i_2
 import kb.j_2
-import app.webview.u_2
-import app.webview.v
+import ek.u_2
+import ob.v
 import m6.m_2
 import mi.g_2
+import mi.k
 import functions.r_2
 import functions.s_2
-import app.cloud.o_2
+import androidx.compose.ui.Alignment as o_2
 import pb.w_2
 import sa.k_2
 import sh.g0_2
@@ -547,7 +548,7 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun rememberTypedState(z_: z_2, q0: q0_2): m1_2 {
+        fun rememberTypedState(z_: z_2, q0: q0_2): m1_2<*> {
             val stateFlow: e1_2 = z_.j
             return a4.u_2.o(p0_2(stateFlow), q0)
         }
