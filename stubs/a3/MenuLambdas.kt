@@ -1,6 +1,6 @@
 // Stand in for merged lambdas of androidx.compose.foundation.text as the optimised build names them: m0_2 a classification action's click (kind 16), h1_2 a text field menu
-// item's click (kind 8: action, end, manager, handle), r_2 a text field manager's menu actions (kinds 7-9), t1_2
-// the Handle kinds. Plain: only merged library cases name them (app.flow.ActionDispatcher kinds 10, 18 and 20).
+// item's click (kind 8: action, end, manager, handle), r_2 a text field manager's menu actions (kinds 7-9)
+// (a3.t1_2 the Handle kinds). Plain: only merged library cases name them (app.flow.ActionDispatcher kinds 10, 18 and 20).
 package a3
 
 class m0_2(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
@@ -15,5 +15,3 @@ class h1_2(@JvmField val action: Any?, @JvmField val end: Any?, @JvmField val ma
 class r_2(@JvmField val manager: Any?, @JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = throw UnsupportedOperationException("a3.r_2: a library menu action, not run here")
 }
-
-enum class t1_2 { Cursor, SelectionStart, SelectionEnd }

@@ -1,7 +1,8 @@
 // Stands in for ui-graphics' Color companion values and copy(alpha) under the readable holder graphics.ColorKt
 // (packed colours): BLACK/WHITE Color.Black/White, withAlpha copy(alpha); and the two app colours the task and
 // connect screens name: BaseColor, the light base of the task labels and the upgrade button's text (White), and
-// Background, the task screen scaffold's container (Transparent, as the settings screens' scaffolds); handed on.
+// Background, the task screen scaffold's container (Transparent, as the settings screens' scaffolds); onSurface,
+// surface and background the x4.s_2 bases that avatar.AgentProfileKt names; handed on.
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -11,6 +12,9 @@ object ColorKt {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BaseColor: Long = WHITE
     @JvmField val Background: Long = Color.Transparent.value.toLong()
+    @JvmField val onSurface: Long = x4.s_2.b
+    @JvmField val surface: Long = x4.s_2.d
+    @JvmField val background: Long = x4.s_2.h
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,19 +1,11 @@
 // Stand in for androidx.compose.foundation.text.selection's parts as the optimised build names them: g0_2.a the
-// selection's start (TextRange.start of a packed range), t0_2 the SelectionManager (n() its value, j() whether it
-// is editable, g the clipboard, w whether the clipboard has text), o0_2 its cut/copy/paste blocks (kinds 1-3), y0_2
+// selection's start (TextRange.start of a packed range), (o3.t0_2 the selection manager), o0_2 its cut/copy/paste blocks (kinds 1-3), y0_2
 // its select-all and autofill actions (kinds 0-2), k_2 a Selectable (d whether a drag may start at a position).
 // Plain: only merged library cases name them (app.flow.ActionDispatcher kinds 18, 23 and 24).
 package o3
 
 object g0_2 {
     @JvmStatic fun a(range: Long): Long = range shr 32
-}
-
-class t0_2(@JvmField val w: a4.m1_2) {
-    @JvmField var g: Any? = null
-
-    fun n(): f6.y_2 = throw UnsupportedOperationException("o3.t0_2: a library selection manager, not run here")
-    fun j(): Boolean = throw UnsupportedOperationException("o3.t0_2: a library selection manager, not run here")
 }
 
 class o0_2(@JvmField val manager: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int)
