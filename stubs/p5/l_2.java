@@ -12,7 +12,8 @@ public class l_2 {
         this.b = arg;
     }
 
-    // The draw-transform face (flow): i is the a4.r1_2 draw context it transforms; d clipRect(left, top, right,
+    // The draw-transform face (flow): i is the a4.r1_2 draw context it transforms (and the held value the transport
+    // backend reads as its encoder configuration); d clipRect(left, top, right,
     // bottom, clipOp), q translate, o scale(x, y, packed pivot), handed on to the real DrawTransform.
     public Object i;
 
