@@ -675,7 +675,7 @@ class ActionDispatcher(
                 val glowPaint = system.gradient
                 val strokePaint = system.animatedImage
                 val path = system.circle
-                val visibility = system.introSpring.position
+                val visibility = system.offsetSpring.position
                 // Below 0.001 visibility nothing is drawn, not even the image.
                 if (!(visibility < 0.001f)) {
                     // Alpha reaches 1 once visibility is 2/3 and is capped there. Example:
@@ -696,11 +696,11 @@ class ActionDispatcher(
                     // each period and 1 halfway. Example: period 4000 and elapsed 2000 give
                     // sin(π/2) = 1, so breath is 1.
                     val breath = (Math.sin((elapsed % period / period * 6.2831855f - 1.5707963f).toDouble()).toFloat() + 1f) / 2f
-                    val intensity = system.particles.position
+                    val intensity = system.opacitySpring.position
                     // Base radius is 0.86 of half the width, swelling by up to 4% with breath at
                     // full intensity. Example: width 500, intensity 1, breath 1, scale 1,
                     // visibility 1 gives 1.04 × 215 = 223.6.
-                    val radius = ((intensity * 0.02f + 0.02f) * breath + 1f) * (0.86f * centerX) * system.particlesDelegate.position * visibility
+                    val radius = ((intensity * 0.02f + 0.02f) * breath + 1f) * (0.86f * centerX) * system.scaleSpring.position * visibility
                     val wobble = system.rotationSpring.position
                     // Sample the wobbling outline at 64 angles
                     for (n in 0 until 64) {
@@ -830,11 +830,11 @@ class ActionDispatcher(
                 }
                 val elapsed = (frameNanos - startTime.element) / 1E06f
                 clock.i(elapsed)
-                system.particles.step()
-                val scale = system.particlesDelegate
+                system.opacitySpring.step()
+                val scale = system.scaleSpring
                 scale.step()
                 system.rotationSpring.step()
-                system.introSpring.step()
+                system.offsetSpring.step()
                 // After the animations step, scale.target moves 4% of the way toward 1 per frame:
                 // 0.5 becomes 0.52.
                 scale.target = scale.target * 0.96f + 0.04f
