@@ -17,4 +17,9 @@ object ColorKt {
     @JvmField val background: Long = x4.s_2.h
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    // flow: the onboarding shimmer's colours (app.flow.OnboardingImpressionLambda kind 0): colorValue the band and edge
+    // colour (White, the text's), colorLight what the edges fade to (Transparent).
+    @JvmField val colorValue: Long = WHITE
+    @JvmField val colorLight: Long = Color.Transparent.value.toLong()
 }

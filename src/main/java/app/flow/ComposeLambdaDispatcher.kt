@@ -22,7 +22,6 @@ import app.connector.SettingsScreens
 import app.flow.ComposableSwitchLambda
 import app.diary.AnimatedFooter
 import app.diary.DiaryFeedViewModel
-import app.diary.DiaryScreen
 import app.dispatch.ActionRunner
 import app.dispatch.Composer
 import app.dispatch.ComposerEmpty
@@ -44,7 +43,6 @@ import app.layout.LayoutModifiers
 import app.lifecycle.AppLifecycleObserver
 import app.anim.Animator
 import app.material.ComposeSwitch
-import app.memory.ui.FolderScreen
 import app.memory.ui.UploadComposables
 import app.memory.ui.UploadItem
 import app.memory.ui.UploadState
@@ -148,7 +146,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     /**
      * Pins caseId to 14, matching that case's Modifier, MutableState and content slots.
      */
-    constructor(thirdArg: Modifier?, firstArg: MutableState<*>?, secondArg: ComposableLambda?) {
+    constructor(thirdArg: Modifier?, firstArg: MutableState?, secondArg: ComposableLambda?) {
         this.caseId = 14
         this.thirdArg = thirdArg
         this.firstArg = firstArg
@@ -226,7 +224,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         null,
                         RefreshGroupContinuation.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -239,22 +237,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 p2 as Int
-                DiaryScreen.entryDetail(
-                    entry = firstArg as DiaryEntry,
-                    viewModel = secondArg as DiaryFeedViewModel,
-                    onBack = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                app.diary.DiaryScreenKt.DiaryScaffold(
+                    firstArg as DiaryEntry,
+                    secondArg as DiaryFeedViewModel,
+                    thirdArg as hi.a,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             6 -> {
                 p2 as Int
-                FolderScreen.content(
-                    folder = firstArg as UploadItem,
-                    viewModel = secondArg as Function1<*, *>,
-                    onSelectFile = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                app.memory.ui.FolderScreenKt.FilterRow(
+                    firstArg as app.memory.ui.FilesDisplayMode,
+                    secondArg as Function1<*, *>,
+                    thirdArg as Modifier,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             7 -> {
@@ -319,7 +317,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         null,
                         RefreshGroupContinuation.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -348,7 +346,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // always receives the same callback instance.
                     var retrySlot = composer.rememberedValue()
                     if (retrySlot === ComposerEmpty.empty) {
-                        retrySlot = StateLambda(firstArg as MutableState<*>, 7)
+                        retrySlot = StateLambda(firstArg as MutableState, 7)
                         composer.updateRememberedValue(retrySlot)
                     }
                     val apiKeyKey = LayoutModifiers.withLayoutCallback(
@@ -437,7 +435,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         login = ActionRunner(
                             firstArg as AppSettingsState,
                             secondArg as Function0<*>,
-                            thirdArg as MutableState<*>,
+                            thirdArg as MutableState,
                             8
                         )
                         composer.updateRememberedValue(login)
@@ -477,7 +475,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         null,
                         RefreshGroupContinuation.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -574,12 +572,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 p2 as Int
-                TaskComposables.tabBar(
-                    tab = firstArg as HomeTab,
-                    onTabChange = secondArg as Function1<*, *>,
-                    actions = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
+                TaskComposables.drawStatusContainer(
+                    firstArg as HomeTab,
+                    secondArg as app.compose.Function1,
+                    thirdArg as app.layout.Modifier,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(385)
                 )
             }
             23 -> {
@@ -648,14 +646,14 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                     val angle = firstArg as String
                     // One State value feeds both float arguments.
-                    val size = secondArg as State<Number>
+                    val size = secondArg as State
                     ComposeCard.simpleRow(
                         angle,
                         null,
                         null,
                         RefreshGroupContinuation.defaultValue,
-                        size.value.toFloat(),
-                        size.value.toFloat(),
+                        (size.value as Number).toFloat(),
+                        (size.value as Number).toFloat(),
                         16f,
                         ComposableLambda2.remember(
                             1840220780,
@@ -672,12 +670,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 p2 as Int
-                AgentProfileKt.profileHeader(
-                    name = firstArg as String,
-                    version = secondArg as String,
-                    onProfileClick = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                AgentProfileKt.AgentAvatarSection(
+                    firstArg as String,
+                    secondArg as String,
+                    thirdArg as app.compose.Function0,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             else -> {

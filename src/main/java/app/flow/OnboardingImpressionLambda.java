@@ -3,8 +3,7 @@ package app.flow;
 import androidx.health.platform.client.proto.y3_2;
 
 import actions.ImpressionBatch;
-import analytics.AnalyticsEvent;
-import base.LazyValue;
+import app.analytics.AnalyticsEvent;
 import base.Pair;
 import base.Unit;
 import brushes.GradientFactory;
@@ -14,18 +13,15 @@ import app.health.schema.AppUtils;
 import analytics.AnalyticsEventCompanion;
 import analytics.EventContext;
 import analytics.PageViewCustomEvent;
-import events.TrackedEvent;
 import app.compose.Function1;
 import graphics.ColorKt;
-import measure.Placeable;
-import measure.PlacementScope;
+import androidx.compose.ui.layout.Placeable;
 import node.DrawContext;
 import app.onboarding.SourceKind;
 import app.onboarding.TrackingTapAction;
-import app.dispatch.ComposeScopeReceiver;
 import app.dispatch.ProgressState;
 import app.dispatch.State;
-import app.codec.LayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.List;
 
@@ -68,11 +64,11 @@ public final class OnboardingImpressionLambda implements Function1 {
             // Alpha is 0.8 at both ends and dips to 0.35 at the 0.5 stop, giving one fainter
             // stripe in the middle of the band.
             Pair[] stops = {
-                new Pair(Float.valueOf(0.0f), new ColorKt(ColorKt.withAlpha(0.8f, ColorKt.colorValue))),
-                new Pair(Float.valueOf(0.4f), new ColorKt(ColorKt.withAlpha(0.8f, ColorKt.colorValue))),
-                new Pair(Float.valueOf(0.5f), new ColorKt(ColorKt.withAlpha(0.35f, ColorKt.colorValue))),
-                new Pair(Float.valueOf(opaque2), new ColorKt(ColorKt.withAlpha(0.8f, ColorKt.colorValue))),
-                new Pair(Float.valueOf(1.0f), new ColorKt(ColorKt.withAlpha(0.8f, ColorKt.colorValue)))
+                new Pair(Float.valueOf(0.0f), new x4.s_2(ColorKt.withAlpha(0.8f, ColorKt.colorValue))),
+                new Pair(Float.valueOf(0.4f), new x4.s_2(ColorKt.withAlpha(0.8f, ColorKt.colorValue))),
+                new Pair(Float.valueOf(0.5f), new x4.s_2(ColorKt.withAlpha(0.35f, ColorKt.colorValue))),
+                new Pair(Float.valueOf(opaque2), new x4.s_2(ColorKt.withAlpha(0.8f, ColorKt.colorValue))),
+                new Pair(Float.valueOf(1.0f), new x4.s_2(ColorKt.withAlpha(0.8f, ColorKt.colorValue)))
             };
             // Offsets packed as two floats in one long, x in the high 32 bits.
             long a = (long) Float.floatToRawIntBits(start) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
@@ -85,13 +81,13 @@ public final class OnboardingImpressionLambda implements Function1 {
                 float r = Float.intBitsToFloat((int) (d.getSize() >> 32)) * 0.2f;
                 DrawScope.drawGradient$default(node,
                         GradientFactory.radialGradient(
-                                AppUtils.listOfArgs(new ColorKt[]{new ColorKt(ColorKt.colorValue),
-                                        new ColorKt(ColorKt.colorLight)}), 0.0f, r, 10),
+                                AppUtils.listOfArgs(new x4.s_2[]{new x4.s_2(ColorKt.colorValue),
+                                        new x4.s_2(ColorKt.colorLight)}), 0.0f, r, 10),
                         0L, 0L, 0.0f, null, null, 8, 62);
                 DrawScope.drawGradient$default(node,
                         GradientFactory.radialGradient(
-                                AppUtils.listOfArgs(new ColorKt[]{new ColorKt(ColorKt.colorLight),
-                                        new ColorKt(ColorKt.colorValue)}),
+                                AppUtils.listOfArgs(new x4.s_2[]{new x4.s_2(ColorKt.colorLight),
+                                        new x4.s_2(ColorKt.colorValue)}),
                                 Float.intBitsToFloat((int) (d.getSize() >> 32)) - r, 0.0f, 12),
                         0L, 0L, 0.0f, null, null, 8, 62);
             }
@@ -99,16 +95,16 @@ public final class OnboardingImpressionLambda implements Function1 {
         }
         case 1: {
             SourceKind source = (SourceKind) holder;
-            ComposeScopeReceiver disposable = (ComposeScopeReceiver) o;
+            androidx.compose.runtime.DisposableEffectScope disposable = (androidx.compose.runtime.DisposableEffectScope) o;
             disposable.getClass();
             Object actions = null;
             // When enabled, only page event 35 is tracked and a tap action is returned. The source
             // ordinal is not consulted.
             if (outline) {
-                LazyValue instance = EventContext.instance;
-                TrackedEvent.Companion.getClass();
+                Object instance = EventContext.sessionId;
+                analytics.AnalyticsEvent.Companion.getClass();
                 EventContext.buildEvent(new PageViewCustomEvent(35),
-                        null).track();
+                        null).send();
                 actions = new TrackingTapAction(0);
             } else {
                 ImpressionBatch batch;
@@ -147,11 +143,11 @@ public final class OnboardingImpressionLambda implements Function1 {
                     return actions;
                 }
                 if (batch != null) {
-                    LazyValue instance = EventContext.instance;
-                    AnalyticsEventCompanion companion = TrackedEvent.Companion;
+                    Object instance = EventContext.sessionId;
+                    AnalyticsEventCompanion companion = analytics.AnalyticsEvent.Companion;
                     int eventCode = batch.eventCode;
                     companion.getClass();
-                    EventContext.buildEvent(new PageViewCustomEvent(eventCode), null).track();
+                    EventContext.buildEvent(new PageViewCustomEvent(eventCode), null).send();
                     // Element impressions are logged after the page event, one per pair.
                     for (Pair p : (List<Pair>) batch.elements) {
                         y3_2.p0((AnalyticsEvent) p.first, (String) p.second);
@@ -163,10 +159,10 @@ public final class OnboardingImpressionLambda implements Function1 {
         }
         case 2: {
             ProgressState bar = (ProgressState) holder;
-            LayoutResult result = (LayoutResult) o;
+            TextLayoutResult result = (TextLayoutResult) o;
             result.getClass();
             // Shrinks the value step by step while the text overflows, never below the floor.
-            if (outline && result.isComplete() && bar.getProgress() > opaque2) {
+            if (outline && result.getHasVisualOverflow() && bar.getProgress() > opaque2) {
                 // For example, 0.62 would drop to 0.57 and is raised to the 0.6 floor.
                 float next = bar.getProgress() - 0.05f;
                 if (next < opaque2) next = opaque2;
@@ -184,11 +180,11 @@ public final class OnboardingImpressionLambda implements Function1 {
         }
         default: {
             Placeable placeable = (Placeable) holder;
-            PlacementScope scope = (PlacementScope) o;
+            Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
             scope.getClass();
             // When disabled, nothing is placed, so the child is not shown.
             if (outline) {
-                PlacementScope.place(scope, placeable, 0, 0);
+                scope.place(placeable, 0, 0, 0.0f);
             }
             return unit;
         }}
