@@ -18,7 +18,6 @@ import app.chat.ui.SkillsScreen
 import app.chat.ui.SkillsViewModel
 import app.connector.AppSettingsState
 import app.connector.IntegrationScreens
-import app.connector.SettingsScreens
 import app.flow.ComposableSwitchLambda
 import app.diary.AnimatedFooter
 import app.diary.DiaryFeedViewModel
@@ -49,8 +48,6 @@ import app.memory.ui.UploadState
 import app.navigation.AppNavigation
 import app.navigator.AppNavigator
 import app.node.ComposeLayout
-import app.routines.RoutineForm
-import app.automation.TaskUi
 import app.scroll.ScrollLogic
 import app.scroll.ScrollSession
 import app.session.AppSession
@@ -287,23 +284,23 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 p2 as Int
-                TaskUi.runList(
-                    items = firstArg as List<*>,
-                    onEdit = secondArg as Function1<*, *>,
-                    onStop = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskList(
+                        items = firstArg as List<RoutineRun>,
+                        onOpenItem = secondArg as (RoutineRun) -> Unit,
+                        modifier = q4.q_2.real(thirdArg),
+                    )
+                }
             }
             11 -> {
                 p2 as Int
-                TaskUi.runRow(
-                    run = firstArg as RoutineRun,
-                    onEdit = secondArg as Function0<*>,
-                    onRun = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskCard(
+                        item = firstArg as RoutineRun,
+                        onOpenItem = secondArg as () -> Unit,
+                        modifier = q4.q_2.real(thirdArg),
+                    )
+                }
             }
             12 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -330,13 +327,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 p2 as Int
-                TaskUi.routineEditor(
-                    team = firstArg as RoutineForm,
-                    fields = secondArg as Function0<*>,
-                    onDelete = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskEditor(
+                        automation = firstArg as app.automation.AutomationViewModel,
+                        onDone = secondArg as () -> Unit,
+                        onAction = thirdArg as (RoutineRun) -> Unit,
+                    )
+                }
             }
             14 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -388,33 +385,33 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 p2 as Int
-                SettingsScreens.accountScreen(
-                    env = firstArg as Environment2,
-                    onBack = secondArg as Function0<*>,
-                    onProfile = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(49)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showEnvironmentItem(
+                        env = firstArg as Environment2,
+                        onDismiss = secondArg as () -> Unit,
+                        onSelect = thirdArg as (Environment2) -> Unit,
+                    )
+                }
             }
             16 -> {
                 p2 as Int
-                SettingsScreens.aboutScreen(
-                    env = firstArg as Environment2,
-                    onBack = secondArg as Function0<*>,
-                    onInfo = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showEnvironmentConfirmDialog(
+                        env = firstArg as Environment2,
+                        onConfirm = secondArg as () -> Unit,
+                        onDismiss = thirdArg as () -> Unit,
+                    )
+                }
             }
             17 -> {
                 p2 as Int
-                SettingsScreens.textSection(
-                    env = secondArg as Environment2,
-                    prefix = firstArg as String,
-                    content = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showTrafficLaneSection(
+                        env = secondArg as Environment2,
+                        lane = firstArg as String,
+                        onSelect = thirdArg as (String) -> Unit,
+                    )
+                }
             }
             // If firstArg is not an AppSettingsState, or secondArg is not a Function0, the casts
             // throw before any remembering happens.
