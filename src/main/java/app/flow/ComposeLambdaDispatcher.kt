@@ -33,7 +33,7 @@ import app.editor.EditorScreen
 import app.editor.EditorState
 import app.env.Environment2
 import app.errors.WhenErrors
-import app.geometry.Uint32Value
+import geometry.Uint32Value
 import app.haptics.ViewHaptics
 import app.input.LayoutModifier
 import app.lambda.ComposableLambda
@@ -46,11 +46,9 @@ import app.memory.ui.UploadComposables
 import app.memory.ui.UploadItem
 import app.memory.ui.UploadState
 import app.navigation.AppNavigation
-import app.navigator.AppNavigator
 import app.node.ComposeLayout
 import app.scroll.ScrollLogic
 import app.scroll.ScrollSession
-import app.session.AppSession
 import app.task.RoutineItem
 import app.task.RoutineRun
 import app.text.DisplayItem
@@ -579,12 +577,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 p2 as Int
-                TaskListComponents.routineRow(
-                    team = firstArg as RoutineItem,
-                    onToggle = secondArg as Function0<*>,
-                    colors = thirdArg as ColorScheme,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                TaskListComponents.renderSectionItem(
+                    firstArg as RoutineItem,
+                    secondArg as hi.a,
+                    thirdArg as s2.b2_2,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             24 -> {
@@ -630,13 +628,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 p2 as Int
-                AppNavigation.host(
-                    lifecycle = firstArg as AppSession,
-                    navController = secondArg as AppNavigator,
-                    paddingValues = thirdArg as AppLifecycleObserver,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    AppNavigation.AppRoot(
+                        authRepository = firstArg as app.auth.AuthRepository,
+                        displaySettings = secondArg as app.prefs.DisplaySettings,
+                        lifecycleObserver = thirdArg as AppLifecycleObserver,
+                    )
+                }
             }
             27 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -678,12 +676,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             else -> {
                 // Reached for every caseId outside 0 to 28.
                 p2 as Int
-                AvatarCropScreen.cropScreen(
-                    imageUri = firstArg as Uri,
-                    onCrop = secondArg as Function0<*>,
-                    onCancel = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(49)
+                AvatarCropScreen.CropDialog(
+                    firstArg as Uri,
+                    secondArg as hi.a,
+                    thirdArg as hi.l_2,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(49)
                 )
             }
         }
