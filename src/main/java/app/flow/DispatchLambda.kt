@@ -5,11 +5,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.animation.AnimationCallback
+import h2.h0_2 as AnimationCallback
 import app.animation.AnimationController
-import app.animation.AnimationRegistry
-import app.animation.ScrollState
-import app.animation.ScrollTarget
+import h2.j0_2 as AnimationRegistry
+import h2.w1_2 as ScrollState
+import h2.t1_2 as ScrollTarget
 import app.automation.AutomationViewModel
 import app.automation.RoutineDetailState
 import app.background.ComponentState
@@ -418,7 +418,7 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             // The name is shown before it is saved. The previous profile is passed to the task. A
             // null profile stays null.
             val current = vm.profileState.value as ProfileDto?
-            vm.profileState.value = current?.copy(name = name)
+            vm.profileState.value = current?.copy(preferredName = name)
             CoroutineLauncher.launch(vm.viewModelScope, null, null, SuspendTaskContinuation(vm, name, current, null, 24), 3)
             Unit
         }

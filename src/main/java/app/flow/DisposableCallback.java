@@ -33,14 +33,14 @@ public final class DisposableCallback implements a4.f0_2 {
                 {
                     a4.m1_2 stateSet = (a4.m1_2) this.$this_awaitPointerEventScope;
                     // Nothing happens when the state is already empty.
-                    q2.m_2 existing = (q2.m_2) stateSet.getValue();
+                    androidx.compose.foundation.interaction.PressInteraction.Press existing = (androidx.compose.foundation.interaction.PressInteraction.Press) stateSet.getValue();
                     if (existing != null) {
-                        q2.l_2 cancel = new q2.l_2(existing);
+                        androidx.compose.foundation.interaction.PressInteraction.Cancel cancel = new androidx.compose.foundation.interaction.PressInteraction.Cancel(existing);
                         q2.k_2 let = (q2.k_2) this.$cause;
                         // With no listener the cancel notice is dropped, but the state is still
                         // cleared.
                         if (let != null) {
-                            let.c(cancel);
+                            let.tryEmit(cancel);
                         }
                         stateSet.setValue(null);
                     }
@@ -55,10 +55,10 @@ public final class DisposableCallback implements a4.f0_2 {
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 4:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((g0.q_2) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             case 5:
-                ((Context) this.$this_awaitPointerEventScope).unregisterReceiver((g0.d0_2) this.$cause);
+                ((Context) this.$this_awaitPointerEventScope).unregisterReceiver((android.content.BroadcastReceiver) this.$cause);
                 return;
             case 6:
                 {
@@ -88,10 +88,10 @@ public final class DisposableCallback implements a4.f0_2 {
                     return;
                 }
             case 9:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((i0.g_2) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             case 10:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((k0.u_2) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             case 11:
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
@@ -115,19 +115,19 @@ public final class DisposableCallback implements a4.f0_2 {
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 16:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((x.b_2) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             case 17:
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);
                 return;
             case 18:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((x.a0_2) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             case 19:
-                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((x.b_2) this.$cause);
+                ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             case 20:
-                ((x8.j_2) this.$this_awaitPointerEventScope).o.j.f((i0.g_2) this.$cause);
+                ((androidx.navigation.NavBackStackEntry) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.$cause);
                 return;
             default:
                 ((LifecycleOwner) this.$this_awaitPointerEventScope).getLifecycle().removeObserver((LifecycleResumeObserver) this.$cause);

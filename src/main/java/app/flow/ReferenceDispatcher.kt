@@ -15,7 +15,7 @@ import browse.BrowseMode
 import browse.BrowseViewModel
 import calendar.CalendarViewModel
 import channels.ChannelsViewModel
-import chat.ChatViewModel
+import app.chat.attachment2.ChatInputViewModel as ChatViewModel
 import editor.AgentEditorViewModel
 import editor.ImageTarget
 import editor.UploadDone
@@ -424,7 +424,7 @@ class ReferenceDispatcher(
             20 -> {
                 val file = arg as TaskOutputFile
                 val receiver = this.receiver as TaskOutputsViewModel
-                receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, file, null, 9))
+                receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, file, null, 9) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
                 return Unit
             }
             21 -> {
@@ -457,7 +457,7 @@ class ReferenceDispatcher(
                     if (file.downloadId >= 0) {
                         receiver.downloader.remove(file.downloadId)
                     }
-                    receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, output, null, 9))
+                    receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, output, null, 9) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
                 }
                 return Unit
             }
@@ -496,14 +496,14 @@ class ReferenceDispatcher(
             else -> {
                 val id = arg as String
                 val receiver = this.receiver as ChatViewModel
-                val attachmentsState = receiver.attachments
+                val attachmentsState = receiver._attachments
                 // The running job is cancelled and untracked before the attachment leaves the
                 // list. Attachments without a localUri stop after leaving the list.
-                val activeDownloadJob = receiver.attachmentJobs.remove(id)
+                val activeDownloadJob = receiver.downloadJobs.remove(id)
                 activeDownloadJob?.cancel(null)
                 val attachment = attachmentsState.value.firstOrNull { it.id == id }
                 attachmentsState.update { current -> current.filterNot { it.id == id } }
-                val fileStore = receiver.attachmentStore
+                val fileStore = receiver.fileStore
                 val localUri = attachment?.localUri
                 if (localUri == null) {
                     return Unit
@@ -514,7 +514,7 @@ class ReferenceDispatcher(
                     val path = uri.path ?: return Unit
                     val file = File(path)
                     // Only files that live directly in the store's own directory are deleted.
-                    if (file.parentFile?.absolutePath == fileStore.attachmentsDir.value.absolutePath && file.exists()) {
+                    if (file.parentFile?.absolutePath == fileStore.draftCacheDir.value.absolutePath && file.exists()) {
                         try {
                             // Deletion errors are swallowed, so removal from the list stands
                             // regardless.

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package app.flow
 
@@ -39,7 +40,7 @@ import ha.CloseAction
 import ha.CleanupAction
 import ha.ConstraintCollector
 import handlers.PreferencesEditTask
-import host.SignInHost
+import androidx.activity.ComponentActivity as SignInHost
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.Continuation
@@ -62,16 +63,18 @@ import ai.today.api.ApiClient
 import onboarding.ApiRequestTask
 import onboarding.CodeExpired
 import onboarding.CodeInvalid
-import onboarding.ConnectorIconCache
-import onboarding.ConnectorsViewModel
+import app.onboarding.ParticleUtils
+import coil3.request.allowHardware
+import app.navigation.SetupViewModel as ConnectorsViewModel
+import app.navigation.ConnectorAuthLambda
 import app.onboarding.ParticleSystem as FrameAnimator
 import onboarding.OnboardingRequestTask
 import app.onboarding.OnboardingViewModel
-import onboarding.SignInCancelledException
-import onboarding.SignInError
-import onboarding.SignInIdle
-import onboarding.SignInLoading
-import onboarding.SignInViewModel
+import app.onboarding.GoogleSignInCancelledException as SignInCancelledException
+import app.onboarding.ErrorMessage as SignInError
+import app.onboarding.SignInUiState.Idle as SignInIdle
+import app.onboarding.SignInUiState.Loading as SignInLoading
+import app.onboarding.GoogleSignInViewModel as SignInViewModel
 import i.h_2 as RecordingProgress
 import app.coroutine.VoiceRecorder
 import app.task.RoutineItem as Routine
@@ -84,7 +87,7 @@ import app.connector.HomeViewModel as ProfileViewModel
 import ai.today.cloud.UpdateProfileRequest
 import app.cloud.CloudCacheStore
 import setup.ConnectorSetup
-import shared.UiMessages
+import app.cloud.SharedChannels
 import source.ValueSource
 import tasks.TrackedTask
 
@@ -132,9 +135,9 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
-                val holder = receiver as ViewModelHolder
-                val webView = holder.currentWebView()
-                val headers = holder.fetchHeaders()
+                val holder = receiver as TodayWebViewModel
+                val webView = holder.getWebView()
+                val headers = holder.fetchAppConfig() as Map<String, String>
                 handleHeaders(webView, headers)
             }
             1 -> {
@@ -194,13 +197,13 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                             }
                         }
                     }
-                    UiMessages.events.tryEmit("Renamed")
+                    SharedChannels.channel.tryEmit("Renamed")
                 }
                 // onSuccess and this check are independent, and only one of them acts for a given
                 // result.
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    UiMessages.events.tryEmit(viewModel.errorMessage(error))
+                    SharedChannels.channel.tryEmit(viewModel.errorMessage(error))
                 }
             }
             5 -> {
@@ -220,12 +223,12 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     if (entry is FolderEntry) {
                         viewModel.pathIndex.onRenamed(entry.path, newName)
                     }
-                    UiMessages.events.tryEmit("Renamed")
+                    SharedChannels.channel.tryEmit("Renamed")
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     val message = error.message
-                    UiMessages.events.tryEmit(
+                    SharedChannels.channel.tryEmit(
                         if (message != null && !message.isBlank()) message else "Rename failed"
                     )
                 }
@@ -244,28 +247,28 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 if (imageState.value != null || url.isBlank()) {
                     return Unit
                 }
-                val imageLoader = sa.u_2.a(context)
-                val builder = gb.d_2(context)
-                builder.c = url
-                gb.i_2.a(builder)
-                val request = builder.a()
-                val result = imageLoader.b(request)
-                if (result is gb.p_2) {
-                    val image = result.a
-                    if (image is sa.a) {
-                        val bitmap = image.a
+                val imageLoader = coil3.SingletonImageLoader.get(context)
+                val builder = coil3.request.ImageRequest.Builder(context)
+                builder.data(url)
+                builder.allowHardware(false)
+                val request = builder.build()
+                val result = imageLoader.execute(request)
+                if (result is coil3.request.SuccessResult) {
+                    val image = result.image
+                    if (image is coil3.BitmapImage) {
+                        val bitmap = image.bitmap
                         if (bitmap != null) {
                             val imageBitmap = x4.d_2(bitmap)
                             // The bitmap is cached under its URL before it is published. Any other
                             // result leaves the state null.
-                            ConnectorIconCache.icons[url] = imageBitmap
+                            ParticleUtils.cache[url] = imageBitmap
                             imageState.value = imageBitmap
                         }
                     }
                 }
             }
             10 -> {
-                val frameRef = kotlin.jvm.internal.x_2()
+                val frameRef = kotlin.jvm.internal.Ref.LongRef()
                 // Runs once per frame until the coroutine is cancelled. frameRef persists across
                 // frames.
                 while (true) {
@@ -279,32 +282,32 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             11 -> {
                 val providerKey = receiver as String
                 val viewModel = first as OnboardingViewModel
-                val state = viewModel.state
+                val state = viewModel.stateFlow
                 // The provider is marked as connecting before the request. It is cleared only on
                 // failure, so it stays set after the browser opens.
-                state.update { it.copy(connectingProvider = providerKey) }
+                state.update { it.copy(connectingConnectorId = providerKey) }
                 try {
                     val response = ApiCalls.safeCall(false, OnboardingRequestTask(viewModel, providerKey, null, 2))
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
-                    builder.d()
-                    builder.f()
-                    builder.e(false)
-                    builder.build().launchUrl(second as Context, Uri.parse(response.authUrl))
+                    builder.setShowTitle(true)
+                    builder.setUrlBarHidingEnabled(true)
+                    builder.setInstantAppsEnabled(false)
+                    builder.build().launchUrl(second as Context, Uri.parse(response.authorizationUrl))
                 } catch (e: Exception) {
-                    state.update { it.copy(connectingProvider = null) }
-                    UiMessages.events.tryEmit("Connection failed")
+                    state.update { it.copy(connectingConnectorId = null) }
+                    SharedChannels.channel.tryEmit("Connection failed")
                 }
             }
             12 -> {
                 val key = second as String
                 val viewModel = first as OnboardingViewModel
                 try {
-                    viewModel.upload(key, receiver as Uri)
+                    viewModel.startUpload(receiver as Uri, key)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    viewModel.onUploadFailed(key, "upload threw: " + e.message)
+                    viewModel.failUpload(key, "upload threw: " + e.message)
                 }
             }
             13 -> {
@@ -316,75 +319,75 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             14 -> {
                 val providerKey = receiver as String
                 val viewModel = first as ConnectorsViewModel
-                val state = viewModel.state
-                state.update { it.copy(connectingProvider = providerKey) }
+                val state = viewModel.errors
+                state.value = providerKey
                 try {
-                    val response = ApiCalls.safeCall(false, ApiRequestTask(viewModel, providerKey, null, 1))
+                    val response = ApiCalls.safeCall(false, ConnectorAuthLambda(viewModel, providerKey, true))
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
-                    builder.d()
-                    builder.f()
-                    builder.e(false)
-                    builder.build().launchUrl(second as Context, Uri.parse(response.authUrl))
+                    builder.setShowTitle(true)
+                    builder.setUrlBarHidingEnabled(true)
+                    builder.setInstantAppsEnabled(false)
+                    builder.build().launchUrl(second as Context, Uri.parse(response.authorizationUrl))
                 } catch (e: Exception) {
-                    state.update { it.copy(connectingProvider = null) }
-                    UiMessages.events.tryEmit("Connection failed")
+                    state.value = null
+                    SharedChannels.channel.tryEmit("Connection failed")
                 }
             }
             15 -> {
                 val host = receiver as SignInHost
                 val viewModel = second as SignInViewModel
-                viewModel.uiState.value = SignInLoading
+                viewModel._uiState.value = SignInLoading
                 try {
-                    val account = viewModel.requestGoogleAccount(host)
+                    val account = viewModel.requestGoogleSignIn(host)
                     val idToken = account.idToken
                         ?: throw IllegalStateException("Google ID token missing from sign-in result")
                     // The in-progress flag brackets the backend sign-in, account save and
                     // completion. It is reset on both success and failure, and the failure is
                     // rethrown to the handlers below.
-                    viewModel.authRepository.preferences.setSignInInProgress(true)
+                    viewModel.authConfig.preferences.setSignedIn(true)
                     try {
-                        viewModel.authRepository.signInWithGoogle(idToken)
-                        viewModel.saveAccount(account)
-                        viewModel.completeSignIn()
+                        viewModel.authConfig.signInWithSocial(idToken)
+                        viewModel.uploadAccount(account)
+                        viewModel.onSignedIn()
                     } catch (t: Throwable) {
-                        viewModel.authRepository.preferences.setSignInInProgress(false)
+                        viewModel.authConfig.preferences.setSignedIn(false)
                         throw t
                     }
-                    viewModel.authRepository.preferences.setSignInInProgress(false)
-                    viewModel.uiState.value = SignInIdle
+                    viewModel.authConfig.preferences.setSignedIn(false)
+                    viewModel._uiState.value = SignInIdle
                 } catch (e: SignInCancelledException) {
-                    viewModel.uiState.value = SignInIdle
+                    viewModel._uiState.value = SignInIdle
                 } catch (e: ApiException) {
                     val statusCode = e.statusCode
                     // Status codes 16 and 12501 go back to idle with no error shown. Every other
                     // status starts the fallback sign-in.
                     if (statusCode != 16 && statusCode != 12501) {
-                        viewModel.startFallbackSignIn(host)
+                        viewModel.startBrowserSignIn(host)
                     } else {
-                        viewModel.uiState.value = SignInIdle
+                        viewModel._uiState.value = SignInIdle
                     }
                 } catch (e: Exception) {
-                    viewModel.uiState.value = SignInError(e.message ?: "Sign-in failed")
+                    viewModel._uiState.value = SignInError(e.message ?: "Sign-in failed")
                 }
             }
             16 -> {
                 val viewModel = first as SignInViewModel
-                val uiState = viewModel.uiState
-                val authRepository = viewModel.authRepository
+                val uiState = viewModel._uiState
+                val authRepository = viewModel.authConfig
                 uiState.value = SignInLoading
                 try {
                     // The flag is cleared on both paths, and the rethrown failure lands in the
                     // catch below.
-                    authRepository.preferences.setSignInInProgress(true)
+                    authRepository.preferences.setSignedIn(true)
                     try {
-                        authRepository.verifyCode(second as String, receiver as String)
-                        viewModel.completeSignIn()
+                        authRepository.verifyEmailOtp(second as String, receiver as String)
+                        viewModel.onSignedIn()
                     } catch (t: Throwable) {
-                        authRepository.preferences.setSignInInProgress(false)
+                        authRepository.preferences.setSignedIn(false)
                         throw t
                     }
-                    authRepository.preferences.setSignInInProgress(false)
+                    authRepository.preferences.setSignedIn(false)
                     uiState.value = SignInIdle
                 } catch (e: Exception) {
                     // Any failure clears the entered code. A message containing "expired", in any
@@ -498,11 +501,11 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
     }
 
     private suspend fun handleHeaders(webView: WebView, headers: Map<String, String>) {
-        val holder = receiver as ViewModelHolder
+        val holder = receiver as TodayWebViewModel
         // A non-blank bypass header value is applied on the IO dispatcher before the page loads.
         val bypass = headers["x-vercel-protection-bypass"]
         if (bypass != null && !bypass.isBlank()) {
-            withContext(Dispatchers.IO, BypassCookieTask(holder, bypass, null, 0))
+            withContext(Dispatchers.IO, SessionTaskLambda(holder, bypass, null, 0) as suspend CoroutineScope.() -> Any?)
         }
         // Loads only if this WebView is still the current one. A WebView replaced while suspended
         // is not loaded.
