@@ -9,4 +9,7 @@ object Fetcher {
     @JvmStatic var moreIcon: d5.f_2? = null
 
     @JvmStatic fun closeIcon(): d5.f_2 = d5.f_2(Icons.Filled.Close)
+
+    /** Icons.Outlined.ArrowDownward's cache (app.flow.ComposeContentLambda builds it). */
+    @JvmField var arrowDownwardIcon: app.vector.ImageVector? = null
 }

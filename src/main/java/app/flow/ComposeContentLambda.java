@@ -17,7 +17,7 @@ import app.lambdas.ComposableLambda;
 import app.lambdas.ComposableLambda2;
 import app.lambdas.ComposerState;
 import app.lang.Unit;
-import app.memory.ui.Controller;
+import app.memory.ui.SortDirection;
 import app.net.Fetcher;
 import app.net.ShaderWrapper;
 import app.node.ComposeLayout;
@@ -38,7 +38,7 @@ import app.webview.Utils;
 import app.widgets.ToggleSections;
 import connector.ConnectorScreensKt;
 import functions.LayoutModifiers;
-import functions.MeasureRule;
+import functions.MeasurePolicy;
 import app.task.RoutineItem;
 
 /**
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object payload = this.payload;
         switch (kind) {
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    Controller controller = (Controller) payload;
+                    SortDirection controller = (SortDirection) payload;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean the arguments are reported unchanged.
@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements Function2 {
                         // swaps the group content instead of reusing it.
                         if (flag) {
                             composer.startReplaceGroup(-967076624);
-                            Controller descending = Controller.Descending;
+                            SortDirection descending = SortDirection.Descending;
                             ImageVector icon;
                             if (controller == descending) {
                                 icon = Fetcher.arrowDownwardIcon;
@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier modifier = LayoutModifiers.layout(fillModifier, (Function3) remembered);
-                        MeasureRule measureRule = BoxKt.measurePolicy(Alignment.TOP_START, false);
+                        MeasurePolicy measureRule = BoxKt.measurePolicy(Alignment.TOP_START, false);
                         // The long compound key hash is folded to an int before it is stored on
                         // the node.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
