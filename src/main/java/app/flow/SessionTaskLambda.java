@@ -32,8 +32,8 @@ import app.connector.HomeViewModel;
 
 import app.coroutine.CoroutineTask;
 
-import app.datastore.PrefsKey;
-import app.datastore.PrefsSnapshot;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.download.AttachmentDownloader;
 
@@ -160,7 +160,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
     /**
      * Always builds kind 6, the write-or-remove of a single preference string.
      */
-    public SessionTaskLambda(String arg2, PrefsKey arg1, Continuation continuation) {
+    public SessionTaskLambda(String arg2, Preferences.Key arg1, Continuation continuation) {
         super(2, continuation);
         this.kind = 6;
         this.arg2 = arg2;
@@ -192,7 +192,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
             case 5:
                 return new SessionTaskLambda((String) arg2, (AttachmentReader) arg, (Uri) arg1, continuation, 5);
             case 6: {
-                SessionTaskLambda sessionTaskLambda = new SessionTaskLambda((String) arg2, (PrefsKey) arg1, continuation);
+                SessionTaskLambda sessionTaskLambda = new SessionTaskLambda((String) arg2, (Preferences.Key) arg1, continuation);
                 sessionTaskLambda.arg = obj;
                 return sessionTaskLambda;
             }
@@ -230,7 +230,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
             case 18:
                 return new SessionTaskLambda((a4.m1_2) arg, (a4.m1_2) arg1, (a4.m1_2) arg2, continuation, 18);
             case 19: {
-                SessionTaskLambda sessionTaskLambda = new SessionTaskLambda((PrefsKey) arg1, (Long) arg2, continuation, 19);
+                SessionTaskLambda sessionTaskLambda = new SessionTaskLambda((Preferences.Key) arg1, (Long) arg2, continuation, 19);
                 sessionTaskLambda.arg = obj;
                 return sessionTaskLambda;
             }
@@ -263,7 +263,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
             case 2:
             case 6:
             case 19: {
-                SessionTaskLambda sessionTaskLambda = (SessionTaskLambda) create((PrefsSnapshot) obj, (Continuation) obj2);
+                SessionTaskLambda sessionTaskLambda = (SessionTaskLambda) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 sessionTaskLambda.invokeSuspend(unit);
                 return unit;
@@ -377,10 +377,10 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                 }
                 case 2: {
                     // Store the per-folder sort preferences as "sortKey|direction" strings.
-                    PrefsSnapshot prefs = (PrefsSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ResultKt.throwOnFailure(result);
-                    FileSortViewModel.getCompanion();
-                    PrefsKey prefsKey = FileSortViewModel.FILES_SORT_PREFS_KEY;
+                    FileSortViewModel.Companion.getClass();
+                    Preferences.Key prefsKey = FileSortViewModel.Companion.getSortByPathKey();
                     Map sortPrefs = (Map) arg2;
                     jj.c_2 json = jj.c_2.d;
                     // A LinkedHashMap keeps the source map's iteration order in the encoded map.
@@ -502,15 +502,15 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     }
                 }
                 case 6: {
-                    PrefsSnapshot prefs = (PrefsSnapshot) arg;
+                    MutablePreferences prefs = (MutablePreferences) arg;
                     ResultKt.throwOnFailure(result);
                     String value = (String) arg2;
-                    PrefsKey prefsKey = (PrefsKey) arg1;
+                    Preferences.Key prefsKey = (Preferences.Key) arg1;
                     // A null value removes the key rather than storing null.
                     if (value == null) {
                         prefs.remove(prefsKey);
                     } else {
-                        prefs.put(prefsKey, value);
+                        prefs.set(prefsKey, value);
                     }
                     return returnValue;
                 }
@@ -763,7 +763,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                 }
                 case 19:
                     ResultKt.throwOnFailure(result);
-                    ((PrefsSnapshot) arg).put((PrefsKey) arg1, (Long) arg2);
+                    ((MutablePreferences) arg).set((Preferences.Key) arg1, (Long) arg2);
                     return returnValue;
                 case 20: {
                     StateFlags flags = (StateFlags) arg;
