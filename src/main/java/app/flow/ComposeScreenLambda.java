@@ -7,7 +7,7 @@ import android.view.View;
 
 import q5.AndroidCompositionLocals_androidKt;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.animation.AnimationKt;
 
 import app.chat.attachment2.ChatInputViewModel;
@@ -44,11 +44,11 @@ import app.dispatch.MutableState;
 
 import app.ui2.BoxKt;
 import app.ui2.ButtonLayout;
-import foundation.ColumnMeasurePolicy;
+import app.ui2.ColumnMeasurePolicy;
 import app.ui2.IconKt;
 import app.ui2.IconLayout;
 import app.ui2.IconStyle;
-import foundation.PaddingKt;
+import app.ui2.ColumnLayout;
 import app.ui2.SizeKt;
 
 import app.compose.Function0;
@@ -63,7 +63,7 @@ import imaging.TaskDispatcher;
 import app.indicators.RouteNavigator;
 import app.indicators.TabKind;
 
-import layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import layout.ModifierHelper;
 
 import app.animation3.DotAnimationKt;
@@ -92,9 +92,9 @@ import memory.TabContentLambda;
 
 import navigation.AnimationScope;
 
-import node.ComposeLayout;
-import node.ComposeNodeKt;
-import node.Constructor;
+import app.node.ComposeLayout;
+import app.node.ComposeNodeKt;
+import app.node.NodeConstructor;
 
 import app.dnd.NotificationDismissTool;
 import app.dnd.NotificationListTool;
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements Function2 {
           final ComposerState currentCompositionLocalMap = composer.currentCompositionLocalMap();
           final Modifier materializedModifier = Utils.materializeScoped(composer, modifier3);
           ComposeNodeKt.Companion.getClass();
-          final Constructor constructor = ComposeLayout.constructor;
+          final NodeConstructor constructor = ComposeLayout.constructor;
           // The node is created only while inserting. On recomposition the existing node at this
           // position is reused.
           composer.startNode();
@@ -318,13 +318,13 @@ public final class ComposeScreenLambda implements Function2 {
         final Composer composer2 = (Composer)p1;
         final int changed = (int)p2;
         if (composer2.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-          final Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.Instance, 1.0f), 16, 20);
+          final Modifier modifier4 = ColumnLayout.padding(SizeKt.fillMaxWidth(ModifierCompanion.Instance, 1.0f), 16, 20);
           final ColumnMeasurePolicy measurePolicy3 = IconKt.Icon(IconStyle.Default, Alignment.Start, composer2, 0);
           final int currentCompositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
           final ComposerState currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
           final Modifier materialized = Utils.materializeScoped(composer2, modifier4);
           ComposeNodeKt.Companion.getClass();
-          final Constructor constructor2 = ComposeLayout.constructor;
+          final NodeConstructor constructor2 = ComposeLayout.constructor;
           composer2.startNode();
           if (composer2.inserting) {
             composer2.createNode(constructor2);
@@ -431,7 +431,7 @@ public final class ComposeScreenLambda implements Function2 {
           final ModifierCompanion modifierCompanion = ModifierCompanion.Instance;
           final Modifier materialized2 = Utils.materializeScoped(composer4, modifierCompanion);
           ComposeNodeKt.Companion.getClass();
-          final Constructor constructor3 = ComposeLayout.constructor;
+          final NodeConstructor constructor3 = ComposeLayout.constructor;
           composer4.startNode();
           if (composer4.inserting) {
             composer4.createNode(constructor3);
@@ -498,7 +498,7 @@ public final class ComposeScreenLambda implements Function2 {
           final ModifierCompanion modifierCompanion2 = ModifierCompanion.Instance;
           final Modifier materialized3 = Utils.materializeScoped(composer5, modifierCompanion2);
           ComposeNodeKt.Companion.getClass();
-          final Constructor constructor4 = ComposeLayout.constructor;
+          final NodeConstructor constructor4 = ComposeLayout.constructor;
           composer5.startNode();
           if (composer5.inserting) {
             composer5.createNode(constructor4);
@@ -635,7 +635,7 @@ public final class ComposeScreenLambda implements Function2 {
           final ComposerState currentCompositionLocalMap5 = composer7.currentCompositionLocalMap();
           final Modifier materialized4 = Utils.materializeScoped(composer7, modifierCompanion4);
           ComposeNodeKt.Companion.getClass();
-          final Constructor constructor5 = ComposeLayout.constructor;
+          final NodeConstructor constructor5 = ComposeLayout.constructor;
           composer7.startNode();
           if (composer7.inserting) {
             composer7.createNode(constructor5);

@@ -74,8 +74,8 @@ public final class StateUpdater implements hi.l_2 {
                 return instance;
             }
             case 21: {
-                final ta.f_2 successState = (ta.f_2)o;
-                mutableState.setValue(successState.a);
+                final coil3.compose.AsyncImagePainter.State.Success successState = (coil3.compose.AsyncImagePainter.State.Success)o;
+                mutableState.setValue(successState.getPainter());
                 return instance;
             }
             case 20: {
@@ -203,9 +203,9 @@ public final class StateUpdater implements hi.l_2 {
                 return drawScope.a(new Keyed(packedStart, packedWidth, packedSpacing, this.state));
             }
             case 0: {
-                final ta.g_2 resultState = (ta.g_2)o;
+                final coil3.compose.AsyncImagePainter.State resultState = (coil3.compose.AsyncImagePainter.State)o;
                 // This stores true only for a ta.f_2. Any other ta.g_2, and null, store false.
-                mutableState.setValue(resultState instanceof ta.f_2);
+                mutableState.setValue(resultState instanceof coil3.compose.AsyncImagePainter.State.Success);
                 return instance;
             }
         }
