@@ -210,7 +210,7 @@ class ReferenceDispatcher(
                             if (!isEnabled || textInputEnabled) {
                                 val result = Ref.BooleanRef()
                                 result.element = true
-                                val action = CommandBlock(binding, receiver, result, 4)
+                                val action = ActionDispatcher(binding, receiver, result, 4)
                                 val ctx = receiver.c
                                 val selChanged = o3.m0_2(ctx, receiver.g, receiver.a.d(), chatIntent)
                                 action.invoke(selChanged)
