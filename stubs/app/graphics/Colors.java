@@ -12,4 +12,7 @@ public final class Colors {
     }
 
     public static long withAlpha(float alpha, long color) { return x4.s_2.c(alpha, color); }
+
+    /** Color.Black (app.flow.ComposeContentLambda's icon fill). */
+    public static final long BLACK = x4.s_2.b;
 }
