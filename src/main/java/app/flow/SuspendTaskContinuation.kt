@@ -60,7 +60,6 @@ import kotlinx.coroutines.withContext
 import app.chat.attachment2.ChatInputViewModel as MainViewModel
 import app.card.ChatMessage as Conversation
 import ai.today.api.ApiClient
-import onboarding.ApiRequestTask
 import onboarding.CodeExpired
 import onboarding.CodeInvalid
 import app.onboarding.ParticleUtils
