@@ -11,8 +11,10 @@ import androidx.lifecycle.viewModelScope
 
 import browse.BrowseAction
 import browse.BrowseActionsViewModel
-import browse.BrowseMode
-import browse.BrowseViewModel
+import app.memory.ui.FilesDisplayMode as BrowseMode
+import app.memory.ui.FilesViewModel2 as BrowseViewModel
+import app.memory.ui.FilesUiState
+import kotlinx.coroutines.flow.MutableStateFlow
 import calendar.CalendarViewModel
 import channels.ChannelsViewModel
 import app.chat.attachment2.ChatInputViewModel as ChatViewModel
@@ -25,7 +27,7 @@ import app.task.GuideCatalogRepository as GuideCatalog
 import hooks.ListenerHost
 import jobs.LaunchedJob
 import nodes.NodeCommand
-import nodes.TreeNode
+import app.memory.MemoryMetadata as TreeNode
 import outputs.TaskOutputsViewModel
 import runtime.RuntimeConfig
 import settings.SettingsViewModel
@@ -230,7 +232,7 @@ class ReferenceDispatcher(
             2 -> {
                 val mode = arg as BrowseMode
                 val receiver = this.receiver as BrowseViewModel
-                val modeState = receiver.modeStore.mode
+                val modeState = receiver.dataSource.displayModeState
                 if (modeState.value != mode) {
                     modeState.value = mode
                 }
@@ -239,21 +241,21 @@ class ReferenceDispatcher(
             3 -> {
                 val node = arg as TreeNode
                 val receiver = this.receiver as BrowseViewModel
-                val state = receiver.uiState
+                val state = receiver.state as MutableStateFlow<FilesUiState>
                 // This is read before the toggle and decides both the direction of the toggle and
                 // whether children are fetched below.
-                val selected = state.value.expandedIds.contains(node.id)
+                val selected = state.value.expanded.contains(node.path())
                 state.update {
                     val newList = if (selected) {
-                        it.expandedIds - node.id
+                        it.expanded - node.path()
                     } else {
-                        it.expandedIds + node.id
+                        it.expanded + node.path()
                     }
-                    it.copy(expandedIds = newList)
+                    it.copy(expanded = newList)
                 }
                 // Children are loaded only when a node is expanded and not cached yet.
-                if (!selected && state.value.childrenById[node.id] == null) {
-                    receiver.viewModelScope.launch(block = LaunchedAction(receiver, node, null, 6))
+                if (!selected && state.value.listings[node.path()] == null) {
+                    receiver.viewModelScope.launch { receiver.repository.loadList(node.path()) }
                 }
                 return Unit
             }
