@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.background.p3;
+import app.background.TextLinkLayer;
 
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public final class DisposableCallback implements a4.f0_2 {
                 }
             case 2:
                 {
-                    ((p3) this.$this_awaitPointerEventScope).c.remove((hi.l_2) this.$cause);
+                    ((TextLinkLayer) this.$this_awaitPointerEventScope).ranges.remove((hi.l_2) this.$cause);
                     return;
                 }
             case 3:

@@ -29,8 +29,8 @@ import jobs.LaunchedJob
 import nodes.NodeCommand
 import app.memory.MemoryMetadata as TreeNode
 import outputs.TaskOutputsViewModel
-import runtime.RuntimeConfig
-import settings.SettingsViewModel
+import lane.TrafficLane as RuntimeConfig
+import app.connector.PermissionSettingsViewModel as SettingsViewModel
 import settings.SpaceSettingsViewModel
 import tasks.LaunchedTask
 
@@ -302,9 +302,9 @@ class ReferenceDispatcher(
                 // " becomes null in the store and RuntimeConfig and shows as "" in the input
                 // field.
                 val normalized = value?.trim()?.takeIf { it.isNotEmpty() }
-                receiver.customValueStore.save(normalized, false)
-                RuntimeConfig.customValue = normalized?.trim()?.takeIf { it.isNotEmpty() }
-                receiver.customValueInput.value = normalized ?: ""
+                receiver.appContextHolder.save(normalized, false)
+                RuntimeConfig.lane = normalized?.trim()?.takeIf { it.isNotEmpty() }
+                receiver.versionFlow.value = normalized ?: ""
                 return Unit
             }
             10 -> {
