@@ -1,5 +1,3 @@
-@file:JvmName("m0_2")
-
 package androidx.room
 
 import ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2
@@ -12,14 +10,14 @@ import app.chat.sync.ChatRepository
 import app.chat.sync.RoutineMessageCoroutine
 import connector.ConnectorActionJob
 import connector.ConnectorDetailViewModel
-import connector.ConnectorPermissionsKt
+import connector.toPermissionMap
 import avatar.ImpressionTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import message.ChatThread
+import app.card.ChatThread
 import app.card.MessageMapper
-import state.StatusMap
+import snapshot.StatusMap
 import app.chat.ui2.ChatThreadKt
 
 suspend fun runWriteTask(
@@ -76,7 +74,7 @@ suspend fun reportImpressions(
 
     // Checked again after the delay so each item is reported only once.
     if (impressionIds[key] != true) {
-        for (point in event.reports) {
+        for (point in event.reports as List<avatar.ImpressionReport>) {
             y3_2.p0(point.pointId, point.elementName)
         }
         // Marked only after every point in the event is reported.
@@ -86,7 +84,7 @@ suspend fun reportImpressions(
 
 suspend fun animateShimmer(
         reduceMotion: Boolean,
-        target: a4.m1_2<Boolean>,
+        target: a4.m1_2,
         shimmerAlpha: AnimationController
 ) {
     // Reduced motion sets the target at once and animates alpha to 1 rather than fading to 0.
@@ -114,13 +112,36 @@ suspend fun loadConnectorDetail(
 
         detailViewModel.notifyDetail(connectorName, connectorDetail)
         detailViewModel.isAuthorized(connectorName)
-        detailViewModel.previousStates = ConnectorPermissionsKt.toPermissionMap(connectorName, detailViewModel.prefs)
+        detailViewModel.previousStates = toPermissionMap(connectorName, detailViewModel.eventBus)
     } catch (e: Exception) {
         LoggerRegistry.cloud
     } finally {
         // Runs on success and failure alike, so a spinner shown here is always cleared.
         if (loading) {
             detailViewModel.loadingState.value = false
+        }
+    }
+}
+
+/**
+ * The suspend blocks above as the composables launch them (ChatThreadKt's thinking effect is kind 3, the agent profile's
+ * impression effect kind 2): kind, two captured values and a flag.
+ */
+@Suppress("UNCHECKED_CAST")
+class m0_2(
+        private val kind: Int,
+        private val first: Any?,
+        private val second: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Any?,
+        private val flag: Boolean
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind) {
+            0 -> runWriteTask(first as n0_2, flag, second as Array<String>)
+            1 -> handleMessageReady(first as ChatMessageReadyPayloadV2, second as ChatRepository)
+            2 -> reportImpressions(flag, first as StatusMap, second as ImpressionTarget)
+            3 -> animateShimmer(flag, second as a4.m1_2, first as AnimationController)
+            else -> loadConnectorDetail(first as ConnectorDetailViewModel, second as String, flag)
         }
     }
 }

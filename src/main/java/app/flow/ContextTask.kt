@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.ui.screens.hasUsageStatsAccess
+import android.app.AppOpsManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,7 +33,9 @@ class ContextTask private constructor(
         else -> {
             val context = second as Context
             val state = third as MutableState<Any?>
-            val granted = hasUsageStatsAccess(context)
+            val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
+            val granted = appOps?.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.packageName) ==
+                AppOpsManager.MODE_ALLOWED
             if (state.value != granted) {
                 state.value = granted
                 if (granted) (first as Function0<*>).invoke()

@@ -27,7 +27,7 @@ import app.memory.ui.v0_2
 import app.cloud.CloudStore as CloudConnection
 import app.cloud.ConnectionLogEntry
 import app.cloud.MessageDirection
-import cloud.ToolCallRecord
+import app.cloud.InvocationRecord as ToolCallRecord
 import app.cloud.WsLogEntry
 import app.onboarding.HealthMenuLambda as b1_2
 import app.onboarding.ToolsContentLambda as r2_2
@@ -41,7 +41,6 @@ import s2.s1_2
 import app.chat.ui2.UiLambda
 import app.chat.ui2.a4_2
 import app.chat.ui2.p4_2
-import app.chat.ui2.z5_2
 import app.invoke.Tool as ToolCall
 import app.invoke.ToolInvoker as ToolCatalog
 import v3.c2_2
@@ -1813,7 +1812,7 @@ fun ShowCloudScreen(
             for (call in sh.m_2.L0(recentCalls.value as List<*>, 5) as List<ToolCallRecord>) {
                 val shortId = pi.j_2.D0(8, call.id) + "\u2026"
                 j6.b(
-                    call.toolName + " (" + shortId + ")", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false,
+                    call.capabilityId + " (" + shortId + ")", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 262142
                 )
             }
@@ -2488,5 +2487,5 @@ suspend fun runToolCall(
     call: ToolCall,
     json: kotlinx.serialization.json.JsonObject
 ): Any? {
-    return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null))
+    return ToolRunner.execute(context, call, json)
 }

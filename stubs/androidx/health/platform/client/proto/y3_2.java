@@ -69,4 +69,11 @@ public final class y3_2 {
     public static okhttp3.MultipartBody.Part r(String name, String filename, okhttp3.RequestBody body) { return okhttp3.MultipartBody.Part.createFormData(name, filename, body); }
     /** A selection handle's position (imaging.TaskDispatcher case 0, a library internal that no file reaches; the library keeps its own). */
     public static long n(Object anchor, Object controller, Object handle, long layoutSize) { throw new UnsupportedOperationException("selection handle position"); }
+    /** An element's impression (the event's id and the element's name) sent to analytics (androidx.room.m0_2 kind 2, app.flow.OnboardingImpressionLambda). */
+    public static void p0(app.analytics.AnalyticsEvent event, String elementName) {
+        analytics.EventContext.buildEvent(new analytics.ImpressionEvent(event), tracker -> {
+            if (elementName != null) ((analytics.AnalyticsTracker) tracker).putProperty("ele_name", elementName);
+            return kotlin.Unit.INSTANCE;
+        }).send();
+    }
 }

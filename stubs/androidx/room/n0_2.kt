@@ -1,0 +1,12 @@
+// Plain holder: a type that only a case of the merged coroutine block androidx.room.m0_2 names, a case that no file
+// constructs (kind 0: Room's write of a table set, a library internal the library keeps); the members it calls.
+package androidx.room
+
+/** Kind 0's database: its connection manager's pool (f), whose x0 runs a block on a writer (read-only false). */
+class n0_2(@JvmField val connectionManager: ConnectionManager) {
+    class ConnectionManager(@JvmField val f: Pool)
+
+    interface Pool {
+        suspend fun x0(readOnly: Boolean, block: Any?): Any?
+    }
+}
