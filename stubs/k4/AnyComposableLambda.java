@@ -2,7 +2,7 @@
 // under every readable name the files give one (the last of their class chain); k4.l_2.d makes these.
 package k4;
 
-public class AnyComposableLambda extends app.runtime.ComposableLambda {
+public class AnyComposableLambda extends app.composables.ComposableLambda {
     public AnyComposableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

@@ -6,7 +6,8 @@ package app.compose.runtime;
 public class CompositionLocals extends k4.k_2 implements app.composable.ComposerState, app.compose.ComposerState,
         app.lambda.ComposerState, app.lambdas.ComposerState, app.locals.ComposerState, app.runtime.ComposerState,
         app.state.ComposerState, composable.ComposerState, composition.ComposerState, locals.ComposerState,
-        runtime.ComposerState, app.compose.state.LocalMap, app.lambda.LocalMap, app.locals.LocalMap, app.runtime.LocalMap {
+        runtime.ComposerState, app.compose.state.LocalMap, app.lambda.LocalMap, app.locals.LocalMap, app.runtime.LocalMap,
+        app.composables.ComposerState {
     public CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import effects.EffectBlock
 import effects.EffectCallback
 import kotlinx.coroutines.CoroutineScope
@@ -20,20 +20,26 @@ import model.ScreenModel
 import app.invoke.Tool
 
 /**
- * Runs [tool] through [ScreenRegistry.loadScreenData] and publishes the JSON result
+ * Runs [tool] through [ToolRunner.execute] and publishes the JSON result
  * to [state].
  */
 class DataLoader(
     private val context: Context,
     private val tool: Tool,
-    private val state: MutableState<String>
-) {
+    private val state: MutableState<String>,
+    private val kind: Int = 0,
+) : suspend (CoroutineScope) -> Unit {
+    /** The block a screen launches for its tool (kind: the tool's screen; the call log's, 22, lists at most 10 entries). */
+    constructor(context: Context, tool: Tool, state: MutableState<String>, completion: Any?, kind: Int) : this(context, tool, state, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 22) loadWithLimit() else load()
+
     suspend fun load() {
-        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { })
+        state.value = ToolRunner.execute(context, tool, buildJsonObject { }) as String
     }
 
     suspend fun loadWithLimit() {
-        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("limit", 10) })
+        state.value = ToolRunner.execute(context, tool, buildJsonObject { put("limit", 10) }) as String
     }
 
     /**
@@ -41,7 +47,7 @@ class DataLoader(
      * that has a non-blank title or text.
      */
     suspend fun loadActiveNotifications(selectedKey: MutableState<String>) {
-        val result = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("filter", "active") })
+        val result = ToolRunner.execute(context, tool, buildJsonObject { put("filter", "active") }) as String
         // The raw result is published before parsing, so the state holds it even when no key gets
         // selected.
         state.value = result
