@@ -197,7 +197,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 // The previous avatar value is cleared before the new URI is shown and the upload
                 // starts.
                 avatarUri.value = null
-                viewModel.uriState.value = uri
+                viewModel.avatarUri.value = uri
                 viewModel.viewModelScope.launch(block = AvatarUploader(viewModel, uri, null, 2))
                 Unit
             }
@@ -352,7 +352,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
             }
 
         17 -> {
-                val panGesture = capturedA as h2.d_2
+                val panGesture = capturedA as h2.d_2<*, *>
                 val cellWidth = capturedB as Function0<Unit>
                 val bend = (panGesture.d() as Number).toFloat()
                 // The 0.01 margin still accepts a value at or just above 1 after float rounding.
@@ -377,7 +377,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
         19 -> {
                 val onColumnsChanged = capturedA as Function1<Int, Unit>
                 val size = capturedB as a4.w1_2
-                val measureScope = p1 as h2.d_2
+                val measureScope = p1 as h2.d_2<*, *>
                 val newValue = (measureScope.d() as Number).toInt()
                 val spacing = ChatThreadKt.columnSpacing
                 // Reports the change relative to the stored count, not the new count itself
