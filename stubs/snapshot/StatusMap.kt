@@ -1,7 +1,7 @@
-// Stands in for a snapshot state map (SnapshotStateMap) under the name avatar.AgentProfileKt and androidx.room.m0_2 give it:
-// the impression keys already reported; handed on (a MutableMap over the real SnapshotStateMap).
+// Stands in for androidx.compose.runtime.snapshots.SnapshotStateMap (mutableStateMapOf()) under the readable name
+// snapshot.StatusMap, constructed empty; the map's reads and writes hand on to a real snapshot state map.
 package snapshot
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.mutableStateMapOf
 
-class StatusMap : MutableMap<Any?, Any?> by SnapshotStateMap<Any?, Any?>()
+class StatusMap : MutableMap<Any?, Any?> by mutableStateMapOf()

@@ -37,10 +37,10 @@ public final class TwoArgRouteAction implements Function2 {
             case 1:
                 String name = (String) obj;
                 String description = (String) obj2;
-                // Only name and description are filled; every other SkillItem field gets a fixed
-                // null or false.
-                AppNavigation.navigateIfResumed(this.navigator, new SkillItemDetailRoute(new SkillItem(name, null, null,
-                        description, false, null, null, null, false, false, false, null, null, null, null, null, 131054)));
+                // Only name and description are filled; every other SkillItem field gets
+                // its default value.
+                AppNavigation.navigateIfResumed(this.navigator, new SkillItemDetailRoute(new SkillItem(name, 0, "",
+                        description, "", true, null, "", java.util.Collections.emptyList(), false, false, true, "", "", "", "", "")));
                 return Unit.INSTANCE;
             case 2:
                 ComposerImpl composer = (ComposerImpl) obj;
@@ -56,7 +56,7 @@ public final class TwoArgRouteAction implements Function2 {
                     // ComposerEmpty means nothing has been remembered yet, as on the first
                     // composition.
                     if (navigatorChanged || onClick == ComposerEmpty.INSTANCE) {
-                        onClick = new DeviceApi(navigator, 7);
+                        onClick = new DeviceApi((x8.z_2) navigator, 7);
                         composer.updateRememberedValue(onClick);
                     }
                     // The loader has an empty label, and its click runs DeviceApi kind 7 on this
@@ -75,8 +75,8 @@ public final class TwoArgRouteAction implements Function2 {
             default:
                 String name2 = (String) obj;
                 String description2 = (String) obj2;
-                AppNavigation.navigateIfResumed(this.navigator, new SkillItemDetailRoute(new SkillItem(name2, null, null,
-                        description2, false, null, null, null, false, false, false, null, null, null, null, null, 131054)));
+                AppNavigation.navigateIfResumed(this.navigator, new SkillItemDetailRoute(new SkillItem(name2, 0, "",
+                        description2, "", true, null, "", java.util.Collections.emptyList(), false, false, true, "", "", "", "", "")));
                 return Unit.INSTANCE;
         }
     }
