@@ -122,10 +122,10 @@ public final class RouteDeepLinkHandler implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 RoutineRun run = (RoutineRun) response;
-                String id = run.id;
-                String title = run.title;
-                String description = run.description;
-                String statusName = run.status;
+                String id = run.getId();
+                String title = run.getName();
+                String description = run.getDescription();
+                String statusName = run.getStatus();
                 // Maps the run's status onto the task list's status.
                 TaskItemStatus status;
                 // A null status throws NullPointerException in this switch. Any unlisted value,
@@ -147,17 +147,16 @@ public final class RouteDeepLinkHandler implements Function1 {
                         status = TaskItemStatus.PENDING;
                         break;
                 }
-                ArrayList steps = run.steps;
-                Instant createdAt = run.createdAt;
-                Instant startedAt = run.startedAt;
-                Instant completedAt = run.completedAt;
-                String runRoutineId = run.routineId;
-                String routineName = run.routineName;
+                ArrayList outputFiles = run.getOutputFiles();
+                Instant createdAt = run.getCreatedAt();
+                Instant startedAt = run.getStartedAt();
+                Instant completedAt = run.getCompletedAt();
                 // The run is rebuilt as a TaskListItem so the task detail screen can show it. It
-                // is marked "automation", carries the routine name and id, and gets an empty list
-                // in place of the fifth field.
-                TaskListItem runTask = new TaskListItem(id, title, description, status, JsonTypes.EMPTY_LIST, steps,
-                        createdAt, startedAt, completedAt, null, "automation", routineName, runRoutineId, 115720);
+                // is marked "automation", carries the run's outputs, outcome and summary, and gets
+                // no labels or steps.
+                TaskListItem runTask = new TaskListItem(id, title, description, null, status, JsonTypes.EMPTY_LIST, outputFiles,
+                        createdAt, startedAt, completedAt, null, "automation", run.getOutcomeMessage(), run.getCompletionSummary(),
+                        null, JsonTypes.EMPTY_LIST, null);
                 AppNavigation.navigateIfResumed(this.navigator, new TaskDetailRoute(runTask));
                 return Unit.INSTANCE;
             case 16:

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.compose.Function0;
 import app.compose.Function1;
 
-import app.dispatch.ComposeScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.flow.CleanupRunnable;
 
@@ -47,7 +47,7 @@ public final class ComposeViewCallback implements Function1 {
                 if (am != null) am.invalidateContentRect();
                 return Unit.INSTANCE;
             default:
-                ComposeScopeReceiver effectScope = (ComposeScopeReceiver) p;
+                DisposableEffectScope effectScope = (DisposableEffectScope) p;
                 SelectionToolbarState state = owner;
                 state.delegate.start();
                 // The returned CleanupRunnable is the disposal half of the effect started above.
