@@ -12,6 +12,7 @@ import ai.today.cloud.AutomationsResponse
 import ai.today.cloud.ConnectorApiItem
 import ai.today.cloud.TasksResponse
 import ai.today.cloud.repository.TaskOutputFile
+import ai.today.cloud.repository.TaskListItem
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -67,7 +68,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 val connector = p1 as ConnectorApiItem
                 // Launched in viewModelScope, so the work is cancelled when the view model is
                 // cleared.
-                viewModel.viewModelScope.launch(block = SuspendTaskContinuation(viewModel, context, connector.id, null, 11))
+                viewModel.viewModelScope.launch(block = SuspendTaskContinuation(viewModel, context, connector.id, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
 
@@ -134,7 +135,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
 
         4 -> {
                 val sb2 = capturedA as x8.z_2
-                val savedStateHandle = DestinationListener(0)
+                val savedStateHandle = NavEventListener(0)
                 sb2.a(savedStateHandle)
                 Objects.toString(capturedB)
                 CleanupTask(capturedB, sb2, savedStateHandle, 1)
@@ -149,9 +150,9 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 // opens the device route.
                 val isCloudOnly = platforms.isEmpty() || platforms.all { it == "cloud" }
                 if (isCloudOnly) {
-                    AppContext.navigateIfResumed(backStackEntry, CloudConnectorDetailRoute(connector.id))
+                    AppNavigation.navigateIfResumed(backStackEntry, CloudConnectorDetailRoute(connector.id))
                 } else {
-                    AppContext.navigateIfResumed(backStackEntry, DeviceConnectorDetailRoute(connector.id))
+                    AppNavigation.navigateIfResumed(backStackEntry, DeviceConnectorDetailRoute(connector.id))
                 }
                 Unit
             }
@@ -179,7 +180,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
 
         8 -> {
                 val list = capturedA as List<*>
-                val itemBuilder = capturedB as Function1<String, Unit>
+                val itemBuilder = capturedB as Function1<Any?, Any?>
                 val scope = p1 as u2.g_2
                 val key = ItemKeyLambda(12)
                 val size = list.size
@@ -210,7 +211,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 val arrayList = ArrayList<Any?>(mutable.size)
                 val iterator = mutable.iterator()
                 while (iterator.hasNext()) {
-                    arrayList.add((iterator.next() as RoutineItem).routineId)
+                    arrayList.add((iterator.next() as RoutineItem).id)
                 }
                 val set2 = arrayList.toSet()
                 val mutableList = ArrayList<RoutineItem>()
@@ -219,7 +220,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 // c] gives [a, b, c]. Repeats within the incoming list are not removed against
                 // each other.
                 for (element in set) {
-                    if (!set2.contains((element as RoutineItem).routineId)) {
+                    if (!set2.contains((element as RoutineItem).id)) {
                         mutableList.add(element)
                     }
                 }
@@ -233,7 +234,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 val viewModel = capturedA as TaskListViewModel
                 val targetDate = capturedB as LocalDate
                 val updatedSection = p1 as Function1<SectionState, SectionState>
-                val type = viewModel.state
+                val type = viewModel._state
                 // Compare-and-set retry loop: the state is re-read and the update recomputed until
                 // no other writer got in between. updatedSection may therefore run more than once
                 // and should have no side effects.
@@ -280,7 +281,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 val viewModel = capturedA as TaskListViewModel
                 val sectionKey = capturedB as String
                 val updatedSection = p1 as Function1<SectionState, SectionState>
-                val type = viewModel.state
+                val type = viewModel._state
                 // Same retry loop as for past groups, limited to today's group. A missing group or
                 // sectionKey leaves the state as it is.
                 do {
@@ -311,7 +312,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 val mutableItems = internal.items
                 // Items are appended without a duplicate check. isLoadingMore is reset so another
                 // page can be requested.
-                val result = mutableItems + allItems
+                val result = mutableItems + (allItems as List<TaskListItem>)
                 internal.copy(items = result, hasMore = response.hasMore, nextCursor = response.nextCursor, isLoadingMore = false)
             }
 

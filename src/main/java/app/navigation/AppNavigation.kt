@@ -42,7 +42,7 @@ import java.time.Instant
  * Handles navigation between web pages and native screens including authentication.
  */
 object AppNavigation {
-    val navLogger = Analytics("nav")
+    @JvmField val navLogger = Analytics("nav")
 
     /** The Json that route arguments (SerializedNavType) are written and read with. */
     @JvmField val lazyHolder: jj.c_2 = jj.c_2.d
