@@ -9,4 +9,12 @@ public final class FloatMath {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * (a - b) * t + c: the merged linear step app.animation3.MotionKt uses (lerp(end, start, fraction, start) is the
+     * point between start and end at fraction); it does its own work.
+     */
+    public static float lerp(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
 }
