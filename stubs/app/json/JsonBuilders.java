@@ -41,4 +41,9 @@ public final class JsonBuilders {
         composer.p(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** setCompositeKeyHash under the name the permission sections call it by. */
+    public static void applyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
 }

@@ -16,12 +16,12 @@ import app.dispatch.CompositionKey;
 import app.dispatch.MutableState;
 import app.json.JsonBuilders;
 import app.lang.Unit;
-import app.layout.ComposeLayout;
-import app.layout.ComposeNodeKt;
-import app.layout.ComposeNodeUpdater;
-import app.layout.NodeMeasure;
-import app.layout.NodeProperty;
-import app.lifecycle.LifecycleLocals;
+import app.node.ComposeLayout;
+import app.node.ComposeNodeKt;
+import app.node.ComposeNodeUpdater;
+import app.node.NodeMeasure;
+import app.node.NodeProperty;
+import app.lifecycle.compose.LifecycleLocals;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
@@ -132,7 +132,7 @@ public final class PermissionSection implements Function3 {
                     } else {
                         granted1Mutable = (MutableState) cacheRaw;
                     }
-                    LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+                    LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
                     // Bitwise | makes every changed or changedInstance call run. Each call
                     // consumes a slot, and short-circuiting would misalign later slots.
                     boolean changed = composer.changedInstance(lifecycle) | composer.changedInstance(context);
@@ -239,7 +239,7 @@ public final class PermissionSection implements Function3 {
                     } else {
                         notifyMutable = (MutableState) cacheRaw;
                     }
-                    LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
+                    LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
                     // Keys the effect on the manager instance as well as the lifecycle owner; the
                     // rebuild rule is the same as in mode 0.
                     boolean changed = composer.changedInstance(lifecycle) | composer.changedInstance(nm);
