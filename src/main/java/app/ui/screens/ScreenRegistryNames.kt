@@ -45,6 +45,13 @@ object ScreenRegistry {
 
     @JvmStatic fun hasUsageAccess(context: Context): Boolean = hasUsageStatsAccess(context)
 
+    /** The "go to settings" button contents (CommandHandler 12, 19, 20): the battery/data section's, usage access's, do-not-disturb's. */
+    @JvmField val composeLambda109 = app.ui.screens.composeLambda109
+
+    @JvmField val usageAccessButtonContent = composeLambda117
+
+    @JvmField val dndAccessButtonContent = composeLambda118
+
     /** Runs the tool with these arguments off the main thread and gives its JSON result. */
     suspend fun loadScreenData(context: Context, tool: Tool, args: JsonObject): String =
         runToolCall(context, tool, args) as String

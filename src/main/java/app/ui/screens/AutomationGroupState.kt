@@ -1,0 +1,48 @@
+package app.ui.screens
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.invoke.Tool
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.buildJsonObject
+
+/**
+ * The device screens' blocks: a tool's run whose JSON result goes into the screen's state (PermissionLaunchAction's tools,
+ * [kind] names the screen), or the do-not-disturb section's resume check (PermissionSection): each time the owner is resumed
+ * the policy access is read again into the section's state, and the callback runs when it has just been granted.
+ */
+class AutomationGroupState private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, tool: Tool, state: MutableState<*>, completion: Any?, kind: Int) :
+        this(kind, context, tool, state, null)
+
+    constructor(owner: LifecycleOwner, manager: NotificationManager, onGranted: Function0<*>, state: MutableState<*>, completion: Any?) :
+        this(-1, owner, manager, onGranted, state)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind >= 0) {
+            val state = third as MutableState<Any?>
+            state.value = ToolRunner.execute(first as Context, second as Tool, buildJsonObject {}) as String?
+            return
+        }
+        val manager = second as NotificationManager
+        val state = fourth as MutableState<Any?>
+        (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            val granted = manager.isNotificationPolicyAccessGranted
+            if (state.value != granted) {
+                state.value = granted
+                if (granted) (third as Function0<*>).invoke()
+            }
+        }
+    }
+}
