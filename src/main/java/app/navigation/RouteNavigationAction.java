@@ -50,12 +50,12 @@ public final class RouteNavigationAction implements Function0 {
                 // StateMapper argument (16 vs 15), as do 3 and 13 (18 vs 17).
                 MainTabsRoute mainTabsRoute = MainTabsRoute.INSTANCE;
                 StateMapper stateMapper = new StateMapper(16);
-                this.navigator.navigate(mainTabsRoute, stateMapper);
+                this.navigator.navigate(mainTabsRoute, (kotlin.jvm.functions.Function1) stateMapper);
                 return Unit.INSTANCE;
             case 3:
                 SignInRoute signInRoute = SignInRoute.INSTANCE;
                 StateMapper stateMapper2 = new StateMapper(18);
-                this.navigator.navigate(signInRoute, stateMapper2);
+                this.navigator.navigate(signInRoute, (kotlin.jvm.functions.Function1) stateMapper2);
                 return Unit.INSTANCE;
             case 4:
                 AppNavigation.navigateBack(this.navigator);
