@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.Shape
 
 abstract class z_2 {
     companion object {
+        /** graphicsLayer in the form Modifier.rotate(degrees) calls it (rotationZ = degrees; the rest default). */
+        @JvmStatic fun t(modifier: Any?, scaleX: Float, scaleY: Float, rotationZ: Float, shape: Any?, clip: Boolean, mask: Int): q4.AnyModifier =
+            q4.AnyModifier.any(q4.q_2.real(modifier).graphicsLayer(rotationZ = rotationZ))
+
         @JvmField val b: l0_2 = l0_2(RectangleShape)
 
         @JvmStatic fun e(argb: Long): Long = Color(argb).value.toLong()

@@ -5,6 +5,9 @@ import ai.today.cloud.CloudStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's link to the cloud, as the graph hands it out (CloudStore implements it): its status,
@@ -18,6 +21,11 @@ internal interface CloudConnector {
 
     /** The events the cloud pushes (event.push), in order. */
     val events: Flow<CloudEventPush>
+
+    /** Ticks when the link's device session changes (a new device id after registration, or none after sign-out);
+     *  the chat resets its stream on it. */
+    val sessionChanges: Flow<String?>
+        get() = status.map { it.deviceId }.distinctUntilChanged().drop(1)
 
     /** Whether the link is connected, again on each change. */
     val connected: Flow<Boolean>

@@ -71,9 +71,9 @@ class ComponentState
         val store = cloudConnector as CloudStore
         first = store
 
-        second = store.statusFlow
-        third = store.healthMonitor.state
-        fourth = store.eventLogFlow
+        second = store.status
+        third = store.healthMonitor.stateFlow
+        fourth = store.eventLog
     }
 
     constructor(dispatchHost: DispatchHost)
@@ -710,14 +710,14 @@ class ComponentState
     }
 
     /**
-     * Runs the store's two suspending steps in order.
+     * Runs the store's two suspending steps in order: register the device, then connect.
      */
     suspend fun runSuspend()
     {
-        // prepare completes before complete starts, and first must hold a CloudStore.
+        // The device registers before the link connects, and first must hold a CloudStore.
         val connector = first as CloudConnector
-        (connector as CloudStore).prepare()
-        (connector as CloudStore).complete()
+        (connector as CloudStore).registerDevice()
+        (connector as CloudStore).connect()
     }
 
     companion object

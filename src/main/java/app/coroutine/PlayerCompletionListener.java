@@ -14,6 +14,7 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override
     public final void onCompletion(android.media.MediaPlayer mediaPlayer) {
+        this.onFinish.get_completedPlayback().tryEmit(this.onFinish.getPlayingCode());
         this.onFinish.stopPlayback();
     }
 }

@@ -26,6 +26,11 @@ class VoicePlayer(
     val playingFlow = p0_2(_playing)
 
     var playingPath: String? = null
+
+    /** The client code (the message id) of the clip now loaded, and of each clip whose playback ran to its end. */
+    var playingCode: String? = null
+    val _completedPlayback = kotlinx.coroutines.flow.MutableSharedFlow<String?>(extraBufferCapacity = 16)
+    val completedPlayback: kotlinx.coroutines.flow.SharedFlow<String?> = _completedPlayback
     var playbackJob: r1_2? = null
 
     fun play(url: String, clientCode: String, kind: String) {
@@ -54,6 +59,7 @@ class VoicePlayer(
         _currentUrl.l(null, url)
         _progress.l(null, 0f)
         playingPath = url
+        playingCode = clientCode
 
         a0_2.x(scope, null, null, InlineContentDefaults(clientCode, kind, this, url, null, 8), 3)
     }

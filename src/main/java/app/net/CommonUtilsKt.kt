@@ -204,13 +204,13 @@ fun wrapContinuation(collector: vi.i_2, context: CoroutineContext): vi.i_2 =
     }
 
 fun getHandwritingSlop(configuration: ViewConfiguration): Float =
-    configuration.scaledHandwritingSlop
+    configuration.scaledHandwritingSlop.toFloat()
 
 fun createHolder(index: Int): v2.g_2 =
     v2.g_2(index)
 
 fun getHandwritingGestureLineMargin(resource: ViewConfiguration): Float =
-    resource.scaledHandwritingGestureLineMargin
+    resource.scaledHandwritingGestureLineMargin.toFloat()
 
 fun defaultInstance(): a4.z1_2 {
     return DefaultInstanceHolder.instance
