@@ -33,4 +33,15 @@ object l_2 {
             }
         }
     }
+
+    /** rememberSaveable(vararg inputs, saver, init): the value init makes, saved and restored through the saver. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun d(inputs: Array<Any?>, saver: Any?, init: () -> Any?, composer: a4.q0_2, changed: Int): Any? {
+        var value: Any? = null
+        a4.Calls.call(composer) {
+            value = rememberSaveable(*inputs, saver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>) { init() as Any }
+        }
+        return value
+    }
 }

@@ -15,4 +15,9 @@ public final class b_2 {
     public static boolean b(x5.s_2 node) {
         return !node.real.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
     }
+
+    /** Icons.Filled.Check (material-icons), as the optimised build names its getter here. */
+    public static d5.f_2 s() {
+        return new d5.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -18,4 +18,9 @@ public final class e_2 {
     public static void r(String value) {
         lane.TrafficLane.lane = value;
     }
+
+    /** Icons.Filled.Clear (material-icons), as the optimised build names its getter here. */
+    public static d5.f_2 h() {
+        return new d5.f_2(androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -30,4 +30,10 @@ public final class i_2 {
     static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** cancel(): cancels the real call. */
+    public void cancel() {
+        real.cancel();
+        v = true;
+    }
 }

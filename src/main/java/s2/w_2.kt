@@ -1,5 +1,7 @@
 package s2
 
+import androidx.compose.material3.NavigationBarItem
+
 /**
  * Composable and restart lambdas that the optimised build merged into this package, [kind] choosing the
  * body (other kinds are added by the owners of their callers). Kind 2, built from (changed, 2, option,

@@ -1084,7 +1084,7 @@ fun QaSubmitButton(enabled: Boolean, submitting: Boolean, onClick: () -> Unit, c
                 h2.t_2.c("qaSubmitSpinner", composer, 0),
                 0.0f,
                 360.0f,
-                h2.e_2.r(h2.e_2.u(900, 0, h2.a0_2.d, 2), h2.t0_2.Restart, 0L, 4),
+                h2.e_2.r(h2.e_2.u<Float>(900, 0, h2.a0_2.d, 2), h2.t0_2.Restart, 0L, 4),
                 "qaSubmitSpinnerAngle",
                 composer,
                 29112,
