@@ -9,10 +9,6 @@ import androidx.compose.ui.graphics.Shape
 
 abstract class z_2 {
     companion object {
-        /** graphicsLayer in the form Modifier.rotate(degrees) calls it (rotationZ = degrees; the rest default). */
-        @JvmStatic fun t(modifier: Any?, scaleX: Float, scaleY: Float, rotationZ: Float, shape: Any?, clip: Boolean, mask: Int): q4.AnyModifier =
-            q4.AnyModifier.any(q4.q_2.real(modifier).graphicsLayer(rotationZ = rotationZ))
-
         @JvmField val b: l0_2 = l0_2(RectangleShape)
 
         @JvmStatic fun e(argb: Long): Long = Color(argb).value.toLong()
@@ -38,7 +34,8 @@ abstract class z_2 {
 
         /**
          * Modifier.graphicsLayer in its defaults form as the optimised build keeps it: rotationX, rotationY,
-         * rotationZ, shape and clip (mask bits 64, 128, 256, 2048, 4096 mark the defaults).
+         * rotationZ, shape and clip (mask bits 64, 128, 256, 2048, 4096 mark the defaults); Modifier.rotate(degrees) is
+         * this with rotationZ = degrees.
          */
         @JvmStatic fun t(m: Any?, rotationX: Float, rotationY: Float, rotationZ: Float, shape: Any?, clip: Boolean, mask: Int): q4.AnyModifier =
             q4.AnyModifier.any(q4.q_2.real(m).graphicsLayer(
