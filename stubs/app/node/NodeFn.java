@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class NodeFn implements ComposeNodeUpdater, NodeFactory, NodeProperty, NodeMeasure, NodeSetter,
         NodeAction, NodeBlock, NodeUpdater, NodeConstructor, NodeHashSetter, p5.e_2, p5.f_2, p5.d_2,
-        app.compose.node.NodeFactory, app.compose.node.NodeMeasure, app.compose.node.NodeProperty {
+        app.compose.node.NodeFactory, app.compose.node.NodeMeasure, app.compose.node.NodeProperty, node.ComposeNodeProperty,
+        node.ComposeNodeAction {
     public final Object real;
 
     public NodeFn(Object real) {

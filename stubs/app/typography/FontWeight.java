@@ -5,4 +5,6 @@ package app.typography;
 public interface FontWeight {
     FontWeight normal = e6.s_2.l;
     FontWeight medium = e6.s_2.m;
+    /** The emphasised weight of the connect screens' titles and buttons (SemiBold). */
+    FontWeight EMPHASIS = e6.s_2.n;
 }

@@ -215,7 +215,7 @@ public abstract class DeviceScreenKt {
         // 74898 is the sum of every "same" bit (2+16+128+1024+8192+65536); only when all six
         // arguments match and bit 0 is clear is the body skipped.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            DeviceStatus status = DeviceStatusKt.statusOf(item, isCurrent, notificationsAllowed);
+            AvailabilityState status = DeviceStatusKt.statusOf(item, isCurrent, notificationsAllowed);
             // The prompt appears only on the device running this app, only while notifications are
             // off, and only for platforms that support them.
             boolean showPrompt = isCurrent && !notificationsAllowed && DeviceStatusKt.supportsNotifications(item);

@@ -63,3 +63,23 @@ internal object DeviceStatus {
         else -> R.drawable.ic_device_android
     }
 }
+
+// The device card's names for the same rules (app.connect.DeviceScreenKt calls them on this file's class).
+/** The muted colour of the card's status label and chevron. */
+@JvmField val MUTED_COLOR: Long = UnavailableColor
+
+/** Read by the device icon only to load this class before it picks an icon. */
+@JvmField val ICON_SET: Int = 0
+
+fun statusOf(device: DeviceApiItem, isThis: Boolean, permitted: Boolean): AvailabilityState =
+    DeviceStatus.availability(device, isThis, permitted)
+
+/** Only mobile platforms get the notification prompt. */
+fun supportsNotifications(device: DeviceApiItem): Boolean = DeviceStatus.isMobile(device)
+
+fun statusColor(state: AvailabilityState): Long = DeviceStatus.colorFor(state)
+
+fun statusLabel(device: DeviceApiItem, isThis: Boolean, state: AvailabilityState): String =
+    DeviceStatus.statusLabel(device, isThis, state)
+
+fun iconFor(platform: String): Int = DeviceStatus.iconFor(platform)
