@@ -7,7 +7,7 @@ import ai.today.cloud.DeviceApiItem;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.y3_2;
 import androidx.lifecycle.x_2;
 
@@ -30,7 +30,7 @@ import app.onboarding.OnboardingContentLambda2;
 import app.ui2.BoxKt;
 import app.ui2.ButtonLayout;
 import app.ui2.ColumnLayout;
-import app.ui2.ContentLambda;
+import app.background.ContentLambda;
 import app.ui2.IconKt;
 import app.ui2.IconLayout;
 import app.ui2.IconSlot;
@@ -257,7 +257,7 @@ public abstract class DeviceScreenKt {
             ComposeNodeProperty setModifier = ComposeLayout.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, materialized);
             // Browser extensions have nothing to open, so their row is not clickable.
-            Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(isBrowser ? modifierCompanion : ImageKt.clickable(modifierCompanion, false, null, onOpen, 15));
+            Modifier rowBase = q4.AnyModifier.any(SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(isBrowser ? modifierCompanion : ImageKt.clickable(modifierCompanion, false, null, onOpen, 15)));
             float horizontalPadding = 16;
             float spacing = 8;
             Modifier rowModifier = ColumnLayout.padding(rowBase, horizontalPadding, spacing, 20, spacing);
@@ -413,8 +413,8 @@ public abstract class DeviceScreenKt {
             MutableState notificationsEnabled = Utils.collectAsState(viewModel.notificationsEnabledFlow, composer);
             SheetState sheetState = ModalSheetKt.rememberSheetState(composer);
             Animator animator = AnimatorKt.rememberAnimator(composer);
-            CloudCredentials credentials = viewModel.currentAccount.current();
-            String accountId = credentials != null ? credentials.accountId : null;
+            CloudCredentials credentials = viewModel.currentAccount.loadCredentials();
+            String accountId = credentials != null ? credentials.getDeviceId() : null;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ChatInputViewModel inputModel = y3_2.i(composer);
             x_2 lifecycleOwner = (x_2) composer.consume(LifecycleLocals.LOCAL_OWNER);
@@ -454,7 +454,7 @@ public abstract class DeviceScreenKt {
                 // While loading shows, the sheet and its remembered dismiss handler are not
                 // composed at all.
                 composer.startReplaceGroup(236329881);
-                ScreenUiKt.loadingScreen(null, composer, 0, 1);
+                ScreenUiKt.LoadingIndicator(null, composer, 0, 1);
                 composer.end(false);
                 // This early return must close the restart group and set its block itself, or the
                 // group would stay open.
