@@ -8,7 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 
 @Suppress("UNCHECKED_CAST")
-open class z1_2(@JvmField val real: State<Any?>) : app.dispatch.MutableState, SnapshotMutableState<Any?> {
+open class z1_2(@JvmField val real: State<Any?>) : app.dispatch.MutableState, SnapshotMutableState<Any?>,
+    app.dispatch.ReadableState, app.dispatch.WritableState {
     override var value: Any?
         get() = real.value
         set(v) { (real as MutableState<Any?>).value = v }

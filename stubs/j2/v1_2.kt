@@ -5,7 +5,7 @@ package j2
 
 import androidx.compose.foundation.ScrollState
 
-class v1_2(@JvmField val real: ScrollState) {
+open class v1_2(@JvmField val real: ScrollState) {
     @JvmField val l: a4.m3_2 = object : a4.m3_2 {
         override val value: Any? get() = real.isScrollInProgress
     }

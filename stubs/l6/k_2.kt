@@ -4,7 +4,7 @@ package l6
 
 import androidx.compose.ui.text.style.TextAlign
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     fun real(): TextAlign = real(a)
     override fun equals(other: Any?) = other is k_2 && other.a == a
     override fun hashCode() = a

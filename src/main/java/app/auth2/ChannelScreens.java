@@ -28,7 +28,7 @@ import app.lambda.ComposableBlock;
 import app.lambda.ComposableLambda2;
 import app.lambda.LocalMap;
 import app.layer.ProgressFractionLambda2;
-import app.layout.LayoutPolicy;
+import app.compose.measure.LayoutPolicy;
 import app.memory.ui.ChatComposableLambda;
 import app.memory.ui.TextLambda;
 import app.modifier.Alignments;
@@ -248,10 +248,10 @@ public abstract class ChannelScreens {
             RuntimeHelpers.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
-            String provider = channel.provider;
-            String name = channel.name;
-            ChannelScreenKt.ProviderIcon(provider, channel.iconUrl, 60, composer, 384, 0);
-            String title = channel.name;
+            String provider = channel.getProvider();
+            String name = channel.getName();
+            ChannelScreenKt.ProviderIcon(provider, channel.getIconUrl(), 60, composer, 384, 0);
+            String title = channel.getName();
             TypefaceFamily fontFamily = AppFonts.appFontFamily;
             TypefaceWeight semiBold = TypefaceWeight.semiBold;
             long titleSize = DimensKt.sp(20);
@@ -269,7 +269,7 @@ public abstract class ChannelScreens {
             TextComposables.text(description, null, lowAlphaColor, null, 0L, null, null, 0L, descriptionAlign, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 384, 0, 130042);
             // The button is emitted only when deepLink is non-null. Each branch uses a distinct
             // replace group key.
-            if (channel.deepLink != null) {
+            if (channel.getDeepLink() != null) {
                 composer.startReplaceGroup(587432458);
                 float radius = 100;
                 // rounded(100) gives a pill shape. The click target is the clipped, bordered area,
