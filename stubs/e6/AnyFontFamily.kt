@@ -5,4 +5,4 @@ package e6
 import androidx.compose.ui.text.font.FontFamily
 
 class AnyFontFamily(real: FontFamily) : l_2(real), app.text.font.FontFamily, app.typography.FontFamily, font.FontFamily,
-    app.font.FontFamilyValue
+    app.font.FontFamilyValue, app.font.FontFamily

@@ -4,7 +4,7 @@ package x4
 
 import androidx.compose.ui.graphics.Shape
 
-class l0_2(@JvmField val real: Shape) : q0_2, Shape by real, graphics.ShapeValue, app.color.ShapeSpec {
+class l0_2(@JvmField val real: Shape) : q0_2, Shape by real, graphics.ShapeValue, app.color.ShapeSpec, paint.Shape {
     override fun a(size: Long, layoutDirection: m6.o_2, density: m6.e_2): Any? =
         real.createOutline(androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
             layoutDirection.real(), density)

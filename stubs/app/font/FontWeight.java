@@ -10,4 +10,8 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
+    /** The weights under the names app.auth2.WeChatConnectScreenLambda reads. */
+    FontWeight REGULAR = Normal;
+    FontWeight MEDIUM = Medium;
+    FontWeight SEMI_BOLD = SemiBold;
 }

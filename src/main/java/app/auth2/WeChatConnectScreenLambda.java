@@ -46,12 +46,12 @@ import connector.ConnectorScreensKt;
 
 import coroutine.CoroutineLauncher;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import app.font.FontFamily;
+import app.font.FontWeight;
 
-import foundation.ImageKt;
-import foundation.ScrollState;
-import foundation.ScrollUtils;
+import app.image.ImageKt;
+import j2.v1_2;
+import j2.p_2;
 
 import java.util.List;
 import java.util.Map;
@@ -78,11 +78,11 @@ import app.webview.Utils;
 
 import app.measure.MeasurePolicy;
 
-import node.ComposeLayout;
-import node.ComposeNodeKt;
-import node.ComposeNodeUpdater;
-import node.NodeMeasure;
-import node.NodeProperty;
+import app.node.ComposeLayout;
+import app.node.ComposeNodeKt;
+import app.node.ComposeNodeUpdater;
+import app.node.NodeMeasure;
+import app.node.NodeProperty;
 
 import outlined.OutlinedHelpers;
 
@@ -99,7 +99,7 @@ import qrlevels.ErrorCorrectionLevel;
 
 import qrmatrix.BitMatrix;
 
-import shapes.RoundedShape;
+import app.ui.shape.RoundedShape;
 import shapes.RoundedShapes;
 
 import stdlib.Pair;
@@ -153,7 +153,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Reading dotScale inside the composed group ties the loader's scale to later
                     // changes of that state.
-                    AnimatedDotLoaderKt.AnimatedDotLoader(it.name, it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
+                    AnimatedDotLoaderKt.AnimatedDotLoader(it.getName(), it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
             case 1: {
                 // Case 1 expects a WeChatQrState, a navigation callback and an Android Context.
                 // Only qrcodeUrl is read from the state.
-                final String qrcodeUrl = ((WeChatQrState)this.payload).qrcodeUrl;
+                final String qrcodeUrl = ((WeChatQrState)this.payload).getQrcodeUrl();
                 final Function0 onNavigate = (Function0)this.callback;
                 final Context context = (Context)this.extra;
                 final Composer composer = (Composer)p1;
@@ -486,12 +486,12 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 // Case 4 builds a vertically scrolling column and runs the content lambda inside
                 // it.
                 final Modifier modifier = (Modifier)this.payload;
-                final ScrollState scrollState = (ScrollState)this.callback;
+                final v1_2 scrollState = (v1_2)this.callback;
                 final ComposableLambda composableLambda = (ComposableLambda)this.extra;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier scrollModifier = ScrollUtils.verticalScroll(InsetsKt.withInsets(PaddingKt.paddingSymmetricDefault(0.0F, Spacing.EDGE, 1, modifier)), scrollState, true);
+                    final Modifier scrollModifier = p_2.n(InsetsKt.withInsets(PaddingKt.paddingSymmetricDefault(0.0F, Spacing.EDGE, 1, modifier)), scrollState, true);
                     final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     final int hash = Long.hashCode(composer.compoundKeyHash);
                     final ComposerState locals = composer.currentCompositionLocalScope();
