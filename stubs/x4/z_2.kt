@@ -27,8 +27,10 @@ abstract class z_2 {
         /** The colour of the chat sheet's surface (white), as a packed value. */
         @JvmStatic fun r(): Long = Color.White.value.toLong()
 
-        /** Paint(). */
+        // flow: i Paint(), d Color(red, green, blue, alpha) as a packed value.
         @JvmStatic fun i(): e_2 = e_2(androidx.compose.ui.graphics.Paint())
+
+        @JvmStatic fun d(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
 
         /**
          * Modifier.graphicsLayer in its defaults form as the optimised build keeps it: rotationX, rotationY,

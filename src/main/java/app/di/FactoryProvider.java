@@ -58,7 +58,6 @@ import app.invoke.ToolInvoker;
 
 import app.lifecycle.AppLifecycleObserver;
 
-import app.magnifier.MagnifierHolder;
 
 import app.memory.AboutUserViewModel;
 import app.memory.StoreRepository;
@@ -102,7 +101,6 @@ import app.ui.screens.ScreenStatePair;
 
 import app.update.UpgradeChecker;
 
-import app.webmessage.WebMessageBridge;
 
 import app.webview.WebViewModel;
 
@@ -209,9 +207,7 @@ public final class FactoryProvider implements mh.c_2 {
             case 22:
                 return new OnboardingViewModel((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (OnboardingProgressStore)this.app.onboardingProgressStoreProvider.get(), (ResultCache)this.app.resultCacheProvider.get(), (AuthRepository)this.app.authRepositoryProvider.get(), this.app.host.a_2);
             case 23:
-                // The bridge and the holder each call cloudConnectorProvider.get() separately;
-                // whether they get the same connector depends on that provider.
-                return new ConnectRepository((AuthRepository)this.app.authRepositoryProvider.get(), new WebMessageBridge((CloudConnector)this.owner.app.cloudConnectorProvider.get()), new MagnifierHolder((CloudConnector)this.owner.app.cloudConnectorProvider.get()));
+                return new ConnectRepository((AuthRepository)this.app.authRepositoryProvider.get(), (CloudConnector)this.owner.app.cloudConnectorProvider.get());
             case 24:
                 return new OnboardingViewModel2((TodayApi)this.app.todayApiProvider.get(), (OAuthApi)this.app.oauthApiProvider.get(), (ToolInvoker)this.app.toolInvokerProvider.get(), (CloudConnector)this.app.cloudConnectorProvider.get(), (CloudCredentialStore)this.app.credentialStoreProvider.get(), (CoroutineScopeHolder)this.app.coroutineScopeHolderProvider.get());
             case 25:

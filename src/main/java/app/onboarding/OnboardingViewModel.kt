@@ -66,7 +66,7 @@ import kotlinx.coroutines.withContext
 
 class OnboardingViewModel internal constructor(
     internal val onboardingRepository: TodayApi,
-    private val uploadRepository: OAuthApi,
+    internal val uploadRepository: OAuthApi,
     private val featureFlags: ToolInvoker,
     private val uploadServiceLazy: CloudConnector,
     private val sessionRepository: CloudCredentialStore,
@@ -139,7 +139,7 @@ class OnboardingViewModel internal constructor(
     // region File Upload
 
     // Track in-progress staging jobs so they can be cancelled (e.g. when a file is deleted)
-    private val pendingStagings = LinkedHashMap<String, Job>()
+    internal val pendingStagings = LinkedHashMap<String, Job>()
 
     private val stagingDir: File by lazy {
         File(appContext.cacheDir, "staging").also {
@@ -469,7 +469,7 @@ class OnboardingViewModel internal constructor(
         stateFlow.update { it.copy(isSubmitting = false) }
     }
 
-    private fun failUpload(localId: String, reason: String) {
+    internal fun failUpload(localId: String, reason: String) {
         val file = stateFlow.value.onboardingFiles.firstOrNull { it.localId == localId }
         onboardingLog.w("upload failed for ${file?.fileName}: $reason")
         stateFlow.update { current ->

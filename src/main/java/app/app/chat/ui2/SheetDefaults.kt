@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 object SheetDefaults {
 
     @JvmField
-    val cornerShape: y2.f_2 = y2.h_2.b(32)
+    val cornerShape: y2.f_2 = y2.h_2.b(32f)
 
     @JvmField
     val indicatorStyle = a4.z_2(q.x_2(19))
@@ -70,14 +70,14 @@ object SheetDefaults {
                 hintVisibleInit = r0.s0_2(4)
                 composer.k0(hintVisibleInit)
             }
-            val hintVisibleState = n4.l_2.c(noInputs, hintVisibleInit as () -> Any, composer, 48) as a4.m1_2<*>
+            val hintVisibleState = n4.l_2.c(noInputs, hintVisibleInit as () -> Any, composer, 48) as a4.m1_2
             var unreadInit = composer.P()
             val collapsed = UnreadState.Collapsed
             if (unreadInit === empty) {
                 unreadInit = a4.u_2.y(collapsed)
                 composer.k0(unreadInit)
             }
-            val unreadState = unreadInit as a4.m1_2<*>
+            val unreadState = unreadInit as a4.m1_2
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
             val activity = context as u1.k_2
             val viewModelExtras = m6.a.s(activity, composer)
@@ -106,7 +106,7 @@ object SheetDefaults {
                 visibleInit = a4.u_2.y(isVisible)
                 composer.k0(visibleInit)
             }
-            val visibleState = visibleInit as a4.m1_2<Boolean>
+            val visibleState = visibleInit as a4.m1_2
             // visibleFlag == 4 means isVisible's slot is flagged. Several effect and callback keys
             // below reuse this test.
             val visibleFlag = dirty and 0xe
@@ -148,25 +148,25 @@ object SheetDefaults {
                 expandedInit = a4.u_2.y(false)
                 composer.k0(expandedInit)
             }
-            val expandedState = expandedInit as a4.m1_2<Boolean>
+            val expandedState = expandedInit as a4.m1_2
             var keyboardExpandedInit = composer.P()
             if (keyboardExpandedInit === empty) {
                 keyboardExpandedInit = a4.u_2.y(false)
                 composer.k0(keyboardExpandedInit)
             }
-            val keyboardExpandedState = keyboardExpandedInit as a4.m1_2<Boolean>
+            val keyboardExpandedState = keyboardExpandedInit as a4.m1_2
             var restoreInit = composer.P()
             if (restoreInit === empty) {
                 restoreInit = a4.u_2.y(false)
                 composer.k0(restoreInit)
             }
-            val restoreState = restoreInit as a4.m1_2<Boolean>
+            val restoreState = restoreInit as a4.m1_2
             var animateInit = composer.P()
             if (animateInit === empty) {
                 animateInit = a4.u_2.y(true)
                 composer.k0(animateInit)
             }
-            val animateState = animateInit as a4.m1_2<Boolean>
+            val animateState = animateInit as a4.m1_2
             val animateChanged = composer.g(imeOpen)
             var animateEffect = composer.P()
             if (animateChanged || animateEffect === empty) {
@@ -215,7 +215,7 @@ object SheetDefaults {
                 lastCountInit = a4.u_2.y(readInt(countState))
                 composer.k0(lastCountInit)
             }
-            val lastCountState = lastCountInit as a4.m1_2<Int>
+            val lastCountState = lastCountInit as a4.m1_2
             val count = readInt(countState)
             val countChanged = composer.f(countState)
             var countEffect = composer.P()
@@ -307,7 +307,7 @@ object SheetDefaults {
                 pendingInit = a4.u_2.y(null)
                 composer.k0(pendingInit)
             }
-            val pendingState = pendingInit as a4.m1_2<Any?>
+            val pendingState = pendingInit as a4.m1_2
             val captureContract = z1.c_2(3)
             val captureChanged = composer.h(viewModel) or (visibleFlag == 4)
             var captureResult = composer.P()
@@ -321,7 +321,7 @@ object SheetDefaults {
                 overlayHeightInit = a4.u_2.y(0)
                 composer.k0(overlayHeightInit)
             }
-            val overlayHeightState = overlayHeightInit as a4.m1_2<Int>
+            val overlayHeightState = overlayHeightInit as a4.m1_2
             val bottomInsetPx = s2.c_2.e(composer).e.c(density)
             val baseModifier = q4.n_2.h
             val rootModifier = s2.k2_2.c(baseModifier)
@@ -680,7 +680,7 @@ object SheetDefaults {
                     (java.lang.Float.floatToRawIntBits(verticalOffset).toLong() and 0xffffffffL)
                 val shadow = c5.f_2(24f, shadowColor, spread, shadowOffset)
                 val clippedModifier = u4.h_2.b(layerModifier.i0(u4.p_2(cornerShape, shadow)), cornerShape)
-                val barModifier = s2.s1_2.s(j2.n_2.d(clippedModifier, x4.z_2.r(), x4.z_2.b), 6)
+                val barModifier = s2.s1_2.s(j2.n_2.d(clippedModifier, x4.z_2.r(), x4.z_2.b), 6f)
                 val barPolicy = s2.y_2.a(verticalArrangement, q4.b_2.t, composer, 0)
                 val barKey = a4.u_2.v(composer).hashCode()
                 val barLocals = composer.z()
@@ -812,16 +812,16 @@ object SheetDefaults {
      * Reads the state as a Boolean; a null or non-Boolean value throws.
      */
     @JvmStatic
-    fun isCollapsed(value: a4.m1_2<*>): Boolean = value.value as Boolean
+    fun isCollapsed(value: a4.m1_2): Boolean = value.value as Boolean
 
     /**
      * Same read as isCollapsed; a null or non-Boolean value throws.
      */
     @JvmStatic
-    fun isExpanded(value: a4.m1_2<*>): Boolean = value.value as Boolean
+    fun isExpanded(value: a4.m1_2): Boolean = value.value as Boolean
 
     @JvmStatic
-    fun setExpanded(state: a4.m1_2<Boolean>, value: Boolean) {
+    fun setExpanded(state: a4.m1_2, value: Boolean) {
         state.value = value
     }
 
@@ -855,7 +855,7 @@ object SheetDefaults {
     }
 
     @JvmStatic
-    fun readInt(value: a4.m1_2<*>): Int = (value.value as Number).toInt()
+    fun readInt(value: a4.m1_2): Int = (value.value as Number).toInt()
 
     @JvmStatic
     fun sheetTitle(
@@ -876,7 +876,7 @@ object SheetDefaults {
             val rememberedValue = composer.P()
             val interactionSource =
                 (if (rememberedValue === a4.n_2.a) je.s_2.l(composer) else rememberedValue) as q2.k_2
-            val shape = y2.h_2.b(32)
+            val shape = y2.h_2.b(32f)
             val backgroundColor = x4.s_2.c(0.92f, x4.s_2.d)
             val borderColor = x4.s_2.c(0.12f, x4.s_2.b)
             val spacing = 8f
