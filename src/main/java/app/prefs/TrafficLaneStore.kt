@@ -9,6 +9,13 @@ import android.content.Context
  */
 class TrafficLaneStore(@JvmField val context: Context) {
     companion object : TrafficLaneReader()
+
+    /** Stores the lane (null removes it), written at once when [commit] holds, else in the background. */
+    fun save(lane: String?, commit: Boolean) {
+        val editor = context.applicationContext.getSharedPreferences("environment_override", Context.MODE_PRIVATE).edit()
+        if (lane == null) editor.remove("traffic_lane") else editor.putString("traffic_lane", lane)
+        if (commit) editor.commit() else editor.apply()
+    }
 }
 
 /** Reads the stored traffic lane; null when none is set. */
