@@ -3,5 +3,5 @@
 package s2;
 
 public interface AnyColumnPolicy extends app.ui2.IconSlot, app.ui2.ColumnMeasure, app.ui2.ColumnMeasurePolicy, app.ui2.ColumnPolicy,
-        app.ui2.IconLayout, layout.ColumnPolicy, layout.LayoutPolicy {
+        app.ui2.IconLayout, layout.ColumnPolicy {
 }

@@ -30,4 +30,6 @@ class ThemeTypography(@JvmField val real: Typography) {
     @JvmField val captionStyle = l
     /** The style CommandHandler's delete label reads (id): a button's text, labelLarge. */
     @JvmField val id = m
+    /** The body style avatar.ProfileWidgetsKt's section header copies (body): bodyMedium. */
+    @JvmField val body = k
 }

@@ -9,4 +9,9 @@ public final class NodeHelpers {
     public static void setKeyHash(int hash, a4.q0_2 composer, Object setter, a4.q0_2 applier, Object apply) {
         je.s_2.o(hash, composer, setter, applier, apply);
     }
+
+    /** The same step under the name avatar.ProfileWidgetsKt calls. */
+    public static void applyKeyHash(int hash, a4.q0_2 composer, Object setter, a4.q0_2 applier, Object apply) {
+        je.s_2.o(hash, composer, setter, applier, apply);
+    }
 }

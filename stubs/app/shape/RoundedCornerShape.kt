@@ -5,7 +5,7 @@ package app.shape
 
 class RoundedCornerShape(@JvmField val real: androidx.compose.ui.graphics.Shape) :
     androidx.compose.ui.graphics.Shape by real, RoundedShape, CornerShape, app.graphics.Shape, app.ui.shape.RoundedShape,
-    shapes.RoundedShape {
+    shapes.RoundedShape, app.compose.shape.Shape {
     override fun equals(other: Any?): Boolean = other is RoundedCornerShape && other.real == real
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()

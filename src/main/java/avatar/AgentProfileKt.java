@@ -253,7 +253,7 @@ public abstract class AgentProfileKt {
             // 20 serves both as card padding and as the gap between icon and label.
             float spacing = 20;
             Modifier modifierPadding = ColumnLayout.padding(modifierSized, spacing, 12);
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
+            layout.ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int jHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerState scope = composer.currentCompositionLocalScope();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);
@@ -339,7 +339,7 @@ public abstract class AgentProfileKt {
             float spacing = 16;
             Modifier modifierPadding = ColumnLayout.paddingDefault(spacing, 0.0f, 2, modifierFillMaxWidth);
             HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
+            layout.ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composer, 48);
             int jHashCode = Long.hashCode(composer.compositeKeyHash);
             ComposerState scope = composer.currentCompositionLocalScope();
             Modifier modifierMaterialized = ComposeUtils.materializeModifier(composer, modifierPadding);

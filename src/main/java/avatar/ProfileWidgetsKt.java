@@ -231,7 +231,7 @@ public abstract class ProfileWidgetsKt {
             ComposerUtils.set(composer, NodeUpdaters.SET_MODIFIER, materialized2);
             TextStyle2 bodyMedium2 = ((SessionHolder) composer.consume(SessionKey.LOCAL)).styles.body;
 
-            app.compose.text.FontFamily family = app.webview.AppFonts.FAMILY;
+            app.compose.text.FontFamily family = app.flow.AppFonts.fontFamily;
 
             // This copies the body style with an 18sp size, emphasis weight, the app font family
             // and a 28sp line height. Every other field stays as in the body style.
