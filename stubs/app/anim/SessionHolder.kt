@@ -14,4 +14,6 @@ class SessionHolder(colorScheme: ColorScheme, typography: Typography) : v3.c2_2(
     @JvmField val state = b
     /** The typography under the further name part of the files read (textStyles.bodyStyle ...). */
     @JvmField val textStyles = b
+    /** The colour scheme under the name app.memory.ui.DialogContentLambda reads (palette.accent). */
+    @JvmField val palette = a
 }

@@ -9,6 +9,7 @@ public final class SessionKey {
     public static final a4.n3_2 LocalSession = v3.f2_2.a;
 
     public static final a4.n3_2 local = v3.f2_2.a;
+    public static final a4.n3_2 LOCAL_SESSION = v3.f2_2.a;
 
     private SessionKey() {
     }

@@ -86,4 +86,7 @@ public class Composer extends UiComposer implements runtime.UiComposer, RenderCo
     public app.compose.runtime.CompositionLocals getCompositionState() { return currentLocals(); }
     /** The compound key hash as the skill screens read it (compositeKey). */
     public long getCompositeKey() { return T; }
+
+    /** The current value of a local under the name app.memory.ui.DialogContentLambda calls (as consume). */
+    public Object currentValue(a4.LocalRef local) { return j(local); }
 }

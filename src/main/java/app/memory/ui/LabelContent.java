@@ -5,9 +5,9 @@ import app.colors.Palette;
 import app.connector.SettingsScreensKt;
 import app.connector.TaskStyles;
 import app.flow.AppFonts;
-import app.hints.HintBlocks;
+import app.chat.ui.SkillsScreenKt;
 import app.hints.HintTexts;
-import app.rows.RowLabels;
+import avatar.ProfileWidgetsKt;
 import app.texts.TextBlocks;
 import app.anim.j6;
 
@@ -134,7 +134,7 @@ public final class LabelContent implements hi.p_2 {
                     a4.q0_2 composer6 = (a4.q0_2) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = a4.u_2.H(1);
-                    HintBlocks.HintBlock(this.text, composer6, changedFlags);
+                    SkillsScreenKt.SectionHeader(this.text, (app.dispatch.q0_2) composer6, changedFlags);
                     break;
                 }
             case 6:
@@ -193,7 +193,7 @@ public final class LabelContent implements hi.p_2 {
                     a4.q0_2 composer12 = (a4.q0_2) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = a4.u_2.H(7);
-                    RowLabels.RowLabel(this.text, composer12, changedFlags);
+                    ProfileWidgetsKt.sectionHeader(this.text, (app.dispatch.Composer) composer12, changedFlags);
                     break;
                 }
             case 12:

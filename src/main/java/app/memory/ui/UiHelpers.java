@@ -88,7 +88,7 @@ public abstract class UiHelpers {
         int i3 = ((i2 & 48) == 0 ? iChanged | (composer.changed(currentEnabled) ? 32 : 16) : iChanged) | (composer.changedInstance(onConfirmed) ? 256 : 128);
         // 1170 (0x492) sets bit 1 of four slots, which is the "same" pattern for all four. The
         // body is skipped only when the masked bits match it exactly and shouldExecute agrees.
-        if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (i3 & 1171) != 1170, i3 & 1)) {
             v3.w_2.a(onDismissed, k4.l_2.d(-301724457, new ScreenContent(2, hi.a.of(onConfirmed)), a4.q0_2.of(composer)), null, k4.l_2.d(36563093, new ScreenContent(3, hi.a.of(onDismissed)), a4.q0_2.of(composer)),
                     k4.l_2.d(374850643, new DialogContentLambda(0, currentEnabled), a4.q0_2.of(composer)), k4.l_2.d(543994418, new ConfirmDeleteContent(currentEnabled, title), a4.q0_2.of(composer)),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -109,7 +109,7 @@ public abstract class UiHelpers {
         onDismiss.getClass();
         composer.startRestartGroup(-1558123346);
         int i3 = ((i2 & 384) == 0 ? (composer.changed(currentPath) ? 256 : 128) | i2 : i2) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
-        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+        if (app.dispatch.ComposerCompat.shouldExecute(composer, (i3 & 9363) != 9362, i3 & 1)) {
             // The holder is created from currentPath only on the first composition. Later changes
             // to currentPath do not replace the held value.
             Object objRememberedValue = composer.rememberedValue();
@@ -298,7 +298,7 @@ public abstract class UiHelpers {
             if (filesSortPref == null) {
                 filesSortPref = FilesSortPref.DEFAULT;
             }
-            List items = listing.items;
+            List items = listing.getChildren();
             FilesSortKey sortKey = filesSortPref.getSortKey();
             SortDirection direction = filesSortPref.getDirection();
             // Lists with fewer than two items are passed through unsorted.
@@ -311,21 +311,21 @@ public abstract class UiHelpers {
                         nf.w_2.q();
                         return null;
                     }
-                    comparator = new MemoryEntryComparator(1);
+                    comparator = new FileSortComparator(1);
                 } else {
-                    comparator = new MemoryEntryComparator(0);
+                    comparator = new FileSortComparator(0);
                 }
                 if (direction != SortDirection.Ascending) {
                     comparator = comparator.reversed();
                 }
                 // Comparator 2 is passed to vh.a ahead of the key comparator and is never
                 // reversed. Only the key comparison flips for a non-ascending direction.
-                MemoryEntryComparator firstComparator = new MemoryEntryComparator(2);
-                items = sh.m_2.K0(items, new vh.a(firstComparator, comparator));
+                FileSortComparator firstComparator = new FileSortComparator(2);
+                items = sh.m_2.K0(items, firstComparator.thenComparing(comparator));
             }
             // Every listing is rebuilt through copyWith, including those whose items were not
             // re-sorted.
-            mapLinkedHashMap.put(key, MemoryListing.copyWith(listing, null, items, 5));
+            mapLinkedHashMap.put(key, listing.copy(listing.getFolderPath(), items, listing.getRefreshedAt()));
         }
         return mapLinkedHashMap;
     }
