@@ -11,4 +11,7 @@ public final class f_2 {
     public static boolean o(String feature) {
         return WebViewFeature.isFeatureSupported(feature);
     }
+
+    /** The cached Icons.Outlined.Autorenew vector (the icon's lazily built backing field, as the optimised build keeps it here). */
+    public static d5.f_2 d;
 }

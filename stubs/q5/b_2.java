@@ -10,4 +10,7 @@ public final class b_2 {
     public static q4.AnyModifier n(Object modifier, float alpha) {
         return q4.AnyModifier.any(AlphaKt.alpha(q4.q_2.real(modifier), alpha));
     }
+
+    /** The cached Icons.Outlined.Schedule vector (the icon's lazily built backing field, as the optimised build keeps it here). */
+    public static d5.f_2 d;
 }

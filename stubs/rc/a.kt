@@ -3,6 +3,7 @@
 // Other members are added by their callers' owners.
 package rc
 
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.Modifier
 
 /** The renderer's animations: the modifier applied to its text blocks. */
@@ -11,4 +12,7 @@ class MarkdownAnimations(@JvmField val animateTextSize: (Modifier) -> Modifier)
 object a {
     @JvmStatic fun Q(): MarkdownAnimations = MarkdownAnimations { it }
     @JvmStatic fun Q(animateTextSize: (Modifier) -> Modifier): MarkdownAnimations = MarkdownAnimations(animateTextSize)
+
+    /** The collapsed-section icon of app.agent.TaskItemKt's worked summary (K): KeyboardArrowDown as a d5.f_2. */
+    @JvmStatic fun K(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)
 }

@@ -1,5 +1,5 @@
 // Stands in for material3's Text(String, ...) under the readable names app.anim.TextComposables.showText / text;
-// handed on to j6.TextImpl.b.
+// handed on to app.anim.j6.b.
 package app.anim;
 
 public final class TextComposables {
@@ -10,7 +10,7 @@ public final class TextComposables {
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1,
             int mask) {
-        j6.TextImpl.b(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+        j6.b(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, a4.q0_2.of(composer), changed,
                 changed1, mask);
     }

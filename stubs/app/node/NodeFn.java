@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class NodeFn implements ComposeNodeUpdater, NodeFactory, NodeProperty, NodeMeasure, NodeSetter,
         NodeAction, NodeBlock, NodeUpdater, NodeConstructor, NodeHashSetter, p5.e_2, p5.f_2, p5.d_2,
         app.compose.node.NodeFactory, app.compose.node.NodeMeasure, app.compose.node.NodeProperty, node.NodeFactory,
-        node.NodeSetter, node.KeyHashApplier {
+        node.NodeSetter, node.KeyHashApplier, node.NodeProperty, node.NodeAction {
     public final Object real;
 
     public NodeFn(Object real) {

@@ -15,7 +15,7 @@ import app.compose.Function1;
 import app.compose.Function3;
 import app.ui2.BoxKt;
 import app.ui2.BoxScope;
-import layout.FillModifier;
+import app.ui2.FillModifier;
 import app.ui2.SizeKt;
 import app.anim.ProgressIndicatorKt;
 import measure.BoxPolicy;

@@ -231,7 +231,7 @@ public final class ScreenContent implements p_2 {
                 return unit;
             case 23:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    g_2 composableLambda13 = AvatarCropScreen.LocalCropBackground;
+                    g_2 composableLambda13 = AvatarCropScreen.iconButtonContent;
                     w_2.f(function0, null, false, null, null, composableLambda13, composer, 1572864, 62);
                 } else {
                     composer.V();
