@@ -8,6 +8,7 @@ public interface Arrangement extends androidx.compose.ui.layout.MeasurePolicy {
     s2.c_2 Top = s2.j_2.c;
     s2.c_2 top = Top;
     s2.c_2 c = Top;
+    s2.c_2 TOP = Top;
 
     static s2.g_2 spacedBy(float space) {
         return s2.j_2.g(space);

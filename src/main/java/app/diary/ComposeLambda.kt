@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.diary
 
 import ai.today.android.app.ui.memory.DiaryEntry
