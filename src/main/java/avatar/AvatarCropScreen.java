@@ -251,7 +251,7 @@ public abstract class AvatarCropScreen {
             // The handler holds the same state objects that cropBounds reads. If any of them is
             // replaced, it is rebuilt so gestures keep working on live state.
             if (gestureKeysChanged || rememberedGesture == empty) {
-                rememberedGesture = new CropGestureHandler(bitmapState, scaleState, offsetState, minScaleState,
+                rememberedGesture = new AvatarCropPointerHandler(bitmapState, scaleState, offsetState, minScaleState,
                         imageSizeState, cropSizeState);
                 composer.k0(rememberedGesture);
             }
@@ -344,7 +344,7 @@ public abstract class AvatarCropScreen {
             Object rememberedCancel = composer.P();
             if (rememberedCancel == empty) {
                 // Created only when nothing is stored yet, with no key on onCancel.
-                rememberedCancel = new ClickHandler(2, onCancel);
+                rememberedCancel = new ElementClickAction(2, onCancel);
                 composer.k0(rememberedCancel);
             }
             q4.q_2 cancelModifier = s1_2.u(8, 0.0F, 2,
