@@ -32,4 +32,6 @@ class ThemeTypography(@JvmField val real: Typography) {
     @JvmField val id = m
     /** The body style avatar.ProfileWidgetsKt's section header copies (body): bodyMedium. */
     @JvmField val body = k
+    /** The style app.memory.ui.UsageStatsScreenLambda's tool-panel headings read (theme): titleMedium, as ToolPanelContent's. */
+    @JvmField val theme = h
 }

@@ -16,4 +16,6 @@ class SessionHolder(colorScheme: ColorScheme, typography: Typography) : v3.c2_2(
     @JvmField val textStyles = b
     /** The colour scheme under the name app.memory.ui.DialogContentLambda reads (palette.accent). */
     @JvmField val palette = a
+    /** The typography under the name app.memory.ui.UsageStatsScreenLambda reads (settings.theme). */
+    @JvmField val settings = b
 }
