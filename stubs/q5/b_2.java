@@ -20,4 +20,6 @@ public final class b_2 {
     public static d5.f_2 s() {
         return new d5.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+    /** The cached Icons.Outlined.Schedule vector (the icon's lazily built backing field, as the optimised build keeps it here). */
+    public static d5.f_2 d;
 }
