@@ -9,4 +9,8 @@ interface LayoutCoordinates : androidx.compose.ui.layout.LayoutCoordinates {
         val root = localToRoot(Offset(Float.fromBits((relativeToLocal ushr 32).toInt()), Float.fromBits(relativeToLocal.toInt())))
         return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** localBoundingBoxOf under the name SelectionUpdateLambda kind 0 calls. */
+    fun boundsOf(source: androidx.compose.ui.layout.LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect =
+        localBoundingBoxOf(source, clipBounds)
 }

@@ -1,19 +1,19 @@
 package app.background
 
-import app.accessibility.OffsetMapping
-import app.accessibility.TextFieldValue
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import app.automation.ErrorItemContent
 import app.automation.RoutineCardsContent
 import app.task.RoutineListState
 import app.automation.RoutinesContent
 import app.compose.ComposableLambda
 import app.geometry.RectUtils
-import app.list.ColumnScope
+import u2.g_2 as ColumnScope
 import functions.LayoutCoordinates
 import app.platform.Enabled
 import app.range.TextRanges
 import app.background.TextLayoutState
-import app.codec.LayoutResult
+import app.background.SelectionManager as LayoutResult
 
 class SelectionUpdateLambda(
     val receiver: Any?,
@@ -23,7 +23,7 @@ class SelectionUpdateLambda(
     val arg3: Any?,
     val arg4: Any?,
     val caseIndex: Int,
-) : (Any?) -> Any? {
+) : hi.l_2 {
     /**
      * caseIndex 0 handles a text field layout change, and any other value builds the routine list;
      * receiver and args are cast to what that case expects.
@@ -31,7 +31,7 @@ class SelectionUpdateLambda(
     override fun invoke(o: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val state = receiver as ChatState
+                val state = receiver as TextInputState
                 val stateRef = state.cursorHandleVisible
                 val layout = arg2 as LayoutResult
                 val textField = arg3 as TextFieldValue
@@ -69,7 +69,7 @@ class SelectionUpdateLambda(
                             // The input session gets the new layout only while focused, attached
                             // and with inner coordinates present; if any of these is missing, the
                             // update is skipped silently.
-                            if (coordinates != null && coordinates.isAttached()) {
+                            if (coordinates != null && coordinates.isAttached) {
                                 val inner = current.innerCoordinates
                                 if (inner != null) {
                                     val textLayout = current.textLayout
@@ -94,26 +94,26 @@ class SelectionUpdateLambda(
                 val onActive = arg3 as () -> Any?
                 val onInactive = arg4 as () -> Any?
                 val scope = o as ColumnScope
-                val refreshing = state.hasError
-                val inactive = state.inactive
-                val active = state.active
+                val refreshing = state.refreshError
+                val inactive = state.inactiveGroup
+                val active = state.activeGroup
                 // The error row appears only when hasError is set and isSelection is false.
                 if (refreshing && !isSelection) {
-                    scope.item(key = "error", content = ComposableLambda(ErrorItemContent(0, retry), true, 652851444))
+                    ColumnScope.a(scope, "error", ComposableLambda(ErrorItemContent(0, retry), true, 652851444), 0)
                 }
                 if (!active.items.isEmpty()) {
-                    scope.item(key = "active_header", content = RoutinesContent.activeHeader)
-                    scope.item(key = "active_card", content = ComposableLambda(RoutineCardsContent(state, onRoutine, onActive, 0), true, -1270221562))
+                    ColumnScope.a(scope, "active_header", RoutinesContent.activeHeader, 0)
+                    ColumnScope.a(scope, "active_card", ComposableLambda(RoutineCardsContent(state, onRoutine, onActive, 0), true, -1270221562), 0)
                 }
                 if (!inactive.items.isEmpty()) {
-                    scope.item(key = "inactive_header", content = RoutinesContent.inactiveHeader)
-                    scope.item(key = "inactive_card", content = ComposableLambda(RoutineCardsContent(state, onRoutine, onInactive, 1), true, -1441061019))
+                    ColumnScope.a(scope, "inactive_header", RoutinesContent.inactiveHeader, 0)
+                    ColumnScope.a(scope, "inactive_card", ComposableLambda(RoutineCardsContent(state, onRoutine, onInactive, 1), true, -1441061019), 0)
                 }
                 // The empty row needs both lists empty and neither loading nor an error, so a
                 // failed or in-progress load never shows it.
-                if (!state.loading && !state.hasError) {
+                if (!state.isLoading && !state.refreshError) {
                     if (active.items.isEmpty() && inactive.items.isEmpty()) {
-                        scope.item(key = "empty", content = RoutinesContent.empty)
+                        ColumnScope.a(scope, "empty", RoutinesContent.empty, 0)
                     }
                 }
                 return Unit

@@ -1,0 +1,13 @@
+// Stands in for androidx.compose.foundation.text's notifyFocusedRect as SelectionUpdateLambda kind 0 calls it: a
+// focused field with an input session hands the value and offset mapping on to the session. Plain: only that
+// merged library case calls it.
+package app.background
+
+object AnnotationHelper {
+    @JvmStatic fun onLayoutChanged(state: TextInputState, value: Any?, mapping: Any?) {
+        val session = state.inputSession ?: return
+        if (state.hasFocus() && session.owner.activeSession.get() == session) {
+            session.delegate.updateLayout(value, mapping, state.layoutHolder()?.textLayout, null, null, null)
+        }
+    }
+}

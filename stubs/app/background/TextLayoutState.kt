@@ -1,0 +1,11 @@
+// Stands in for androidx.compose.foundation.text.selection's TextFieldSelectionManager helpers under the name
+// SelectionUpdateLambda kind 0 gives them: isHandleVisible(manager, isStart) is isSelectionHandleInVisibleBound.
+// Plain: only that merged library case calls it (the runtime's text field keeps its own manager).
+package app.background
+
+class TextLayoutState {
+    companion object {
+        @JvmStatic fun isHandleVisible(manager: SelectionManager, isStart: Boolean): Boolean =
+            if (isStart) manager.startVisible else manager.endVisible
+    }
+}
