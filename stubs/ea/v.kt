@@ -9,4 +9,9 @@ object v {
     @JvmStatic fun j(drawScope: z4.b_2, layer: a5.d_2) {
         drawScope.real.drawLayer(layer.real)
     }
+
+    /** drawLayer on a DrawScope stand-in (z4.d_2), as LambdaDispatch kinds 26 and 27 call it. */
+    @JvmStatic fun j(drawScope: z4.d_2, layer: a5.d_2) {
+        drawScope.drawLayer(layer.real)
+    }
 }

@@ -16,9 +16,23 @@ class v1_2(@JvmField val real: ScrollState) {
 
     class IntRead(private val read: () -> Int) {
         fun h(): Int = read()
+
+        /** The writer of i (set by the scroll state for its position). */
+        @JvmField var write: ((Int) -> Unit)? = null
+
+        fun i(value: Int) {
+            write?.invoke(value)
+        }
     }
 
     companion object {
         @JvmStatic fun real(state: Any?): ScrollState = if (state is v1_2) state.real else state as ScrollState
+    }
+
+    /** The fraction of a scroll delta left over from the last whole step (LambdaDispatch kind 22). */
+    @JvmField var f: Float = 0f
+
+    init {
+        a_2.write = { value -> real.dispatchRawDelta((value - real.value).toFloat()) }
     }
 }

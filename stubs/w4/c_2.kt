@@ -16,5 +16,8 @@ class c_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float
 
     companion object {
         @JvmStatic fun of(rect: Rect): c_2 = c_2(rect.left, rect.top, rect.right, rect.bottom)
+
+        /** Rect.Zero. */
+        @JvmField val e = c_2(0f, 0f, 0f, 0f)
     }
 }

@@ -15,4 +15,9 @@ public final class e_2 {
     public KClass<?> kClass() {
         return JvmClassMappingKt.getKotlinClass(jClass);
     }
+
+    /** getSimpleName() as the optimised build names it. */
+    public String c() {
+        return kClass().getSimpleName();
+    }
 }

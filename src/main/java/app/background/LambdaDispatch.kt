@@ -2,13 +2,14 @@ package app.background
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress
 import ai.today.android.app.ui.onboarding.data.OnboardingUploadedFile
-import ai.today.auth.PersistentCookieJar
+import ai.today.auth.`PersistentCookieJar$StoredCookie` as StoredCookie
 import android.graphics.drawable.Drawable
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.VibratorManager
+import androidx.compose.ui.graphics.nativeCanvas
 import q5.AndroidCompositionLocals_androidKt
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -136,7 +137,7 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
                 // is returned unchanged.
                 val matched = existing.any { it.storagePath == file.storagePath }
                 if (matched) progress else progress.copy(
-                    uploadedFiles = sh.m_2.G0(existing, file)
+                    uploadedFiles = sh.m_2.G0(existing, file) as List<OnboardingUploadedFile>
                 )
             }
 
@@ -156,41 +157,24 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
             }
 
             10 -> {
-                val viewModel = captured as f0.o_2
+                val viewModel = captured as app.automation.AutomationViewModel
                 val isChecked = p1 as Boolean
-                val state = viewModel.d
-                val routine = (state.value as f0.m_2).a
+                val state = viewModel.stateFlow
+                val routine = state.value.routine
                 // With no routine loaded, a toggle changes nothing and launches nothing.
                 if (routine != null) {
                     // Read before the state is replaced so the launched block gets the value from
                     // before the toggle.
-                    val previousEnabled = routine.d
-                    state.l(
-                        null,
-                        f0.m_2.a(
-                            state.value as f0.m_2,
-                            r0.n0_2.a(routine, isChecked, null, 524279),
-                            null,
-                            false,
-                            null,
-                            false,
-                            false,
-                            false,
-                            null,
-                            2046
-                        )
-                    )
+                    val previousEnabled = routine.enabled
+                    state.value = state.value.copy(routine = routine.copy(enabled = isChecked))
+                    val toggle: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                        app.automation.RoutineToggleCoroutine(viewModel, routine, isChecked, previousEnabled).invoke()
+                    }
                     si.a0_2.x(
                         androidx.lifecycle.v0_2.f(viewModel),
                         null,
                         null,
-                        f0.n_2(
-                            viewModel,
-                            routine,
-                            isChecked,
-                            previousEnabled,
-                            null
-                        ), 3
+                        toggle, 3
                     )
                 }
                 Unit
@@ -199,7 +183,7 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
             11 -> {
                 val drawable = captured as Drawable
                 val drawScope = p1 as z4.d_2
-                val canvas = drawScope.Y().u()
+                val canvas = drawScope.drawContext.canvas
                 // The packed size holds the width bits in the high half and the height bits in the low half.
                 drawable.setBounds(
                     0,
@@ -209,7 +193,7 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
                 )
                 // The bounds come from the float size truncated toward zero, so 100.7 by 50.2
                 // becomes 100 by 50.
-                drawable.draw(x4.b_2.a(canvas))
+                drawable.draw(canvas.nativeCanvas)
                 Unit
             }
 
@@ -241,7 +225,7 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
                     is f6.e_2 -> "DeleteAllCommand()"
                     else -> {
                         // Anonymous classes have no name, so a placeholder is used.
-                        val name = kotlin.jvm.internal.z_2.a(command.javaClass).c()
+                        val name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.javaClass).simpleName
                         "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
                     }
                 }
@@ -285,25 +269,25 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
             }
 
             17 -> {
-                val session = captured as i.s_2
-                val update = p1 as i.h_2
-                session.g.l(
+                val session = captured as app.coroutine.Session
+                val update = p1 as app.coroutine.Snapshot
+                session.events.l(
                     null,
-                    i.p_2(
-                        update.a,
-                        update.b,
-                        update.c,
-                        update.d,
-                        session.h
+                    app.coroutine.RecordingSnapshot(
+                        update.durationMs,
+                        update.level,
+                        update.waveform as List<Float>,
+                        update.isEndingSoon,
+                        session.stopped
                     )
                 )
-                val warnNow = update.d
-                // A negative session.l means no warning is active. Storing update.a here makes the
+                val warnNow = update.isEndingSoon
+                // A negative session.lastId means no warning is active. Storing update.durationMs here makes the
                 // vibration fire once per warning, and setting it back to -1 when the warning
                 // clears allows the next one.
-                if (warnNow && session.l < 0L) {
-                    session.l = update.a
-                    val vibrator = session.a.getSystemService(VibratorManager::class.java)
+                if (warnNow && session.lastId < 0L) {
+                    session.lastId = update.durationMs
+                    val vibrator = session.context.getSystemService(VibratorManager::class.java)
                         ?.defaultVibrator
                     if (vibrator != null && vibrator.hasVibrator()) {
                         // A failure while vibrating is discarded so it cannot escape the update
@@ -318,19 +302,19 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
                             )
                         }
                     }
-                } else if (!warnNow && session.l >= 0L) {
-                    session.l = -1L
+                } else if (!warnNow && session.lastId >= 0L) {
+                    session.lastId = -1L
                 }
                 Unit
             }
 
             18 -> {
-                val client = captured as i.x_2
+                val client = captured as app.coroutine.VoiceStreamClient
                 val chunk = p1 as ByteArray
-                // Chunks are queued only while g is set and h is not, and empty arrays are always
+                // Chunks are queued only while the client is active and not closed, and empty arrays are always
                 // dropped.
-                if (client.g && !client.h && chunk.size != 0) {
-                    client.f.offer(chunk)
+                if (client.active && !client.closed && chunk.size != 0) {
+                    client.audioQueue.offer(chunk)
                 }
                 Unit
             }
@@ -344,9 +328,9 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
             20 -> {
                 val serializer = captured as ij.v1_2
                 val builder = p1 as gj.a
-                gj.a.a(builder, "first", serializer.a.getDescriptor())
-                gj.a.a(builder, "second", serializer.b.getDescriptor())
-                gj.a.a(builder, "third", serializer.c.getDescriptor())
+                gj.a.a(builder, "first", serializer.a.descriptor)
+                gj.a.a(builder, "second", serializer.b.descriptor)
+                gj.a.a(builder, "third", serializer.c.descriptor)
                 Unit
             }
 
@@ -427,8 +411,8 @@ public class LambdaDispatch(val kind: Int, val captured: Any?) :
             }
 
             28 -> {
-                val cookie = captured as PersistentCookieJar.StoredCookie
-                val other = p1 as PersistentCookieJar.StoredCookie
+                val cookie = captured as StoredCookie
+                val other = p1 as StoredCookie
                 // Two stored cookies count as the same cookie when name, domain and path agree.
                 // Value and other fields are not compared.
                 other.name == cookie.name && other.domain == cookie.domain && other.path == cookie.path

@@ -1,0 +1,4 @@
+// Stands in for androidx.compose.ui.text.input.DeleteAllCommand as the optimised build names it. Plain (see f6.h_2).
+package f6
+
+class e_2 : h_2

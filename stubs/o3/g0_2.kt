@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.foundation.text.selection's SelectionHandleInfoKey holder as the optimised build
+// names it: c the semantics key a selection handle's info (an o3.f0_2) is set under (LambdaDispatch kind 0). Plain:
+// only merged library cases of the app name it.
+package o3
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+object g0_2 {
+    @JvmField val c = x5.a0_2(SemanticsPropertyKey<f0_2>("SelectionHandleInfo"))
+}
