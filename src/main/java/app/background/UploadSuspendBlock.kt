@@ -15,22 +15,22 @@ import app.interaction.PressCancel
 import app.interaction.PressRelease
 import app.interaction.PressStart
 import app.memory.ui.MemoryUploader
-import app.memory.ui.UploadItem
-import app.memory.ui.UploadStatus
-import app.memory.ui.queryDisplayName
-import app.message.UserMessages
+import app.memory.ui.MemoryUploadItem as UploadItem
+import app.memory.ui.UploadState as UploadStatus
+import app.memory.ui.UiHelpers.queryDisplayName
+import app.ui.ToastController as UserMessages
 import app.motion.MotionSpec
 import app.motion.SpringMotionSpec
 import app.motion.animateFloat
 import app.scroll.ScrollController
 import app.scroll.ScrollingScope
-import app.state.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import app.text.TextInputController
 import app.text.TextSpan
 import app.text.TextSuggester
-import app.update.UpdateFailed
+import app.connector.FailedState as UpdateFailed
 import app.update.UpdateManager
-import app.update.UpdateReady
+import app.connector.DownloadedState as UpdateReady
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -94,10 +94,10 @@ class UploadSuspendBlock private constructor(
             1 -> {
                 val uploader = first as MemoryUploader
                 val uri = second as Uri
-                val queue = uploader.uploads
+                val queue = uploader.uploadQueue
                 val supported = withContext(Dispatchers.IO) { uploader.isSupportedFile(uri) }
                 if (!supported) {
-                    UserMessages.shared.show("Unsupported file type")
+                    UserMessages.show("Unsupported file type")
                     // An unsupported file adds nothing to the queue.
                     return
                 }
@@ -105,20 +105,20 @@ class UploadSuspendBlock private constructor(
                 val folder = third as String
                 // A fresh id lets the later status updates find this item even if the list has
                 // changed in between.
-                val id = queue.nextId.incrementAndGet()
+                val id = queue.idCounter.incrementAndGet()
                 // The item enters the queue as UPLOADING before the upload starts, so it is
                 // visible while the upload runs.
-                queue.items.update { it + UploadItem(id, fileName, uri, folder, UploadStatus.UPLOADING, null) }
-                val result = uploader.upload(uri, folder)
+                queue.itemsState.update { it + UploadItem(id, fileName, uri, folder, UploadStatus.UPLOADING, null) }
+                val result = uploader.uploadSuspending(uri, folder)
                 result.onSuccess { remoteId ->
-                    queue.items.update { list ->
-                        list.map { if (it.id == id) it.copy(status = UploadStatus.PROCESSING, remoteId = remoteId) else it }
+                    queue.itemsState.update { list ->
+                        list.map { if (it.id == id) it.copy(phase = UploadStatus.PROCESSING, taskId = remoteId as String?) else it }
                     }
                 }
                 // Only the item with this id is changed. Other uploads keep their own status.
                 result.onFailure {
-                    queue.items.update { list ->
-                        list.map { if (it.id == id) it.copy(status = UploadStatus.UPLOAD_FAILED) else it }
+                    queue.itemsState.update { list ->
+                        list.map { if (it.id == id) it.copy(phase = UploadStatus.UPLOAD_FAILED) else it }
                     }
                 }
             }
