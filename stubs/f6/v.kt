@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.text.input.DeleteSurroundingTextCommand as the optimised build names it: (lengthBeforeCursor, lengthAfterCursor).
-// Plain (see f6.h_2).
+// Stands in for androidx.compose.ui.text.input.DeleteSurroundingTextCommand as the optimised build names it:
+// (lengthBeforeCursor, lengthAfterCursor). Plain (see f6.h_2).
 package f6
 
 data class v(@JvmField val lengthBeforeCursor: Int, @JvmField val lengthAfterCursor: Int) : h_2 {

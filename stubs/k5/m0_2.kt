@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.ui.input.pointer's PointerEvent helpers as the optimised build merged them: k(change,
-// ignoreConsumed) the change's position change as a packed Offset (zero for a consumed change unless ignored).
-// Handed on.
+// Stands in for androidx.compose.ui.input.pointer's PointerEvent helpers as the optimised build merged them:
+// k(change, ignoreConsumed) the change's position change as a packed Offset (zero for a consumed change unless
+// ignored). Handed on.
 package k5
 
 import androidx.compose.ui.input.pointer.positionChange

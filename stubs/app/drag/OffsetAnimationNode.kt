@@ -1,6 +1,7 @@
 // Stands in for a modifier node that animates a drag offset under the name the files give it: offsetAnimation the
 // animated offset (snapTo, animateTo with a per-frame block), the start and frame callbacks, the animating flag and
-// the pending release. Plain: only a merged library case of app.background.UploadSuspendBlock names it (no real code runs it; the library keeps its own).
+// the pending release. Plain: only a merged library case of app.background.UploadSuspendBlock names it (no real code
+// runs it; the library keeps its own).
 package app.drag
 
 import app.geometry.PackedOffset

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.ui.text.TextRange's collapsed under the name the files give it (SelectionUpdateLambda
-// kind 0); handed on.
+// Stands in for androidx.compose.ui.text.TextRange's collapsed under the name the files give it
+// (SelectionUpdateLambda kind 0); handed on.
 package app.range
 
 import androidx.compose.ui.text.TextRange

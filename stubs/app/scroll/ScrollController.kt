@@ -1,5 +1,6 @@
 // Stands in for a scrollable's animated-scroll helper under the name the files give it: axisValue the packed delta's
-// value on the scroll axis, step scrolls by the part of the animated value not yet applied. Plain: only a merged library case of app.background.UploadSuspendBlock names it (no real code runs it; the library keeps its own).
+// value on the scroll axis, step scrolls by the part of the animated value not yet applied. Plain: only a merged
+// library case of app.background.UploadSuspendBlock names it (no real code runs it; the library keeps its own).
 package app.scroll
 
 class ScrollController(@JvmField val vertical: Boolean) {

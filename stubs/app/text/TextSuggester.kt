@@ -1,6 +1,7 @@
 // Stands in for androidx.compose.foundation.text's smart-selection helper under the name the files give it: context
 // the coroutine context the classifier runs in, withClassifier hands a classifier to a block, suggestSelection asks
-// it for the span around a range. Plain: only a merged library case of app.background.UploadSuspendBlock names it (no real code runs it; the library keeps its own).
+// it for the span around a range. Plain: only a merged library case of app.background.UploadSuspendBlock names it (no
+// real code runs it; the library keeps its own).
 package app.text
 
 import android.view.textclassifier.TextClassifier

@@ -12,24 +12,25 @@ import app.animation.AnimationRun
 import app.animation.FrameScale
 import app.animation.LoopingAnimationState
 import app.animation.LoopingTransition
-import app.attachments.Attachment
+import app.memory.MemoryFile as Attachment
 import app.connector.DownloadCompleteReceiver
 import app.common.IndexKeyLambda
-import app.composables.ComposableBlock
+import k4.g_2 as ComposableBlock
 import app.dialogs.DialogHandle
-import app.download.DownloadController
+import app.di.AppComponent as DownloadController
 import app.effects.CallbackLambda
 import app.effects.DisposeLambda
 import app.effects.EmptyLambda
 import app.effects.MethodRef
 import app.fields.TextFieldConfig
-import app.focus.FocusController
+import androidx.compose.foundation.text.KeyboardActionScope as ImeActionScope
+import androidx.compose.ui.focus.FocusManager as FocusController
 import app.footer.LoadMoreFooter
 import app.host.HostController
 import app.input.InputViewModel
 import app.items.ContentTypeLambda
-import app.lists.ListContent
-import app.messages.MessageMeta
+import u2.g_2 as ListContent
+import app.chat.sync.AsstReceiveMeta as MessageMeta
 import app.observers.ObservedValue
 import app.observers.ValueListener
 import app.overlay.OverlayTask
@@ -111,17 +112,17 @@ class MultiCaseLambda(
                 val ext = fileName.substringAfterLast('.', "").lowercase(locale)
                 when (ext) {
                     "md", "markdown", "txt" -> {
-                        openText.invoke(attachment.source, fileName)
+                        openText.invoke(attachment.path, fileName)
                     }
                     else -> {
-                        val mime = attachment.mimeType?.lowercase(locale)
+                        val mime = attachment.contentType?.lowercase(locale)
                         if (mime == null || !mime.startsWith("text/") || mime == "text/html") {
                             scope.launch(
                                 block = androidx.room.o0_2(downloads, attachment, context, null, 2)
                                     as suspend CoroutineScope.() -> Unit
                             )
                         } else {
-                            openText.invoke(attachment.source, fileName)
+                            openText.invoke(attachment.path, fileName)
                         }
                     }
                 }
@@ -147,7 +148,7 @@ class MultiCaseLambda(
                 val downloadedFile = third as MutableState<*>
                 val requestId = fourth as MutableState<*>
                 p1 as DisposableEffectScope
-                val receiver = DownloadCompleteReceiver(scope, downloadedFile, requestId)
+                val receiver = DownloadCompleteReceiver(scope, downloadedFile as app.dispatch.MutableState, requestId as app.dispatch.MutableState)
                 val filter = IntentFilter("android.intent.action.DOWNLOAD_COMPLETE")
                 // The flags argument is 2 from API 33 on and 0 below.
                 if (Build.VERSION.SDK_INT >= 33) ctx.registerReceiver(receiver, filter, null, null, 2)
@@ -163,17 +164,17 @@ class MultiCaseLambda(
                 val content = p1 as ListContent
                 // The loading row shows only while nothing is loaded yet.
                 if ((status.value as PageStatus).isLoading && items.isEmpty()) {
-                    ListContent.item(content, null, PagingSlots.loading, 3)
+                    ListContent.a(content, null, PagingSlots.loading, 3)
                 }
                 // The error row shows whenever hasError is set, even when items exist.
                 if ((status.value as PageStatus).hasError) {
                     val retry = ActionLambda(19, loader)
-                    val errorContent = ContentLambda(11, retry)
-                    ListContent.item(content, "__full_page_error", ComposableBlock(errorContent, true, -1699527925), 2)
+                    val errorContent = ErrorRowContent(11, retry)
+                    ListContent.a(content, "__full_page_error", ComposableBlock(errorContent, true, -1699527925), 2)
                 }
                 // The empty row needs all three: not loading, no error, no items.
                 if (!(status.value as PageStatus).isLoading && !(status.value as PageStatus).hasError && items.isEmpty()) {
-                    ListContent.item(content, null, PagingSlots.empty, 3)
+                    ListContent.a(content, null, PagingSlots.empty, 3)
                 }
                 val indexKey = IndexKeyLambda(10)
                 val size = items.size
@@ -181,7 +182,7 @@ class MultiCaseLambda(
                 val contentType = ContentTypeLambda(3, items)
                 val itemContent = PagedItemLambda(items, onItem, items, 0)
                 // Items always follow the status rows, and the footer comes last.
-                content.items(size, key, contentType, ComposableBlock(itemContent, true, 2039820996))
+                content.b(size, key, contentType, ComposableBlock(itemContent, true, 2039820996))
                 LoadMoreFooter.append(
                     content,
                     status.value as PageStatus,
@@ -311,7 +312,7 @@ class MultiCaseLambda(
                 p1 as ImeActionScope
                 // Focus is cleared even for blank input. Blank input sends nothing and leaves
                 // onStart unchanged.
-                FocusController.clear(focusController)
+                focusController.clearFocus()
                 if (!(inputState.value as String).isBlank()) {
                     val trimmed = (inputState.value as String).trim().toString()
                     viewModel.viewModelScope.launch(
@@ -342,7 +343,7 @@ class MultiCaseLambda(
                 if (hasNewLine) {
                     // If the input is blank after cleanup, onDone runs; otherwise focus is only
                     // cleared.
-                    if (entered.isBlank()) onDone.invoke() else FocusController.clear(focusController)
+                    if (entered.isBlank()) onDone.invoke() else focusController.clearFocus()
                 }
                 return Unit
             }
