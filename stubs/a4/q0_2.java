@@ -463,4 +463,7 @@ public class q0_2 implements Composer {
     /** p(isNode) under the readable names that some files give it (endNode(true), endReplaceGroup(false)). */
     public void endNode(boolean isNode) { p(isNode); }
     public void endReplaceGroup(boolean isNode) { p(isNode); }
+
+    /** p(isNode) under the readable name ChatContentLambda gives it (endReplaceableGroup(true) closes a node). */
+    public void endReplaceableGroup(boolean isNode) { p(isNode); }
 }

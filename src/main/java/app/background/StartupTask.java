@@ -48,7 +48,7 @@ public final class StartupTask implements hi.a {
                 {
                     // The brush is read only so OnboardingScreenKt is initialized; the value
                     // itself is unused.
-                    x4.e0_2 brush = app.onboarding.OnboardingScreenKt.GradientBrush;
+                    androidx.compose.ui.graphics.Brush brush = app.onboarding.OnboardingScreenKt.BackgroundBrush;
                     return unit;
                 }
             case 5:
@@ -60,7 +60,7 @@ public final class StartupTask implements hi.a {
             case 8:
                 {
                     OnboardingProgress.Companion companion = OnboardingProgress.Companion;
-                    return new ij.d_2(OnboardingUploadedFile.$serializer.INSTANCE);
+                    return new ij.d_2(OnboardingUploadedFile.Companion.serializer());
                 }
             case 9:
                 {
@@ -75,7 +75,7 @@ public final class StartupTask implements hi.a {
             case 11:
                 {
                     SendMessageRequest.Companion companion = SendMessageRequest.Companion;
-                    return new ij.d_2(AttachmentRefDto.$serializer.INSTANCE);
+                    return new ij.d_2(AttachmentRefDto.Companion.serializer());
                 }
             case 12:
                 {
@@ -97,7 +97,7 @@ public final class StartupTask implements hi.a {
             case 15:
                 {
                     BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-                    return new ij.d_2(TypedMessageDto.$serializer.INSTANCE);
+                    return new ij.d_2(TypedMessageDto.Companion.serializer());
                 }
             case 16:
                 {
@@ -107,21 +107,21 @@ public final class StartupTask implements hi.a {
             case 17:
                 {
                     ChatMessageReadyPayloadV2.Companion companion = ChatMessageReadyPayloadV2.Companion;
-                    return new ij.d_2(g.p0_2.a);
+                    return new ij.d_2(app.card.MessagePartSerializer.INSTANCE);
                 }
             case 18:
                 {
                     ChatMessageUpdatedPayloadV2.Companion companion = ChatMessageUpdatedPayloadV2.Companion;
-                    return new ij.d_2(g.p0_2.a);
+                    return new ij.d_2(app.card.MessagePartSerializer.INSTANCE);
                 }
             case 19:
                 {
                     TypedMessageDto.Companion companion = TypedMessageDto.Companion;
-                    return new ij.d_2(g.p0_2.a);
+                    return new ij.d_2(app.card.MessagePartSerializer.INSTANCE);
                 }
             case 20:
                 {
-                    app.navigation.s_2 event = new app.navigation.s_2(null);
+                    app.navigation.TasksTab event = new app.navigation.TasksTab(null);
                     // Steps 20 to 28 and the default push onto the shared
                     // SharedFlows.eventChannel; steps 20 to 23 differ only in the route string,
                     // with 20 sending null.
@@ -130,19 +130,19 @@ public final class StartupTask implements hi.a {
                 }
             case 21:
                 {
-                    app.navigation.s_2 event = new app.navigation.s_2("today");
+                    app.navigation.TasksTab event = new app.navigation.TasksTab("today");
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
             case 22:
                 {
-                    app.navigation.s_2 event = new app.navigation.s_2("routines");
+                    app.navigation.TasksTab event = new app.navigation.TasksTab("routines");
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
             case 23:
                 {
-                    app.navigation.s_2 event = new app.navigation.s_2("done");
+                    app.navigation.TasksTab event = new app.navigation.TasksTab("done");
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
@@ -150,34 +150,34 @@ public final class StartupTask implements hi.a {
                 {
                     // The channel local is unused; the send reads the static field again.
                     ui.h_2 channel = app.navigation.SharedFlows.eventChannel;
-                    app.navigation.p_2 event = app.navigation.p_2.a;
+                    app.navigation.SkillsTab event = app.navigation.SkillsTab.INSTANCE;
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
             case 25:
                 {
                     ui.h_2 channel = app.navigation.SharedFlows.eventChannel;
-                    app.navigation.f_2 event = app.navigation.f_2.a;
+                    app.navigation.ChannelsTab event = app.navigation.ChannelsTab.INSTANCE;
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
             case 26:
                 {
-                    app.navigation.k_2 event = new app.navigation.k_2(null);
+                    app.navigation.ConnectorsTab event = new app.navigation.ConnectorsTab(null);
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
             case 27:
                 {
                     ui.h_2 channel = app.navigation.SharedFlows.eventChannel;
-                    app.navigation.m_2 event = app.navigation.m_2.a;
+                    app.navigation.RoutinesTab event = app.navigation.RoutinesTab.INSTANCE;
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }
             case 28:
                 {
                     ui.h_2 channel = app.navigation.SharedFlows.eventChannel;
-                    app.navigation.n_2 event = app.navigation.n_2.a;
+                    app.navigation.SettingsTab event = app.navigation.SettingsTab.INSTANCE;
                     app.navigation.SharedFlows.eventChannel.k(event);
                     return unit;
                 }

@@ -26,7 +26,7 @@ public final class StateUpdater2 implements hi.l_2 {
                     // Owner and callback may each be null; the layout is stored on the owner
                     // before the callback runs.
                     if (textLinkLayer != null) {
-                        textLinkLayer.textLayoutResultProvider.setValue(textLayoutResult);
+                        textLinkLayer.dirty.setValue(textLayoutResult);
                     }
                     if (function1 != null) {
                         function1.invoke(textLayoutResult);
@@ -35,9 +35,9 @@ public final class StateUpdater2 implements hi.l_2 {
                 }
             default:
                 {
-                    a4.g0_2 scope = (a4.g0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) obj;
                     // Unlike mode 0, this path needs a non-null owner.
-                    o4.r_2 snapshotCache = textLinkLayer.snapshotCache;
+                    o4.r_2 snapshotCache = textLinkLayer.ranges;
                     snapshotCache.add(function1);
                     // Removes the callback again when disposed.
                     return new app.flow.DisposableCallback(2, textLinkLayer, function1);
