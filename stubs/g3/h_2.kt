@@ -8,4 +8,7 @@ object h_2 {
         val offset = coordinates.localPositionOf(root, androidx.compose.ui.geometry.Offset.Zero)
         return w4.c_2(bounds.a + offset.x, bounds.b + offset.y, bounds.c + offset.x, bounds.d + offset.y)
     }
+
+    /** The value an attached node provides (app.background.TaskInvoker kind 17): the node itself. */
+    @JvmStatic fun b(node: q4.p_2): Any? = node
 }

@@ -33,4 +33,12 @@ public final class a {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
                 builder -> kotlin.Unit.INSTANCE);
     }
+
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder) on the plain builder stand-in gj.a. */
+    public static gj.g_2 O(String serialName, Object kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1 builder) {
+        gj.a elements = new gj.a(serialName);
+        builder.invoke(elements);
+        return new gj.g_2(serialName, kind, elements.names);
+    }
 }

@@ -26,4 +26,9 @@ open class e0_2(@JvmField val kind: Int, @JvmField val i: Any?, @JvmField val j:
     fun F() {
         t().restartInput(i as android.view.View)
     }
+
+    // Another face (background): a database opener whose j opens a database by name (app.background.TaskInvoker
+    // kind 18 opens ":memory:"). Plain: only that merged library case calls it.
+    @Suppress("UNCHECKED_CAST")
+    fun a(name: String): Any? = (j as (String) -> Any?).invoke(name)
 }

@@ -12,4 +12,7 @@ class l0_2 {
     @JvmField var e: Any? = null
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
+
+    /** The view an input connection is made for (app.background.TaskInvoker kind 27). */
+    @JvmField var a: android.view.View? = null
 }

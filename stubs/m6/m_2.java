@@ -47,4 +47,9 @@ public final class m_2 {
     public String toString() {
         return "IntRect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
     }
+
+    /** topLeft, as a packed IntOffset (app.background.TaskInvoker kind 3). */
+    public long g() {
+        return ((long) a << 32) | (b & 0xffffffffL);
+    }
 }

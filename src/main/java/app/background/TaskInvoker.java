@@ -85,7 +85,7 @@ public final class TaskInvoker implements hi.a {
                 case 9:
                     return ((q5.c2_2) (q5.b3_2) payload).a();
                 case 10:
-                    return ((Worker) payload).d();
+                    return ((Worker) payload).doWork();
                 case 11:
                     {
                         ea.n_2 continuation = (ea.n_2) payload;
@@ -140,22 +140,21 @@ public final class TaskInvoker implements hi.a {
                     {
                         ej.c_2 serializer = (ej.c_2) payload;
                         SerialDescriptor[] descriptors = new SerialDescriptor[0];
-                        DescriptorLambda builder = new DescriptorLambda(9, serializer);
+                        LambdaDispatch builder = new LambdaDispatch(9, serializer);
                         gj.g_2 descriptor = ji.a.O("kotlinx.serialization.Polymorphic", gj.c_2.j, descriptors, builder);
                         ni.c_2 baseClass = serializer.a;
                         return new gj.b_2(descriptor, baseClass);
                     }
                 case 13:
                     {
-                        f0.o_2 viewModel = (f0.o_2) payload;
-                        vi.e1_2 stateFlow = viewModel.d;
-                        f0.m_2 state = (f0.m_2) stateFlow.getValue();
-                        // pending is read before the state is replaced, and the launched block
-                        // receives that captured value.
-                        String pending = state.d;
-                        if (pending != null && !state.e && state.c) {
-                            stateFlow.l(null, f0.m_2.a(state, null, null, false, null, true, false, false, null, 2031));
-                            si.a0_2.x(androidx.lifecycle.v0_2.f(viewModel), null, null, new a0.l_2(viewModel, pending, null, 29), 3);
+                        app.automation.AutomationViewModel viewModel = (app.automation.AutomationViewModel) payload;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.stateFlow;
+                        app.automation.RoutineDetailState state = (app.automation.RoutineDetailState) stateFlow.getValue();
+                        // The next page is asked for only with a cursor, none loading and more left;
+                        // loadMoreRuns marks the page loading and fetches it.
+                        String pending = state.getRunsNextCursor();
+                        if (pending != null && !state.isLoadingMoreRuns() && state.getRunsHasMore()) {
+                            viewModel.loadMoreRuns();
                         }
                         return unit;
                     }
@@ -172,7 +171,7 @@ public final class TaskInvoker implements hi.a {
                         // thrown.
                         if (Build.VERSION.SDK_INT >= 34) {
                             try {
-                                actionIntent.send(androidx.health.connect.client.impl.platform.response.a.c(ActivityOptions.makeBasic())
+                                actionIntent.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                         .toBundle());
                             } catch (PendingIntent.CanceledException e) {
                                 Log.e("TextClassification",
@@ -205,8 +204,8 @@ public final class TaskInvoker implements hi.a {
                     }
                 case 22:
                     {
-                        i.s_2 model = (i.s_2) payload;
-                        si.a0_2.x(model.f, null, null, new a0.x1_2(model, null, 4), 3);
+                        app.coroutine.Session model = (app.coroutine.Session) payload;
+                        si.a0_2.x(model.scope, null, null, new a0.x1_2(model, null, 4), 3);
                         return unit;
                     }
                 case 23:
