@@ -29,4 +29,16 @@ class u_2(@JvmField val real: LazyListState) {
             else -> state as LazyListState
         }
     }
+
+    /** Whether the list is scrolling (j.b()), as app.background.GuideDispatchLambda kind 15 reads it. */
+    @JvmField val j = ScrollReader(real)
+
+    class ScrollReader(private val state: LazyListState) {
+        fun b(): Boolean = state.isScrollInProgress
+    }
+
+    /** Brings the item at index into view (requestScrollToItem), GuideDispatchLambda kind 15's tracking. */
+    fun d(index: Int) {
+        real.requestScrollToItem(index)
+    }
 }

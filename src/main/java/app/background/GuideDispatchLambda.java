@@ -15,10 +15,10 @@ import android.view.MotionEvent;
 import android.widget.Toast;
 
 import app.chat.attachment2.ChatInputViewModel;
-import app.guide.GuideLoadFailed;
-import app.guide.GuideLoadIdle;
-import app.guide.GuideLoadResult;
-import app.guide.GuideLoaded;
+import app.task.EventPayload;
+import app.task.GuideFound;
+import app.task.GuideLoadFailed;
+import app.task.GuideLookupNone;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,16 +122,16 @@ public final class GuideDispatchLambda implements hi.l_2 {
                 // These index cases look up the item at the given index. An index outside the list
                 // throws.
                 int i = ((Number) param).intValue();
-                return ((a0.i1_2) target).invoke(((List) payload).get(i));
+                return ((kotlin.jvm.functions.Function1) target).invoke(((List) payload).get(i));
             }
             case 5: {
                 int i = ((Number) param).intValue();
-                return ((c0.h0_2) target).invoke(i, ((ArrayList) payload).get(i));
+                return ((kotlin.jvm.functions.Function2) target).invoke(i, ((ArrayList) payload).get(i));
             }
             case 6:
             case 7: {
                 int i = ((Number) param).intValue();
-                return ((bk.k_2) target).invoke(((List) payload).get(i));
+                return ((kotlin.jvm.functions.Function1) target).invoke(((List) payload).get(i));
             }
             case 8: {
                 MotionEvent motionEvent = (MotionEvent) param;
@@ -161,11 +161,11 @@ public final class GuideDispatchLambda implements hi.l_2 {
             }
             case 10: {
                 int i = ((Number) param).intValue();
-                return ((g0.h_2) target).invoke(i, ((List) payload).get(i));
+                return ((kotlin.jvm.functions.Function2) target).invoke(i, ((List) payload).get(i));
             }
             case 16: {
                 int i = ((Number) param).intValue();
-                return ((g0.h_2) target).invoke(i, ((sh.c0_2) payload).get(i));
+                return ((kotlin.jvm.functions.Function2) target).invoke(i, ((List) payload).get(i));
             }
             case 11: {
                 j3.f_2 handle = ((k3.r1_2) target).a_2;
@@ -192,14 +192,14 @@ public final class GuideDispatchLambda implements hi.l_2 {
             case 14:
             case 17: {
                 int i = ((Number) param).intValue();
-                return ((q.q0_2) target).invoke(((List) payload).get(i));
+                return ((kotlin.jvm.functions.Function1) target).invoke(((List) payload).get(i));
             }
             case 15: {
                 int i = ((Number) param).intValue();
                 u2.u_2 entryState = (u2.u_2) payload;
-                // Index 0 is never tracked, and nothing is tracked while target.b or
-                // entryState.j.b() is true.
-                boolean shouldTrack = i != 0 && !((g.o_2) target).b && !entryState.j.b();
+                // Index 0 is never tracked, and nothing is tracked while the thinking part is in
+                // progress or the list is scrolling.
+                boolean shouldTrack = i != 0 && !((app.card.Thinking) target).isInProgress && !entryState.j.b();
                 if (shouldTrack) {
                     entryState.d(i);
                 }
@@ -209,21 +209,21 @@ public final class GuideDispatchLambda implements hi.l_2 {
             case 20:
             default: {
                 int i = ((Number) param).intValue();
-                return ((x.y_2) target).invoke(((List) payload).get(i));
+                return ((kotlin.jvm.functions.Function1) target).invoke(((List) payload).get(i));
             }
             case 19: {
-                GuideLoadResult obj = (GuideLoadResult) param;
+                EventPayload obj = (EventPayload) param;
                 Object result;
-                if (obj instanceof GuideLoaded) {
+                if (obj instanceof GuideFound) {
                     ChatInputViewModel vm = (ChatInputViewModel) target;
-                    GuideCatalogItem guideItem = ((GuideLoaded) obj).guideItem;
-                    vm.sendMessage(guideItem.getMessage(), null, guideItem.resolveComponentId());
+                    GuideCatalogItem guideItem = ((GuideFound) obj).guideItem;
+                    vm.sendMessage(guideItem.getMessage(), null, guideItem.getResolvedComponentId());
                     result = rh.a0_2.a;
                 } else if (obj.equals(GuideLoadFailed.INSTANCE)) {
                     Context context = (Context) payload;
                     Toast.makeText(context, context.getString(R.string.guide_load_failed), 0).show();
                     result = rh.a0_2.a;
-                } else if (obj.equals(GuideLoadIdle.INSTANCE)) {
+                } else if (obj.equals(GuideLookupNone.INSTANCE)) {
                     result = rh.a0_2.a;
                 } else {
                     // Any result other than loaded, failed or idle reaches nf.w_2.q(), and the
