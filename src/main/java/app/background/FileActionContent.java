@@ -17,7 +17,7 @@ import app.icons.FolderIconsKt;
 import app.net.ShaderWrapper;
 import app.image.ImageKt;
 import app.interop.InteropUtils;
-import app.layout.LayoutScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.memory.ui.FolderItemsKt;
 import app.memory.ui.FolderScreenKt;
 import app.memory.ui.StatusScreenKt;
@@ -32,7 +32,6 @@ import app.ui.ModifierCompanion;
 import app.ui2.SizeKt;
 import app.units.BoundsUtil;
 import app.util.Values;
-import app.utils.EventBus;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.PathBuilder;
@@ -44,6 +43,8 @@ import app.vector.PathBuilder;
  */
 public final class FileActionContent implements Function2 {
     public final int index;
+    // The sort icon of case 7, built once.
+    static ImageVector sortIconCache;
 
     public FileActionContent(int index) {
         this.index = index;
@@ -66,7 +67,7 @@ public final class FileActionContent implements Function2 {
             }
             case 1: {
                 Object[] os = new Object[2];
-                LayoutScope scope = (LayoutScope) p1;
+                SaverScope scope = (SaverScope) p1;
                 Flag flag = (Flag) p2;
                 // The saved array keeps this order: the flag value first, then the saved index. A
                 // restore has to read the two slots in the same order.
@@ -82,7 +83,7 @@ public final class FileActionContent implements Function2 {
                 return ((Color) p2).value;
             case 4: {
                 Object[] os = new Object[2];
-                LayoutScope scope = (LayoutScope) p1;
+                SaverScope scope = (SaverScope) p1;
                 Ratio ratio = (Ratio) p2;
                 int value = ratio.value;
                 // Only the numeric part goes through the Length adapter. The unit is stored
@@ -108,7 +109,7 @@ public final class FileActionContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The sort icon is built once and stored in the static cache, and every later
                     // call reuses that instance.
-                    ImageVector cached = EventBus.sortIconCache;
+                    ImageVector cached = sortIconCache;
                     if (cached == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder(
                                 "AutoMirrored.Outlined.Sort",
@@ -141,7 +142,7 @@ public final class FileActionContent implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, sc);
                         cached = builder.build();
-                        EventBus.sortIconCache = cached;
+                        sortIconCache = cached;
                     }
                     // "Sort" is the content description, and the icon is tinted with the folder's
                     // high text color.

@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.runtime.saveable's save(value, saver, scope) under the name
+// app.background.FileActionContent gives it: the saver's save in the scope; handed on.
+package app.codec
+
+object Adapters {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun save(value: Any?, saver: Any?, scope: Any?): Any? =
+        with(saver as androidx.compose.runtime.saveable.Saver<Any?, Any>) { (scope as androidx.compose.runtime.saveable.SaverScope).save(value) }
+}

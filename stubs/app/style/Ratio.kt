@@ -1,0 +1,6 @@
+// Stands in for a length with its unit under the name app.background.FileActionContent gives it. Plain: only a
+// merged library case of app.background.FileActionContent names it (no real code runs it; the library keeps its
+// own).
+package app.style
+
+data class Ratio(@JvmField val value: Int, @JvmField val unit: Any?)

@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under the readable name
+// app.background.FileActionContent gives it (horizontalLine and verticalLine are the relative forms); handed on to
+// d5.g_2.
+package app.vector
+
+class PathBuilder(unused: Int) {
+    private val path = d5.g_2(unused)
+    @JvmField val nodes: List<*> = path.a
+
+    fun moveTo(x: Float, y: Float) = path.l(x, y)
+    fun lineTo(x: Float, y: Float) = path.j(x, y)
+    fun horizontalLine(dx: Float) = path.i(dx)
+    fun verticalLine(dy: Float) = path.r(dy)
+    fun close() = path.e()
+}
