@@ -42,4 +42,10 @@ class d_2 {
         }
         return g_2(builder.toAnnotatedString())
     }
+
+    /** Builder(AnnotatedString) (app.background.TextLinkLayer): the text, with its link annotations as ranges in i. */
+    constructor(text: g_2) {
+        h.append(text.i)
+        for (link in text.real.getLinkAnnotations(0, text.i.length)) i.add(c_2(link.item, link.start, link.end, link.tag, 0))
+    }
 }

@@ -19,4 +19,7 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
 
     /** The plain text (AnnotatedString.text). */
     @JvmField val i: String = real.text
+
+    /** getLinkAnnotations(0, end) as ranges (a6.e_2) of the real annotations (app.background.TextLinkLayer). */
+    fun a(end: Int): List<e_2> = real.getLinkAnnotations(0, end).map { e_2(it.item, it.start, it.end, it.tag) }
 }

@@ -56,4 +56,9 @@ object n_2 {
     @JvmStatic fun h(modifier: Any?, enabled: Boolean, role: Any?, onClick: Any?, mask: Int): q4.AnyModifier =
         q4.AnyModifier.any(q_2.real(modifier).clickable(if (mask and 1 != 0) true else enabled, null,
             if (mask and 4 != 0) null else x5.k_2.real(role), onClick as () -> Unit))
+
+    /** clickable(interactionSource, indication = null, onClick) on a modifier (app.background.TextLinkLayer's links). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(modifier: Any?, interactionSource: Any?, onClick: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q_2.real(modifier).clickable(interactionSource as MutableInteractionSource?, null, onClick = onClick as () -> Unit))
 }

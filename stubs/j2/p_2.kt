@@ -3,6 +3,7 @@
 // gets the stand-in DrawScope (z4.d_2).
 package j2
 
+import androidx.compose.foundation.hoverable
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,4 +23,9 @@ object p_2 {
     @JvmStatic fun a(modifier: Any?, onDraw: Any?, composer: a4.q0_2, changed: Int) {
         a4.Calls.call(composer) { Canvas(q_2.real(modifier)) { (onDraw as Function1<Any?, Any?>).invoke(z4.d_2.of(this)) } }
     }
+
+    /** hoverable(interactionSource) on a modifier (app.background.TextLinkLayer's links). */
+    @JvmStatic fun i(modifier: Any?, interactionSource: Any?): q4.AnyModifier =
+        q4.AnyModifier.any(q4.q_2.real(modifier).hoverable(
+            interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource))
 }

@@ -3,6 +3,7 @@
 // ignored). Handed on.
 package k5
 
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -11,4 +12,8 @@ object m0_2 {
         val delta = if (ignoreConsumed) change.real.positionChangeIgnoreConsumed() else change.real.positionChange()
         return (delta.x.toRawBits().toLong() shl 32) or (delta.y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** pointerHoverIcon(icon) on a modifier (app.background.TextLinkLayer's links). */
+    @JvmStatic fun h(modifier: Any?, icon: androidx.compose.ui.input.pointer.PointerIcon): q4.AnyModifier =
+        q4.AnyModifier.any(q4.q_2.real(modifier).pointerHoverIcon(icon))
 }

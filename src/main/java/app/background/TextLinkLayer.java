@@ -28,7 +28,7 @@ public final class TextLinkLayer {
         DispatchFunction dispatchFunction = new DispatchFunction(12);
         annotatedText.getClass();
         a6.d_2 annotatedBuilder = new a6.d_2(annotatedText);
-        ArrayList arrayList = annotatedBuilder.j;
+        ArrayList arrayList = annotatedBuilder.i;
         ArrayList arrayList2 = new ArrayList(arrayList.size());
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -208,7 +208,7 @@ public final class TextLinkLayer {
             boolean changed = composer.h(this) | ((i3 & 112) == 32);
             Object remembered = composer.P();
             if (changed || remembered == a4.n_2.a) {
-                remembered = new StateUpdater2(this, function1, 1);
+                remembered = new StateUpdater2(this, hi.l_2.of(function1), 1);
                 composer.k0(remembered);
             }
             a4.u_2.f(array, (Function1) remembered, composer);
