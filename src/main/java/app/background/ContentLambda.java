@@ -47,7 +47,7 @@ public final class ContentLambda implements hi.p_2 {
                     a4.q0_2 composer = (a4.q0_2) composerArg;
                     // Modes other than 2, 6 and 9 pass flags | 1 through a4.u_2.H as the last
                     // argument.
-                    layer.annotationContent(keys, block, composer, a4.u_2.H(flags | 1));
+                    layer.renderInputs(keys, block, composer, a4.u_2.H(flags | 1));
                     break;
                 }
             case 1:
