@@ -17,7 +17,7 @@ import app.dispatch.ComposerKt;
 import app.flow.TodayFonts;
 import app.font.FontFamily;
 import app.font.FontWeight;
-import app.locals.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.materialize.ModifierMaterializer;
 import app.measure.MeasurePolicy;
 import app.memory.ui.FilesScreenKt;
@@ -32,7 +32,7 @@ import app.node.ComposeNodeUpdater;
 import app.node.NodeMeasure;
 import app.node.NodeProperty;
 import app.scope.ItemIndexHolder;
-import app.support.NodeUpdates;
+import app.nodes.NodeHelpers;
 import app.theme.ThemeColors;
 import app.ui2.ActionTarget;
 import app.ui2.BoxKt;
@@ -147,7 +147,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposerKt.set($composer3, setModifier2, materializeModifier$iv);
                     Modifier indicatorModifier = SizeKt.height(ModifierCompanion.INSTANCE, 20);
                     // The progress indicator is this node's only child.
-                    ProgressIndicatorKt.LinearProgressIndicator(indicatorModifier, ThemeColors.bodyColor, 0.0f, 0L, 0, 0.0f, $composer3, 54, 60);
+                    ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, ThemeColors.bodyColor, 0.0f, 0L, 0, 0.0f, $composer3, 54, 60);
                     $composer3.endNode(true);
                 } else {
                     $composer3.skipToGroupEnd();
@@ -271,7 +271,8 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // onEditLambda is the remembered instance from above, not a fresh lambda per
                     // pass.
-                    TaskUiKt.InstructionsCard(3510, 0, $composer14, (Function0) onEditLambda, "Description", content$iv, false);
+                    TaskUiKt.InstructionsCard(false, (Function0) onEditLambda, content$iv, "Description", a4.q0_2.real($composer14), 3510, 0);
+                    $composer14.sync();
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -281,7 +282,8 @@ public final class ContentLambda2 implements Function3 {
                 Composer $composer15 = (Composer) obj2;
                 int $dirty15 = ((Integer) obj3).intValue();
                 if ($composer15.shouldExecute($dirty15 & 1, ($dirty15 & 17) != 16)) {
-                    TaskUiKt.RecentTasksHeader(ColumnLayout.padding$default(ModifierCompanion.INSTANCE, 0.0f, 20, 0.0f, 0.0f, 13), $composer15, 6);
+                    TaskUiKt.RecentTasksHeader(ColumnLayout.padding$default(ModifierCompanion.INSTANCE, 0.0f, 20, 0.0f, 0.0f, 13), a4.q0_2.real($composer15), 6, 0);
+                    $composer15.sync();
                 } else {
                     $composer15.skipToGroupEnd();
                 }
@@ -291,7 +293,8 @@ public final class ContentLambda2 implements Function3 {
                 Composer $composer16 = (Composer) obj2;
                 int $dirty16 = ((Integer) obj3).intValue();
                 if ($composer16.shouldExecute($dirty16 & 1, ($dirty16 & 17) != 16)) {
-                    TaskUiKt.EmptyRecentTasks(ColumnLayout.padding$default(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), $composer16, 6);
+                    TaskUiKt.EmptyRecentTasks(ColumnLayout.padding$default(ModifierCompanion.INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13), a4.q0_2.real($composer16), 6, 0);
+                    $composer16.sync();
                 } else {
                     $composer16.skipToGroupEnd();
                 }
@@ -369,14 +372,14 @@ public final class ContentLambda2 implements Function3 {
                     ComposerKt.set($composer19, setCompositionLocals2, localMap$iv3);
                     // It receives the same setHash2 and init2 as the outer node, together with
                     // this node's own hash read above.
-                    NodeUpdates.setHashAndInit($changed$iv3, $composer19, setHash2, $composer19, init2);
+                    NodeHelpers.setKeyHashAndInit($changed$iv3, $composer19, setHash2, $composer19, init2);
                     ComposerKt.set($composer19, setModifier4, materializeModifier$iv3);
                     FontFamily fontFamily = TodayFonts.googleSansFlexFamily;
                     FontWeight bold = FontWeight.Bold;
-                    TextStyle2 titleStyle = new TextStyle2(0L, DimensKt.toSp(17), bold, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
+                    TextStyle2 titleStyle = TextStyle2.Companion.invoke(0L, DimensKt.toSp(17), bold, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
                     TextKt.Text("No routines yet", null, GuideComposablesKt.primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer19, 390, 0, 131066);
                     ColumnLayout.spacer($composer19, SizeKt.width(ModifierCompanion.INSTANCE, 8));
-                    TextStyle2 subtitleStyle = new TextStyle2(0L, DimensKt.toSp(14), null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
+                    TextStyle2 subtitleStyle = TextStyle2.Companion.invoke(0L, DimensKt.toSp(14), null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
                     TextKt.Text("Create a routine to automate your tasks", null, GuideComposablesKt.mutedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer19, 390, 0, 131066);
                     // The first endNode closes the inner node and the second closes the outer one.
                     // Both texts and the spacer sit in the inner node. Dropping either call, or
