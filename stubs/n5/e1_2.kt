@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.layout.MeasurePolicy as the optimised build names it: b is measure on
 // the stand-in scope and measurables and the packed constraints; the real measure hands on to it. of
-// wraps a real policy. Every one is also the readable app.measure.MeasurePolicy.
+// wraps a real policy. Every one is also the readable app.measure.MeasurePolicy (and app.layout.MeasurePolicyRef).
 package n5
 
 import androidx.compose.ui.layout.Measurable
@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface e1_2 : MeasurePolicy, app.measure.MeasurePolicy, functions.MeasurePolicy, functions.Arrangement,
-    app.compose.measure.LayoutPolicy {
+    app.compose.measure.LayoutPolicy, app.layout.MeasurePolicyRef {
     fun b(scope: g1_2, measurables: List<*>, constraints: Long): f1_2
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

@@ -12,4 +12,9 @@ public final class StringUtils {
         int start = (mask & 2) != 0 ? kotlin.text.StringsKt.getLastIndex(text) : startIndex;
         return kotlin.text.StringsKt.lastIndexOf(text, ch, start, false);
     }
+
+    /** kotlin.text's isBlank (app.background.ChatContentLambda). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -35,7 +35,6 @@ import app.editor.EditorState;
 import app.font.FontFamilies;
 import app.font.FontFamilyRef;
 import app.font.FontWeightRef;
-import app.fonts.Fonts;
 import app.gestures.Clickables;
 import app.graphics.ImageVectorRef;
 import app.holder.SelectionState;
@@ -149,7 +148,8 @@ public final class ChatContentLambda implements Lambda3 {
                 // in p2 = 16. When shouldExecute returns false, skipToGroupEnd keeps the previous
                 // group.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    TaskUiKt.TaskHeader(task, null, composer, 0);
+                    TaskUiKt.TaskHeader(task, null, a4.q0_2.real(composer), 0, 2);
+                    composer.sync();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ChatContentLambda implements Lambda3 {
                             } else {
                                 EditorState state = holder.state;
                                 state.setEditing(false);
-                                state.setHandleState(HandleState.None);
+                                state.setHandleState(u1_2.None);
                             }
                             // Only the selection changes: the text is kept and the third argument
                             // is null. This is the only path that returns true.
@@ -196,7 +196,7 @@ public final class ChatContentLambda implements Lambda3 {
                         } else {
                             EditorState state = holder.state;
                             state.setEditing(false);
-                            state.setHandleState(HandleState.None);
+                            state.setHandleState(u1_2.None);
                             changed = false;
                         }
                     } else {
@@ -333,7 +333,7 @@ public final class ChatContentLambda implements Lambda3 {
                     ComposerKt.setNodeValue(composer, setLocals, columnLocals);
                     NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposerKt.setNodeValue(composer, setModifier, columnModifier);
-                    FontFamilyRef fontFamily = Fonts.APP_FAMILY;
+                    e6.AnyFontFamily fontFamily = app.flow.TodayFonts.googleSansFlexFamily;
                     long titleSize = Units.sp(15);
                     TextStyleSpec titleStyle = new TextStyleSpec(0L, titleSize, null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
                     TextComposables.text("Failed to load channels", null, ChannelScreenKt.ERROR_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -434,13 +434,13 @@ public final class ChatContentLambda implements Lambda3 {
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
                     // Prefer the thumbnail and fall back to the full source.
-                    String thumbnailUri = attachment.thumbnailUri;
-                    String source = thumbnailUri == null ? attachment.uri : thumbnailUri;
+                    String thumbnailUri = attachment.localUri;
+                    String source = thumbnailUri == null ? attachment.downloadUrl : thumbnailUri;
                     if (source != null && !StringUtils.isBlank(source)) {
                         composer.startReplaceableGroup(466997943);
                         // The attachment is always drawn at 150 by 110, whichever source was
                         // chosen.
-                        ChatMessageKt.renderTagText(attachment.getId(), source, attachment.getFilename(), SizeModifiers.dimensions(modifierCompanion, 150, 110), composer, 27648);
+                        ChatMessageKt.renderTagText(attachment.id, source, attachment.filename, SizeModifiers.dimensions(modifierCompanion, 150, 110), composer, 27648);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(467294892);
