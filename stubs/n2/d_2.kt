@@ -3,7 +3,14 @@
 // library lambda merged into the app's class that nothing in the tree constructs (the library keeps its own); plain.
 package n2
 
-class d_2
+class d_2 {
+    /** The entries a caller's block puts (app.background.ScreenContentLambda case 6, a library menu). */
+    @JvmField val a = ArrayList<Any?>()
+
+    /** Shows the entries after the first one; plain (the library's menu keeps its own). */
+    fun a(first: c_2?, composer: a4.q0_2, changed: Int) {
+    }
+}
 
 interface c_2
 

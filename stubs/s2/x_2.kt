@@ -14,4 +14,7 @@ interface x_2 : BoxWithConstraintsScope {
     companion object {
         @JvmStatic fun of(scope: BoxWithConstraintsScope): x_2 = scope as? x_2 ?: Wrapper(scope)
     }
+
+    /** The maximum width (maxWidth), as a dp float (app.background.ScreenContentLambda case 5). */
+    fun c(): Float = maxWidth.value
 }
