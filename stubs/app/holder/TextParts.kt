@@ -1,16 +1,10 @@
 // Stand in for androidx.compose.foundation.text.input's internals under the readable names of a merged library case
 // (app.flow.TaskAction kind 27, the single-line transformation of a TextFieldState: line breaks become spaces):
-// SelectionState the state (source.snapshot() its text, composingState), ComposingInfo the composition's
+// SelectionState the state (app.holder.SelectionState), ComposingInfo the composition's
 // annotation, OffsetMap the recorded replacements (ops, record(start, end, newLength)), CharMapper.mapOffset a
 // range through them, MappedText the rewritten snapshot with its map; InputNode a text field's input node
 // (layoutNode). Plain: the runtime's own text fields keep their own.
 package app.holder
-
-class SelectionState(@JvmField val source: Source, @JvmField val composingState: a4.m3_2) {
-    fun interface Source {
-        fun snapshot(): app.textbuffer.TextSnapshot
-    }
-}
 
 class ComposingInfo
 
