@@ -151,7 +151,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 // When the sheet is not visible, no semantics actions are added at all.
                 if (this.enabled) {
                     CallbackLambda dismissAction = new CallbackLambda(17, onDismiss);
-                    ni.h_2[] properties = x5.z_2.a;
+                    kotlin.reflect.KProperty[] properties = x5.z_2.a;
                     semantics.c(x5.n_2.v, new x5.a(dismissLabel, dismissAction));
                     i5_2 currentValue = sheetState.c();
                     i5_2 partiallyExpanded = i5_2.PartiallyExpanded;

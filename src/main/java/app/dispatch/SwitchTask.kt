@@ -157,7 +157,7 @@ class SwitchTask(
             Unit
         }
         // Only the first element is used. An empty list throws IndexOutOfBoundsException.
-        10 -> ((p as ArrayList<*>)[0] as ni.i_2).g()
+        10 -> ((p as ArrayList<*>)[0] as kotlin.reflect.KType).classifier
         20 -> (p as n3.l_2).let { node -> node.L = null; p5.o_2.k(node); p5.o_2.j(node); p5.o_2.h(node); true }
         21 -> (p as n3.p_2).let { node -> node.H = null; p5.o_2.k(node); p5.o_2.j(node); p5.o_2.h(node); true }
         0 -> (p as ScheduleType).m()

@@ -235,7 +235,7 @@ public final class TodayScreen implements hi.p_2 {
                     shuffleValue = new RefreshActionFunction(0, viewModelRef, RecommendationsViewModel.class, "shuffleRecommendations", "shuffleRecommendations()V", 0, 16);
                     composerLocal.k0(shuffleValue);
                 }
-                hi.a onShuffleLocal = (hi.a) (ni.e_2) shuffleValue;
+                hi.a onShuffleLocal = (hi.a) (kotlin.reflect.KFunction) shuffleValue;
                 boolean dirtyToggle = composerLocal.h(viewModelRef);
                 Object toggleValue = composerLocal.P();
                 if (dirtyToggle || toggleValue == empty) {
@@ -244,7 +244,7 @@ public final class TodayScreen implements hi.p_2 {
                     composerLocal.k0(toggleRef);
                     toggleValue = toggleRef;
                 }
-                hi.a onToggleLocal = (hi.a) (ni.e_2) toggleValue;
+                hi.a onToggleLocal = (hi.a) (kotlin.reflect.KFunction) toggleValue;
                 boolean dirtyLoadMore = composerLocal.h(viewModelRef);
                 Object loadMoreValue = composerLocal.P();
                 if (dirtyLoadMore || loadMoreValue == empty) {
@@ -252,7 +252,7 @@ public final class TodayScreen implements hi.p_2 {
                     composerLocal.k0(loadMoreRef);
                     loadMoreValue = loadMoreRef;
                 }
-                hi.a onLoadMoreLocal = (hi.a) (ni.e_2) loadMoreValue;
+                hi.a onLoadMoreLocal = (hi.a) (kotlin.reflect.KFunction) loadMoreValue;
                 boolean dirtyComplete = composerLocal.h(viewModelRef);
                 Object completeValue = composerLocal.P();
                 if (dirtyComplete || completeValue == empty) {
@@ -260,7 +260,7 @@ public final class TodayScreen implements hi.p_2 {
                     composerLocal.k0(completeRef);
                     completeValue = completeRef;
                 }
-                hi.a onCompleteLocal = (hi.a) (ni.e_2) completeValue;
+                hi.a onCompleteLocal = (hi.a) (kotlin.reflect.KFunction) completeValue;
                 // Spacing is passed as 0 here.
                 GuideComposables.ContentSection(hasItems, todayList, done, summary, summaryText, modifier, 0, openTaskRef, selectRef, onTaskClickLocal, onShuffleLocal, onToggleLocal, onLoadMoreLocal, onCompleteLocal, composerLocal, 1769472);
                 composerLocal.p(false);
@@ -283,7 +283,7 @@ public final class TodayScreen implements hi.p_2 {
                         composerLocal.k0(loadMoreRef);
                         roadmapValue = loadMoreRef;
                     }
-                    hi.a onLoadMoreLocal = (hi.a) (ni.e_2) roadmapValue;
+                    hi.a onLoadMoreLocal = (hi.a) (kotlin.reflect.KFunction) roadmapValue;
                     boolean dirtyHistory = composerLocal.h(viewModelRef);
                     Object historyValue = composerLocal.P();
                     if (dirtyHistory || historyValue == empty) {
@@ -294,7 +294,7 @@ public final class TodayScreen implements hi.p_2 {
                         composerLocal.k0(historyRef);
                         historyValue = historyRef;
                     }
-                    hi.l_2 onHistoryLocal = (hi.l_2) (ni.e_2) historyValue;
+                    hi.l_2 onHistoryLocal = (hi.l_2) (kotlin.reflect.KFunction) historyValue;
                     GuideComposables.RoutineSection(canLoadMore, roadmapList, loadingModifier, 0.0F, openTaskRef, onLoadMoreLocal, onHistoryLocal, composerLocal, 3456);
                     composerLocal.p(false);
                 } else {

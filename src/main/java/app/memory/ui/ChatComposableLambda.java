@@ -202,7 +202,7 @@ public final class ChatComposableLambda implements hi.q_2 {
                   composer.k0(setter);
                }
 
-               SettingsScreensKt.ChatMessagesPushToggle(pushValue, (hi.l_2) (ni.e_2) setter, pushPadding, composer, 3078);
+               SettingsScreensKt.ChatMessagesPushToggle(pushValue, (hi.l_2) (kotlin.reflect.KFunction) setter, pushPadding, composer, 3078);
                composer.p(false);
             } else {
                composer.b0(556030633);
