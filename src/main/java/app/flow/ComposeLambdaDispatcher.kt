@@ -52,7 +52,7 @@ import app.scroll.ScrollSession
 import app.task.RoutineItem
 import app.task.RoutineRun
 import app.text.DisplayItem
-import app.time.DateFormatting
+import app.agent.TaskItemKt as DateFormatting
 import app.ui.Alignment
 import app.ui.Modifier
 import app.ui2.BoxKt
@@ -503,7 +503,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             // each status keeps its own group.
                             composer.startReplaceGroup(1503957813)
                             composer.endGroup(false)
-                            val day = DateFormatting.formatDate(createdAt.atZone(zone).toLocalDate())
+                            val day = DateFormatting.formatDay(createdAt.atZone(zone).toLocalDate())
                             // The start time falls back to createdAt when startedAt is null.
                             val start = task.startedAt?.atZone(zone)?.format(formatter)
                                 ?: createdAt.atZone(zone).format(formatter)
@@ -523,7 +523,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         // their group straight away.
                         1 -> {
                             composer.startReplaceGroup(1018361252)
-                            meta = "In progress... \u00b7 " + DateFormatting.relativeTime(createdAt, composer)
+                            meta = "In progress... \u00b7 " + DateFormatting.formatElapsed(createdAt, composer)
                             composer.endGroup(false)
                         }
                         2 -> {
@@ -533,13 +533,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         3 -> {
                             composer.startReplaceGroup(1018364684)
-                            meta = "Waiting for your reply \u00b7 " + DateFormatting.relativeTime(createdAt, composer)
+                            meta = "Waiting for your reply \u00b7 " + DateFormatting.formatElapsed(createdAt, composer)
                             composer.endGroup(false)
                         }
                         4 -> {
                             composer.startReplaceGroup(1504635504)
                             composer.endGroup(false)
-                            val day = DateFormatting.formatDate(createdAt.atZone(zone).toLocalDate())
+                            val day = DateFormatting.formatDay(createdAt.atZone(zone).toLocalDate())
                             // With no completedAt, the failure time falls back to createdAt, so
                             // the line always carries a time after the day.
                             val end = completedAt?.atZone(zone)?.format(formatter)
