@@ -159,6 +159,23 @@ class TodayWebViewModel internal constructor(
 
     val bridgeLazy = lazy(BridgeProvider(this, 0))
 
+    // ── The page's lifecycle events (ReferenceDispatcher kind 0) ──
+    /** The id of the page refresh asked for (RefreshActionFunction kind 0) and not answered yet. */
+    var pendingRequestId: String? = null
+    /** Whether a page refresh is running: set when one is asked for, cleared with pendingRequestId. */
+    val refreshing get() = isLoading
+    /** The load spinner, which a failed load stops. */
+    val loading get() = showSpinner
+    /** Whether a load failure was already shown; later ones only end a pending refresh. */
+    val loadFailed = MutableStateFlow(false)
+    val errorVisible = MutableStateFlow(false)
+
+    /** A debug line of the Today tab's log. */
+    fun log(message: String) = Analytics.debug(tabLogger, message)
+
+    /** The page rendered its content (its first batch, or an empty page): it is shown. */
+    fun onContentRendered() = showPage()
+
     /**
      * Runs after every property above is set, including webView and bridgeLazy, which getWebView
      * needs. When offline, the cached page is loaded before the refresh so the tab is not blank.

@@ -22,7 +22,7 @@ import org.json.JSONObject
  * and page lifecycle events, allowed only for the app's own trusted origin.
  */
 class WebBridge internal constructor(
-  private val webViewProvider: () -> WebView?,
+  internal val webViewProvider: () -> WebView?,
   internal val scope: CoroutineScope,
   internal val session: AuthRepository,
   val host: String,
