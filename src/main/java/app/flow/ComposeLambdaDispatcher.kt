@@ -42,8 +42,6 @@ import app.layout.LayoutModifiers
 import app.lifecycle.AppLifecycleObserver
 import app.anim.Animator
 import app.material.ComposeSwitch
-import app.memory.ui.UploadComposables
-import app.memory.ui.UploadItem
 import app.memory.ui.UploadState
 import app.navigation.AppNavigation
 import app.node.ComposeLayout
@@ -252,13 +250,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 p2 as Int
-                UploadComposables.uploadSheet(
-                    state = firstArg as UploadState,
-                    onPickMedia = secondArg as Function0<*>,
-                    onPickDocument = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.memory.ui.UploadActions(
+                        status = firstArg as UploadState,
+                        onRetry = secondArg as () -> Unit,
+                        onDismiss = thirdArg as () -> Unit,
+                    )
+                }
             }
             8 -> {
                 p2 as Int
