@@ -6,4 +6,8 @@ object Color {
     @JvmField val RECTANGLE: Shape = app.graphics.Color.rectangleShape
 
     @JvmStatic fun fromArgb(argb: Long): Long = app.graphics.Color.fromLong(argb)
+
+    /** The colour value a composable takes when none is given (flow: app.animation3.DotAnimationKt's loaders, as
+     *  app.flow.ComposeLambdaDispatcher passes it): Color.Unspecified, packed. */
+    @JvmField val defaultValue: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 }

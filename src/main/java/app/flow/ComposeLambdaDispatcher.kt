@@ -56,7 +56,6 @@ import app.ui.Modifier
 import app.ui2.BoxKt
 import app.ui2.ColorScheme
 import app.webview.Utils
-import app.widget.ComposeCard
 import imaging.TextFieldState
 import java.time.ZoneId
 import kotlin.jvm.internal.Ref
@@ -211,11 +210,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // flags 2 or 6 give false, while 0, 1 and 3 give true. When shouldExecute returns
                 // false, skipToGroupEnd runs instead of drawing the row.
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         (firstArg as DiaryEntry).title,
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
                         ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
@@ -304,11 +303,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                     // A null RoutineItem shows an empty title instead of failing.
                     val team = firstArg as RoutineItem?
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         team?.itemName ?: "",
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
                         ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
@@ -462,11 +461,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             20 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         (firstArg as SkillItem).name,
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
                         ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
@@ -546,18 +545,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         else -> throw WhenErrors.noBranch(1018344996, composer, false)
                     }
-                    ComposeCard.detailRow(
-                        title = task.name,
-                        onStop = onStop,
-                        monitorProgress = null,
-                        meta = meta,
-                        timerSeconds = thirdArg as Animator,
-                        alpha = RefreshGroupContinuation.defaultValue,
-                        iconRes = 16,
-                        t = null,
-                        composer = composer,
-                        changed = 1769472,
-                        flags = 132
+                    app.animation3.DotAnimationKt.LabeledDotLoader(
+                        task.name,
+                        onStop as app.compose.Function0,
+                        null,
+                        meta,
+                        thirdArg as Animator,
+                        graphics.Color.defaultValue,
+                        16f,
+                        null,
+                        composer,
+                        1769472,
+                        132
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -640,11 +639,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val angle = firstArg as String
                     // One State value feeds both float arguments.
                     val size = secondArg as State
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         angle,
                         null,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         (size.value as Number).toFloat(),
                         (size.value as Number).toFloat(),
                         16f,
