@@ -16,7 +16,7 @@ import app.background.AnnotationHelper
 import app.background.LoadState
 import app.chat.ui.SkillsScreen
 import app.chat.ui.SkillsViewModel
-import app.connector.AppSettingsState
+import app.connector.HomeViewModel
 import app.connector.IntegrationScreens
 import app.flow.ComposableSwitchLambda
 import app.diary.AnimatedFooter
@@ -41,7 +41,6 @@ import app.lambda.ComposableLambda2
 import app.layout.LayoutModifiers
 import app.lifecycle.AppLifecycleObserver
 import app.anim.Animator
-import app.material.ComposeSwitch
 import app.memory.ui.UploadState
 import app.navigation.AppNavigation
 import app.node.ComposeLayout
@@ -304,7 +303,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // A null RoutineItem shows an empty title instead of failing.
                     val team = firstArg as RoutineItem?
                     app.animation3.DotAnimationKt.AnimatedDotLoader(
-                        team?.itemName ?: "",
+                        team?.name ?: "",
                         secondArg as app.compose.Function0,
                         null,
                         graphics.Color.defaultValue,
@@ -408,12 +407,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     )
                 }
             }
-            // If firstArg is not an AppSettingsState, or secondArg is not a Function0, the casts
+            // If firstArg is not an HomeViewModel, or secondArg is not a Function0, the casts
             // throw before any remembering happens.
             18 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    val auth = firstArg as AppSettingsState
+                    val auth = firstArg as HomeViewModel
                     val env = secondArg as Function0<*>
                     // Kotlin's `or` on Booleans evaluates both sides, so changedInstance and
                     // changed both run on every pass. With `||`, a true first result would skip
@@ -425,17 +424,19 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // instance is passed on, so textButton gets the same click handler object.
                     if (changed || login === ComposerEmpty.empty) {
                         login = ActionRunner(
-                            firstArg as AppSettingsState,
+                            firstArg as HomeViewModel,
                             secondArg as Function0<*>,
                             thirdArg as MutableState,
                             8
                         )
                         composer.updateRememberedValue(login)
                     }
-                    ComposeSwitch.textButton(
+                    v3.w_2.b(
                         login as Function0<*>,
                         null,
                         false,
+                        null,
+                        null,
                         null,
                         null,
                         null,
