@@ -5,6 +5,17 @@ package nf
 /** Case 7's session manager: its session's data. */
 class SessionManager(@JvmField val session: Session) {
     class Session(@JvmField val data: kotlinx.coroutines.flow.Flow<Any?>)
+
+    // flow: what app.flow.FlowActionCollector kind 2 (the collector of case 7's session values) calls: the session data
+    // it keeps, the pending-restore flag, reset and restore(id, mode). Plain: no file constructs the case.
+    @JvmField var sessionData: Any? = null
+    @JvmField var pendingRestore: Boolean = false
+
+    fun setSessionData(data: Any?) { sessionData = data }
+    fun getPendingRestore(): Boolean = pendingRestore
+    fun setPendingRestore(value: Boolean) { pendingRestore = value }
+    fun reset(): Unit = throw UnsupportedOperationException("nf.SessionManager: a library session manager, not run here")
+    fun restore(id: String, mode: Any?): Unit = throw UnsupportedOperationException("nf.SessionManager: a library session manager, not run here")
 }
 
 /** Case 7's transform of each session value (kind 0). */

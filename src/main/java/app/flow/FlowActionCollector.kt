@@ -16,7 +16,7 @@ import app.net.SessionState
 import app.runtime.RuntimeHost
 import app.service.ServiceLocator
 import app.session.SessionData
-import app.session.SessionManager
+import nf.SessionManager
 import app.session.SessionMode
 import app.symbols.Symbols
 import app.symbols.SuspendSignal
