@@ -1,7 +1,11 @@
-// Stands in for androidx.compose.ui.input.pointer.PointerInputChange as the optimised build names it: c the position
-// (packed), a() consume. Plain: only a merged library case names it (app.flow.ActionDispatcher kind 23).
+// Stands in for androidx.compose.ui.input.pointer.PointerInputChange as the optimised build names it: the real change
+// in real, c its position (packed as Offset is), a() consume(). Handed on.
 package k5
 
-class u_2(@JvmField val c: Long) {
-    fun a(): Unit = throw UnsupportedOperationException("k5.u_2: a library pointer change, not run here")
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+class u_2(@JvmField val real: PointerInputChange) {
+    @JvmField val c: Long = (real.position.x.toRawBits().toLong() shl 32) or (real.position.y.toRawBits().toLong() and 0xffffffffL)
+
+    fun a() = real.consume()
 }
