@@ -16,7 +16,7 @@ import app.background.AnnotationHelper
 import app.background.LoadState
 import app.chat.ui.SkillsScreen
 import app.chat.ui.SkillsViewModel
-import app.connector.AppSettingsState
+import app.connector.HomeViewModel
 import app.connector.IntegrationScreens
 import app.flow.ComposableSwitchLambda
 import app.diary.AnimatedFooter
@@ -41,9 +41,6 @@ import app.lambda.ComposableLambda2
 import app.layout.LayoutModifiers
 import app.lifecycle.AppLifecycleObserver
 import app.anim.Animator
-import app.material.ComposeSwitch
-import app.memory.ui.UploadComposables
-import app.memory.ui.UploadItem
 import app.memory.ui.UploadState
 import app.navigation.AppNavigation
 import app.node.ComposeLayout
@@ -52,13 +49,12 @@ import app.scroll.ScrollSession
 import app.task.RoutineItem
 import app.task.RoutineRun
 import app.text.DisplayItem
-import app.time.DateFormatting
+import app.agent.TaskItemKt as DateFormatting
 import app.ui.Alignment
 import app.ui.Modifier
 import app.ui2.BoxKt
 import app.ui2.ColorScheme
 import app.webview.Utils
-import app.widget.ComposeCard
 import imaging.TextFieldState
 import java.time.ZoneId
 import kotlin.jvm.internal.Ref
@@ -213,11 +209,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // flags 2 or 6 give false, while 0, 1 and 3 give true. When shouldExecute returns
                 // false, skipToGroupEnd runs instead of drawing the row.
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         (firstArg as DiaryEntry).title,
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
                         ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
@@ -252,13 +248,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 p2 as Int
-                UploadComposables.uploadSheet(
-                    state = firstArg as UploadState,
-                    onPickMedia = secondArg as Function0<*>,
-                    onPickDocument = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.memory.ui.UploadActions(
+                        status = firstArg as UploadState,
+                        onRetry = secondArg as () -> Unit,
+                        onDismiss = thirdArg as () -> Unit,
+                    )
+                }
             }
             8 -> {
                 p2 as Int
@@ -306,11 +302,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                     // A null RoutineItem shows an empty title instead of failing.
                     val team = firstArg as RoutineItem?
-                    ComposeCard.simpleRow(
-                        team?.itemName ?: "",
-                        secondArg as Function0<*>,
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
+                        team?.name ?: "",
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
                         ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
@@ -411,12 +407,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     )
                 }
             }
-            // If firstArg is not an AppSettingsState, or secondArg is not a Function0, the casts
+            // If firstArg is not an HomeViewModel, or secondArg is not a Function0, the casts
             // throw before any remembering happens.
             18 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    val auth = firstArg as AppSettingsState
+                    val auth = firstArg as HomeViewModel
                     val env = secondArg as Function0<*>
                     // Kotlin's `or` on Booleans evaluates both sides, so changedInstance and
                     // changed both run on every pass. With `||`, a true first result would skip
@@ -428,17 +424,19 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // instance is passed on, so textButton gets the same click handler object.
                     if (changed || login === ComposerEmpty.empty) {
                         login = ActionRunner(
-                            firstArg as AppSettingsState,
+                            firstArg as HomeViewModel,
                             secondArg as Function0<*>,
                             thirdArg as MutableState,
                             8
                         )
                         composer.updateRememberedValue(login)
                     }
-                    ComposeSwitch.textButton(
+                    v3.w_2.b(
                         login as Function0<*>,
                         null,
                         false,
+                        null,
+                        null,
                         null,
                         null,
                         null,
@@ -464,11 +462,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             20 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         (firstArg as SkillItem).name,
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
                         ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
@@ -503,7 +501,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             // each status keeps its own group.
                             composer.startReplaceGroup(1503957813)
                             composer.endGroup(false)
-                            val day = DateFormatting.formatDate(createdAt.atZone(zone).toLocalDate())
+                            val day = DateFormatting.formatDay(createdAt.atZone(zone).toLocalDate())
                             // The start time falls back to createdAt when startedAt is null.
                             val start = task.startedAt?.atZone(zone)?.format(formatter)
                                 ?: createdAt.atZone(zone).format(formatter)
@@ -523,7 +521,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         // their group straight away.
                         1 -> {
                             composer.startReplaceGroup(1018361252)
-                            meta = "In progress... \u00b7 " + DateFormatting.relativeTime(createdAt, composer)
+                            meta = "In progress... \u00b7 " + DateFormatting.formatElapsed(createdAt, composer)
                             composer.endGroup(false)
                         }
                         2 -> {
@@ -533,13 +531,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         3 -> {
                             composer.startReplaceGroup(1018364684)
-                            meta = "Waiting for your reply \u00b7 " + DateFormatting.relativeTime(createdAt, composer)
+                            meta = "Waiting for your reply \u00b7 " + DateFormatting.formatElapsed(createdAt, composer)
                             composer.endGroup(false)
                         }
                         4 -> {
                             composer.startReplaceGroup(1504635504)
                             composer.endGroup(false)
-                            val day = DateFormatting.formatDate(createdAt.atZone(zone).toLocalDate())
+                            val day = DateFormatting.formatDay(createdAt.atZone(zone).toLocalDate())
                             // With no completedAt, the failure time falls back to createdAt, so
                             // the line always carries a time after the day.
                             val end = completedAt?.atZone(zone)?.format(formatter)
@@ -548,18 +546,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         else -> throw WhenErrors.noBranch(1018344996, composer, false)
                     }
-                    ComposeCard.detailRow(
-                        title = task.name,
-                        onStop = onStop,
-                        monitorProgress = null,
-                        meta = meta,
-                        timerSeconds = thirdArg as Animator,
-                        alpha = RefreshGroupContinuation.defaultValue,
-                        iconRes = 16,
-                        t = null,
-                        composer = composer,
-                        changed = 1769472,
-                        flags = 132
+                    app.animation3.DotAnimationKt.LabeledDotLoader(
+                        task.name,
+                        onStop as app.compose.Function0,
+                        null,
+                        meta,
+                        thirdArg as Animator,
+                        graphics.Color.defaultValue,
+                        16f,
+                        null,
+                        composer,
+                        1769472,
+                        132
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -642,11 +640,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val angle = firstArg as String
                     // One State value feeds both float arguments.
                     val size = secondArg as State
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         angle,
                         null,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         (size.value as Number).toFloat(),
                         (size.value as Number).toFloat(),
                         16f,
