@@ -44,7 +44,7 @@ import app.memory.ui.FilesSortKey
 import app.memory.ui.FilesViewModel2
 import app.memory.ui.MemoryViewModel
 import app.onboarding.OnboardingFileItem
-import app.onboarding.StageResult
+import app.onboarding.StagedFile as StageResult
 import app.onboarding.UploadedFile
 import app.prefs.PrefsWriter
 import app.scope.CoroutineScopeRef
@@ -337,13 +337,13 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             val uuid = receiver as String
             val stage = argument as StageResult
             val item = o as OnboardingFileItem
-            OnboardingFileItem.copyWith(item, uuid, stage.file, null, 9)
+            item.copy(fileName = uuid, cacheFile = stage.file)
         }
         19 -> run {
             val localId = receiver as String
             val fileId = argument as String
             val item = o as OnboardingFileItem
-            OnboardingFileItem.copyWith(item, localId, null, UploadedFile(fileId), 1)
+            item.copy(fileName = localId, cacheFile = null, state = UploadedFile(fileId))
         }
         20 -> run {
             val vm = receiver as AutomationViewModel

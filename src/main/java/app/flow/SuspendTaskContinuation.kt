@@ -1,5 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.flow
 
@@ -422,7 +422,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 val onSubmit = first as (String) -> Any?
                 val text = receiver as State<String>
                 onSubmit(text.value)
-                (second as v3.h5_2).d()
+                (second as androidx.compose.material3.SheetState).hide()
             }
             20 -> return loadRoutine()
             21 -> return renameRoutine()
