@@ -20,7 +20,7 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
 
 class PathBuilder(unused: Int) {
     private val path = d5.g_2(unused)
-    val nodes: List<*> get() = path.a
+    @JvmField val nodes: List<*> = path.a
 
     fun moveTo(x: Float, y: Float) = path.l(x, y)
     fun lineTo(x: Float, y: Float) = path.j(x, y)

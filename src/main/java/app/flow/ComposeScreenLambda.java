@@ -81,7 +81,7 @@ import app.media.PlayCommand;
 import app.media.PreviousCommand;
 
 import app.memory.ui.ChatComposableLambda;
-import app.memory.ui.Controller;
+import app.memory.ui.SortDirection;
 import app.memory.ui.FilesSortKey;
 import app.memory.ui.FilesViewModel;
 import app.memory.ui.FolderItemsKt;
@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 1: {
         final FilesSortKey currentSort = (FilesSortKey)this.first;
-        final Controller currentLayout = (Controller)this.third;
+        final SortDirection currentLayout = (SortDirection)this.third;
         final Function1 onQueryChange = (Function1)this.fourth;
         final Function1 onSortChange = (Function1)this.fifth;
         final Function0 onLayoutToggle = (Function0)this.second;
@@ -786,7 +786,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Body 1. The layout toggle goes to second and the current layout to third, matching what case 1
    * reads.
    */
-  public ComposeScreenLambda(final FilesSortKey currentSort, final Controller currentLayout, final Function1 onQueryChange, final Function1 onSortChange, final Function0 onLayoutToggle, final int flags) {
+  public ComposeScreenLambda(final FilesSortKey currentSort, final SortDirection currentLayout, final Function1 onQueryChange, final Function1 onSortChange, final Function0 onLayoutToggle, final int flags) {
     this.id = 1;
     this.first = currentSort;
     this.third = currentLayout;
