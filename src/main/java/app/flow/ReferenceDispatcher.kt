@@ -100,7 +100,7 @@ class ReferenceDispatcher(
         when (this.dispatchId) {
             0 -> {
                 val json = arg as JSONObject
-                val receiver = this.receiver as TodayPageViewModel
+                val receiver = this.receiver as TodayWebViewModel
                 val pageReady = receiver.refreshing
                 // The pending id and the refreshing flag are always reset together.
                 val clearPendingRefresh = {

@@ -90,7 +90,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                     val requestId = "android-" + UUID.randomUUID()
                     // The id is stored before the message is posted, so the field already holds it
                     // when the page receives the request.
-                    viewModel.refreshRequestId = requestId
+                    viewModel.pendingRequestId = requestId
                     viewModel.dispatchToWeb(
                         JSONObject()
                             .put("type", "todayPage.refreshRequested")

@@ -67,7 +67,7 @@ import coil3.request.allowHardware
 import app.navigation.SetupViewModel as ConnectorsViewModel
 import app.navigation.ConnectorAuthLambda
 import app.onboarding.ParticleSystem as FrameAnimator
-import onboarding.OnboardingRequestTask
+import ai.today.cloud.OAuthStartRequest
 import app.onboarding.OnboardingViewModel
 import app.onboarding.GoogleSignInCancelledException as SignInCancelledException
 import app.onboarding.ErrorMessage as SignInError
@@ -286,7 +286,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 // failure, so it stays set after the browser opens.
                 state.update { it.copy(connectingConnectorId = providerKey) }
                 try {
-                    val response = ApiCalls.safeCall(false, OnboardingRequestTask(viewModel, providerKey, null, 2))
+                    val response = ApiCalls.safeCall(false) { viewModel.uploadRepository.startOAuth(providerKey, OAuthStartRequest()) }
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
                     builder.setShowTitle(true)
