@@ -90,7 +90,7 @@ import app.memory.ui.MemoryComponents;
 import app.memory.ui.MemoryFolderDetailViewModel;
 import memory.TabContentLambda;
 
-import navigation.AnimationScope;
+import x8.n_2;
 
 import app.node.ComposeLayout;
 import app.node.ComposeNodeKt;
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda implements Function2 {
         final TabKind key = (TabKind)this.first;
         final RouteNavigator routeScope = (RouteNavigator)this.second;
         final androidx.lifecycle.x_2 isActive = (androidx.lifecycle.x_2)this.third;
-        final AnimationScope fullRoute = (AnimationScope)this.fourth;
+        final n_2 fullRoute = (n_2)this.fourth;
         final Function3 rendered = (Function3)this.fifth;
         final Composer composer = (Composer)p1;
         final int changed = (int)p2;
