@@ -14,6 +14,7 @@ import app.chat.ui.SkillsViewModel
 import app.data.DataSource
 import app.diary.DiarySyncCoroutine
 import app.diary.DiaryViewModel
+import app.events.TodayPageAction
 import app.events.TodayPageEvent
 import app.memory.ui.ChatTaskCoroutine
 import app.memory.ui.FilesViewModel
