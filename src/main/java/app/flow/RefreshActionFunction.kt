@@ -228,7 +228,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                         val index = (state.avatarGroupIndex + 1) % avatarGroups.size
                         state.copy(
                             avatarGroupIndex = index,
-                            selectedAvatar = avatarGroups[index].first()
+                            selectedAvatarUrl = avatarGroups[index].first()
                         )
                     } else {
                         state
