@@ -4,9 +4,13 @@
 package n2
 
 class d_2 {
-    // flow: a the menu's items as they are collected (app.flow.ActionDispatcher kind 10), b adds an item (label, icon,
-    // onClick) with its default mask.
+    // a the menu's items as they are collected (app.flow.ActionDispatcher kind 10, app.background.ScreenContentLambda
+    // case 6), b adds an item (label, icon, onClick) with its default mask.
     @JvmField val a: MutableList<Any?> = ArrayList()
+
+    /** Shows the entries after the first one; plain (the library's menu keeps its own). */
+    fun a(first: c_2?, composer: a4.q0_2, changed: Int) {
+    }
 
     companion object {
         @JvmStatic fun b(collector: d_2, label: Any?, icon: Any?, onClick: Any?, mask: Int): Unit =
