@@ -14,6 +14,7 @@ import app.chat.ui.SkillsViewModel
 import app.data.DataSource
 import app.diary.DiarySyncCoroutine
 import app.diary.DiaryViewModel
+import app.events.TodayPageAction
 import app.events.TodayPageEvent
 import app.memory.ui.ChatTaskCoroutine
 import app.memory.ui.FilesViewModel
@@ -90,7 +91,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                     val requestId = "android-" + UUID.randomUUID()
                     // The id is stored before the message is posted, so the field already holds it
                     // when the page receives the request.
-                    viewModel.refreshRequestId = requestId
+                    viewModel.pendingRequestId = requestId
                     viewModel.dispatchToWeb(
                         JSONObject()
                             .put("type", "todayPage.refreshRequested")
@@ -227,7 +228,7 @@ class RefreshActionFunction : FunctionReferenceImpl, () -> Any? {
                         val index = (state.avatarGroupIndex + 1) % avatarGroups.size
                         state.copy(
                             avatarGroupIndex = index,
-                            selectedAvatar = avatarGroups[index].first()
+                            selectedAvatarUrl = avatarGroups[index].first()
                         )
                     } else {
                         state
