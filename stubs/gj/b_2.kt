@@ -3,4 +3,4 @@
 // runs it; the library keeps its own).
 package gj
 
-class b_2(@JvmField val original: g_2, @JvmField val kClass: ni.c_2)
+class b_2(@JvmField val original: g_2, @JvmField val kClass: Any?)

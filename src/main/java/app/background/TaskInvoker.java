@@ -142,7 +142,7 @@ public final class TaskInvoker implements hi.a {
                         SerialDescriptor[] descriptors = new SerialDescriptor[0];
                         LambdaDispatch builder = new LambdaDispatch(9, serializer);
                         gj.g_2 descriptor = ji.a.O("kotlinx.serialization.Polymorphic", gj.c_2.j, descriptors, builder);
-                        ni.c_2 baseClass = serializer.a;
+                        ni.c_2 baseClass = (ni.c_2) serializer.a;
                         return new gj.b_2(descriptor, baseClass);
                     }
                 case 13:
