@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                 return unit;
             }
             case 3: {
-                f0.o_2 viewModel = (f0.o_2) this.first;
+                app.automation.AutomationViewModel viewModel = (app.automation.AutomationViewModel) this.first;
                 a4.m3_2 state = (a4.m1_2) this.second;
                 u2.d_2 itemScope = (u2.d_2) arg1;
                 a4.q0_2 composer = (a4.q0_2) arg2;
@@ -207,13 +207,13 @@ public final class ScreenContentLambda implements hi.q_2 {
                 // what the caller passed. 17 is 0b10001, and the test is false only for values
                 // like 16 or 48.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    boolean enabled = ((f0.m_2) state.getValue()).e;
+                    boolean enabled = ((app.automation.RoutineDetailState) state.getValue()).isLoadingMoreRuns();
                     boolean changed = composer.h(viewModel);
                     Object onClick = composer.P();
                     // Recreated when viewModel changes, so the handler never holds an earlier
                     // instance.
                     if (changed || onClick == empty) {
-                        onClick = new ComposeLambdaPlaceholder(13, viewModel);
+                        onClick = new TaskInvoker(13, viewModel);
                         composer.k0(onClick);
                     }
                     f0.l_2.k(384, composer, (hi.a) onClick, s2.s1_2.w(q4.n_2.h, 0.0F, 8, 0.0F, 0.0F, 13), enabled);

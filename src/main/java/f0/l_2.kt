@@ -1,0 +1,29 @@
+package f0
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The routine detail's composables (a class of the app that no file holds, written from its caller,
+ * app.background.ScreenContentLambda case 3, the runs list's footer): k(changed, composer, onClick, modifier, loading)
+ * is the "Load more" button that asks for the next page of runs, a small spinner in its place while a page loads.
+ */
+object l_2 {
+    @JvmStatic
+    fun k(@Suppress("UNUSED_PARAMETER") changed: Int, composer: a4.q0_2, onClick: hi.a, modifier: q4.q_2, loading: Boolean) {
+        a4.Calls.call(composer) {
+            if (loading) {
+                CircularProgressIndicator(q4.q_2.real(modifier).size(20.dp), strokeWidth = 2.dp)
+            } else {
+                TextButton({ onClick.invoke() }, q4.q_2.real(modifier).fillMaxWidth()) {
+                    Text("Load more", fontFamily = e6.l_2.real(a0.t_2.a))
+                }
+            }
+        }
+    }
+}
