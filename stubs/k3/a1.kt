@@ -1,7 +1,8 @@
-// Stands in for the block that gives a text field's accepted media types (LambdaDispatch kind 25) as the optimised
-// build names it: invoke() the set of l2.a types. Plain: only merged library cases of the app name it.
+// Stands in for a text field's block as the optimised build names it: invoke() gives the accepted media types (the
+// set of l2.a types; app.background.LambdaDispatch kind 25) or requests focus (app.flow.ActionDispatcher kind 19).
+// Plain: only merged library cases name it.
 package k3
 
-class a1(@JvmField val types: Set<l2.a>) : () -> Any? {
+open class a1(@JvmField val types: Set<l2.a>) : () -> Any? {
     override fun invoke(): Any? = types
 }

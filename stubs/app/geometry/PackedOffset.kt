@@ -1,9 +1,10 @@
 // Stands in for androidx.compose.ui.geometry.Offset under the name the files give it: the packed value (x's float
-// bits high, y's low); plus adds two offsets. Plain: only a merged library case of app.background.UploadSuspendBlock
-// names it (no real code runs it; the library keeps its own).
+// bits high, y's low; packedValue and packed); plus adds two offsets. Plain: only merged library cases name it
+// (imaging.TaskDispatcher case 0, app.background.UploadSuspendBlock; no real code runs them; the library keeps its own).
 package app.geometry
 
-data class PackedOffset(@JvmField val packed: Long) {
+data class PackedOffset(@JvmField val packedValue: Long) {
+    @JvmField val packed: Long = packedValue
     val x: Float get() = Float.fromBits((packed shr 32).toInt())
     val y: Float get() = Float.fromBits(packed.toInt())
 

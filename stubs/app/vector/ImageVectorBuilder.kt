@@ -1,6 +1,7 @@
-// Stands in for androidx.compose.ui.graphics.vector's ImageVector.Builder under the readable name
-// app.background.FileActionContent gives it (build, and the material icons' addPath(nodes, fill)); handed on to
-// d5.e_2.
+// Stands in for androidx.compose.ui.graphics.vector's ImageVector.Builder (ImageVectorBuilder: build, and the
+// material icons' addPath(nodes, fill)), PathBuilder and PathFillType (VectorDefaults.FILL_TYPE, NonZero) under
+// the readable names app.flow.ComposeContentLambda and app.background.FileActionContent give them; handed on to the stand-ins of those kinds
+// (d5.e_2, d5.g_2), as app.vector.VectorIconBuilder does.
 package app.vector
 
 class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float,
@@ -15,4 +16,9 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
             d5.e_2.a(builder.builder, nodes, fill)
         }
     }
+}
+
+object VectorDefaults {
+    /** PathFillType.NonZero. */
+    const val FILL_TYPE: Int = 0
 }

@@ -15,6 +15,7 @@ import app.card.ChatMessage;
 import app.chat.attachment2.ChatInputViewModel;
 import app.chat.ui2.AttachmentComposablesKt;
 import app.codec.TextStyle2;
+import app.codec.TextStyleSpec;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function2;
@@ -45,12 +46,12 @@ import connector.ConnectorScreensKt;
 
 import coroutine.CoroutineLauncher;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import app.font.FontFamily;
+import app.font.FontWeight;
 
-import foundation.ImageKt;
-import foundation.ScrollState;
-import foundation.ScrollUtils;
+import app.image.ImageKt;
+import j2.v1_2;
+import j2.p_2;
 
 import java.util.List;
 import java.util.Map;
@@ -77,11 +78,11 @@ import app.webview.Utils;
 
 import app.measure.MeasurePolicy;
 
-import node.ComposeLayout;
-import node.ComposeNodeKt;
-import node.ComposeNodeUpdater;
-import node.NodeMeasure;
-import node.NodeProperty;
+import app.node.ComposeLayout;
+import app.node.ComposeNodeKt;
+import app.node.ComposeNodeUpdater;
+import app.node.NodeMeasure;
+import app.node.NodeProperty;
 
 import outlined.OutlinedHelpers;
 
@@ -98,7 +99,7 @@ import qrlevels.ErrorCorrectionLevel;
 
 import qrmatrix.BitMatrix;
 
-import shapes.RoundedShape;
+import app.ui.shape.RoundedShape;
 import shapes.RoundedShapes;
 
 import stdlib.Pair;
@@ -152,7 +153,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Reading dotScale inside the composed group ties the loader's scale to later
                     // changes of that state.
-                    AnimatedDotLoaderKt.AnimatedDotLoader(it.name, it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
+                    AnimatedDotLoaderKt.AnimatedDotLoader(it.getName(), it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -162,7 +163,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
             case 1: {
                 // Case 1 expects a WeChatQrState, a navigation callback and an Android Context.
                 // Only qrcodeUrl is read from the state.
-                final String qrcodeUrl = ((WeChatQrState)this.payload).qrcodeUrl;
+                final String qrcodeUrl = ((WeChatQrState)this.payload).getQrcodeUrl();
                 final Function0 onNavigate = (Function0)this.callback;
                 final Context context = (Context)this.extra;
                 final Composer composer = (Composer)p1;
@@ -235,13 +236,13 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     final FontWeight titleWeight = FontWeight.SEMI_BOLD;
                     final long titleSize = DimensKt.sp(17);
                     final long titleLineHeight = DimensKt.sp(22);
-                    final TextStyle2 titleStyle = new TextStyle2(0L, titleSize, titleWeight, fontFamily, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
+                    final TextStyle2 titleStyle = new TextStyleSpec(0L, titleSize, titleWeight, fontFamily, 0L, 0L, 0, 0, titleLineHeight, null, null, 16646105);
                     final long black = Color.Black;
                     TextKt.Text("Connect WeChat", null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 131066);
                     final FontWeight bodyWeight = FontWeight.REGULAR;
                     final long bodySize = DimensKt.sp(16);
                     final long bodyLineHeight = DimensKt.sp(22);
-                    TextKt.Text("Scan the QR code with WeChat to link your account. Send any message to start.", null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle2(0L, bodySize, bodyWeight, fontFamily, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646105), composer, 390, 0, 131066);
+                    TextKt.Text("Scan the QR code with WeChat to link your account. Send any message to start.", null, black, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(0L, bodySize, bodyWeight, fontFamily, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646105), composer, 390, 0, 131066);
                     // Closes the header column. The title and description must stay between its
                     // startNode and this call.
                     composer.endGroup(true);
@@ -361,7 +362,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     final FontWeight hintWeight = FontWeight.REGULAR;
                     final long hintSize = DimensKt.sp(12);
                     final long hintLineHeight = DimensKt.sp(16);
-                    final TextStyle2 hintStyle = new TextStyle2(0L, hintSize, hintWeight, hintFamily, 0L, 0L, 0, 0, hintLineHeight, null, null, 16646105);
+                    final TextStyle2 hintStyle = new TextStyleSpec(0L, hintSize, hintWeight, hintFamily, 0L, 0L, 0, 0, hintLineHeight, null, null, 16646105);
                     final long textColor = Color.Black;
                     // The hint is drawn at 40% alpha of black. It sits after the frame box closes,
                     // so it is laid out as a child of the card column.
@@ -399,7 +400,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                         final FontWeight buttonWeight = FontWeight.MEDIUM;
                         final long buttonSize = DimensKt.sp(17);
                         final long buttonLineHeight = DimensKt.sp(22);
-                        final TextStyle2 buttonStyle = new TextStyle2(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
+                        final TextStyle2 buttonStyle = new TextStyleSpec(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
                         TextKt.Text("I'm Done", null, Color.withAlpha(0.8F, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 131066);
                         // endGroup(true) closes the button node and endGroup(false) its
                         // replaceable group.
@@ -438,7 +439,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                         final FontWeight buttonWeight = FontWeight.MEDIUM;
                         final long buttonSize = DimensKt.sp(17);
                         final long buttonLineHeight = DimensKt.sp(22);
-                        final TextStyle2 buttonStyle = new TextStyle2(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
+                        final TextStyle2 buttonStyle = new TextStyleSpec(0L, buttonSize, buttonWeight, hintFamily, 0L, 0L, 0, 0, buttonLineHeight, null, null, 16646105);
                         TextKt.Text("Save & Open Wechat", null, Color.White, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 131066);
                         composer.endGroup(true);
                         composer.endGroup(false);
@@ -485,12 +486,12 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 // Case 4 builds a vertically scrolling column and runs the content lambda inside
                 // it.
                 final Modifier modifier = (Modifier)this.payload;
-                final ScrollState scrollState = (ScrollState)this.callback;
+                final v1_2 scrollState = (v1_2)this.callback;
                 final ComposableLambda composableLambda = (ComposableLambda)this.extra;
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    final Modifier scrollModifier = ScrollUtils.verticalScroll(InsetsKt.withInsets(PaddingKt.paddingSymmetricDefault(0.0F, Spacing.EDGE, 1, modifier)), scrollState, true);
+                    final Modifier scrollModifier = p_2.n(InsetsKt.withInsets(PaddingKt.paddingSymmetricDefault(0.0F, Spacing.EDGE, 1, modifier)), scrollState, true);
                     final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     final int hash = Long.hashCode(composer.compoundKeyHash);
                     final ComposerState locals = composer.currentCompositionLocalScope();

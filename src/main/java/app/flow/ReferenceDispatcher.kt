@@ -11,24 +11,26 @@ import androidx.lifecycle.viewModelScope
 
 import browse.BrowseAction
 import browse.BrowseActionsViewModel
-import browse.BrowseMode
-import browse.BrowseViewModel
+import app.memory.ui.FilesDisplayMode as BrowseMode
+import app.memory.ui.FilesViewModel2 as BrowseViewModel
+import app.memory.ui.FilesUiState
+import kotlinx.coroutines.flow.MutableStateFlow
 import calendar.CalendarViewModel
 import channels.ChannelsViewModel
-import chat.ChatViewModel
+import app.chat.attachment2.ChatInputViewModel as ChatViewModel
 import editor.AgentEditorViewModel
 import editor.ImageTarget
 import editor.UploadDone
 import editor.UploadFailed
 import editor.UploadQueued
-import guides.GuideCatalog
+import app.task.GuideCatalogRepository as GuideCatalog
 import hooks.ListenerHost
 import jobs.LaunchedJob
 import nodes.NodeCommand
-import nodes.TreeNode
+import app.memory.MemoryMetadata as TreeNode
 import outputs.TaskOutputsViewModel
-import runtime.RuntimeConfig
-import settings.SettingsViewModel
+import lane.TrafficLane as RuntimeConfig
+import app.connector.PermissionSettingsViewModel as SettingsViewModel
 import settings.SpaceSettingsViewModel
 import tasks.LaunchedTask
 
@@ -210,7 +212,7 @@ class ReferenceDispatcher(
                             if (!isEnabled || textInputEnabled) {
                                 val result = Ref.BooleanRef()
                                 result.element = true
-                                val action = CommandBlock(binding, receiver, result, 4)
+                                val action = ActionDispatcher(binding, receiver, result, 4)
                                 val ctx = receiver.c
                                 val selChanged = o3.m0_2(ctx, receiver.g, receiver.a.d(), chatIntent)
                                 action.invoke(selChanged)
@@ -230,7 +232,7 @@ class ReferenceDispatcher(
             2 -> {
                 val mode = arg as BrowseMode
                 val receiver = this.receiver as BrowseViewModel
-                val modeState = receiver.modeStore.mode
+                val modeState = receiver.dataSource.displayModeState
                 if (modeState.value != mode) {
                     modeState.value = mode
                 }
@@ -239,21 +241,21 @@ class ReferenceDispatcher(
             3 -> {
                 val node = arg as TreeNode
                 val receiver = this.receiver as BrowseViewModel
-                val state = receiver.uiState
+                val state = receiver.state as MutableStateFlow<FilesUiState>
                 // This is read before the toggle and decides both the direction of the toggle and
                 // whether children are fetched below.
-                val selected = state.value.expandedIds.contains(node.id)
+                val selected = state.value.expanded.contains(node.path())
                 state.update {
                     val newList = if (selected) {
-                        it.expandedIds - node.id
+                        it.expanded - node.path()
                     } else {
-                        it.expandedIds + node.id
+                        it.expanded + node.path()
                     }
-                    it.copy(expandedIds = newList)
+                    it.copy(expanded = newList)
                 }
                 // Children are loaded only when a node is expanded and not cached yet.
-                if (!selected && state.value.childrenById[node.id] == null) {
-                    receiver.viewModelScope.launch(block = LaunchedAction(receiver, node, null, 6))
+                if (!selected && state.value.listings[node.path()] == null) {
+                    receiver.viewModelScope.launch { receiver.repository.loadList(node.path()) }
                 }
                 return Unit
             }
@@ -300,9 +302,9 @@ class ReferenceDispatcher(
                 // " becomes null in the store and RuntimeConfig and shows as "" in the input
                 // field.
                 val normalized = value?.trim()?.takeIf { it.isNotEmpty() }
-                receiver.customValueStore.save(normalized, false)
-                RuntimeConfig.customValue = normalized?.trim()?.takeIf { it.isNotEmpty() }
-                receiver.customValueInput.value = normalized ?: ""
+                receiver.appContextHolder.save(normalized, false)
+                RuntimeConfig.lane = normalized?.trim()?.takeIf { it.isNotEmpty() }
+                receiver.versionFlow.value = normalized ?: ""
                 return Unit
             }
             10 -> {
@@ -424,7 +426,7 @@ class ReferenceDispatcher(
             20 -> {
                 val file = arg as TaskOutputFile
                 val receiver = this.receiver as TaskOutputsViewModel
-                receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, file, null, 9))
+                receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, file, null, 9) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
                 return Unit
             }
             21 -> {
@@ -457,7 +459,7 @@ class ReferenceDispatcher(
                     if (file.downloadId >= 0) {
                         receiver.downloader.remove(file.downloadId)
                     }
-                    receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, output, null, 9))
+                    receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, output, null, 9) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
                 }
                 return Unit
             }
@@ -465,14 +467,14 @@ class ReferenceDispatcher(
                 val entry = arg as String
                 val receiver = this.receiver as GuideCatalog
                 // The catalog's result is returned unchanged.
-                return receiver.findByComponent(entry)
+                return receiver.findComponentItem(entry)
             }
             25 -> {
                 val alias = arg as String
                 val receiver = this.receiver as GuideCatalog
                 // findByDevice: first enabled device guide with the given id.
                 return receiver.items().firstOrNull { item ->
-                    item.enabled && item.kind == "device" && item.targetId == alias
+                    item.showTryItOut && item.scope == "device" && item.devicePlatform == alias
                 }
             }
             26 -> {
@@ -496,14 +498,14 @@ class ReferenceDispatcher(
             else -> {
                 val id = arg as String
                 val receiver = this.receiver as ChatViewModel
-                val attachmentsState = receiver.attachments
+                val attachmentsState = receiver._attachments
                 // The running job is cancelled and untracked before the attachment leaves the
                 // list. Attachments without a localUri stop after leaving the list.
-                val activeDownloadJob = receiver.attachmentJobs.remove(id)
+                val activeDownloadJob = receiver.downloadJobs.remove(id)
                 activeDownloadJob?.cancel(null)
                 val attachment = attachmentsState.value.firstOrNull { it.id == id }
                 attachmentsState.update { current -> current.filterNot { it.id == id } }
-                val fileStore = receiver.attachmentStore
+                val fileStore = receiver.fileStore
                 val localUri = attachment?.localUri
                 if (localUri == null) {
                     return Unit
@@ -514,7 +516,7 @@ class ReferenceDispatcher(
                     val path = uri.path ?: return Unit
                     val file = File(path)
                     // Only files that live directly in the store's own directory are deleted.
-                    if (file.parentFile?.absolutePath == fileStore.attachmentsDir.value.absolutePath && file.exists()) {
+                    if (file.parentFile?.absolutePath == fileStore.draftCacheDir.value.absolutePath && file.exists()) {
                         try {
                             // Deletion errors are swallowed, so removal from the list stands
                             // regardless.
