@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Runs one of several bodies chosen by kind; payload must have the type that body casts it to, or
  * invoke throws ClassCastException.
  */
-public final class TaskInvoker implements hi.a, app.compose.Function0 {
+public final class TaskInvoker implements hi.a {
     public final int kind;
     public final Object payload;
 
@@ -142,7 +142,7 @@ public final class TaskInvoker implements hi.a, app.compose.Function0 {
                         SerialDescriptor[] descriptors = new SerialDescriptor[0];
                         LambdaDispatch builder = new LambdaDispatch(9, serializer);
                         gj.g_2 descriptor = ji.a.O("kotlinx.serialization.Polymorphic", gj.c_2.j, descriptors, builder);
-                        ni.c_2 baseClass = (ni.c_2) serializer.a;
+                        kotlin.reflect.KClass baseClass = serializer.a;
                         return new gj.b_2(descriptor, baseClass);
                     }
                 case 13:
