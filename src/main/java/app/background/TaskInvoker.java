@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Runs one of several bodies chosen by kind; payload must have the type that body casts it to, or
  * invoke throws ClassCastException.
  */
-public final class TaskInvoker implements hi.a {
+public final class TaskInvoker implements hi.a, app.compose.Function0 {
     public final int kind;
     public final Object payload;
 
