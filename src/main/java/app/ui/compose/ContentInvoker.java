@@ -45,7 +45,7 @@ public final class ContentInvoker implements Function2 {
                 ComposableLambda composableLambda = content;
                 Composer composer = invoker;
                 // Kinds 5 and above all restart progressFooter.
-                TaskRowsKt.progressFooter((app.ui.modifier.Modifier) modifier, composableLambda, composer, ComposerKt.updateChangedFlags(changed | 1));
+                TaskRowsKt.progressFooter((app.ui.modifier.Modifier) modifier, (app.compose.state.ComposableLambda) composableLambda, composer, ComposerKt.updateChangedFlags(changed | 1));
                 break;}
         return Unit.INSTANCE;
     }
