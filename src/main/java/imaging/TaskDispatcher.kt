@@ -43,7 +43,7 @@ import app.request.DecodeKeys
 import app.request.SizeKeys
 import app.resources.ResourceUtils
 import app.scaling.SizeMath
-import app.ui3.ToggleSetting
+import app.ui3.ToggleTarget as ToggleSetting
 import app.size.PixelDimension
 import app.size.Precision
 import h2.n0_2 as FlagState
