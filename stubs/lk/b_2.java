@@ -101,4 +101,9 @@ public final class b_2 {
 
     /** The cache field of the attachment picker's lazily built "Outlined.PhotoCamera" icon (its caller builds it once). */
     public static d5.f_2 d;
+
+    /** c0 with the model class as kotlin.jvm.internal.z_2.a gives it (ScreenRegistry's cloud and message screens). */
+    public static androidx.lifecycle.ViewModel c0(kotlin.jvm.internal.z_2.Named modelClass, Object owner, Object factory, Object extras, Object composer) {
+        return c0(modelClass.real(), owner, factory, extras, composer);
+    }
 }

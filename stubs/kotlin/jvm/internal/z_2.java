@@ -24,5 +24,10 @@ public final class z_2 {
         public String c() {
             return real.getQualifiedName();
         }
+
+        /** The real KClass (lk.b_2.c0's viewModel lookup takes it). */
+        public kotlin.reflect.KClass<?> real() {
+            return real;
+        }
     }
 }
