@@ -893,10 +893,10 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val tenthTool = tenthValue as app.health.NutritionType
         var eleventhValue = composer.P()
         if (eleventhValue === empty) {
-            eleventhValue = app.health.HydrationTool(context)
+            eleventhValue = app.health.HydrationType(context)
             composer.k0(eleventhValue)
         }
-        val eleventhTool = eleventhValue as app.health.HydrationTool
+        val eleventhTool = eleventhValue as app.health.HydrationType
         // Health Connect availability is checked once and then kept. It is not checked again while
         // these values remain.
         var availableValue = composer.P()
@@ -957,11 +957,11 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val onResume = resumeValue as hi.l_2
         m6.a.e(rh.a0_2.a, null, onResume, composer, 390)
         // allGranted is false whenever Health Connect is unavailable, regardless of the granted
-        // set. Otherwise it needs every entry of requiredPermissions in the granted set.
+        // set. Otherwise it needs every Health Connect read permission in the granted set.
         @Suppress("UNCHECKED_CAST")
         val allGranted = healthConnectAvailable &&
             (grantedPermissions.value as Set<Any?>).containsAll(
-                health.HealthPermissions.requiredPermissions as Collection<Any?>
+                app.health.HealthConnectSupport.readPermissions as Collection<Any?>
             )
         ShowSectionCard(
             result.value as String?,
@@ -1052,7 +1052,7 @@ fun ShowMediaScreen(changed: Int, composer: a4.q0_2) {
         // passed to the first and sixth media tools.
         var componentValue = composer.P()
         if (componentValue === empty) {
-            componentValue = TodayNotificationListenerService.Companion.componentName(context)
+            componentValue = app.push.NotificationListenerHelper.getListenerComponent(context)
             composer.k0(componentValue)
         }
         val listenerComponent = componentValue as ComponentName
@@ -1141,7 +1141,7 @@ fun ShowNotificationScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         // which both receive this same instance.
         var componentValue = composer.P()
         if (componentValue === empty) {
-            componentValue = TodayNotificationListenerService.Companion.componentName(context)
+            componentValue = app.push.NotificationListenerHelper.getListenerComponent(context)
             composer.k0(componentValue)
         }
         val listenerComponent = componentValue as ComponentName
