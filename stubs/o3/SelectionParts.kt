@@ -1,12 +1,8 @@
-// Stand in for androidx.compose.foundation.text.selection's parts as the optimised build names them: g0_2.a the
-// selection's start (TextRange.start of a packed range), (o3.t0_2 the selection manager), o0_2 its cut/copy/paste blocks (kinds 1-3), y0_2
+// Stand in for androidx.compose.foundation.text.selection's parts as the optimised build names them (o3.g0_2.a the
+// selection's start; o3.t0_2 the selection manager), o0_2 its cut/copy/paste blocks (kinds 1-3), y0_2
 // its select-all and autofill actions (kinds 0-2), k_2 a Selectable (d whether a drag may start at a position).
 // Plain: only merged library cases name them (app.flow.ActionDispatcher kinds 18, 23 and 24).
 package o3
-
-object g0_2 {
-    @JvmStatic fun a(range: Long): Long = range shr 32
-}
 
 class o0_2(@JvmField val manager: Any?, @JvmField val continuation: Any?, @JvmField val kind: Int)
 

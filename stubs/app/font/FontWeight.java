@@ -10,6 +10,8 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
-    /** The regular weight (FontWeight.Normal) that avatar.AgentProfileKt sets on its texts. */
-    FontWeight REGULAR = e6.s_2.l;
+    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
+    FontWeight REGULAR = Normal;
+    FontWeight MEDIUM = Medium;
+    FontWeight SEMI_BOLD = SemiBold;
 }

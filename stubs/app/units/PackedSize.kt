@@ -1,6 +1,8 @@
-// Plain holder: a type that only a case of the merged lambda imaging.TaskDispatcher names, a case that no file constructs
-// (library internals and jobs the readable classes do; no real code runs it); the members the case calls.
+// Stands in for androidx.compose.ui.unit.IntSize's boxed form under the name the files give it (packedValue and
+// value). Plain: only merged library cases name it (imaging.TaskDispatcher case 0, app.background.ChatContentLambda;
+// no real code runs them; the library keeps its own).
 package app.units
 
-/** Case 0's packed size. */
-class PackedSize(@JvmField val packedValue: Long)
+data class PackedSize(@JvmField val packedValue: Long) {
+    @JvmField val value: Long = packedValue
+}
