@@ -59,10 +59,10 @@ fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag:
     val d10 = remember {
         Animatable(1.0F)
     }
-    val animA = remember(state, flag, d1, d2, d3, d4, d5, d6, d7, d8, d9, d10) {
-        AnimationController(flag, d1, d2, d3, d4, d5, d6, d7, d8, state, d10, d9)
+    val animA: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = remember(state, flag, d1, d2, d3, d4, d5, d6, d7, d8, d9, d10) {
+        { animatePath(flag, d1, d2, d3, d4, d5, d6, d7, d8, state, d10, d9) }
     }
-    LaunchedEffect(state, flag, animA)
+    LaunchedEffect(state, flag, block = animA)
     // Blurred paint for the glow, created once
     val paint = remember {
         val holder = Paint()
