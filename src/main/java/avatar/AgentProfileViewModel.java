@@ -65,4 +65,13 @@ public final class AgentProfileViewModel extends ViewModel {
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 2), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 3), 3);
     }
+
+    /**
+     * Reloads the device profile and the diary (ProfileLoadTask kinds 2 and 3), as the constructor's loads do;
+     * imaging.TaskDispatcher's refresh action calls it.
+     */
+    public final void refresh() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadTask(this, null, 3), 3);
+    }
 }

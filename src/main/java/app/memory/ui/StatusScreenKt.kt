@@ -183,6 +183,11 @@ private fun TextWithBadge(text: String, showBadge: Boolean) {
     )
 }
 
+/** The "new" badge in the form Java callers call it (changed, composer): runs the badge on that composer. */
+fun NewBadge(changed: Int, composer: Any?) {
+    a4.Calls.call(composer) { NewBadge() }
+}
+
 /** The "new" badge: a small rounded blue pill with white "NEW" text. */
 @Composable
 private fun NewBadge() {
