@@ -60,4 +60,8 @@ public final class v {
                     params instanceof java.util.Map ? (java.util.Map) params : java.util.Collections.emptyMap());
         }
     }
+
+    /** The cached Outlined.AutoAwesome (d) and Outlined.Today (e) vectors app.indicators.TabsKt builds (as the icons' backing fields). */
+    public static d5.f_2 d;
+    public static d5.f_2 e;
 }

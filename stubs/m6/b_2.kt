@@ -99,4 +99,7 @@ object b_2 {
 
     /** The mic icon of the chat input (material's Filled.Mic, a placeholder vector here: d5.Placeholders). */
     @JvmStatic fun D(): d5.f_2 = d5.Placeholders.mic
+
+    /** The cached Filled.ChatBubble vector app.indicators.TabsKt builds for the selected chat tab (as the icon's backing field). */
+    @JvmField var b: d5.f_2? = null
 }

@@ -4,6 +4,8 @@
 // app/ui/screens and app/indicators, is added by request.)
 package q3
 
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.outlined.Email
 import app.dispatch.y0_2
 import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
 import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil
@@ -23,4 +25,8 @@ object a {
         result?.let {
             tk.c_2(y0_2(it.iteratorPosition, iterator.c), it.parsedNodes.toList(), it.rangesToProcessFurther.toList())
         }
+
+    /** Tab icons of app.indicators.TabsKt (the extended icon set is not served; core placeholders): n the unselected chat tab, t the selected today tab. */
+    @JvmStatic fun n(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Outlined.Email)
+    @JvmStatic fun t(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Filled.DateRange)
 }
