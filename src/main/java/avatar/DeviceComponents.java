@@ -16,7 +16,7 @@ import app.flow.StringSearchLambda;
 import app.flow.TodayFonts;
 
 import app.connect.AvailabilityState;
-import devicestatus.DeviceStatusUi;
+import app.connect.DeviceStatusKt;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public abstract class DeviceComponents{
 		// 2 plus modifier bit 16.
 		if( $composer.S($dirty & 1, ($dirty & 0x13) != 18) ){
 			// One state feeds both the dot color and the status text, so the two always agree.
-			AvailabilityState state = DeviceStatusUi.availability(item, false, false);
+			AvailabilityState state = DeviceStatusKt.statusOf(item, false, false);
 			String platform = item.getClientPlatform();
 			// The same 16 goes to both y2.h_2.b calls, so both shape arguments change together.
 			float resizedDimensions = 16;
@@ -136,7 +136,7 @@ public abstract class DeviceComponents{
 			a4.u_2.B($composer, initNode);
 			p5.e_2 setModifier = p5.g_2.d;
 			a4.u_2.F($composer, setModifier, modifier4);
-			b5.b_2 painter = m6.a.J(DeviceStatusUi.iconFor(platform), 0, $composer);
+			b5.b_2 painter = m6.a.J(DeviceStatusKt.iconFor(platform), 0, $composer);
 			String description = item.getClientPlatform();
 			q4.n_2 companion = q4.n_2.h;
 			j2.n_2.a(painter, description, k2_2.m(companion, 60), null, n5.s_2.b, 0.0F, null, $composer, 24968, 104);
@@ -177,10 +177,10 @@ public abstract class DeviceComponents{
 			je.s_2.o(rowKeyHash, $composer, setCompositeKeyHash, $composer, initNode);
 			a4.u_2.F($composer, setModifier, rowModifier);
 			// status dot
-			s2.q_2.a(j2.n_2.d(u4.h_2.b(k2_2.m(companion, dotSize), y2.h_2.a), DeviceStatusUi.statusColor(state), shape), $composer, 0);
-			String statusText = DeviceStatusUi.statusText(item, false, state);
+			s2.q_2.a(j2.n_2.d(u4.h_2.b(k2_2.m(companion, dotSize), y2.h_2.a), DeviceStatusKt.statusColor(state), shape), $composer, 0);
+			String statusText = DeviceStatusKt.statusLabel(item, false, state);
 			s0_2 statusStyle = s0_2.a(((c2_2) $composer.j(localTypography)).b.l, 0L, m6.b_2.H(12), null, googleSansFlexFamily, 0L, 0L, m6.b_2.H(16), null, null, 16646109);
-			j6.b(statusText, null, DeviceStatusUi.statusTextColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, $composer, 384, 24960, 110586);
+			j6.b(statusText, null, DeviceStatusKt.MUTED_COLOR, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, statusStyle, $composer, 384, 24960, 110586);
 			$composer.p(true);
 			$composer.p(true);
 		}else {

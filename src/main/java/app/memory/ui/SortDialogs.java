@@ -184,8 +184,8 @@ public abstract class SortDialogs {
             a6.s0_2 textStyle = ((v3.c2_2) a4.q0_2.of(composer).j(sessionKey)).b.n;
             long color = ((v3.c2_2) a4.q0_2.of(composer).j(sessionKey)).a.A;
             float f = 16;
-            v3.j6.b("Sort by", s2.s1_2.v(q4.n_2.h, f, 8, f, 4), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131064);
-            zh.b_2 entries = FilesSortKey.entries;
+            v3.j6.b("Sort by", s2.s1_2.v(q4.n_2.h, f, 8, f, 4), color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, a4.q0_2.of(composer), 6, 0, 131064);
+            zh.b_2 entries = new zh.b_2(FilesSortKey.getEntries());
             e2.d1_2 entryIterator = new e2.d1_2(2, entries);
             while (entryIterator.hasNext()) {
                 FilesSortKey next = (FilesSortKey) entryIterator.next();
