@@ -25,4 +25,9 @@ public final class RuntimeHelpers {
     public static void launchedEffect(Object key1, Object key2, Object block, a4.q0_2 composer) {
         runtime.RuntimeHelpers.launchEffectKeyed(key1, key2, block, composer);
     }
+
+    /** updateChangedFlags (a4.u_2.H). */
+    public static int updateChangedFlags(int flags) {
+        return a4.u_2.H(flags);
+    }
 }

@@ -117,7 +117,7 @@ public final class ChannelLambda implements Function2 {
                 TypefaceFamily fontFamily2 = AppFonts.appFontFamily;
                 // Starts from the session body style and overrides only the size (17sp) and the
                 // font family.
-                TextStyle2 titleStyle = TextStyle2.copy$default(bodyStyle, 0L, DimensKt.sp(17), null, fontFamily2, 0L, 0L, 0L, null, null, 16777181);
+                TextStyle2 titleStyle = TextStyle2.copy(bodyStyle, 0L, DimensKt.sp(17), null, fontFamily2, 0L, 0L, 0L, null, null, 16777181);
                 TextComposables.text(name, null, ChannelScreenKt.titleColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer4, 384, 24960, 110586);
                 return Unit.INSTANCE;
             case 4:
@@ -134,7 +134,7 @@ public final class ChannelLambda implements Function2 {
                 if (str3 == null) {
                     str3 = channel2.getIconUrl();
                 }
-                ChannelScreenKt.ProviderIcon(str2, str3, 20, composer5, 384, 0);
+                ChannelScreenKt.channelBadge(str2, str3, 20, (app.dispatch.Composer) composer5, 384, 0);
                 return Unit.INSTANCE;
             default:
                 UiComposer composer6 = (UiComposer) obj;

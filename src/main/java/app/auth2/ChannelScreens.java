@@ -250,7 +250,7 @@ public abstract class ChannelScreens {
             RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
             String provider = channel.getProvider();
             String name = channel.getName();
-            ChannelScreenKt.ProviderIcon(provider, channel.getIconUrl(), 60, composer, 384, 0);
+            ChannelScreenKt.channelBadge(provider, channel.getIconUrl(), 60, (app.dispatch.Composer) composer, 384, 0);
             String title = channel.getName();
             TypefaceFamily fontFamily = AppFonts.appFontFamily;
             TypefaceWeight semiBold = TypefaceWeight.semiBold;

@@ -1,5 +1,6 @@
 package app.utils
 
+import androidx.compose.material.icons.filled.Check
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,4 +23,7 @@ object EventBus {
     }
 
     @JvmStatic fun <T : Any> getRoute(handle: SavedStateHandle, route: KClass<T>): T = handle.toRoute(route, emptyMap())
+
+    /** The channel list's mark of the current default channel (material-icons' Check), merged here as a lazily built icon. */
+    @JvmStatic fun defaultIcon(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Filled.Check)
 }
