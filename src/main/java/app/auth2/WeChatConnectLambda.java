@@ -14,12 +14,12 @@ import stdlib.Unit;
  */
 public final class WeChatConnectLambda implements Function2 {
     public final int kind;
-    public final ItemMarker host;
+    public final ChannelViewModel host;
     public final String title;
     public final String subtitle;
     public final Function0 onAction;
 
-    public WeChatConnectLambda(final ItemMarker host, final String title, final String subtitle, final Function0 onAction, final int changed, final int kind) {
+    public WeChatConnectLambda(final ChannelViewModel host, final String title, final String subtitle, final Function0 onAction, final int changed, final int kind) {
         this.kind = kind;
         this.host = host;
         this.title = title;

@@ -43,7 +43,7 @@ import app.fs.SwitchFunction;
 import app.health.schema.AppUtils;
 import app.image.ImageKt;
 import app.json.JsonIntegers;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lifecycle.compose.LifecycleLocals;
 import app.measure.MeasurePolicy;
 import app.memory.ui.ScreenContentLambda;
@@ -232,7 +232,7 @@ public abstract class OnboardingScreens {
             boolean onSignInChanged = (dirty & 0x1c00) == 2048;
             Object trackedSignIn = composer.rememberedValue();
             if (onSignInChanged || trackedSignIn == empty) {
-                trackedSignIn = new TrackedAction(18, onSignIn);
+                trackedSignIn = new TrackedAction(18, hi.a.of(onSignIn));
                 composer.updateRememberedValue(trackedSignIn);
             }
             Function0 function4 = (Function0) trackedSignIn;
@@ -552,7 +552,7 @@ public abstract class OnboardingScreens {
             boolean onContinueChanged = (dirty & 0xe) == 4;
             Object trackedContinue = composer.rememberedValue();
             if (onContinueChanged || trackedContinue == empty) {
-                trackedContinue = new TrackedAction(23, onContinue);
+                trackedContinue = new TrackedAction(23, hi.a.of(onContinue));
                 composer.updateRememberedValue(trackedContinue);
             }
             Function0 onClick = (Function0) trackedContinue;
