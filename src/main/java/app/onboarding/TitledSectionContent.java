@@ -67,16 +67,16 @@ public final class TitledSectionContent implements hi.q_2 {
             // Fixed gap of 16 + 44 = 60 above the step.
             s2.s1_2.e(composer, s2.k2_2.f(q4.n_2.h, (float) 16 + 44));
             PostLoginConnectorUiState postLoginConnectorUiState = this.state;
-            String dialogue = postLoginConnectorUiState.dialogue;
-            boolean connectorsLoaded = postLoginConnectorUiState.connectorsLoaded;
-            List connectorApiItems = postLoginConnectorUiState.connectorApiItems;
-            List connectorMetas = postLoginConnectorUiState.connectorMetas;
-            Set connectedConnectorIds = postLoginConnectorUiState.connectedConnectorIds;
-            String connectingConnectorId = postLoginConnectorUiState.connectingConnectorId;
+            String dialogue = postLoginConnectorUiState.getDialogue();
+            boolean connectorsLoaded = postLoginConnectorUiState.getConnectorsLoaded();
+            List connectorApiItems = postLoginConnectorUiState.getConnectorApiItems();
+            List connectorMetas = postLoginConnectorUiState.getConnectorMetas();
+            Set connectedConnectorIds = postLoginConnectorUiState.getConnectedConnectorIds();
+            String connectingConnectorId = postLoginConnectorUiState.getConnectingConnectorId();
             // The count passed on is the number of connected ids, not the number of items.
             int size = connectedConnectorIds.size();
             // loading becomes false only when both state.isLoading and enabled are false.
-            if (!postLoginConnectorUiState.isLoading && !this.enabled) {
+            if (!postLoginConnectorUiState.isLoading() && !this.enabled) {
                 loading = false;
             }
             float weightDefault = 1.0f;
