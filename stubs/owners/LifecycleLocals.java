@@ -1,10 +1,10 @@
-// Stands in for lifecycle-runtime-compose's LocalLifecycleOwner under the readable holder app.auth2's channel
-// list names; the same local as app.lifecycle.compose.LifecycleLocals; handed on.
+// Stands in for LocalLifecycleOwner under the readable name owners.LifecycleLocals.LOCAL_OWNER; the same local as
+// app.lifecycle.compose.LifecycleLocals.LocalLifecycleOwner.
 package owners;
 
 public final class LifecycleLocals {
+    public static final a4.LocalRef LOCAL_OWNER = app.lifecycle.compose.LifecycleLocals.LocalLifecycleOwner;
+
     private LifecycleLocals() {
     }
-
-    public static final a4.LocalRef LOCAL_OWNER = app.lifecycle.compose.LifecycleLocals.LocalLifecycleOwner;
 }

@@ -1,5 +1,5 @@
-// Stands in for ui-unit's Int.sp (a packed TextUnit) under the readable holder app.auth2.WeChatConnectScreenLambda
-// names; handed on to m6.b_2.H.
+// Stands in for ui-unit's Int.sp under the readable holder units.DimensKt (a packed sp TextUnit); handed on to
+// app.units.DimensKt.
 package units;
 
 public final class DimensKt {
@@ -7,6 +7,6 @@ public final class DimensKt {
     }
 
     public static long sp(int value) {
-        return m6.b_2.H(value);
+        return app.units.DimensKt.sp(value);
     }
 }

@@ -34,7 +34,8 @@ abstract class z_2 {
 
         /**
          * Modifier.graphicsLayer in its defaults form as the optimised build keeps it: rotationX, rotationY,
-         * rotationZ, shape and clip (mask bits 64, 128, 256, 2048, 4096 mark the defaults).
+         * rotationZ, shape and clip (mask bits 64, 128, 256, 2048, 4096 mark the defaults); Modifier.rotate(degrees) is
+         * this with rotationZ = degrees.
          */
         @JvmStatic fun t(m: Any?, rotationX: Float, rotationY: Float, rotationZ: Float, shape: Any?, clip: Boolean, mask: Int): q4.AnyModifier =
             q4.AnyModifier.any(q4.q_2.real(m).graphicsLayer(

@@ -10,7 +10,7 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
-    /** The weights under the names app.auth2.WeChatConnectScreenLambda reads. */
+    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
     FontWeight REGULAR = Normal;
     FontWeight MEDIUM = Medium;
     FontWeight SEMI_BOLD = SemiBold;
