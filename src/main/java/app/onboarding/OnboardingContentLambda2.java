@@ -124,7 +124,7 @@ public final class OnboardingContentLambda2 implements Function2 {
                         a4.u_2.B(composer, p5.g_2.h);
                         a4.u_2.F(composer, p5.g_2.d, nodeModifier);
                         q4.q_2 buttonModifier = s2.k2_2.d(companion, 1.0F);
-                        OnboardingScreenKt.ContinueButton(this.onAction, this.enabled, buttonModifier, subtitle, 0, composer, 24960, 0);
+                        OnboardingScreenKt.ContinueButton(hi.a.of(this.onAction), this.enabled, buttonModifier, subtitle, 0, composer, 24960, 0);
                         // A non-null onSkip replaces the privacy caption with a skip link, so the
                         // two never show together.
                         if (onSkip != null) {
