@@ -396,7 +396,7 @@ public abstract class OnboardingScreens {
      * Welcome screen. onContinue must be non-null. The modifier slot is always marked unchanged
      * (0x30).
      */
-    public static final void welcomeScreen(Function0 onContinue, Modifier modifier, Composer composer, int changed) {
+    public static final void welcomeScreen(kotlin.jvm.functions.Function0 onContinue, Modifier modifier, Composer composer, int changed) {
         onContinue.getClass();
         composer.startRestartGroup(916429015);
         int dirty = changed | (composer.changedInstance(onContinue) ? 4 : 2) | 0x30;
