@@ -14,6 +14,7 @@ import app.onboarding2.OnboardingSuspendLambda
 import app.connect.NotificationPermissionViewModel
 import app.update.UpgradeChecker
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ai.today.cloud.OnboardingEmptyV2Request
 import preferences.PreferenceChecker
 import preferences.PreferenceFiles
 
@@ -44,7 +45,7 @@ class TaskSuspendLambda(
             2 -> {
                 return (receiver as PostLoginNotificationViewModel)
                     .repository
-                    .completeStep("notification")
+                    .postOnboardingNotificationV2(OnboardingEmptyV2Request())
             }
             3 -> {
                 return (receiver as CoroutineScopeHolder).store.load()
@@ -105,7 +106,7 @@ class TaskSuspendLambda(
                 return cancelSignal.invoke()
             }
             8 -> {
-                return (receiver as UpgradeChecker).settings.clearState()
+                return (receiver as UpgradeChecker).clearState()
             }
             9 -> {
                 val bridgeHandler = receiver as BridgeHandler
@@ -124,10 +125,10 @@ class TaskSuspendLambda(
                 return Unit
             }
             10 -> {
-                return (receiver as ChannelViewModel).repository.fetchChannels()
+                return (receiver as ChannelViewModel).repository.getChannelConnections()
             }
             11 -> {
-                return (receiver as AuthViewModel).repository.fetchSession()
+                return (receiver as AuthViewModel).repository.getChannels()
             }
             12 -> {
                 val gate = receiver as ConnectionGate
@@ -140,11 +141,12 @@ class TaskSuspendLambda(
                 return Unit
             }
             13 -> {
-                return (receiver as ConnectorListViewModel).repository.getConnectorsView()
+                return (receiver as ConnectorListViewModel).repository.getConnectorsView("android")
             }
             else -> {
                 // Covers kind 14 and any other value not listed above.
-                return (receiver as NotificationPermissionViewModel).repository.fetchPermissionState()
+                val viewModel = receiver as NotificationPermissionViewModel
+                return viewModel.notificationConfig.getPushSettings(viewModel.currentAccount.loadCredentials()?.deviceId ?: return null)
             }
         }
     }
