@@ -21,4 +21,7 @@ public interface Spacing {
     }
 
     static void spacer(a4.q0_2 composer, Object m) { s2.s1_2.e(composer, m); }
+
+    /** The 8 dp gap app.auth2.WeChatConnectScreenLambda reads (space8). */
+    float GAP = 8f;
 }
