@@ -100,7 +100,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 return unit3;
 
             case 3:
-                ActionCoroutine coroutine4 = (ActionCoroutine) create((p7.b_2) value, (Continuation) continuation);
+                ActionCoroutine coroutine4 = (ActionCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) value, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 coroutine4.invokeSuspend(unit4);
                 return unit4;
@@ -183,11 +183,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 3:
                 // Unlike the other states, data is read before the failure check. The value stored
                 // is the flag given to the (flag, continuation) constructor.
-                p7.b_2 prefs =
-                        (p7.b_2) this.data;
+                androidx.datastore.preferences.core.MutablePreferences prefs =
+                        (androidx.datastore.preferences.core.MutablePreferences) this.data;
                 Utils.throwIfFailure(result);
                 RecommendationStore.getInstance().getClass();
-                prefs.e(RecommendationStore.CollapsedKey, this.flag);
+                prefs.set(RecommendationStore.CollapsedKey, this.flag);
                 return unit;
 
             case 4:
