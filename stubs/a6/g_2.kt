@@ -22,4 +22,6 @@ class g_2(@JvmField val real: AnnotatedString) : CharSequence by real {
 
     /** A piece of the string (AnnotatedString.subSequence), itself an AnnotatedString. */
     override fun subSequence(startIndex: Int, endIndex: Int): g_2 = g_2(real.subSequence(startIndex, endIndex))
+    /** getLinkAnnotations(0, end) as ranges (a6.e_2) of the real annotations (app.background.TextLinkLayer). */
+    fun a(end: Int): List<e_2> = real.getLinkAnnotations(0, end).map { e_2(it.item, it.start, it.end, it.tag) }
 }

@@ -1,5 +1,5 @@
 // Stands in for a class the optimiser merged from several libraries' top-level helpers (named ea.v); here
-// only j(drawScope, layer), GraphicsLayer's DrawScope.drawLayer on the stand-in CanvasDrawScope. Handed on;
+// j(drawScope, layer), GraphicsLayer's DrawScope.drawLayer on the stand-in CanvasDrawScope (or DrawScope). Handed on;
 // other members are added by their callers' owners.
 package ea
 
@@ -14,5 +14,10 @@ object v {
     @JvmStatic fun f(statement: androidx.sqlite.SQLiteStatement, name: String): Int {
         for (i in 0 until statement.getColumnCount()) if (statement.getColumnName(i) == name) return i
         return -1
+    }
+
+    /** drawLayer on a DrawScope stand-in (z4.d_2), as LambdaDispatch kinds 26 and 27 call it. */
+    @JvmStatic fun j(drawScope: z4.d_2, layer: a5.d_2) {
+        drawScope.drawLayer(layer.real)
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.draganddrop's types as the optimised build names them: d_2 DragAndDropEvent (a
-// the platform DragEvent), g_2 a drag-and-drop modifier node (h its node, whose u is isAttached; y its size packed as
+// the platform DragEvent, whose clipDescription holds the mime types), g_2 a drag-and-drop modifier node (h its node, whose u is isAttached; y its size packed as
 // IntSize), h_2 the DragAndDropNode with its delegate setters (S, n). Plain: the UI keeps its own nodes.
 package t4
 

@@ -1,7 +1,17 @@
-// Stands in for material-icons' lazily built Icons.Outlined.ArrowUpward cache (its backing field,
-// arrowUpwardIcon) under the readable holder app.flow.ComposeContentLambda names; the file builds the vector.
+// Stands in for material icons under the readable holder app.net.ShaderWrapper: the lazily built
+// Icons.Outlined.ArrowUpward cache (its backing field arrowUpwardIcon, which app.flow.ComposeContentLambda builds),
+// and Delete (deleteIcon) and Close (dismissIcon), which app.background.FileActionContent reads, handed on to
+// material-icons-core as d5.f_2 vectors.
 package app.net
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.Delete
 
 object ShaderWrapper {
     @JvmField var arrowUpwardIcon: app.vector.ImageVector? = null
+
+    @JvmStatic fun deleteIcon(): d5.f_2 = d5.f_2(Icons.Outlined.Delete)
+
+    @JvmStatic fun dismissIcon(): d5.f_2 = d5.f_2(Icons.Filled.Close)
 }
