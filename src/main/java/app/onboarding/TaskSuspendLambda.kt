@@ -71,8 +71,8 @@ class TaskSuspendLambda(
             }
             6 -> {
                 val preferenceChecker = receiver as PreferenceChecker
-                val remove = preferenceChecker.sharedPrefs.value.edit()
-                val keys = preferenceChecker.migratedKeys
+                val remove = (preferenceChecker.prefs.value as android.content.SharedPreferences).edit()
+                val keys = preferenceChecker.keys as MutableSet<String>?
                 // A null key set means every entry in the old preferences is removed.
                 if (keys == null) {
                     remove.clear()
@@ -89,10 +89,10 @@ class TaskSuspendLambda(
                     return null
                 }
                 // Nothing left in the old preferences, so the file itself can go.
-                if (preferenceChecker.sharedPrefs.value.getAll().isEmpty()) {
+                if ((preferenceChecker.prefs.value as android.content.SharedPreferences).getAll().isEmpty()) {
                     val context = preferenceChecker.context
                     if (context != null) {
-                        PreferenceFiles.clearMarker(context, preferenceChecker.name)
+                        PreferenceFiles.clearMarker(context, preferenceChecker.prefsName)
                     }
                 }
                 // Keys are cleared only after a successful commit.
