@@ -9,7 +9,7 @@ import avatar.AgentProfileViewModel
 import avatar.ProfileViewModel
 import connector.ConnectorListViewModel
 import app.cloud.CloudStore
-import app.data.ProfileSource
+import app.cloud.SessionSource as ProfileSource
 import app.cloud.SelectionState
 import app.connector.HomeViewModel
 import app.task.ProfileViewModel2
@@ -27,20 +27,20 @@ internal class TaskLambda(
    */
   suspend operator fun invoke(): Any? = when (caseId) {
     0 -> {
-      val receiver = receiver as OnboardingRepository
-      val response = receiver.repository.updateOnboardingUserProfile(arg as mj.u_2, ProfileSource.AVATAR.toMetadata())
+      val receiver = receiver as OnboardingViewModel
+      val response = receiver.onboardingRepository.uploadFile((arg as mj.u_2).real, ProfileSource.AVATAR.toMetadata().real, null, null)
       response
     }
 
     1 -> {
       val receiver = receiver as OnboardingViewModel2
-      val response = receiver.repository.startOAuth(arg as String, body = OAuthStartRequest())
+      val response = receiver.settings.startOAuth(arg as String, OAuthStartRequest())
       response
     }
 
     2 -> {
-      val receiver = receiver as SyncState
-      val response = receiver.repository.getOnboardingStep(suffix = (arg as OnboardingItem).key)
+      val receiver = receiver as GoogleSignInViewModel
+      val response = receiver.onboardingApi.getOnboardingStep((arg as SourceKind).key)
       response
     }
 
@@ -91,7 +91,7 @@ internal class TaskLambda(
 
     4 -> {
       val receiver = receiver as HomeViewModel
-      val response = receiver.repository.updateProfile(UpdateProfileRequest(arg as String))
+      val response = receiver.preferences.updateProfile(UpdateProfileRequest(arg as String))
       response
     }
 
@@ -152,19 +152,19 @@ internal class TaskLambda(
 
     10 -> {
       val receiver = receiver as AgentProfileViewModel
-      val response = receiver.todayApi.updateOnboardingUserProfile(arg as mj.u_2, ProfileSource.AVATAR.toMetadata())
+      val response = receiver.settingsHolder.uploadFile((arg as mj.u_2).real, ProfileSource.AVATAR.toMetadata().real, null, null)
       response
     }
 
     11 -> {
       val receiver = receiver as AgentProfileViewModel
-      receiver.todayApi.updateDefaultAgent(UpdateAgentRequest(avatarUrl = arg as String))
+      receiver.settingsHolder.updateDefaultAgent(UpdateAgentRequest(agentAvatarUrl = arg as String))
       Unit
     }
 
     12 -> {
       val receiver = receiver as ProfileViewModel
-      val response = receiver.repository.updateOnboardingUserProfile(arg as mj.u_2, ProfileSource.AVATAR.toMetadata())
+      val response = receiver.api.uploadFile((arg as mj.u_2).real, ProfileSource.AVATAR.toMetadata().real, null, null)
       response
     }
 
@@ -177,7 +177,7 @@ internal class TaskLambda(
     else -> {
       // Every caseId not listed, including negative ones, runs this branch.
       val receiver = receiver as ConnectorListViewModel
-      val response = receiver.repository.startOAuth(arg as String, body = OAuthStartRequest())
+      val response = receiver.repository2.startOAuth(arg as String, OAuthStartRequest())
       response
     }
   }
