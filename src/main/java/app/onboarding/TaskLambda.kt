@@ -140,7 +140,7 @@ internal class TaskLambda(
 
     8 -> {
       val receiver = receiver as CloudStore
-      receiver.deviceApi.getDevice(id = arg as String)
+      receiver.listener.getDevice(arg as String)
       Unit
     }
 
