@@ -3,14 +3,17 @@ package app.chat.ui
 import ai.today.cloud.AutomationUpdateRequest
 import app.task.AutomationRepository
 import app.gesture.restartOnChange
-import app.input.InputPriority
-import app.skills.SkillRepository
+import androidx.compose.foundation.MutatePriority as InputPriority
+import ai.today.cloud.UpdateSkillRequest
+import app.prefs.SkillManager as SkillRepository
+import app.chat.ui.DiaryViewModel as SkillDetailModel
 import app.swipe.AnchoredDragState
-import app.tooltip.TooltipController
+import androidx.compose.material3.TooltipState as TooltipController
 import kotlinx.coroutines.withTimeout
 
 /** Runs one of several API calls or state updates, chosen by [kind], on the given arguments. */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 suspend fun GuardedCoroutine(
     kind: Int,
     argument: Any?,
@@ -18,8 +21,8 @@ suspend fun GuardedCoroutine(
     target: Any?,
 ): Any? {
     return when (kind) {
-        0 -> (argument as SkillDetailModel).api.getSkillDetail(secondArgument as String, target as String)
-        1 -> (argument as SkillRepository).api.submitSkillProvider(secondArgument as String, target as String)
+        0 -> (argument as SkillDetailModel).preferences.getSkill(secondArgument as String, target as String)
+        1 -> (argument as SkillRepository).api.updateSkill(secondArgument as String, UpdateSkillRequest(true, target as String))
         2 -> {
             val state = argument as AnchoredDragState
             val block = target as suspend (Any?, Any?, Any?) -> Any?
@@ -38,7 +41,7 @@ suspend fun GuardedCoroutine(
             }
             Unit
         }
-        3 -> (argument as AutomationRepository).api.listAutomationRuns(secondArgument as String, 10, target as String)
+        3 -> (argument as AutomationRepository).api.getAutomation(secondArgument as String, 10, target as String)
         4 -> (argument as AutomationRepository).api.updateAutomation(secondArgument as String, target as AutomationUpdateRequest)
         else -> {
             val tooltip = argument as TooltipController

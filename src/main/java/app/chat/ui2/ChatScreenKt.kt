@@ -64,9 +64,9 @@ val scrollAnchorOffset: Float = 300f
  * Tied to scrollRevealDistance, so both are 160 and change together.
  */
 val scrollBottomMargin: Float = scrollRevealDistance
-private val bubbleSpacing: Float = 4f
-private val bubbleCornerRadius: Float = 12f
-private val bubblePadding: Float = 10f
+private val screenBubbleSpacing: Float = 4f
+private val screenBubbleCornerRadius: Float = 12f
+private val screenBubblePadding: Float = 10f
 val maxScrollDistance: Float = 1000f
 
 /**
