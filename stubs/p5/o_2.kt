@@ -16,6 +16,11 @@ object o_2 {
         else consumer.currentValueOf(local as CompositionLocal<Any?>)
     }
 
+    /** observeReads(block) of an ObserverModifierNode (flow: app.flow.PropertyBinder's last kind, a merged library
+     *  case on a plain p6.s_2 node); plain, not run here. */
+    @JvmStatic fun m(node: Any?, block: () -> Any?): Unit =
+        throw UnsupportedOperationException("p5.o_2.m: a library node's observeReads, not run here")
+
     /** requireLayoutNode(node): the node's LayoutNode, internal in the library; a plain j0_2 is all the tree has, so
      *  this fails as requireLayoutNode does on a node that is not attached. */
     @JvmStatic fun r(node: Any?): j0_2 = throw IllegalStateException("requireLayoutNode: LayoutNode is internal to Compose UI")

@@ -18,11 +18,9 @@ import app.chat.ui.SkillsScreen
 import app.chat.ui.SkillsViewModel
 import app.connector.AppSettingsState
 import app.connector.IntegrationScreens
-import app.connector.SettingsScreens
 import app.flow.ComposableSwitchLambda
 import app.diary.AnimatedFooter
 import app.diary.DiaryFeedViewModel
-import app.diary.DiaryScreen
 import app.dispatch.ActionRunner
 import app.dispatch.Composer
 import app.dispatch.ComposerEmpty
@@ -35,7 +33,7 @@ import app.editor.EditorScreen
 import app.editor.EditorState
 import app.env.Environment2
 import app.errors.WhenErrors
-import app.geometry.Uint32Value
+import geometry.Uint32Value
 import app.haptics.ViewHaptics
 import app.input.LayoutModifier
 import app.lambda.ComposableLambda
@@ -44,18 +42,13 @@ import app.layout.LayoutModifiers
 import app.lifecycle.AppLifecycleObserver
 import app.anim.Animator
 import app.material.ComposeSwitch
-import app.memory.ui.FolderScreen
 import app.memory.ui.UploadComposables
 import app.memory.ui.UploadItem
 import app.memory.ui.UploadState
 import app.navigation.AppNavigation
-import app.navigator.AppNavigator
 import app.node.ComposeLayout
-import app.routines.RoutineForm
-import app.automation.TaskUi
 import app.scroll.ScrollLogic
 import app.scroll.ScrollSession
-import app.session.AppSession
 import app.task.RoutineItem
 import app.task.RoutineRun
 import app.text.DisplayItem
@@ -148,7 +141,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     /**
      * Pins caseId to 14, matching that case's Modifier, MutableState and content slots.
      */
-    constructor(thirdArg: Modifier?, firstArg: MutableState<*>?, secondArg: ComposableLambda?) {
+    constructor(thirdArg: Modifier?, firstArg: MutableState?, secondArg: ComposableLambda?) {
         this.caseId = 14
         this.thirdArg = thirdArg
         this.firstArg = firstArg
@@ -226,7 +219,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         null,
                         RefreshGroupContinuation.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -239,22 +232,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 p2 as Int
-                DiaryScreen.entryDetail(
-                    entry = firstArg as DiaryEntry,
-                    viewModel = secondArg as DiaryFeedViewModel,
-                    onBack = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                app.diary.DiaryScreenKt.DiaryScaffold(
+                    firstArg as DiaryEntry,
+                    secondArg as DiaryFeedViewModel,
+                    thirdArg as hi.a,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             6 -> {
                 p2 as Int
-                FolderScreen.content(
-                    folder = firstArg as UploadItem,
-                    viewModel = secondArg as Function1<*, *>,
-                    onSelectFile = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                app.memory.ui.FolderScreenKt.FilterRow(
+                    firstArg as app.memory.ui.FilesDisplayMode,
+                    secondArg as Function1<*, *>,
+                    thirdArg as Modifier,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             7 -> {
@@ -289,23 +282,23 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 p2 as Int
-                TaskUi.runList(
-                    items = firstArg as List<*>,
-                    onEdit = secondArg as Function1<*, *>,
-                    onStop = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskList(
+                        items = firstArg as List<RoutineRun>,
+                        onOpenItem = secondArg as (RoutineRun) -> Unit,
+                        modifier = q4.q_2.real(thirdArg),
+                    )
+                }
             }
             11 -> {
                 p2 as Int
-                TaskUi.runRow(
-                    run = firstArg as RoutineRun,
-                    onEdit = secondArg as Function0<*>,
-                    onRun = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskCard(
+                        item = firstArg as RoutineRun,
+                        onOpenItem = secondArg as () -> Unit,
+                        modifier = q4.q_2.real(thirdArg),
+                    )
+                }
             }
             12 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -319,7 +312,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         null,
                         RefreshGroupContinuation.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -332,13 +325,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 p2 as Int
-                TaskUi.routineEditor(
-                    team = firstArg as RoutineForm,
-                    fields = secondArg as Function0<*>,
-                    onDelete = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskEditor(
+                        automation = firstArg as app.automation.AutomationViewModel,
+                        onDone = secondArg as () -> Unit,
+                        onAction = thirdArg as (RoutineRun) -> Unit,
+                    )
+                }
             }
             14 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -348,7 +341,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // always receives the same callback instance.
                     var retrySlot = composer.rememberedValue()
                     if (retrySlot === ComposerEmpty.empty) {
-                        retrySlot = StateLambda(firstArg as MutableState<*>, 7)
+                        retrySlot = StateLambda(firstArg as MutableState, 7)
                         composer.updateRememberedValue(retrySlot)
                     }
                     val apiKeyKey = LayoutModifiers.withLayoutCallback(
@@ -390,33 +383,33 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 p2 as Int
-                SettingsScreens.accountScreen(
-                    env = firstArg as Environment2,
-                    onBack = secondArg as Function0<*>,
-                    onProfile = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(49)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showEnvironmentItem(
+                        env = firstArg as Environment2,
+                        onDismiss = secondArg as () -> Unit,
+                        onSelect = thirdArg as (Environment2) -> Unit,
+                    )
+                }
             }
             16 -> {
                 p2 as Int
-                SettingsScreens.aboutScreen(
-                    env = firstArg as Environment2,
-                    onBack = secondArg as Function0<*>,
-                    onInfo = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showEnvironmentConfirmDialog(
+                        env = firstArg as Environment2,
+                        onConfirm = secondArg as () -> Unit,
+                        onDismiss = thirdArg as () -> Unit,
+                    )
+                }
             }
             17 -> {
                 p2 as Int
-                SettingsScreens.textSection(
-                    env = secondArg as Environment2,
-                    prefix = firstArg as String,
-                    content = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showTrafficLaneSection(
+                        env = secondArg as Environment2,
+                        lane = firstArg as String,
+                        onSelect = thirdArg as (String) -> Unit,
+                    )
+                }
             }
             // If firstArg is not an AppSettingsState, or secondArg is not a Function0, the casts
             // throw before any remembering happens.
@@ -437,7 +430,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         login = ActionRunner(
                             firstArg as AppSettingsState,
                             secondArg as Function0<*>,
-                            thirdArg as MutableState<*>,
+                            thirdArg as MutableState,
                             8
                         )
                         composer.updateRememberedValue(login)
@@ -477,7 +470,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         null,
                         RefreshGroupContinuation.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -574,22 +567,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 p2 as Int
-                TaskComposables.tabBar(
-                    tab = firstArg as HomeTab,
-                    onTabChange = secondArg as Function1<*, *>,
-                    actions = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
+                TaskComposables.drawStatusContainer(
+                    firstArg as HomeTab,
+                    secondArg as app.compose.Function1,
+                    thirdArg as app.layout.Modifier,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(385)
                 )
             }
             23 -> {
                 p2 as Int
-                TaskListComponents.routineRow(
-                    team = firstArg as RoutineItem,
-                    onToggle = secondArg as Function0<*>,
-                    colors = thirdArg as ColorScheme,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                TaskListComponents.renderSectionItem(
+                    firstArg as RoutineItem,
+                    secondArg as hi.a,
+                    thirdArg as s2.b2_2,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             24 -> {
@@ -635,27 +628,27 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 p2 as Int
-                AppNavigation.host(
-                    lifecycle = firstArg as AppSession,
-                    navController = secondArg as AppNavigator,
-                    paddingValues = thirdArg as AppLifecycleObserver,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    AppNavigation.AppRoot(
+                        authRepository = firstArg as app.auth.AuthRepository,
+                        displaySettings = secondArg as app.prefs.DisplaySettings,
+                        lifecycleObserver = thirdArg as AppLifecycleObserver,
+                    )
+                }
             }
             27 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                     val angle = firstArg as String
                     // One State value feeds both float arguments.
-                    val size = secondArg as State<Number>
+                    val size = secondArg as State
                     ComposeCard.simpleRow(
                         angle,
                         null,
                         null,
                         RefreshGroupContinuation.defaultValue,
-                        size.value.toFloat(),
-                        size.value.toFloat(),
+                        (size.value as Number).toFloat(),
+                        (size.value as Number).toFloat(),
                         16f,
                         ComposableLambda2.remember(
                             1840220780,
@@ -672,23 +665,23 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 p2 as Int
-                AgentProfileKt.profileHeader(
-                    name = firstArg as String,
-                    version = secondArg as String,
-                    onProfileClick = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                AgentProfileKt.AgentAvatarSection(
+                    firstArg as String,
+                    secondArg as String,
+                    thirdArg as app.compose.Function0,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             else -> {
                 // Reached for every caseId outside 0 to 28.
                 p2 as Int
-                AvatarCropScreen.cropScreen(
-                    imageUri = firstArg as Uri,
-                    onCrop = secondArg as Function0<*>,
-                    onCancel = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(49)
+                AvatarCropScreen.CropDialog(
+                    firstArg as Uri,
+                    secondArg as hi.a,
+                    thirdArg as hi.l_2,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(49)
                 )
             }
         }

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package app.flow
 
@@ -20,25 +21,26 @@ import androidx.lifecycle.ViewModel
 import androidx.work.Constraints
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
-import api.ApiCalls
-import auth.SignedOut
+import util.BoundsUtil as ApiCalls
+import app.auth.SignedOut
 import com.google.android.gms.common.api.ApiException
-import config.Environment
+import app.env.Environment2 as Environment
 import execution.TaskRunner
 import filedata.FileEntry
 import filedata.FolderEntry
-import files.CombinedFlow
+import ha.CombinedFlow
 import files.EventCollector
 import files.FileBrowserViewModel
 import files.FileDetailsViewModel
 import files.FileSettingsViewModel
 import files.FilesViewModel
 import files.settingsDataStore
-import handlers.CancellationHandler
-import handlers.CloseAction
-import handlers.ConstraintCollector
+import app.background.CancellationHandler
+import ha.CloseAction
+import ha.CleanupAction
+import ha.ConstraintCollector
 import handlers.PreferencesEditTask
-import host.SignInHost
+import androidx.activity.ComponentActivity as SignInHost
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.Continuation
@@ -55,32 +57,36 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import main.MainViewModel
-import model.Conversation
-import network.ApiClient
-import onboarding.ApiRequestTask
+import app.chat.attachment2.ChatInputViewModel as MainViewModel
+import app.card.ChatMessage as Conversation
+import ai.today.api.ApiClient
 import onboarding.CodeExpired
 import onboarding.CodeInvalid
-import onboarding.ConnectorIconCache
-import onboarding.ConnectorsViewModel
-import onboarding.FrameAnimator
+import app.onboarding.ParticleUtils
+import coil3.request.allowHardware
+import app.navigation.SetupViewModel as ConnectorsViewModel
+import app.navigation.ConnectorAuthLambda
+import app.onboarding.ParticleSystem as FrameAnimator
 import onboarding.OnboardingRequestTask
 import app.onboarding.OnboardingViewModel
-import onboarding.SignInCancelledException
-import onboarding.SignInError
-import onboarding.SignInIdle
-import onboarding.SignInLoading
-import onboarding.SignInViewModel
-import persist.SaveProfileTask
-import recorder.RecordingProgress
+import app.onboarding.GoogleSignInCancelledException as SignInCancelledException
+import app.onboarding.ErrorMessage as SignInError
+import app.onboarding.SignInUiState.Idle as SignInIdle
+import app.onboarding.SignInUiState.Loading as SignInLoading
+import app.onboarding.GoogleSignInViewModel as SignInViewModel
+import i.h_2 as RecordingProgress
 import app.coroutine.VoiceRecorder
-import routinedata.Routine
-import routines.RoutineDetailViewModel
-import routines.RoutinesViewModel
-import settings.DeveloperSettingsViewModel
-import settings.ProfileViewModel
+import app.task.RoutineItem as Routine
+import app.automation.AutomationViewModel as RoutineDetailViewModel
+import ai.today.cloud.AutomationUpdateRequest
+import app.automation.RoutesViewModel as RoutinesViewModel
+import ai.today.cloud.GuideCatalogItem
+import app.connector.PermissionSettingsViewModel as DeveloperSettingsViewModel
+import app.connector.HomeViewModel as ProfileViewModel
+import ai.today.cloud.UpdateProfileRequest
+import app.cloud.CloudCacheStore
 import setup.ConnectorSetup
-import shared.UiMessages
+import app.cloud.SharedChannels
 import source.ValueSource
 import tasks.TrackedTask
 
@@ -128,9 +134,9 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
-                val holder = receiver as ViewModelHolder
-                val webView = holder.currentWebView()
-                val headers = holder.fetchHeaders()
+                val holder = receiver as TodayWebViewModel
+                val webView = holder.getWebView()
+                val headers = holder.fetchAppConfig() as Map<String, String>
                 handleHeaders(webView, headers)
             }
             1 -> {
@@ -190,13 +196,13 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                             }
                         }
                     }
-                    UiMessages.events.tryEmit("Renamed")
+                    SharedChannels.channel.tryEmit("Renamed")
                 }
                 // onSuccess and this check are independent, and only one of them acts for a given
                 // result.
                 val error = result.exceptionOrNull()
                 if (error != null) {
-                    UiMessages.events.tryEmit(viewModel.errorMessage(error))
+                    SharedChannels.channel.tryEmit(viewModel.errorMessage(error))
                 }
             }
             5 -> {
@@ -216,20 +222,20 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     if (entry is FolderEntry) {
                         viewModel.pathIndex.onRenamed(entry.path, newName)
                     }
-                    UiMessages.events.tryEmit("Renamed")
+                    SharedChannels.channel.tryEmit("Renamed")
                 }
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     val message = error.message
-                    UiMessages.events.tryEmit(
+                    SharedChannels.channel.tryEmit(
                         if (message != null && !message.isBlank()) message else "Rename failed"
                     )
                 }
             }
             8 -> {
                 val viewModel = first as MainViewModel
-                viewModel.repository.setCurrent(second as Conversation, true)
-                viewModel.openConversation(receiver as String)
+                viewModel.chatRepository.insertLocal(second as Conversation, true)
+                viewModel.sendPendingMessage(receiver as String)
             }
             9 -> {
                 val context = second as Context
@@ -240,28 +246,28 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 if (imageState.value != null || url.isBlank()) {
                     return Unit
                 }
-                val imageLoader = sa.u_2.a(context)
-                val builder = gb.d_2(context)
-                builder.c = url
-                gb.i_2.a(builder)
-                val request = builder.a()
-                val result = imageLoader.b(request)
-                if (result is gb.p_2) {
-                    val image = result.a
-                    if (image is sa.a) {
-                        val bitmap = image.a
+                val imageLoader = coil3.SingletonImageLoader.get(context)
+                val builder = coil3.request.ImageRequest.Builder(context)
+                builder.data(url)
+                builder.allowHardware(false)
+                val request = builder.build()
+                val result = imageLoader.execute(request)
+                if (result is coil3.request.SuccessResult) {
+                    val image = result.image
+                    if (image is coil3.BitmapImage) {
+                        val bitmap = image.bitmap
                         if (bitmap != null) {
                             val imageBitmap = x4.d_2(bitmap)
                             // The bitmap is cached under its URL before it is published. Any other
                             // result leaves the state null.
-                            ConnectorIconCache.icons[url] = imageBitmap
+                            ParticleUtils.cache[url] = imageBitmap
                             imageState.value = imageBitmap
                         }
                     }
                 }
             }
             10 -> {
-                val frameRef = kotlin.jvm.internal.x_2()
+                val frameRef = kotlin.jvm.internal.Ref.LongRef()
                 // Runs once per frame until the coroutine is cancelled. frameRef persists across
                 // frames.
                 while (true) {
@@ -275,32 +281,32 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             11 -> {
                 val providerKey = receiver as String
                 val viewModel = first as OnboardingViewModel
-                val state = viewModel.state
+                val state = viewModel.stateFlow
                 // The provider is marked as connecting before the request. It is cleared only on
                 // failure, so it stays set after the browser opens.
-                state.update { it.copy(connectingProvider = providerKey) }
+                state.update { it.copy(connectingConnectorId = providerKey) }
                 try {
                     val response = ApiCalls.safeCall(false, OnboardingRequestTask(viewModel, providerKey, null, 2))
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
-                    builder.d()
-                    builder.f()
-                    builder.e(false)
-                    builder.build().launchUrl(second as Context, Uri.parse(response.authUrl))
+                    builder.setShowTitle(true)
+                    builder.setUrlBarHidingEnabled(true)
+                    builder.setInstantAppsEnabled(false)
+                    builder.build().launchUrl(second as Context, Uri.parse(response.authorizationUrl))
                 } catch (e: Exception) {
-                    state.update { it.copy(connectingProvider = null) }
-                    UiMessages.events.tryEmit("Connection failed")
+                    state.update { it.copy(connectingConnectorId = null) }
+                    SharedChannels.channel.tryEmit("Connection failed")
                 }
             }
             12 -> {
                 val key = second as String
                 val viewModel = first as OnboardingViewModel
                 try {
-                    viewModel.upload(key, receiver as Uri)
+                    viewModel.startUpload(receiver as Uri, key)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
-                    viewModel.onUploadFailed(key, "upload threw: " + e.message)
+                    viewModel.failUpload(key, "upload threw: " + e.message)
                 }
             }
             13 -> {
@@ -312,75 +318,75 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             14 -> {
                 val providerKey = receiver as String
                 val viewModel = first as ConnectorsViewModel
-                val state = viewModel.state
-                state.update { it.copy(connectingProvider = providerKey) }
+                val state = viewModel.errors
+                state.value = providerKey
                 try {
-                    val response = ApiCalls.safeCall(false, ApiRequestTask(viewModel, providerKey, null, 1))
+                    val response = ApiCalls.safeCall(false, ConnectorAuthLambda(viewModel, providerKey, true))
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
-                    builder.d()
-                    builder.f()
-                    builder.e(false)
-                    builder.build().launchUrl(second as Context, Uri.parse(response.authUrl))
+                    builder.setShowTitle(true)
+                    builder.setUrlBarHidingEnabled(true)
+                    builder.setInstantAppsEnabled(false)
+                    builder.build().launchUrl(second as Context, Uri.parse(response.authorizationUrl))
                 } catch (e: Exception) {
-                    state.update { it.copy(connectingProvider = null) }
-                    UiMessages.events.tryEmit("Connection failed")
+                    state.value = null
+                    SharedChannels.channel.tryEmit("Connection failed")
                 }
             }
             15 -> {
                 val host = receiver as SignInHost
                 val viewModel = second as SignInViewModel
-                viewModel.uiState.value = SignInLoading
+                viewModel._uiState.value = SignInLoading
                 try {
-                    val account = viewModel.requestGoogleAccount(host)
+                    val account = viewModel.requestGoogleSignIn(host)
                     val idToken = account.idToken
                         ?: throw IllegalStateException("Google ID token missing from sign-in result")
                     // The in-progress flag brackets the backend sign-in, account save and
                     // completion. It is reset on both success and failure, and the failure is
                     // rethrown to the handlers below.
-                    viewModel.authRepository.preferences.setSignInInProgress(true)
+                    viewModel.authConfig.preferences.setSignedIn(true)
                     try {
-                        viewModel.authRepository.signInWithGoogle(idToken)
-                        viewModel.saveAccount(account)
-                        viewModel.completeSignIn()
+                        viewModel.authConfig.signInWithSocial(idToken)
+                        viewModel.uploadAccount(account)
+                        viewModel.onSignedIn()
                     } catch (t: Throwable) {
-                        viewModel.authRepository.preferences.setSignInInProgress(false)
+                        viewModel.authConfig.preferences.setSignedIn(false)
                         throw t
                     }
-                    viewModel.authRepository.preferences.setSignInInProgress(false)
-                    viewModel.uiState.value = SignInIdle
+                    viewModel.authConfig.preferences.setSignedIn(false)
+                    viewModel._uiState.value = SignInIdle
                 } catch (e: SignInCancelledException) {
-                    viewModel.uiState.value = SignInIdle
+                    viewModel._uiState.value = SignInIdle
                 } catch (e: ApiException) {
                     val statusCode = e.statusCode
                     // Status codes 16 and 12501 go back to idle with no error shown. Every other
                     // status starts the fallback sign-in.
                     if (statusCode != 16 && statusCode != 12501) {
-                        viewModel.startFallbackSignIn(host)
+                        viewModel.startBrowserSignIn(host)
                     } else {
-                        viewModel.uiState.value = SignInIdle
+                        viewModel._uiState.value = SignInIdle
                     }
                 } catch (e: Exception) {
-                    viewModel.uiState.value = SignInError(e.message ?: "Sign-in failed")
+                    viewModel._uiState.value = SignInError(e.message ?: "Sign-in failed")
                 }
             }
             16 -> {
                 val viewModel = first as SignInViewModel
-                val uiState = viewModel.uiState
-                val authRepository = viewModel.authRepository
+                val uiState = viewModel._uiState
+                val authRepository = viewModel.authConfig
                 uiState.value = SignInLoading
                 try {
                     // The flag is cleared on both paths, and the rethrown failure lands in the
                     // catch below.
-                    authRepository.preferences.setSignInInProgress(true)
+                    authRepository.preferences.setSignedIn(true)
                     try {
-                        authRepository.verifyCode(second as String, receiver as String)
-                        viewModel.completeSignIn()
+                        authRepository.verifyEmailOtp(second as String, receiver as String)
+                        viewModel.onSignedIn()
                     } catch (t: Throwable) {
-                        authRepository.preferences.setSignInInProgress(false)
+                        authRepository.preferences.setSignedIn(false)
                         throw t
                     }
-                    authRepository.preferences.setSignInInProgress(false)
+                    authRepository.preferences.setSignedIn(false)
                     uiState.value = SignInIdle
                 } catch (e: Exception) {
                     // Any failure clears the entered code. A message containing "expired", in any
@@ -433,10 +439,10 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 delay(33L)
                 while (true) {
                     val recorder = first as VoiceRecorder
-                    if (!recorder.isRecording) {
+                    if (!recorder.recording) {
                         return Unit
                     }
-                    val startedAt = recorder.startedAtNanos
+                    val startedAt = recorder.startTimeNanos
                     // A start time of 0 means the recorder has no start yet, so elapsed stays 0. A
                     // negative difference is clamped to 0.
                     var elapsedMs = if (startedAt == 0L) 0L else (System.nanoTime() - startedAt) / 1000000L
@@ -445,7 +451,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     }
                     // getAndSet(0) resets the peak, so each tick reports only the loudest sample
                     // since the previous tick.
-                    val peak = recorder.peakAmplitude.getAndSet(0)
+                    val peak = recorder.peakLevel.getAndSet(0)
                     // The 0.08 floor keeps the meter visible on silence. The peak is scaled by
                     // 32767, clamped to 0..1 and raised to 0.55 to lift quiet input. For example,
                     // a peak of 8192 gives 0.25, then about 0.47.
@@ -459,30 +465,30 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                             )
                         )
                     }
-                    recorder.recentLevels.addLast(level)
+                    recorder.levelHistory.addLast(level)
                     // recentLevels is a sliding window of the newest 28 levels, with the oldest
                     // dropped first.
-                    while (recorder.recentLevels.size > 28) {
-                        recorder.recentLevels.removeFirst()
+                    while (recorder.levelHistory.size > 28) {
+                        recorder.levelHistory.removeFirst()
                     }
                     // allLevels stops growing at 2000 entries. At 33 ms or more per tick, that
                     // covers at least 66 s, which is past the 60 s stop below.
-                    if (recorder.allLevels.size < 2000) {
-                        recorder.allLevels.add(level)
+                    if (recorder.waveformSamples.size < 2000) {
+                        recorder.waveformSamples.add(level)
                     }
                     // nearLimit turns true once 10 s or less remain, that is, from 50000 ms
                     // elapsed. A negative limitWarningAtMs means no warning time has been stored
                     // yet, so only the first crossing is recorded.
                     val nearLimit = 60000L - elapsedMs <= 10000L
-                    if (nearLimit && recorder.limitWarningAtMs < 0L) {
-                        recorder.limitWarningAtMs = elapsedMs
+                    if (nearLimit && recorder.lastDurationMs < 0L) {
+                        recorder.lastDurationMs = elapsedMs
                     }
                     val onProgress = second as (RecordingProgress) -> Any?
-                    onProgress(RecordingProgress(elapsedMs, level, recorder.recentLevels.toList(), nearLimit))
+                    onProgress(RecordingProgress(elapsedMs, level, recorder.levelHistory.toList(), nearLimit))
                     // At 60000 ms the final progress has already been reported. Recording is then
                     // marked stopped and the receiver callback runs once.
                     if (elapsedMs >= 60000L) {
-                        recorder.isRecording = false
+                        recorder.recording = false
                         (receiver as () -> Any?)()
                         return Unit
                     }
@@ -494,11 +500,11 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
     }
 
     private suspend fun handleHeaders(webView: WebView, headers: Map<String, String>) {
-        val holder = receiver as ViewModelHolder
+        val holder = receiver as TodayWebViewModel
         // A non-blank bypass header value is applied on the IO dispatcher before the page loads.
         val bypass = headers["x-vercel-protection-bypass"]
         if (bypass != null && !bypass.isBlank()) {
-            withContext(Dispatchers.IO, BypassCookieTask(holder, bypass, null, 0))
+            withContext(Dispatchers.IO, SessionTaskLambda(holder, bypass, null, 0) as suspend CoroutineScope.() -> Any?)
         }
         // Loads only if this WebView is still the current one. A WebView replaced while suspended
         // is not loaded.
@@ -549,15 +555,15 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
 
     private suspend fun loadRoutine(): Any? {
         val viewModel = receiver as RoutineDetailViewModel
-        val state = viewModel.state
+        val state = viewModel.stateFlow
         val repository = viewModel.repository
-        val result = repository.loadDetails(viewModel.routineId, 10)
+        val result = repository.loadAutomation(viewModel.routineId, 10)
         result.onSuccess { details ->
             state.value = state.value.copy(
                 routine = details.routine,
                 runs = details.runs,
-                hasMoreRuns = details.hasMoreRuns,
-                nextCursor = details.nextCursor,
+                runsHasMore = details.runsHasMore,
+                runsNextCursor = details.runsNextCursor,
             )
         }
         // The fallback runs only when the detail load failed and no routine is shown yet. It
@@ -566,38 +572,38 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             return Unit
         }
         repository.refresh()
-        val routine = viewModel.repository.findRoutine(viewModel.routineId)
-        viewModel.state.value = viewModel.state.value.copy(routine = routine)
+        val routine = viewModel.repository.findAutomation(viewModel.routineId)
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(routine = routine)
         return Unit
     }
 
     private suspend fun renameRoutine(): Any? {
         val newName = receiver as String
         val viewModel = first as RoutineDetailViewModel
-        val result = viewModel.repository.rename((second as Routine).id, newName)
+        val result = runCatching { viewModel.repository.api.updateAutomation((second as Routine).id, AutomationUpdateRequest(taskPrompt = newName)) }
         // On success the new name is copied into the current routine, and a null routine stays
         // null. On failure only isRenaming is cleared.
         result.onSuccess {
-            val state = viewModel.state
+            val state = viewModel.stateFlow
             val current = state.value
-            val routine = viewModel.state.value.routine
+            val routine = viewModel.stateFlow.value.routine
             state.value = current.copy(
-                routine = routine?.copy(name = newName),
-                isRenaming = false,
-                renameSucceeded = true,
+                routine = routine?.copy(taskPrompt = newName),
+                isSavingPrompt = false,
+                promptSaved = true,
             )
         }
         if (result.exceptionOrNull() != null) {
-            val state = viewModel.state
-            state.value = state.value.copy(isRenaming = false)
+            val state = viewModel.stateFlow
+            state.value = state.value.copy(isSavingPrompt = false)
         }
         return Unit
     }
 
     private suspend fun createRoutine(): Any? {
         val onResult = second as (Any?) -> Any?
-        val actions = (receiver as RoutinesViewModel).actions
-        val created = actions.track(ActionTask(actions, 24), "create_routine_button")
+        val actions = (receiver as RoutinesViewModel).guideRepository
+        val created = actions.findItemWithFetch(ReferenceDispatcher(actions, 24) as (String) -> GuideCatalogItem?, "create_routine_button")
         onResult(created)
         return Unit
     }
@@ -609,10 +615,10 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
         val viewModel = second as DeveloperSettingsViewModel
         // Order matters here. Restart is marked pending, the cached client is dropped, and the new
         // environment is stored before any shutdown step.
-        viewModel.restartPending.update(null, true)
+        viewModel.enabledFlow.value = true
         ApiClient.instance = null
         val environment = receiver as Environment
-        val editor = viewModel.contextHolder.context.applicationContext
+        val editor = viewModel.settingsStore.context.applicationContext
             .getSharedPreferences("environment_override", 0).edit()
         editor.putString("env_name", environment.name)
         // commit writes synchronously, so the override is on disk before the process is killed
@@ -624,13 +630,13 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
         } catch (e: Throwable) {
         }
         try {
-            viewModel.authRepository.signOut()
+            viewModel.preferences.signOut()
         } catch (e: Throwable) {
         }
-        val authRepository = viewModel.authRepository
+        val authRepository = viewModel.preferences
         // Local auth data is cleared whether or not signOut succeeded.
         authRepository.preferences.prefs.edit().clear().commit()
-        authRepository.session.clear()
+        authRepository.cookieStore.clear()
         authRepository.authState.value = SignedOut
         delay(1000L)
         Process.killProcess(Process.myPid())
@@ -639,21 +645,20 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
 
     private suspend fun updateNickname(): Any? {
         val viewModel = first as ProfileViewModel
-        val result = ApiCalls.safeCall(true, ApiRequestTask(viewModel, second as String, null, 4))
+        val result = ApiCalls.safeCall(true) { viewModel.preferences.updateProfile(UpdateProfileRequest(second as String)) }
         result.onSuccess { value ->
             val dto = value as ProfileDto
-            viewModel.profile.set(dto)
-            val profileStore = viewModel.profileStore
-            profileStore.profile.set(dto)
+            viewModel.profileState.value = dto
+            val profileStore = viewModel.profileProvider as CloudCacheStore<Any>
             // runBlocking waits for the profile to be saved before the success message is set.
-            runBlocking(SaveProfileTask(profileStore, dto, null, 9))
-            viewModel.message.value = "Nickname updated"
+            runBlocking { profileStore.update(dto) }
+            viewModel.pendingState.value = "Nickname updated"
         }
         val previous = receiver as ProfileDto
         // On failure the profile is reset to the one passed in as receiver.
         if (result.exceptionOrNull() != null) {
-            viewModel.profile.set(previous)
-            viewModel.message.value = "Failed to update nickname"
+            viewModel.profileState.value = previous
+            viewModel.pendingState.value = "Failed to update nickname"
         }
         return Unit
     }

@@ -42,7 +42,7 @@ import java.time.Instant
  * Handles navigation between web pages and native screens including authentication.
  */
 object AppNavigation {
-    val navLogger = Analytics("nav")
+    @JvmField val navLogger = Analytics("nav")
 
     /** The Json that route arguments (SerializedNavType) are written and read with. */
     @JvmField val lazyHolder: jj.c_2 = jj.c_2.d
@@ -177,6 +177,7 @@ object AppNavigation {
      * Navigate only when the current back stack entry is resumed, so navigation requests
      * that arrive before the back stack is ready are dropped instead of crashing.
      */
+    @JvmStatic
     fun navigateIfResumed(
         navController: NavController,
         route: Any,
@@ -192,6 +193,7 @@ object AppNavigation {
     }
 
     // Same guard as navigateIfResumed, for popping the back stack.
+    @JvmStatic
     fun popBackIfResumed(navController: NavController) {
         val currentRouteValue = navController.currentDestination?.route
         val entry = navController.currentBackStackEntry
@@ -225,4 +227,12 @@ object AppNavigation {
         )
         return TaskDetailRoute(taskItem)
     }
+
+    /** popBackIfResumed under the names the route actions (DeviceApi, RouteNavigationAction) call it by. */
+    @JvmStatic fun navigateBackIfResumed(navController: NavController) = popBackIfResumed(navController)
+
+    @JvmStatic fun navigateBack(navController: NavController) = popBackIfResumed(navController)
+
+    /** createTaskDetailRoute under the name the deep-link handler calls it by. */
+    @JvmStatic fun taskDetailRoute(taskId: String): TaskDetailRoute = createTaskDetailRoute(taskId)
 }
