@@ -15,6 +15,4 @@ public final class AndroidCompositionLocals_androidKt {
     private AndroidCompositionLocals_androidKt() {
     }
 
-    /** LocalContext under its readable name. */
-    public static final a4.n3_2 LocalContext = b;
 }

@@ -30,7 +30,7 @@ import app.card.SinglePart as SingleMessage
 import app.card.Thinking as ThinkingGroup
 import app.card.UnknownContentPart as UnknownMessage
 import app.card.UnknownPart
-import screens.ScreenName
+import app.analytics.PageName as ScreenName
 import app.anim.j6
 import app.chat.attachment2.ChatInputViewModel
 import viewmodel.ScrollAnchor
