@@ -3,6 +3,7 @@
 // Other members are added by their callers' owners.
 package rc
 
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.ui.Modifier
 
 /** The renderer's animations: the modifier applied to its text blocks. */
@@ -20,4 +21,6 @@ object a {
                      spanOptions: pg.e_2?, components: lg.d_2?, extras: pg.a, composer: a4.q0_2, changed: Int, changed1: Int) {
         lg.Paragraph.render(content, (descriptor ?: lf.c_2(22)).d(content), q4.q_2.of(modifier), null, composer)
     }
+    /** The collapsed-section icon of app.agent.TaskItemKt's worked summary (K): KeyboardArrowDown as a d5.f_2. */
+    @JvmStatic fun K(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Filled.KeyboardArrowDown)
 }
