@@ -48,11 +48,11 @@ public final class SwitchComparator implements Comparator {
             case 2:
                 return Comparisons.compareValues((Integer) ((Ranked) obj).rank, (Integer) ((Ranked) obj2).rank);
             case 3:
-                return Comparisons.compareValues(((ChatMessage) obj).createdAt, ((ChatMessage) obj2).createdAt);
+                return Comparisons.compareValues(((ChatMessage) obj).getCreatedAt(), ((ChatMessage) obj2).getCreatedAt());
             case 4:
-                return Comparisons.compareValues(((ChatMessage) obj).createdAt, ((ChatMessage) obj2).createdAt);
+                return Comparisons.compareValues(((ChatMessage) obj).getCreatedAt(), ((ChatMessage) obj2).getCreatedAt());
             case 5:
-                return Comparisons.compareValues(((TaskRunEvent) obj).sequence, ((TaskRunEvent) obj2).sequence);
+                return Comparisons.compareValues(((TaskRunEvent) obj).getSequence(), ((TaskRunEvent) obj2).getSequence());
             case 6:
                 return Comparisons.compareValues(((FileEntry) obj).name, ((FileEntry) obj2).name);
             case 7:
