@@ -2,7 +2,7 @@ package app.automation.ui;
 
 import a4.n3_2;
 
-import ai.today.android.app.services.AppPushAggregationStore$StoredAggregationRecord;
+import ai.today.android.app.services.AppPushAggregationStore;
 import ai.today.api.ApiClient;
 import ai.today.api.HeadersInterceptor;
 import ai.today.cloud.ActivityHeatmapDayDto;
@@ -53,7 +53,7 @@ public final class DefaultValueProvider implements hi.a {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         rh.a0_2 unit = rh.a0_2.a;
-        sh.u_2 emptyList = sh.u_2.h;
+        java.util.Map emptyList = sh.u_2.h;
         switch (caseIndex) {
             case 0:
                 {
@@ -75,7 +75,7 @@ public final class DefaultValueProvider implements hi.a {
                     return unit;
                 }
             case 4:
-                // Cases 4 and 11 return the same sh.u_2.h object on every call, not a new list.
+                // Cases 4 and 11 return the same sh.u_2.h object (the empty map) on every call, not a new one.
                 return emptyList;
             case 5:
                 return null;
@@ -84,7 +84,7 @@ public final class DefaultValueProvider implements hi.a {
                 return new Handler(Looper.getMainLooper());
             case 7:
                 {
-                    AppPushAggregationStore$StoredAggregationRecord.Companion companion = AppPushAggregationStore$StoredAggregationRecord.Companion;
+                    AppPushAggregationStore.StoredAggregationRecord.Companion companion = AppPushAggregationStore.StoredAggregationRecord.Companion;
                     return new ij.d_2(u1_2.a);
                 }
             case 8:
@@ -110,17 +110,17 @@ public final class DefaultValueProvider implements hi.a {
                     ActivityHeatmapResponse.Companion companion = ActivityHeatmapResponse.Companion;
                     // This case, case 7 and cases 13 onward each return a new ij.d_2 built from
                     // the serializer passed in that case.
-                    return new ij.d_2(ActivityHeatmapDayDto.$serializer.INSTANCE);
+                    return new ij.d_2(ActivityHeatmapDayDto.Companion.serializer());
                 }
             case 13:
                 {
                     AutomationRunsResponse.Companion companion = AutomationRunsResponse.Companion;
-                    return new ij.d_2(RunTaskDto.$serializer.INSTANCE);
+                    return new ij.d_2(RunTaskDto.Companion.serializer());
                 }
             case 14:
                 {
                     AutomationViewGroup.Companion companion = AutomationViewGroup.Companion;
-                    return new ij.d_2(AutomationDto.$serializer.INSTANCE);
+                    return new ij.d_2(AutomationDto.Companion.serializer());
                 }
             case 15:
                 {
@@ -130,12 +130,12 @@ public final class DefaultValueProvider implements hi.a {
             case 16:
                 {
                     AutomationViewResponse.Companion companion = AutomationViewResponse.Companion;
-                    return new ij.d_2(AutomationViewGroup.$serializer.INSTANCE);
+                    return new ij.d_2(AutomationViewGroup.Companion.serializer());
                 }
             case 17:
                 {
                     AutomationsResponse.Companion companion = AutomationsResponse.Companion;
-                    return new ij.d_2(AutomationDto.$serializer.INSTANCE);
+                    return new ij.d_2(AutomationDto.Companion.serializer());
                 }
             case 18:
                 {
@@ -147,7 +147,7 @@ public final class DefaultValueProvider implements hi.a {
             case 19:
                 {
                     ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion;
-                    return new ij.d_2(ChannelConnectionDto.$serializer.INSTANCE);
+                    return new ij.d_2(ChannelConnectionDto.Companion.serializer());
                 }
             case 20:
                 {
@@ -157,17 +157,17 @@ public final class DefaultValueProvider implements hi.a {
             case 21:
                 {
                     ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion;
-                    return new ij.d_2(ChannelProviderDto.$serializer.INSTANCE);
+                    return new ij.d_2(ChannelProviderDto.Companion.serializer());
                 }
             case 22:
                 {
                     ChannelsResponse.Companion companion = ChannelsResponse.Companion;
-                    return new ij.d_2(ChannelDto.$serializer.INSTANCE);
+                    return new ij.d_2(ChannelDto.Companion.serializer());
                 }
             case 23:
                 {
                     ConnectionsResponse.Companion companion = ConnectionsResponse.Companion;
-                    return new ij.d_2(IntegrationConnection.$serializer.INSTANCE);
+                    return new ij.d_2(IntegrationConnection.Companion.serializer());
                 }
             case 24:
                 {
@@ -187,19 +187,19 @@ public final class DefaultValueProvider implements hi.a {
             case 27:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ij.d_2(ConnectorCapabilityDto.$serializer.INSTANCE);
+                    return new ij.d_2(ConnectorCapabilityDto.Companion.serializer());
                 }
             case 28:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ij.d_2(ConnectorDeviceDto.$serializer.INSTANCE);
+                    return new ij.d_2(ConnectorDeviceDto.Companion.serializer());
                 }
             default:
                 {
                     // This branch is also reached for caseIndex 29 and any unlisted value, so a
                     // mistyped index still yields this serializer with no error.
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ij.d_2(ConnectorSkillDto.$serializer.INSTANCE);
+                    return new ij.d_2(ConnectorSkillDto.Companion.serializer());
                 }
         }
     }
