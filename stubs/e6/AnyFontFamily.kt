@@ -4,4 +4,5 @@ package e6
 
 import androidx.compose.ui.text.font.FontFamily
 
-class AnyFontFamily(real: FontFamily) : l_2(real), app.text.font.FontFamily, app.typography.FontFamily, font.FontFamily
+class AnyFontFamily(real: FontFamily) : l_2(real), app.text.font.FontFamily, app.typography.FontFamily, font.FontFamily,
+    app.text.FontFamily

@@ -5,7 +5,7 @@ package e6
 import androidx.compose.ui.text.font.FontWeight
 
 class s_2(@JvmField val real: FontWeight) : app.font.FontWeight, app.font.FontWeightRef, app.font.TypefaceWeight,
-    app.font.Weight, ui.text.font.FontWeight, app.typography.FontWeight {
+    app.font.Weight, ui.text.font.FontWeight, app.typography.FontWeight, app.text.FontWeight {
     override fun equals(other: Any?) = other is s_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

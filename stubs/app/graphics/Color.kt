@@ -25,6 +25,8 @@ open class Color(@JvmField val value: Long) {
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
             androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        /** RectangleShape, as the task chips' background names it. */
+        @JvmField val DEFAULT_SHAPE: ShapeValue = rectangleShape
     }
 }
 

@@ -18,4 +18,9 @@ public final class IconKt {
     public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
         v3.r1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    /** material3's Icon(painter, contentDescription, modifier, tint) with its defaults mask (v3.r1_2.a). */
+    public static void icon(Object painter, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
+        v3.r1_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -30,7 +30,7 @@ import app.graphics.ColorKt;
 
 import app.json.JsonBuilders;
 
-import app.interop.FlowCollector;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.layout.Alignment;
 import app.layout.Modifier;
@@ -131,7 +131,7 @@ public abstract class TaskComposables {
             Object remembered = composer.rememberedValue();
             Modifier clickableModifier = ImageKt.clickable(
                 borderModifier,
-                (FlowCollector) (remembered == ComposerEmpty.EMPTY ? JsonBuilders.rememberInteractionSource(composer) : remembered),
+                (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY ? JsonBuilders.rememberInteractionSource(composer) : remembered),
                 null,false,null,enabled,28);
 
             float padding = 8;
