@@ -11,4 +11,7 @@ public final class Unit {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    /** INSTANCE under the short name a merged lambda reads. */
+    public static final Unit a = INSTANCE;
 }

@@ -7,7 +7,7 @@ package d5
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class g_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
+open class g_2(@Suppress("UNUSED_PARAMETER") unused: Int) {
     private val real = PathBuilder()
     @JvmField val a: List<PathNode> = real.nodes
 

@@ -10,4 +10,8 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
+
+    // The optimised build's short names of the companion's weights (l Normal, n SemiBold).
+    FontWeight l = Normal;
+    FontWeight n = SemiBold;
 }

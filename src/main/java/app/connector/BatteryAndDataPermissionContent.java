@@ -117,7 +117,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                 // setter. Every node in this file repeats this order: hash, l(), materialize, e0,
                 // then k or n0, then the f, e, g, h, d setters.
                 int i7 = Long.hashCode(composer6.T);
-                ComposerState composerStateL3 = composer6.l();
+                ComposerState composerStateL3 = (ComposerState) composer6.l();
                 Modifier modifierMaterializeModifier3 = Utils.materializeScoped(composer6, modifierR);
                 ComposeNodeKt.e.getClass();
                 ComposeNodeUpdater composeNodeUpdaterA2 = ComposeLayout.b;
@@ -151,7 +151,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                 Modifier modifierD2 = ImageKt.d(modifierClipped, jE2, shape);
                 IconSlot iconSlotA3 = IconKt.a(composerUtilsKt, alignmentSpec, composer6, 0);
                 int i8 = Long.hashCode(composer6.T);
-                ComposerState composerStateL4 = composer6.l();
+                ComposerState composerStateL4 = (ComposerState) composer6.l();
                 Modifier modifierMaterializeModifier4 = Utils.materializeScoped(composer6, modifierD2);
                 composer6.e0();
                 if (composer6.S) {
@@ -259,7 +259,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                 FontWeight fontWeight = FontWeight.l;
                 long fontSize = TextUnitKt.H(13);
                 long lineHeight = TextUnitKt.H(18);
-                TextStyle2 textStyle3 = new TextStyle2(0L, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
+                TextStyle2 textStyle3 = new app.codec.TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
                 // Caption below the cards, set at text size 13 with line height 18.
                 TextFieldKt.b("To keep Today running reliably in the background, disable battery optimization and allow unrestricted data usage for this app.", modifierText, IndicatorColors.h, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer6, 438, 0, 131064);
                 LayoutHelpers.i(modifierA, ((Pixels) composer6.j(SheetDefaults.indicatorStyle)).h, composer6, true);
@@ -307,7 +307,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                     Modifier modifierD = SizeKt.d(ColumnLayout.s(modifierA, 12), 1.0f);
                     IconLayout iconLayoutA = ButtonLayout.a(IconStyle.f, Alignment.r, composer5, 54);
                     int i5 = Long.hashCode(composer5.T);
-                    ComposerState composerStateL = composer5.l();
+                    ComposerState composerStateL = (ComposerState) composer5.l();
                     Modifier modifierMaterializeModifier = Utils.materializeScoped(composer5, modifierD);
                     ComposeNodeKt.e.getClass();
                     ComposeNodeUpdater composeNodeUpdaterA = ComposeLayout.b;
@@ -335,7 +335,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     IconSlot iconSlotA = IconKt.a(IconStyle.c, Alignment.t, composer5, 0);
                     int i6 = Long.hashCode(composer5.T);
-                    ComposerState composerStateL2 = composer5.l();
+                    ComposerState composerStateL2 = (ComposerState) composer5.l();
                     Modifier modifierMaterializeModifier2 = Utils.materializeScoped(composer5, weightModifier);
                     composer5.e0();
                     if (composer5.S) {
