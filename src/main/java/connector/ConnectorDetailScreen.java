@@ -93,16 +93,16 @@ public final class ConnectorDetailScreen implements hi.q_2 {
     public ConnectorDetailScreen(final v1_2 scrollState, final m1_2 isLoading, final m1_2 detailState, final m1_2 isConnected, final ConnectorDetailViewModel connectorDetailViewModel, final String name, final Context context, final ChatInputViewModel navigator, final hi.p_2 onClick, final m1_2 isEnabled, final m1_2 isBusy) {
         this.kind = 0;
         this.scope = scrollState;
-        this.isLoading = isLoading;
-        this.detailState = detailState;
-        this.isConnected = isConnected;
+        this.isLoading = (m3_2) isLoading;
+        this.detailState = (m3_2) detailState;
+        this.isConnected = (m3_2) isConnected;
         this.connectorItem = connectorDetailViewModel;
         this.connectorName = name;
         this.context = context;
         this.navigator = navigator;
         this.onSkillClick = onClick;
-        this.isEnabled = isEnabled;
-        this.isBusy = isBusy;
+        this.isEnabled = (m3_2) isEnabled;
+        this.isBusy = (m3_2) isBusy;
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                     }
                     else {
                         composer.b0(-763561442);
-                        ScreenUiKt.LoadingIndicator(null, composer, 0, 1);
+                        ScreenUiKt.LoadingIndicator(null, (app.dispatch.Composer) composer, 0, 1);
                         composer.p(false);
                     }
                 }
@@ -352,7 +352,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                     // While eventSource is true, only the loading indicator is drawn.
                     if ((Boolean) eventSource.getValue()) {
                         composer2.b0(779231703);
-                        ScreenUiKt.LoadingIndicator(null, composer2, 0, 1);
+                        ScreenUiKt.LoadingIndicator(null, (app.dispatch.Composer) composer2, 0, 1);
                         composer2.p(false);
                     }
                     else {
