@@ -44,10 +44,10 @@ public final class ConnectScreenContent implements q_2 {
         this.title = title;
         this.onDismiss = onDismiss;
         this.elevation = elevation;
-        // The m1_2 arguments are stored in m3_2 fields, so m1_2 must be assignable to m3_2.
-        this.containerColor = containerColor;
+        // The m1_2 arguments are stored in m3_2 fields; every wrapped state is both, so the casts hold.
+        this.containerColor = (m3_2) containerColor;
         this.subtitle = subtitle;
-        this.trailing = trailing;
+        this.trailing = (m3_2) trailing;
         this.onAction = onAction;
         this.content = content;
         this.config = config;
