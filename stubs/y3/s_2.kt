@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-class s_2(@JvmField val anim: h2.d_2<Float, AnimationVector1D>) : PullToRefreshState {
+open class s_2(@JvmField val anim: h2.d_2<Float, AnimationVector1D>) : PullToRefreshState {
     override val distanceFraction: Float get() = anim.value
     override val isAnimating: Boolean get() = anim.isRunning
     override suspend fun animateToThreshold() { anim.animateTo(1f) }
