@@ -17,9 +17,10 @@ import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 object l_2 {
-    @JvmStatic fun d(composer: a4.q0_2): PullToRefreshState {
-        var state: PullToRefreshState? = null
-        a4.Calls.call(composer) { state = rememberPullToRefreshState() }
+    @JvmStatic fun d(composer: a4.q0_2): s_2 {
+        // The optimised build's rememberPullToRefreshState gives its PullToRefreshStateImpl, which s_2 stands for.
+        var state: s_2? = null
+        a4.Calls.call(composer) { state = androidx.compose.runtime.remember { s_2(app.animation.AnimationController(0f)) } }
         return state!!
     }
 

@@ -14,7 +14,7 @@ import app.background.RoutesBodyLambda;
 import app.memory.ui.MemoryListLambda;
 import app.memory.ui.ScreenContentLambda;
 
-import common.LoadingIndicatorKt;
+import app.animation3.ScreenUiKt;
 
 import app.task.RoutineListState;
 
@@ -54,13 +54,13 @@ public abstract class RoutesContent {
             final d.r_2 viewModelStoreOwner$iv = y3_2.i($composer);
             // Despite its name, this is a boolean: true when either the primary or the secondary
             // list has at least one item.
-            final boolean totalCount = !((RoutineListState) uiState$delegate.getValue()).primary.items.isEmpty() || !((RoutineListState) uiState$delegate.getValue()).secondary.items.isEmpty();
+            final boolean totalCount = !((RoutineListState) uiState$delegate.getValue()).activeGroup.items.isEmpty() || !((RoutineListState) uiState$delegate.getValue()).inactiveGroup.items.isEmpty();
             // The full-screen loader appears only on a load with nothing to show. A reload over
             // existing items takes the scaffold branch instead.
-            if (((RoutineListState) uiState$delegate.getValue()).loading && !totalCount) {
+            if (((RoutineListState) uiState$delegate.getValue()).isLoading && !totalCount) {
                 // Nothing loaded yet: only the loading indicator is shown.
                 $composer.b0(-53158552);
-                LoadingIndicatorKt.LoadingIndicator(null, $composer, 0, 1);
+                ScreenUiKt.LoadingIndicator(null, (app.dispatch.Composer) $composer, 0, 1);
                 $composer.p(false);
                 // This branch returns early and skips the registration at the end of the method,
                 // so it registers its own restart lambda (variant 0).
@@ -75,7 +75,7 @@ public abstract class RoutesContent {
                 k1_2 scope = w6_2.a($composer);
                 y3.s_2 scaffoldState = y3.l_2.d($composer);
                 // Refresh indicator: true only while reloading with items already on screen.
-                boolean showScroll = ((RoutineListState) uiState$delegate.getValue()).loading && totalCount;
+                boolean showScroll = ((RoutineListState) uiState$delegate.getValue()).isLoading && totalCount;
                 boolean zH = $composer.h(vm);
                 Object objP = $composer.P();
                 // The loadRoutines reference is rebuilt only when vm changes or the slot is empty,
