@@ -41,4 +41,13 @@ public final class JsonBuilders {
         composer.p(isNode);
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** setCompositeKeyHash under the names the guide and integration screens call. */
+    public static void updateCompositeKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
 }

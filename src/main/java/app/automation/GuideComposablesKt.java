@@ -437,7 +437,7 @@ public abstract class GuideComposablesKt {
             a4.u_2.F(scheduleType, p5.g_2.e, compositionLocalScope3);
             JsonBuilders.updateCompositeKeyHash(id4, scheduleType, p5.g_2.g, scheduleType, p5.g_2.h);
             a4.u_2.F(scheduleType, p5.g_2.d, composed3);
-            String str = guideItem.itemName;
+            String str = guideItem.name;
             long size = m6.b_2.H(16);
             s0_2 textStyle2 = new s0_2(0L, size, e6.s_2.l, TodayFonts.googleSansFlexFamily, 0L, 0L, 0, 0, m6.b_2.H(24), null, null, 16646105);
             long jColors = colorBorder;
