@@ -210,7 +210,7 @@ public abstract class IntegrationScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The two rememberComposableLambda keys must stay distinct and unchanged, or the
             // remembered lambda for that slot is not found again.
-            ScaffoldComposable.Scaffold(null, ComposableLambdas.rememberComposableLambda(-1760535038, new ScreenContent(6, function0), composer), null, null, null, 0, ColorKt.transparent, 0L, null, ComposableLambdas.rememberComposableLambda(-1684325171, new ContextLambda(context, 0), composer), composer, 806879280, 445);
+            ScaffoldComposable.Scaffold(null, ComposableLambdas.rememberComposableLambda(-1760535038, new ScreenContent(6, hi.a.of(function0)), composer), null, null, null, 0, ColorKt.transparent, 0L, null, ComposableLambdas.rememberComposableLambda(-1684325171, new ContextLambda(context, 0), composer), composer, 806879280, 445);
         } else {
             // Keeps the previous output when nothing relevant changed.
             composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public abstract class IntegrationScreens {
         // receives function0 and the caller's original i rather than i2.
         AttachState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ScreenContent(function0, i, 7);
+            endRestartGroup.action = new ScreenContent(hi.a.of(function0), i, 7);
         }
     }
 
