@@ -85,7 +85,7 @@ public abstract class RoutesContent {
                     $composer.k0(loadRoutinesReference);
                     objP = loadRoutinesReference;
                 }
-                y3.l_2.b(showScroll, (hi.a) (ni.e_2) objP, s2.k2_2.c, scaffoldState, null, k4.l_2.d(-321282649, new RoutesBodyLambda(totalCount, scaffoldState, uiState$delegate), $composer), false, 0.0F, k4.l_2.d(1865897130, new MemoryListLambda(scope, onBack, vm, viewModelStoreOwner$iv, context, onSelectRun, uiState$delegate), $composer), $composer, 100860288, 208);
+                y3.l_2.b(showScroll, hi.a.of(objP), s2.k2_2.c, scaffoldState, null, k4.l_2.d(-321282649, new RoutesBodyLambda(totalCount, scaffoldState, uiState$delegate), $composer), false, 0.0F, k4.l_2.d(1865897130, new MemoryListLambda(scope, onBack, vm, viewModelStoreOwner$iv, context, onSelectRun, uiState$delegate), $composer), $composer, 100860288, 208);
             }
         }
         i2_2 endRestartGroup = $composer.t();

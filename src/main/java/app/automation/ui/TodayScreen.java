@@ -166,7 +166,7 @@ public final class TodayScreen implements hi.p_2 {
             boolean dirtyFlagTab = composerLocal.f(tabHolderRef);
             Object tabValue = composerLocal.P();
             if (dirtyFlagTab || tabValue == empty) {
-                tabValue = new StateUpdater(tabHolderRef, 15);
+                tabValue = new StateUpdater((a4.m1_2) tabHolderRef, 15);
                 composerLocal.k0(tabValue);
             }
             q4.q_2 tabModifier = s1_2.w(companion, 0.0F, 24, 0.0F, 0.0F, 13);
@@ -206,7 +206,7 @@ public final class TodayScreen implements hi.p_2 {
             hi.l_2 openTaskRef = this.onOpenTask;
             hi.l_2 selectRef = this.onSelect;
             RecommendationsViewModel viewModelRef = this.viewModel;
-            m3_2 loadMoreStateRef = this.loadMoreState;
+            m3_2 loadMoreStateRef = (m3_2) this.loadMoreState;
             if (tabIndex == 0) {
                 // Each branch opens a group with its own key, so switching tabs replaces the
                 // section instead of reusing another branch's slots.
@@ -235,7 +235,7 @@ public final class TodayScreen implements hi.p_2 {
                     shuffleValue = new RefreshActionFunction(0, viewModelRef, RecommendationsViewModel.class, "shuffleRecommendations", "shuffleRecommendations()V", 0, 16);
                     composerLocal.k0(shuffleValue);
                 }
-                hi.a onShuffleLocal = (hi.a) (ni.e_2) shuffleValue;
+                hi.a onShuffleLocal = hi.a.of(shuffleValue);
                 boolean dirtyToggle = composerLocal.h(viewModelRef);
                 Object toggleValue = composerLocal.P();
                 if (dirtyToggle || toggleValue == empty) {
@@ -244,7 +244,7 @@ public final class TodayScreen implements hi.p_2 {
                     composerLocal.k0(toggleRef);
                     toggleValue = toggleRef;
                 }
-                hi.a onToggleLocal = (hi.a) (ni.e_2) toggleValue;
+                hi.a onToggleLocal = hi.a.of(toggleValue);
                 boolean dirtyLoadMore = composerLocal.h(viewModelRef);
                 Object loadMoreValue = composerLocal.P();
                 if (dirtyLoadMore || loadMoreValue == empty) {
@@ -252,7 +252,7 @@ public final class TodayScreen implements hi.p_2 {
                     composerLocal.k0(loadMoreRef);
                     loadMoreValue = loadMoreRef;
                 }
-                hi.a onLoadMoreLocal = (hi.a) (ni.e_2) loadMoreValue;
+                hi.a onLoadMoreLocal = hi.a.of(loadMoreValue);
                 boolean dirtyComplete = composerLocal.h(viewModelRef);
                 Object completeValue = composerLocal.P();
                 if (dirtyComplete || completeValue == empty) {
@@ -260,7 +260,7 @@ public final class TodayScreen implements hi.p_2 {
                     composerLocal.k0(completeRef);
                     completeValue = completeRef;
                 }
-                hi.a onCompleteLocal = (hi.a) (ni.e_2) completeValue;
+                hi.a onCompleteLocal = hi.a.of(completeValue);
                 // Spacing is passed as 0 here.
                 GuideComposables.ContentSection(hasItems, todayList, done, summary, summaryText, modifier, 0, openTaskRef, selectRef, onTaskClickLocal, onShuffleLocal, onToggleLocal, onLoadMoreLocal, onCompleteLocal, composerLocal, 1769472);
                 composerLocal.p(false);
@@ -283,7 +283,7 @@ public final class TodayScreen implements hi.p_2 {
                         composerLocal.k0(loadMoreRef);
                         roadmapValue = loadMoreRef;
                     }
-                    hi.a onLoadMoreLocal = (hi.a) (ni.e_2) roadmapValue;
+                    hi.a onLoadMoreLocal = hi.a.of(roadmapValue);
                     boolean dirtyHistory = composerLocal.h(viewModelRef);
                     Object historyValue = composerLocal.P();
                     if (dirtyHistory || historyValue == empty) {
@@ -294,7 +294,7 @@ public final class TodayScreen implements hi.p_2 {
                         composerLocal.k0(historyRef);
                         historyValue = historyRef;
                     }
-                    hi.l_2 onHistoryLocal = (hi.l_2) (ni.e_2) historyValue;
+                    hi.l_2 onHistoryLocal = hi.l_2.of(historyValue);
                     GuideComposables.RoutineSection(canLoadMore, roadmapList, loadingModifier, 0.0F, openTaskRef, onLoadMoreLocal, onHistoryLocal, composerLocal, 3456);
                     composerLocal.p(false);
                 } else {
