@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.o0_2;
+import androidx.room.ChannelSuspendTask;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.activityresult.PermissionRequester;
@@ -40,7 +40,7 @@ import app.dispatch.State;
 import app.flow.DispatchLambda;
 import app.flow.RenameAction;
 import app.health.BloodGlucoseReader;
-import app.health.BloodPressureType;
+import app.health.BloodPressureReader;
 import app.health.BodyTemperatureTool;
 import app.health.HeartRateType;
 import app.health.NutritionType;
@@ -57,8 +57,8 @@ import app.net.GrantCallback;
 import app.overlay.MultiStateContinuation;
 import app.phone.CallLogListTool;
 import app.selection.SelectionHolder;
-import app.sleep.SleepRecordTool;
-import app.stateflow.MutableStateFlow;
+import app.health.SleepSessionTool;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.store.ConversationStore;
 import app.text.StringUtils;
 import app.ui.screens.DataLoader;
@@ -321,7 +321,7 @@ public final class ActionRunner implements Function0 {
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (CallLogListTool) this.fourth, (MutableState) this.second, null, 22), 3);
                 break;
             case 10:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new o0_2((Context) this.third, (ListCalendars) this.fourth, (MutableState) this.second, null, 25), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (ListCalendars) this.fourth, (MutableState) this.second, null, 25), 3);
                 break;
             case 11:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NutritionType) this.fourth, (MutableState) this.second, null, 4), 3);
@@ -333,16 +333,16 @@ public final class ActionRunner implements Function0 {
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BodyTemperatureTool) this.fourth, (MutableState) this.second, null, 3), 3);
                 break;
             case 14:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BloodPressureType) this.fourth, (MutableState) this.second, null, 5), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BloodPressureReader) this.fourth, (MutableState) this.second, null, 5), 3);
                 break;
             case 15:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (SleepRecordTool) this.fourth, (MutableState) this.second, null, 21), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (SleepSessionTool) this.fourth, (MutableState) this.second, null, 21), 3);
                 break;
             case 16:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (OxygenSaturationTool) this.fourth, (MutableState) this.second, null, 10), 3);
                 break;
             case 17:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new o0_2((Context) this.third, (ContactListTool) this.fourth, (MutableState) this.second, null, 26), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (ContactListTool) this.fourth, (MutableState) this.second, null, 26), 3);
                 break;
             case 18:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (HeartRateType) this.fourth, (MutableState) this.second, null, 6), 3);
@@ -360,13 +360,13 @@ public final class ActionRunner implements Function0 {
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (ScreenOnTool) this.fourth, (MutableState) this.second, null, 1), 3);
                 break;
             case 23:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new o0_2((Context) this.third, (DeviceInfoTool) this.fourth, (MutableState) this.second, null, 27), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (DeviceInfoTool) this.fourth, (MutableState) this.second, null, 27), 3);
                 break;
             case 24:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new o0_2((Context) this.third, (NextAlarmTool) this.fourth, (MutableState) this.second, null, 22), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (NextAlarmTool) this.fourth, (MutableState) this.second, null, 22), 3);
                 break;
             case 25:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new o0_2((Context) this.third, (BatteryInfoTool) this.fourth, (MutableState) this.second, null, 28), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (BatteryInfoTool) this.fourth, (MutableState) this.second, null, 28), 3);
                 break;
             case 26:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PlayCommand) this.fourth, (MutableState) this.second, null, 15), 3);
