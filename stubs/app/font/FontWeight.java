@@ -14,4 +14,8 @@ public interface FontWeight {
     FontWeight REGULAR = Normal;
     FontWeight MEDIUM = Medium;
     FontWeight SEMI_BOLD = SemiBold;
+
+    // The optimised build's short names of the companion's weights (l Normal, n SemiBold).
+    FontWeight l = Normal;
+    FontWeight n = SemiBold;
 }

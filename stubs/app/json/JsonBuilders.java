@@ -42,6 +42,15 @@ public final class JsonBuilders {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** setCompositeKeyHash under the names the guide and integration screens call. */
+    public static void updateCompositeKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
+
+    public static void applyCompositeKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
+
     /** setCompositeKeyHash under the name the permission sections call it by. */
     public static void applyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
         setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);

@@ -1,19 +1,19 @@
 // Stands in for androidx.compose.ui.graphics.vector's ImageVector.Builder (ImageVectorBuilder: build, and the
-// material icons' addPath(nodes, fill)), PathBuilder and PathFillType (VectorDefaults.FILL_TYPE, NonZero) under
-// the readable names app.flow.ComposeContentLambda and app.background.FileActionContent give them; handed on to the stand-ins of those kinds
-// (d5.e_2, d5.g_2), as app.vector.VectorIconBuilder does.
+// material icons' addPath(nodes, fill)) and the default path fill type (VectorDefaults.FILL_TYPE and blendMode,
+// PathFillType.NonZero) under the readable names app.flow.ComposeContentLambda, app.background.FileActionContent and
+// app.connector.BatteryAndDataPermissionContent give them, with the optimised build's short members too (b build,
+// static a addPath, from d5.e_2); handed on to d5.e_2 (app.vector.PathBuilder over d5.g_2).
 package app.vector
 
 class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float,
-                         viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
-    private val builder = d5.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
-        tintBlendMode, autoMirror, mask)
+                         viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) :
+    d5.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
 
-    fun build(): d5.f_2 = builder.b()
+    fun build(): d5.f_2 = b()
 
     companion object {
         @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: Any?) {
-            d5.e_2.a(builder.builder, nodes, fill)
+            d5.e_2.a(builder, nodes, fill)
         }
     }
 }
@@ -21,4 +21,7 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
 object VectorDefaults {
     /** PathFillType.NonZero. */
     const val FILL_TYPE: Int = 0
+
+    /** The default fill type under the name the battery and data icons read. */
+    @JvmField val blendMode: Int = FILL_TYPE
 }
