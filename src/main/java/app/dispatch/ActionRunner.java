@@ -22,7 +22,6 @@ import androidx.work.impl.WorkDatabase;
 
 import app.animation.VectorAnimationSpec;
 import app.auth2.AuthViewModel;
-import app.automation.RouteChatAction;
 import app.automation.RoutesViewModel;
 import app.automation.ui.GuideOutcomeHandler;
 import app.chat.attachment2.ChatInputViewModel;
@@ -44,7 +43,7 @@ import app.indicators.RouteNavigator;
 import app.indicators.TabKind;
 import app.memory.MemoryFile;
 import app.memory.MemoryFolder;
-import app.memory.MemoryNode;
+import app.memory.MemoryMetadata;
 import app.memory.ui.ClickForwarder;
 import app.memory.ui.FilesSortKey;
 import app.memory.ui.MemoryFolderActionCoroutine;
@@ -128,7 +127,7 @@ import app.anim.PanelToggle;
 
 import v4.ComposerFocus;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import devicelist.DeviceListModel;
 
@@ -220,7 +219,7 @@ public final class ActionRunner implements Function0 {
                 ClickForwarder fileClick = (ClickForwarder) this.third;
                 OutlineRow outlineRow = (OutlineRow) this.first;
                 ClickForwarder folderClick = (ClickForwarder) this.second;
-                MemoryNode node = outlineRow.node;
+                MemoryMetadata node = outlineRow.getNode();
                 if (node instanceof MemoryFolder) {
                     folderClick.invoke(node);
                 } else {
@@ -282,14 +281,14 @@ public final class ActionRunner implements Function0 {
                 RoutineItem routineItem = (RoutineItem) this.third;
                 // A null message sends nothing.
                 if (str != null) {
-                    chatInputViewModel.sendMessage(str, null, routineItem.guideRef);
+                    chatInputViewModel.sendMessage(str, null, routineItem.getGuideRef());
                 }
                 return Unit.INSTANCE;
             case 6:
                 RoutesViewModel routesViewModel = (RoutesViewModel) this.first;
                 ChatInputViewModel chatInputViewModel2 = (ChatInputViewModel) this.second;
                 Context context = (Context) this.third;
-                RouteChatAction routeChatAction = new RouteChatAction(chatInputViewModel2, context, 0);
+                GuideOutcomeHandler routeChatAction = new GuideOutcomeHandler(chatInputViewModel2, context, 0);
                 routesViewModel.getClass();
                 // The chat action runs inside the routes view model scope, so it is cancelled if
                 // that view model is cleared.
@@ -304,7 +303,7 @@ public final class ActionRunner implements Function0 {
                 // The launch happens only when the flag reads false, which keeps a second tap from
                 // starting another request while one is active.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
-                    mutableStateFlow.compareAndSet(null, Boolean.TRUE);
+                    mutableStateFlow.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(permissionSettingsViewModel), null, null, new SuspendBody(permissionSettingsViewModel, environment2, null, 1), 3);
                 }
                 return Unit.INSTANCE;
@@ -318,7 +317,7 @@ public final class ActionRunner implements Function0 {
                 // Same guard as kind 7: nothing is launched while the notifications flag is
                 // already true.
                 if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
-                    mutableStateFlow2.compareAndSet(null, Boolean.TRUE);
+                    mutableStateFlow2.setValue(Boolean.TRUE);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendBody(homeViewModel, function02, null, 5), 3);
                 }
                 return Unit.INSTANCE;
@@ -331,7 +330,7 @@ public final class ActionRunner implements Function0 {
                 String str2 = ((Boolean) mutableState2.getValue()).booleanValue() ? "disable" : "enable";
                 Map singletonMap = Collections.singletonMap("intent", str2);
                 singletonMap.getClass();
-                Analytics.logNotificationPermission("settings", "requested", null, singletonMap, 4);
+                Analytics.logNotificationPermission$default("settings", "requested", null, singletonMap, 4);
                 // Turning notifications off always goes through system settings, because the app
                 // cannot revoke its own permission.
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
@@ -453,7 +452,7 @@ public final class ActionRunner implements Function0 {
                 PermissionRequester permissionRequester2 = (PermissionRequester) this.first;
                 Context context3 = (Context) this.second;
                 Function0 function05 = (Function0) this.third;
-                Analytics.logNotificationPermission("post_login", "requested", null, null, 12);
+                Analytics.logNotificationPermission$default("post_login", "requested", null, null, 12);
                 // From API 33 the runtime permission is requested, and the callback is not invoked
                 // here.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -483,7 +482,7 @@ public final class ActionRunner implements Function0 {
                 if (AppNavigation.shouldShowNotificationPrompt(context4)) {
                     Navigator.navigateTo(navigator, PostLoginNotificationRoute.INSTANCE);
                 } else {
-                    navigator.navigate(MainTabsRoute.INSTANCE, new StateMapper(19));
+                    navigator.navigate(MainTabsRoute.INSTANCE, (kotlin.jvm.functions.Function1) new StateMapper(19));
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -514,7 +513,7 @@ public final class ActionRunner implements Function0 {
                 AuthViewModel authViewModel = (AuthViewModel) this.first;
                 Channel channel = (Channel) this.second;
                 Context context6 = (Context) this.third;
-                String str4 = channel.provider;
+                String str4 = channel.getProvider();
                 authViewModel.getClass();
                 str4.getClass();
                 context6.getClass();
@@ -633,7 +632,7 @@ public final class ActionRunner implements Function0 {
                 // example, (3L << 32) | 7 selects characters 3 to 6.
                 long range = selection.current().range;
                 String str5 = null;
-                if (!Offset.isUnspecified(range)) {
+                if (!Offset.isCollapsed(range)) {
                     String obj4 = selection.current().text.subSequence((int) (range >> 32), (int) (range & 4294967295L)).toString();
                     // A blank selection is passed on as null.
                     if (!StringUtils.isBlank(obj4)) {

@@ -125,7 +125,7 @@ object AppNavigation {
      * Show the post-onboarding notification prompt only if it hasn't been shown yet and
      * notifications aren't already allowed.
      */
-    fun shouldShowNotificationPrompt(context: Context): Boolean {
+    @JvmStatic fun shouldShowNotificationPrompt(context: Context): Boolean {
         val prefs = context.getSharedPreferences("today_app_flags", Context.MODE_PRIVATE)
         val shown = prefs.getBoolean("post_onboarding_notification_shown", false)
         return !shown && !hasNotificationPermission(context)
