@@ -115,4 +115,15 @@ object w_2 {
         }
         return colors!!
     }
+
+    /** d: FilledIconButton(onClick, modifier, enabled, shape, colors (v3.m1_2), content), as ChatComposableLambda calls it. */
+    @JvmStatic fun d(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, content: Any?,
+                     composer: a4.q0_2, changed: Int) {
+        a4.Calls.call(composer) {
+            androidx.compose.material3.FilledIconButton(click(onClick), modifier(modifier),
+                shape = shape as androidx.compose.ui.graphics.Shape? ?: androidx.compose.material3.IconButtonDefaults.filledShape,
+                colors = (colors as m1_2?)?.real ?: androidx.compose.material3.IconButtonDefaults.filledIconButtonColors(),
+                content = slot(content) ?: {})
+        }
+    }
 }
