@@ -136,7 +136,7 @@ public final class ProfileContentLayout implements Function3 {
                 // separate steps.
                 NodeHelpers.setKeyHash(keyHash1, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.update(composer, setModifier, materialized1);
-                ProgressIndicatorKt.circular(SizeKt.size(ModifierCompanion.INSTANCE, 32), AgentProfileKt.progressColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                ProgressIndicatorKt.circular(SizeKt.size(ModifierCompanion.INSTANCE, 32), AgentProfileKt.mediumEmphasisColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                 // end(true) closes the inner node and end(false) closes the replace group, in that
                 // order.
                 composer.end(true);
