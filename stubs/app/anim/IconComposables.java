@@ -10,4 +10,9 @@ public final class IconComposables {
             int changed, int mask) {
         v3.r1_2.b(imageVector, contentDescription, modifier, tint, a4.q0_2.of(composer), changed, mask);
     }
+
+    /** The same under the name app.auth2.ChannelLambda calls (icon). */
+    public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
+        showIcon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

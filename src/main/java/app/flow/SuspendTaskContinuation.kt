@@ -1,5 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.flow
 
@@ -67,7 +67,7 @@ import coil3.request.allowHardware
 import app.navigation.SetupViewModel as ConnectorsViewModel
 import app.navigation.ConnectorAuthLambda
 import app.onboarding.ParticleSystem as FrameAnimator
-import onboarding.OnboardingRequestTask
+import ai.today.cloud.OAuthStartRequest
 import app.onboarding.OnboardingViewModel
 import app.onboarding.GoogleSignInCancelledException as SignInCancelledException
 import app.onboarding.ErrorMessage as SignInError
@@ -286,7 +286,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 // failure, so it stays set after the browser opens.
                 state.update { it.copy(connectingConnectorId = providerKey) }
                 try {
-                    val response = ApiCalls.safeCall(false, OnboardingRequestTask(viewModel, providerKey, null, 2))
+                    val response = ApiCalls.safeCall(false) { viewModel.uploadRepository.startOAuth(providerKey, OAuthStartRequest()) }
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
                     builder.setShowTitle(true)
@@ -422,7 +422,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                 val onSubmit = first as (String) -> Any?
                 val text = receiver as State<String>
                 onSubmit(text.value)
-                (second as v3.h5_2).d()
+                (second as androidx.compose.material3.SheetState).hide()
             }
             20 -> return loadRoutine()
             21 -> return renameRoutine()
