@@ -126,8 +126,8 @@ public final class StateUpdateCoroutine extends yh.i_2 implements hi.p_2 {
             }
             case 1:
                 m0.v.K(result);
-                // The callback runs only when the source is NOTIFICATION and flag is true.
-                if (((OnboardingUiState) this.state).source == SourceKind.NOTIFICATION && this.flag) {
+                // The callback runs only when the current step is NOTIFICATION and flag is true.
+                if (((OnboardingUiState) this.state).getCurrentStep() == SourceKind.NOTIFICATION && this.flag) {
                     ((hi.a) this.value).invoke();
                 }
                 return unit;
