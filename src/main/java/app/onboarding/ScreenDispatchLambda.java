@@ -61,10 +61,10 @@ public final class ScreenDispatchLambda implements Function2 {
                 // Every call sets the low bit of the stored flags; the field itself stays
                 // unchanged, so repeated calls pass the same value. For example, flags 6 becomes
                 // 7.
-                SignInScreenKt.SubmitButton(a4.u_2.H(this.flags | 1), composer, this.onClick, this.modifier, this.flag);
+                SignInScreenKt.SubmitButton(a4.u_2.H(this.flags | 1), composer, hi.a.of(this.onClick), this.modifier, this.flag);
                 break;
             case 1:
-                GuideComposablesKt.ViewMore(a4.u_2.H(this.flags | 1), composer, this.onClick, this.modifier, this.flag);
+                GuideComposablesKt.ViewMore(a4.u_2.H(this.flags | 1), (app.dispatch.q0_2) composer, hi.a.of(this.onClick), this.modifier, this.flag);
                 break;
             case 2:
                 TaskRowsKt.viewMoreButton(a4.u_2.H(this.flags | 1), composer, this.onClick, this.modifier, this.flag);
