@@ -46,4 +46,14 @@ public final class JsonBuilders {
     public static void applyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
         setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
     }
+
+    /**
+     * remember { MutableInteractionSource() } after the caller found the slot empty (the optimiser merged it here):
+     * a new source, stored in the slot, as a q2.k_2.
+     */
+    public static q2.k_2 rememberJsonBuilder(a4.q0_2 composer) {
+        q2.k_2 source = q2.k_2.of(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

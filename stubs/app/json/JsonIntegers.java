@@ -26,4 +26,9 @@ public final class JsonIntegers {
     public static void verticalSpacer(Object modifier, int height, a4.q0_2 composer, boolean isNode) {
         qb.a.i(modifier, (float) height, composer, isNode);
     }
+
+    /** The same merged Spacer(height) and group end under the name app.onboarding.OnboardingContentLambda2 calls. */
+    public static void spacer(Object modifier, int height, a4.q0_2 composer, boolean isNode) {
+        verticalSpacer(modifier, height, composer, isNode);
+    }
 }

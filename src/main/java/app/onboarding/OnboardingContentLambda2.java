@@ -11,7 +11,7 @@ import app.automation.TaskUiKt;
 import app.connect.DeviceScreenKt;
 import app.flow.TodayFonts;
 import app.json.JsonBuilders;
-import app.numbers.JsonIntegers;
+import app.json.JsonIntegers;
 import app.tasks.TaskDetailModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
