@@ -1,10 +1,6 @@
-// Stands in for androidx.compose.ui.graphics' SolidColor and Color.Black under the readable names
-// app.flow.ComposeContentLambda gives them (SolidColor on a packed colour; Colors.BLACK in Colors.java); handed
-// on (its real brush, as x4.s0_2 holds one).
+// Stands in for androidx.compose.ui.graphics.SolidColor under the readable name app.graphics.SolidColor (app.flow's
+// and the task screens' name): the real brush of a packed colour (an x4.s0_2, so the stand-ins read it as a brush;
+// Colors.BLACK in Colors.java); handed on.
 package app.graphics
 
-import androidx.compose.ui.graphics.Brush
-
-class SolidColor(@JvmField val value: Long) : x4.BrushValue {
-    override val real: Brush = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(value.toULong()))
-}
+class SolidColor(value: Long) : x4.s0_2(value)

@@ -19,8 +19,15 @@ public final class IconKt {
         v3.r1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    /** material3's Icon(imageVector, contentDescription, modifier, tint) under the channel screens' name. */
-    public static void icon(Object imageVector, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
-        Icon(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    /**
+     * material3's Icon with its defaults mask under the name the channel and task screens call: an image vector
+     * (d5.f_2) goes to Icon(imageVector, ...) (v3.r1_2.b), a painter to Icon(painter, ...) (v3.r1_2.a).
+     */
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
+        if (image instanceof d5.f_2) {
+            Icon(image, contentDescription, modifier, tint, composer, changed, mask);
+        } else {
+            v3.r1_2.a(image, contentDescription, modifier, tint, composer, changed, mask);
+        }
     }
 }

@@ -1,19 +1,19 @@
-// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under the readable name app.flow.ComposeContentLambda
-// and app.background.FileActionContent give it (horizontalLine and verticalLine are the relative forms); handed on to
-// d5.g_2.
+// Stands in for androidx.compose.ui.graphics.vector.PathBuilder under the readable name app.flow.ComposeContentLambda,
+// app.background.FileActionContent and app.connector.BatteryAndDataPermissionContent give it: the optimised build's
+// short steps (l, h, q, i, r, f, g, j, e and the nodes a, from d5.g_2) and readable ones (horizontalLine and
+// verticalLine are the relative forms); handed on to d5.g_2.
 package app.vector
 
-class PathBuilder(unused: Int) {
-    private val path = d5.g_2(unused)
-    @JvmField val nodes: List<*> = path.a
+class PathBuilder(unused: Int) : d5.g_2(unused) {
+    @JvmField val nodes: List<*> = a
 
-    fun moveTo(x: Float, y: Float) = path.l(x, y)
-    fun lineTo(x: Float, y: Float) = path.j(x, y)
-    fun lineToRelative(dx: Float, dy: Float) = path.k(dx, dy)
-    fun horizontalLineToRelative(dx: Float) = path.i(dx)
-    fun horizontalLine(dx: Float) = path.i(dx)
-    fun verticalLineTo(y: Float) = path.q(y)
-    fun verticalLineToRelative(dy: Float) = path.r(dy)
-    fun verticalLine(dy: Float) = path.r(dy)
-    fun close() = path.e()
+    fun moveTo(x: Float, y: Float) = l(x, y)
+    fun lineTo(x: Float, y: Float) = j(x, y)
+    fun lineToRelative(dx: Float, dy: Float) = k(dx, dy)
+    fun horizontalLineToRelative(dx: Float) = i(dx)
+    fun horizontalLine(dx: Float) = i(dx)
+    fun verticalLineTo(y: Float) = q(y)
+    fun verticalLineToRelative(dy: Float) = r(dy)
+    fun verticalLine(dy: Float) = r(dy)
+    fun close() = e()
 }
