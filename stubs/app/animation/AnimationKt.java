@@ -24,4 +24,8 @@ public final class AnimationKt {
     public static h2.d_2 create(float initialValue) {
         return h2.e_2.a(initialValue);
     }
+
+    /** The default spring() (damping 1, medium stiffness) under the name a merged range-animation case reads. */
+    public static final androidx.compose.animation.core.SpringSpec<Float> defaultSpec =
+            androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
 }
