@@ -50,7 +50,7 @@ public final class RoutesAnimatedLambda implements hi.q_2 {
                 if (!composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composer.V();
                 } else {
-                    List runs = ((RoutineDetailState) this.state.getValue()).runs;
+                    List runs = ((RoutineDetailState) this.state.getValue()).getRuns();
                     q4.q_2 modifierY = s1_2.w(q4.n_2.h, 0.0f, 8, 0.0f, 0.0f, 13);
                     TaskUiKt.TaskList(runs, this.callback, modifierY, composer, 384);
                 }

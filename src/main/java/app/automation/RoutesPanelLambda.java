@@ -80,7 +80,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                     u2.g_2.a(lazyColumn, "description_header", RoutesContent.descriptionHeaderContent, 2);
                     u2.g_2.a(lazyColumn, "description", new k4.g_2(new TextItemLambda(summary, 1), true, 1129709055), 2);
                 }
-                String instructions = routine.instructions;
+                String instructions = routine.getTaskPrompt();
                 if (instructions != null && !pi.j_2.m0(instructions)) {
                     // The instructions header and body are added as a pair, under the same check
                     // as each other.
@@ -90,12 +90,12 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 // The runs header is always present. Below it comes either the placeholder or the
                 // runs card, never both.
                 u2.g_2.a(lazyColumn, "runs_header", RoutesContent.runsHeaderContent, 2);
-                if (((RoutineDetailState) detailState$delegate.getValue()).runs.isEmpty()) {
+                if (((RoutineDetailState) detailState$delegate.getValue()).getRuns().isEmpty()) {
                     u2.g_2.a(lazyColumn, "runs_placeholder", RoutesContent.runsPlaceholderContent, 2);
                 } else {
                     u2.g_2.a(lazyColumn, "runs_card", new k4.g_2(new RoutesAnimatedLambda(onSelectRun, detailState$delegate, 0), true, -75665483), 2);
                     // The load-more row is only added after a non-empty runs card.
-                    if (((RoutineDetailState) detailState$delegate.getValue()).hasMore) {
+                    if (((RoutineDetailState) detailState$delegate.getValue()).getRunsHasMore()) {
                         u2.g_2.a(lazyColumn, "runs_more", new k4.g_2(new LoadMoreLambda(3, vm, detailState$delegate), true, 652993210), 2);
                     }
                 }
