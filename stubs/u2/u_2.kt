@@ -1,14 +1,17 @@
 // Stands in for androidx.compose.foundation.lazy.LazyListState as the optimised build names it: a wrapper
 // over the real state (real, which the lazy layouts take). Constructed as (firstVisibleItemIndex,
-// firstVisibleItemScrollOffset); static y is its Saver (saving the real state's). Handed on.
+// firstVisibleItemScrollOffset); static y is its Saver (saving the real state's), h its layoutInfo (u2.o_2). Handed on.
 package u2
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.saveable.Saver
 
-class u_2(@JvmField val real: LazyListState) {
+class u_2(@JvmField val real: LazyListState) : app.lazylist.ListState, lazy.ScrollListState {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) :
         this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    /** layoutInfo (h), read from the real state. */
+    fun h(): o_2 = o_2(real.layoutInfo)
 
     override fun equals(other: Any?): Boolean = other is u_2 && other.real === real
     override fun hashCode(): Int = real.hashCode()
@@ -28,5 +31,17 @@ class u_2(@JvmField val real: LazyListState) {
             is u_2 -> state.real
             else -> state as LazyListState
         }
+    }
+
+    /** Whether the list is scrolling (j.b()), as app.background.GuideDispatchLambda kind 15 reads it. */
+    @JvmField val j = ScrollReader(real)
+
+    class ScrollReader(private val state: LazyListState) {
+        fun b(): Boolean = state.isScrollInProgress
+    }
+
+    /** Brings the item at index into view (requestScrollToItem), GuideDispatchLambda kind 15's tracking. */
+    fun d(index: Int) {
+        real.requestScrollToItem(index)
     }
 }

@@ -30,4 +30,8 @@ class ThemeTypography(@JvmField val real: Typography) {
     @JvmField val captionStyle = l
     /** The style CommandHandler's delete label reads (id): a button's text, labelLarge. */
     @JvmField val id = m
+    /** The body style avatar.ProfileWidgetsKt's section header copies (body): bodyMedium. */
+    @JvmField val body = k
+    /** The style app.memory.ui.UsageStatsScreenLambda's tool-panel headings read (theme): titleMedium, as ToolPanelContent's. */
+    @JvmField val theme = h
 }

@@ -14,4 +14,8 @@ public interface FontWeight {
     // The optimised build's short names of the companion's weights (l Normal, n SemiBold).
     FontWeight l = Normal;
     FontWeight n = SemiBold;
+    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
+    FontWeight REGULAR = Normal;
+    FontWeight MEDIUM = Medium;
+    FontWeight SEMI_BOLD = SemiBold;
 }

@@ -19,8 +19,15 @@ public final class IconKt {
         v3.r1_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
 
-    /** material3's Icon(painter, contentDescription, modifier, tint) with its defaults mask (v3.r1_2.a). */
-    public static void icon(Object painter, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
-        v3.r1_2.a(painter, contentDescription, modifier, tint, composer, changed, mask);
+    /**
+     * material3's Icon under the name the files call with either an image vector (the channel screens:
+     * Icon(imageVector ...), v3.r1_2.b) or a painter (the task chips: Icon(painter ...), v3.r1_2.a); the argument decides.
+     */
+    public static void icon(Object imageOrPainter, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
+        if (imageOrPainter instanceof app.vector.ImageVector || imageOrPainter instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            Icon(imageOrPainter, contentDescription, modifier, tint, composer, changed, mask);
+        } else {
+            v3.r1_2.a(imageOrPainter, contentDescription, modifier, tint, composer, changed, mask);
+        }
     }
 }

@@ -58,7 +58,7 @@ public final class ScreenContent implements p_2 {
         int i;
         a0_2 unit = a0_2.a;
         hi.a function0 = this.action;
-        q0_2 composer = (q0_2) obj;
+        app.dispatch.Composer composer = (app.dispatch.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         switch (this.kind) {
             // The loader cases pair their trailing ints with the other arguments: 3078 and 244 go
@@ -231,7 +231,7 @@ public final class ScreenContent implements p_2 {
                 return unit;
             case 23:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    g_2 composableLambda13 = AvatarCropScreen.LocalCropBackground;
+                    g_2 composableLambda13 = AvatarCropScreen.iconButtonContent;
                     w_2.f(function0, null, false, null, null, composableLambda13, composer, 1572864, 62);
                 } else {
                     composer.V();

@@ -16,13 +16,11 @@ import app.background.AnnotationHelper
 import app.background.LoadState
 import app.chat.ui.SkillsScreen
 import app.chat.ui.SkillsViewModel
-import app.connector.AppSettingsState
+import app.connector.HomeViewModel
 import app.connector.IntegrationScreens
-import app.connector.SettingsScreens
 import app.flow.ComposableSwitchLambda
 import app.diary.AnimatedFooter
 import app.diary.DiaryFeedViewModel
-import app.diary.DiaryScreen
 import app.dispatch.ActionRunner
 import app.dispatch.Composer
 import app.dispatch.ComposerEmpty
@@ -35,7 +33,7 @@ import app.editor.EditorScreen
 import app.editor.EditorState
 import app.env.Environment2
 import app.errors.WhenErrors
-import app.geometry.Uint32Value
+import geometry.Uint32Value
 import app.haptics.ViewHaptics
 import app.input.LayoutModifier
 import app.lambda.ComposableLambda
@@ -43,29 +41,20 @@ import app.lambda.ComposableLambda2
 import app.layout.LayoutModifiers
 import app.lifecycle.AppLifecycleObserver
 import app.anim.Animator
-import app.material.ComposeSwitch
-import app.memory.ui.FolderScreen
-import app.memory.ui.UploadComposables
-import app.memory.ui.UploadItem
 import app.memory.ui.UploadState
 import app.navigation.AppNavigation
-import app.navigator.AppNavigator
 import app.node.ComposeLayout
-import app.routines.RoutineForm
-import app.automation.TaskUi
 import app.scroll.ScrollLogic
 import app.scroll.ScrollSession
-import app.session.AppSession
 import app.task.RoutineItem
 import app.task.RoutineRun
 import app.text.DisplayItem
-import app.time.DateFormatting
+import app.agent.TaskItemKt as DateFormatting
 import app.ui.Alignment
 import app.ui.Modifier
 import app.ui2.BoxKt
 import app.ui2.ColorScheme
 import app.webview.Utils
-import app.widget.ComposeCard
 import imaging.TextFieldState
 import java.time.ZoneId
 import kotlin.jvm.internal.Ref
@@ -148,7 +137,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     /**
      * Pins caseId to 14, matching that case's Modifier, MutableState and content slots.
      */
-    constructor(thirdArg: Modifier?, firstArg: MutableState<*>?, secondArg: ComposableLambda?) {
+    constructor(thirdArg: Modifier?, firstArg: MutableState?, secondArg: ComposableLambda?) {
         this.caseId = 14
         this.thirdArg = thirdArg
         this.firstArg = firstArg
@@ -220,13 +209,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // flags 2 or 6 give false, while 0, 1 and 3 give true. When shouldExecute returns
                 // false, skipToGroupEnd runs instead of drawing the row.
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         (firstArg as DiaryEntry).title,
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -239,33 +228,33 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 p2 as Int
-                DiaryScreen.entryDetail(
-                    entry = firstArg as DiaryEntry,
-                    viewModel = secondArg as DiaryFeedViewModel,
-                    onBack = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                app.diary.DiaryScreenKt.DiaryScaffold(
+                    firstArg as DiaryEntry,
+                    secondArg as DiaryFeedViewModel,
+                    thirdArg as hi.a,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             6 -> {
                 p2 as Int
-                FolderScreen.content(
-                    folder = firstArg as UploadItem,
-                    viewModel = secondArg as Function1<*, *>,
-                    onSelectFile = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                app.memory.ui.FolderScreenKt.FilterRow(
+                    firstArg as app.memory.ui.FilesDisplayMode,
+                    secondArg as Function1<*, *>,
+                    thirdArg as Modifier,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             7 -> {
                 p2 as Int
-                UploadComposables.uploadSheet(
-                    state = firstArg as UploadState,
-                    onPickMedia = secondArg as Function0<*>,
-                    onPickDocument = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.memory.ui.UploadActions(
+                        status = firstArg as UploadState,
+                        onRetry = secondArg as () -> Unit,
+                        onDismiss = thirdArg as () -> Unit,
+                    )
+                }
             }
             8 -> {
                 p2 as Int
@@ -289,23 +278,23 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 p2 as Int
-                TaskUi.runList(
-                    items = firstArg as List<*>,
-                    onEdit = secondArg as Function1<*, *>,
-                    onStop = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskList(
+                        items = firstArg as List<RoutineRun>,
+                        onOpenItem = secondArg as (RoutineRun) -> Unit,
+                        modifier = q4.q_2.real(thirdArg),
+                    )
+                }
             }
             11 -> {
                 p2 as Int
-                TaskUi.runRow(
-                    run = firstArg as RoutineRun,
-                    onEdit = secondArg as Function0<*>,
-                    onRun = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskCard(
+                        item = firstArg as RoutineRun,
+                        onOpenItem = secondArg as () -> Unit,
+                        modifier = q4.q_2.real(thirdArg),
+                    )
+                }
             }
             12 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -313,13 +302,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                     // A null RoutineItem shows an empty title instead of failing.
                     val team = firstArg as RoutineItem?
-                    ComposeCard.simpleRow(
-                        team?.itemName ?: "",
-                        secondArg as Function0<*>,
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
+                        team?.name ?: "",
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -332,13 +321,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 p2 as Int
-                TaskUi.routineEditor(
-                    team = firstArg as RoutineForm,
-                    fields = secondArg as Function0<*>,
-                    onDelete = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.automation.TaskEditor(
+                        automation = firstArg as app.automation.AutomationViewModel,
+                        onDone = secondArg as () -> Unit,
+                        onAction = thirdArg as (RoutineRun) -> Unit,
+                    )
+                }
             }
             14 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
@@ -348,7 +337,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // always receives the same callback instance.
                     var retrySlot = composer.rememberedValue()
                     if (retrySlot === ComposerEmpty.empty) {
-                        retrySlot = StateLambda(firstArg as MutableState<*>, 7)
+                        retrySlot = StateLambda(firstArg as MutableState, 7)
                         composer.updateRememberedValue(retrySlot)
                     }
                     val apiKeyKey = LayoutModifiers.withLayoutCallback(
@@ -390,40 +379,40 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 p2 as Int
-                SettingsScreens.accountScreen(
-                    env = firstArg as Environment2,
-                    onBack = secondArg as Function0<*>,
-                    onProfile = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(49)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showEnvironmentItem(
+                        env = firstArg as Environment2,
+                        onDismiss = secondArg as () -> Unit,
+                        onSelect = thirdArg as (Environment2) -> Unit,
+                    )
+                }
             }
             16 -> {
                 p2 as Int
-                SettingsScreens.aboutScreen(
-                    env = firstArg as Environment2,
-                    onBack = secondArg as Function0<*>,
-                    onInfo = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showEnvironmentConfirmDialog(
+                        env = firstArg as Environment2,
+                        onConfirm = secondArg as () -> Unit,
+                        onDismiss = thirdArg as () -> Unit,
+                    )
+                }
             }
             17 -> {
                 p2 as Int
-                SettingsScreens.textSection(
-                    env = secondArg as Environment2,
-                    prefix = firstArg as String,
-                    content = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    app.connector.showTrafficLaneSection(
+                        env = secondArg as Environment2,
+                        lane = firstArg as String,
+                        onSelect = thirdArg as (String) -> Unit,
+                    )
+                }
             }
-            // If firstArg is not an AppSettingsState, or secondArg is not a Function0, the casts
+            // If firstArg is not an HomeViewModel, or secondArg is not a Function0, the casts
             // throw before any remembering happens.
             18 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    val auth = firstArg as AppSettingsState
+                    val auth = firstArg as HomeViewModel
                     val env = secondArg as Function0<*>
                     // Kotlin's `or` on Booleans evaluates both sides, so changedInstance and
                     // changed both run on every pass. With `||`, a true first result would skip
@@ -435,17 +424,19 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // instance is passed on, so textButton gets the same click handler object.
                     if (changed || login === ComposerEmpty.empty) {
                         login = ActionRunner(
-                            firstArg as AppSettingsState,
+                            firstArg as HomeViewModel,
                             secondArg as Function0<*>,
-                            thirdArg as MutableState<*>,
+                            thirdArg as MutableState,
                             8
                         )
                         composer.updateRememberedValue(login)
                     }
-                    ComposeSwitch.textButton(
+                    v3.w_2.b(
                         login as Function0<*>,
                         null,
                         false,
+                        null,
+                        null,
                         null,
                         null,
                         null,
@@ -471,13 +462,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             20 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
-                    ComposeCard.simpleRow(
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         (firstArg as SkillItem).name,
-                        secondArg as Function0<*>,
+                        secondArg as app.compose.Function0,
                         null,
-                        RefreshGroupContinuation.defaultValue,
+                        graphics.Color.defaultValue,
                         0.0f,
-                        (thirdArg as State<Number>).value.toFloat(),
+                        ((thirdArg as State).value as Number).toFloat(),
                         0.0f,
                         null,
                         composer,
@@ -510,7 +501,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             // each status keeps its own group.
                             composer.startReplaceGroup(1503957813)
                             composer.endGroup(false)
-                            val day = DateFormatting.formatDate(createdAt.atZone(zone).toLocalDate())
+                            val day = DateFormatting.formatDay(createdAt.atZone(zone).toLocalDate())
                             // The start time falls back to createdAt when startedAt is null.
                             val start = task.startedAt?.atZone(zone)?.format(formatter)
                                 ?: createdAt.atZone(zone).format(formatter)
@@ -530,7 +521,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         // their group straight away.
                         1 -> {
                             composer.startReplaceGroup(1018361252)
-                            meta = "In progress... \u00b7 " + DateFormatting.relativeTime(createdAt, composer)
+                            meta = "In progress... \u00b7 " + DateFormatting.formatElapsed(createdAt, composer)
                             composer.endGroup(false)
                         }
                         2 -> {
@@ -540,13 +531,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         3 -> {
                             composer.startReplaceGroup(1018364684)
-                            meta = "Waiting for your reply \u00b7 " + DateFormatting.relativeTime(createdAt, composer)
+                            meta = "Waiting for your reply \u00b7 " + DateFormatting.formatElapsed(createdAt, composer)
                             composer.endGroup(false)
                         }
                         4 -> {
                             composer.startReplaceGroup(1504635504)
                             composer.endGroup(false)
-                            val day = DateFormatting.formatDate(createdAt.atZone(zone).toLocalDate())
+                            val day = DateFormatting.formatDay(createdAt.atZone(zone).toLocalDate())
                             // With no completedAt, the failure time falls back to createdAt, so
                             // the line always carries a time after the day.
                             val end = completedAt?.atZone(zone)?.format(formatter)
@@ -555,18 +546,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         else -> throw WhenErrors.noBranch(1018344996, composer, false)
                     }
-                    ComposeCard.detailRow(
-                        title = task.name,
-                        onStop = onStop,
-                        monitorProgress = null,
-                        meta = meta,
-                        timerSeconds = thirdArg as Animator,
-                        alpha = RefreshGroupContinuation.defaultValue,
-                        iconRes = 16,
-                        t = null,
-                        composer = composer,
-                        changed = 1769472,
-                        flags = 132
+                    app.animation3.DotAnimationKt.LabeledDotLoader(
+                        task.name,
+                        onStop as app.compose.Function0,
+                        null,
+                        meta,
+                        thirdArg as Animator,
+                        graphics.Color.defaultValue,
+                        16f,
+                        null,
+                        composer,
+                        1769472,
+                        132
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -574,22 +565,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 p2 as Int
-                TaskComposables.tabBar(
-                    tab = firstArg as HomeTab,
-                    onTabChange = secondArg as Function1<*, *>,
-                    actions = thirdArg as Modifier,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(385)
+                TaskComposables.drawStatusContainer(
+                    firstArg as HomeTab,
+                    secondArg as app.compose.Function1,
+                    thirdArg as app.layout.Modifier,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(385)
                 )
             }
             23 -> {
                 p2 as Int
-                TaskListComponents.routineRow(
-                    team = firstArg as RoutineItem,
-                    onToggle = secondArg as Function0<*>,
-                    colors = thirdArg as ColorScheme,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                TaskListComponents.renderSectionItem(
+                    firstArg as RoutineItem,
+                    secondArg as hi.a,
+                    thirdArg as s2.b2_2,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             24 -> {
@@ -635,27 +626,27 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 p2 as Int
-                AppNavigation.host(
-                    lifecycle = firstArg as AppSession,
-                    navController = secondArg as AppNavigator,
-                    paddingValues = thirdArg as AppLifecycleObserver,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
-                )
+                a4.Calls.call(p1) {
+                    AppNavigation.AppRoot(
+                        authRepository = firstArg as app.auth.AuthRepository,
+                        displaySettings = secondArg as app.prefs.DisplaySettings,
+                        lifecycleObserver = thirdArg as AppLifecycleObserver,
+                    )
+                }
             }
             27 -> (p1 as Composer).let { composer ->
                 val flags = p2 as Int
                 if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
                     val angle = firstArg as String
                     // One State value feeds both float arguments.
-                    val size = secondArg as State<Number>
-                    ComposeCard.simpleRow(
+                    val size = secondArg as State
+                    app.animation3.DotAnimationKt.AnimatedDotLoader(
                         angle,
                         null,
                         null,
-                        RefreshGroupContinuation.defaultValue,
-                        size.value.toFloat(),
-                        size.value.toFloat(),
+                        graphics.Color.defaultValue,
+                        (size.value as Number).toFloat(),
+                        (size.value as Number).toFloat(),
                         16f,
                         ComposableLambda2.remember(
                             1840220780,
@@ -672,23 +663,23 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 p2 as Int
-                AgentProfileKt.profileHeader(
-                    name = firstArg as String,
-                    version = secondArg as String,
-                    onProfileClick = thirdArg as Function0<*>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(1)
+                AgentProfileKt.AgentAvatarSection(
+                    firstArg as String,
+                    secondArg as String,
+                    thirdArg as app.compose.Function0,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(1)
                 )
             }
             else -> {
                 // Reached for every caseId outside 0 to 28.
                 p2 as Int
-                AvatarCropScreen.cropScreen(
-                    imageUri = firstArg as Uri,
-                    onCrop = secondArg as Function0<*>,
-                    onCancel = thirdArg as Function1<*, *>,
-                    composer = p1 as Composer,
-                    changed = ComposerKt.updateChangedFlags(49)
+                AvatarCropScreen.CropDialog(
+                    firstArg as Uri,
+                    secondArg as hi.a,
+                    thirdArg as hi.l_2,
+                    p1 as Composer,
+                    ComposerKt.updateChangedFlags(49)
                 )
             }
         }

@@ -30,7 +30,7 @@ import app.card.SinglePart as SingleMessage
 import app.card.Thinking as ThinkingGroup
 import app.card.UnknownContentPart as UnknownMessage
 import app.card.UnknownPart
-import screens.ScreenName
+import app.analytics.PageName as ScreenName
 import app.anim.j6
 import app.chat.attachment2.ChatInputViewModel
 import viewmodel.ScrollAnchor
@@ -64,9 +64,9 @@ val scrollAnchorOffset: Float = 300f
  * Tied to scrollRevealDistance, so both are 160 and change together.
  */
 val scrollBottomMargin: Float = scrollRevealDistance
-private val bubbleSpacing: Float = 4f
-private val bubbleCornerRadius: Float = 12f
-private val bubblePadding: Float = 10f
+private val screenBubbleSpacing: Float = 4f
+private val screenBubbleCornerRadius: Float = 12f
+private val screenBubblePadding: Float = 10f
 val maxScrollDistance: Float = 1000f
 
 /**

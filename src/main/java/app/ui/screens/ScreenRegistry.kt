@@ -27,7 +27,7 @@ import app.memory.ui.v0_2
 import app.cloud.CloudStore as CloudConnection
 import app.cloud.ConnectionLogEntry
 import app.cloud.MessageDirection
-import cloud.ToolCallRecord
+import app.cloud.InvocationRecord as ToolCallRecord
 import app.cloud.WsLogEntry
 import app.onboarding.HealthMenuLambda as b1_2
 import app.onboarding.ToolsContentLambda as r2_2
@@ -41,7 +41,6 @@ import s2.s1_2
 import app.chat.ui2.UiLambda
 import app.chat.ui2.a4_2
 import app.chat.ui2.p4_2
-import app.chat.ui2.z5_2
 import app.invoke.Tool as ToolCall
 import app.invoke.ToolInvoker as ToolCatalog
 import v3.c2_2
@@ -894,10 +893,10 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val tenthTool = tenthValue as app.health.NutritionType
         var eleventhValue = composer.P()
         if (eleventhValue === empty) {
-            eleventhValue = app.health.HydrationTool(context)
+            eleventhValue = app.health.HydrationType(context)
             composer.k0(eleventhValue)
         }
-        val eleventhTool = eleventhValue as app.health.HydrationTool
+        val eleventhTool = eleventhValue as app.health.HydrationType
         // Health Connect availability is checked once and then kept. It is not checked again while
         // these values remain.
         var availableValue = composer.P()
@@ -958,11 +957,11 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val onResume = resumeValue as hi.l_2
         m6.a.e(rh.a0_2.a, null, onResume, composer, 390)
         // allGranted is false whenever Health Connect is unavailable, regardless of the granted
-        // set. Otherwise it needs every entry of requiredPermissions in the granted set.
+        // set. Otherwise it needs every Health Connect read permission in the granted set.
         @Suppress("UNCHECKED_CAST")
         val allGranted = healthConnectAvailable &&
             (grantedPermissions.value as Set<Any?>).containsAll(
-                health.HealthPermissions.requiredPermissions as Collection<Any?>
+                app.health.HealthConnectSupport.readPermissions as Collection<Any?>
             )
         ShowSectionCard(
             result.value as String?,
@@ -1053,7 +1052,7 @@ fun ShowMediaScreen(changed: Int, composer: a4.q0_2) {
         // passed to the first and sixth media tools.
         var componentValue = composer.P()
         if (componentValue === empty) {
-            componentValue = TodayNotificationListenerService.Companion.componentName(context)
+            componentValue = app.push.NotificationListenerHelper.getListenerComponent(context)
             composer.k0(componentValue)
         }
         val listenerComponent = componentValue as ComponentName
@@ -1142,7 +1141,7 @@ fun ShowNotificationScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         // which both receive this same instance.
         var componentValue = composer.P()
         if (componentValue === empty) {
-            componentValue = TodayNotificationListenerService.Companion.componentName(context)
+            componentValue = app.push.NotificationListenerHelper.getListenerComponent(context)
             composer.k0(componentValue)
         }
         val listenerComponent = componentValue as ComponentName
@@ -1813,7 +1812,7 @@ fun ShowCloudScreen(
             for (call in sh.m_2.L0(recentCalls.value as List<*>, 5) as List<ToolCallRecord>) {
                 val shortId = pi.j_2.D0(8, call.id) + "\u2026"
                 j6.b(
-                    call.toolName + " (" + shortId + ")", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false,
+                    call.capabilityId + " (" + shortId + ")", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 0, 0, 262142
                 )
             }
@@ -2488,5 +2487,5 @@ suspend fun runToolCall(
     call: ToolCall,
     json: kotlinx.serialization.json.JsonObject
 ): Any? {
-    return si.a0_2.H(aj.d_2.j, z5_2(context, call, json, null))
+    return ToolRunner.execute(context, call, json)
 }
