@@ -5,4 +5,7 @@ package app.scroll
 class ScrollState(@JvmField val real: androidx.compose.foundation.ScrollState) {
     override fun equals(other: Any?): Boolean = other is ScrollState && other.real === real
     override fun hashCode(): Int = real.hashCode()
+
+    /** ScrollState(initial), as a merged saver case builds it. */
+    constructor(initial: Int) : this(androidx.compose.foundation.ScrollState(initial))
 }

@@ -3,7 +3,7 @@ package app.connector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.channels.EventChannel;
+import ui.h_2;
 
 import app.navigation.ChannelDetail;
 import app.navigation.ConnectEvent;
@@ -153,12 +153,12 @@ public final class ConnectorRegistration implements Function0 {
             // Cases 24 and 25 open the same URL in the web view route. They differ only in
             // fullscreen.
             case 24:
-                EventChannel channel = SharedFlows.eventChannel;
+                h_2 channel = SharedFlows.eventChannel;
                 WebViewRoute openUrlEvent = new WebViewRoute("https://example.com", false, null, false);
                 SharedFlows.eventChannel.trySend(openUrlEvent);
                 return unit2;
             case 25:
-                EventChannel channel2 = SharedFlows.eventChannel;
+                h_2 channel2 = SharedFlows.eventChannel;
                 WebViewRoute openUrlEvent2 = new WebViewRoute("https://example.com", true, null, false);
                 SharedFlows.eventChannel.trySend(openUrlEvent2);
                 return unit2;
