@@ -34,4 +34,7 @@ class ThemeTypography(@JvmField val real: Typography) {
     @JvmField val body = k
     /** The style app.memory.ui.UsageStatsScreenLambda's tool-panel headings read (theme): titleMedium, as ToolPanelContent's. */
     @JvmField val theme = h
+    /** The recommendation card's item title and body styles (RecommendationsKt): titleMedium and bodyMedium. */
+    @JvmField val itemTitleStyle = h
+    @JvmField val itemBodyStyle = k
 }

@@ -49,7 +49,7 @@ import app.graphics.ColorValue;
 import app.graphics.Shape;
 import app.helpers.ComposeHelpers;
 import app.icons.ExpandIcons;
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.node.ComposeLayout;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -347,7 +347,7 @@ public abstract class RecommendationsKt {
                 long titleColor = CardStyles.TitleColor;
                 TextFieldKt.text(title, SizeKt.fillWidth(companion, 1.0F), titleColor, null, 0L, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, titleStyle, composer, 432, 24960, 110584);
-                String description = item.description;
+                String description = item.getSubtitle();
                 // Blank descriptions are not shown.
                 if (description == null || Texts.isBlank(description)) {
                     description = null;
