@@ -117,7 +117,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                     u2.g_2.a(lazyColumn, "done_empty", DoneContent.emptyContent, 2);
                 } else {
                     for (TaskDayGroup group : (Iterable<TaskDayGroup>) groups) {
-                        List tasks = group.tasks();
+                        List tasks = group.getCompletedItems();
                         // A group with no tasks gets neither a header nor a card.
                         if (!tasks.isEmpty()) {
                             // Keys are built from the date, so group dates must be distinct. The

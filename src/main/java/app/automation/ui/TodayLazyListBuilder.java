@@ -80,12 +80,12 @@ public final class TodayLazyListBuilder implements hi.l_2 {
             onDoneClick.getClass();
             // A null today group, or a null list from it, becomes the empty list, so the sections
             // below are left out rather than failing.
-            List runningItems = todayGroup != null ? todayGroup.runningItems() : null;
-            sh.t_2 emptyList = sh.t_2.h;
+            List runningItems = todayGroup != null ? todayGroup.getRunningItems() : null;
+            List emptyList = sh.t_2.h;
             if (runningItems == null) {
                 runningItems = emptyList;
             }
-            Collection completedItems = todayGroup != null ? todayGroup.completedItems() : null;
+            Collection completedItems = todayGroup != null ? todayGroup.getCompletedItems() : null;
             if (completedItems == null) {
                 completedItems = emptyList;
             }
