@@ -105,7 +105,7 @@ public final class TaskListContent implements hi.p_2 {
                     clickAction = new TaskItemAction(onItemClick, taskListItem, 2);
                     composer.k0(clickAction);
                 }
-                TaskRowsKt.runningRow(taskListItem, (hi.a) clickAction, TaskRowsKt.rowPadding(index == 0, !hasFooter && index == totalCount - 1), composer, 0);
+                TaskRowsKt.runningRow(taskListItem, (hi.a) clickAction, TaskRowsKt.rowPadding(index == 0, !hasFooter && index == totalCount - 1), (app.dispatch.Composer) composer, 0);
                 index = nextIndex;
             }
             composer.p(false);
@@ -130,7 +130,7 @@ public final class TaskListContent implements hi.p_2 {
                     clickAction = new ClickAction(onSectionClick, routineItem, 1);
                     composer.k0(clickAction);
                 }
-                TaskListComponents.renderSectionItem(routineItem, (hi.a) clickAction, TaskRowsKt.rowPadding(position == 0, !hasFooter && position == totalCount - 1), composer, 0);
+                TaskListComponents.renderSectionItem(routineItem, (hi.a) clickAction, (s2.b2_2) TaskRowsKt.rowPadding(position == 0, !hasFooter && position == totalCount - 1), composer, 0);
                 sectionIndex = nextIndex;
             }
             composer.p(false);
@@ -141,7 +141,7 @@ public final class TaskListContent implements hi.p_2 {
                 // Bottom spacing is 0 when the expand button follows and 20 when this is the last
                 // button.
                 q4.q_2 buttonModifier = s1_2.w(modifierCompanion, 0.0F, 6, 0.0F, showBottomPadding ? (float) 0 : 20, 5);
-                TaskRowsKt.viewMoreButton(0, composer, this.onAddClick, buttonModifier, this.enabled);
+                TaskRowsKt.viewMoreButton(0, (app.dispatch.Composer) composer, this.onAddClick, q4.AnyModifier.any(buttonModifier), this.enabled);
                 composer.p(false);
             } else {
                 composer.b0(2104781793);
@@ -157,7 +157,7 @@ public final class TaskListContent implements hi.p_2 {
                     composer.k0(expandAction);
                 }
                 // Top spacing is 12 after the add button and 6 otherwise.
-                TaskRowsKt.viewMoreButton(6, composer, (hi.a) expandAction, s1_2.w(modifierCompanion, 0.0F, showTopPadding ? (float) 12 : 6, 0.0F, 20, 5), false);
+                TaskRowsKt.viewMoreButton(6, (app.dispatch.Composer) composer, (hi.a) expandAction, q4.AnyModifier.any(s1_2.w(modifierCompanion, 0.0F, showTopPadding ? (float) 12 : 6, 0.0F, 20, 5)), false);
                 composer.p(false);
             } else {
                 composer.b0(2105097249);

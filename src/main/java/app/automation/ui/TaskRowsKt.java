@@ -160,7 +160,7 @@ public abstract class TaskRowsKt {
         }
     }
 
-    public static final void taskRow(TaskListItem item, Callback onClick, Insets padding, Composer composer,
+    public static final void taskRow(TaskListItem item, hi.a onClick, Insets padding, Composer composer,
             int changed) {
         composer.startRestartGroup(1814362530);
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)
@@ -198,7 +198,7 @@ public abstract class TaskRowsKt {
         }
     }
 
-    public static final void runningRow(TaskListItem item, Callback onClick, Insets padding, Composer composer,
+    public static final void runningRow(TaskListItem item, hi.a onClick, Insets padding, Composer composer,
             int changed) {
         // status is read once and used twice: for the icon choice and for the subtitle. Both
         // places must treat PENDING_USER_ANSWER the same way.
@@ -342,7 +342,7 @@ public abstract class TaskRowsKt {
         }
     }
 
-    public static final void completedRow(TaskListItem item, Callback onClick, Insets padding, Composer composer,
+    public static final void completedRow(TaskListItem item, hi.a onClick, Insets padding, Composer composer,
             int changed) {
         // outputFiles is dereferenced without a check below, so it must not be null.
         List outputFiles = item.getOutputFiles();
@@ -493,7 +493,7 @@ public abstract class TaskRowsKt {
         }
     }
 
-    public static final void errorRow(TaskListItem item, Callback onClick, Insets padding, Composer composer,
+    public static final void errorRow(TaskListItem item, hi.a onClick, Insets padding, Composer composer,
             int changed) {
         List outputFiles = item.getOutputFiles();
         Instant completedAt = item.getCompletedAt();
@@ -752,7 +752,7 @@ public abstract class TaskRowsKt {
         }
     }
 
-    public static final void viewMoreButton(int changed, Composer composer, Callback onClick, Modifier modifier,
+    public static final void viewMoreButton(int changed, Composer composer, hi.a onClick, Modifier modifier,
             boolean loading) {
         composer.startRestartGroup(-611301146);
         // loading is compared only when the caller left its slot at zero, while onClick is
