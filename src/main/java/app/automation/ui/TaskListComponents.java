@@ -277,8 +277,8 @@ public abstract class TaskListComponents {
             // TaskListContent receives hasMore in its showBottomPadding slot, which drives the
             // expand button, and showBottomPadding in its enabled slot, which goes to the add
             // button.
-            TaskRowsKt.progressFooter(s1_2.w(s1_2.u(16, 0.0F, 2, q4.n_2.h), 0.0F, 0.0F, 0.0F, 20, 7),
-                    k4.l_2.d(1558049943, new TaskListContent(tasks, visibleSections, showTopPadding, hasMore, showBottomPadding, onAddClick, expandedState, onItemClick, onSectionClick), composer), composer, 54);
+            TaskRowsKt.progressFooter(q4.AnyModifier.any(s1_2.w(s1_2.u(16, 0.0F, 2, q4.n_2.h), 0.0F, 0.0F, 0.0F, 20, 7)),
+                    (app.compose.state.ComposableLambda) k4.l_2.d(1558049943, new TaskListContent(tasks, visibleSections, showTopPadding, hasMore, showBottomPadding, onAddClick, expandedState, onItemClick, onSectionClick), composer), (app.dispatch.Composer) composer, 54);
         } else {
             composer.V();
         }
