@@ -10,12 +10,12 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
-    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
-    FontWeight REGULAR = Normal;
-    FontWeight MEDIUM = Medium;
-    FontWeight SEMI_BOLD = SemiBold;
 
     // The optimised build's short names of the companion's weights (l Normal, n SemiBold).
     FontWeight l = Normal;
     FontWeight n = SemiBold;
+    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
+    FontWeight REGULAR = Normal;
+    FontWeight MEDIUM = Medium;
+    FontWeight SEMI_BOLD = SemiBold;
 }

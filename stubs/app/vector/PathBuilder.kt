@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.vector.PathBuilder under the readable name app.flow.ComposeContentLambda,
-// app.background.FileActionContent and app.connector.BatteryAndDataPermissionContent give it: the optimised build's
-// short steps (l, h, q, i, r, f, g, j, e and the nodes a, from d5.g_2) and readable ones (horizontalLine and
-// verticalLine are the relative forms); handed on to d5.g_2.
+// app.background.FileActionContent and app.connector.BatteryAndDataPermissionContent give it: the readable steps
+// (horizontalLine and verticalLine are the relative forms) and, as a d5.g_2, the optimised build's short ones and
+// nodes a; handed on to d5.g_2.
 package app.vector
 
 class PathBuilder(unused: Int) : d5.g_2(unused) {
