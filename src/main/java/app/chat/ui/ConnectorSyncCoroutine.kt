@@ -3,18 +3,28 @@ package app.chat.ui
 import ai.today.android.app.data.Connector
 import ai.today.android.app.data.SkillItem
 import ai.today.cloud.SkillDetailDto
-import app.result.resultOf
+import app.util.resultOf
+import app.chat.ui.DiaryViewModel as SkillDetailModel
+import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
 
 /**
- * Kind 0 asks the skill repository for the skill detail; any other kind loads the detail
+ * As DispatchingLambda launches it when a skill is opened: loads the skill's detail (the loading branch).
+ */
+class ConnectorSyncCoroutine(private val owner: SkillDetailModel, private val skillId: String, private val providerId: String?,
+    continuation: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ConnectorSyncCoroutine(1, owner, skillId, providerId)
+}
+
+/**
+ * Kind 0 asks the API for the skill detail; any other kind loads the detail
  * through the API, maps it to a [SkillItem] and publishes it, toggling the loading flag.
  */
-suspend fun ConnectorSyncCoroutine(kind: Int, owner: SkillDetailModel, skillId: String, providerId: String) {
+suspend fun ConnectorSyncCoroutine(kind: Int, owner: SkillDetailModel, skillId: String, providerId: String?) {
     when (kind) {
-        0 -> owner.skillRepository.fetchSkillDetail(skillId, providerId)
+        0 -> owner.preferences.getSkill(skillId, providerId)
         else -> {
-            val loading = owner.loading
+            val loading = owner.isSaving
             loading.value = true
             // If the result is not a success, skillDetail keeps its previous value and only the
             // loading flag is reset.
@@ -33,7 +43,7 @@ suspend fun ConnectorSyncCoroutine(kind: Int, owner: SkillDetailModel, skillId: 
                     null
                 }
                 // Falls back to the description when the DTO has no details.
-                val details = dto.details ?: dto.description
+                val details = dto.content.ifEmpty { dto.description }
                 val connectors = providers.map { provider ->
                     val label = when (provider.status) {
                         "requires_auth" -> "Not Connected"
@@ -48,28 +58,29 @@ suspend fun ConnectorSyncCoroutine(kind: Int, owner: SkillDetailModel, skillId: 
                             provider.status
                         }
                     }
-                    Connector(provider.id, label)
+                    Connector(provider.name, label)
                 }
                 val guide = dto.guide
-                // A missing guide or auth URL becomes empty strings, never null.
+                // A missing guide becomes empty strings, never null.
                 val item = SkillItem(
-                    id = dto.id,
+                    id = skillId,
                     name = dto.name,
                     description = dto.description,
                     enabled = dto.enabled,
                     status = status,
-                    details = details,
+                    content = details,
                     connectors = connectors,
-                    installed = dto.installed,
-                    featured = dto.featured,
-                    official = dto.official,
-                    iconUrl = dto.iconUrl,
-                    guideTitle = guide?.title ?: "",
-                    guideDescription = guide?.description ?: "",
-                    guideUrl = guide?.url ?: "",
-                    authUrl = dto.authUrl ?: "",
+                    source = dto.source,
+                    displaySourceName = dto.displaySourceName ?: "",
+                    showHowItWorks = dto.showHowItWorks,
+                    canDelete = dto.canDelete,
+                    iconName = dto.iconName ?: "",
+                    guideLabel = guide?.label ?: "",
+                    guideMessage = guide?.message ?: "",
+                    guideRef = guide?.ref ?: "",
+                    canDisable = dto.canDisable,
                 )
-                owner.skillDetail.value = item
+                owner.selectedDate.value = item
             }
             loading.value = false
         }

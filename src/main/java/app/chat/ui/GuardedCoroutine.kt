@@ -21,7 +21,7 @@ suspend fun GuardedCoroutine(
     target: Any?,
 ): Any? {
     return when (kind) {
-        0 -> (argument as SkillDetailModel).preferences.getSkill(secondArgument as String, target as String)
+        0 -> (argument as SkillDetailModel).preferences.getSkill(secondArgument as String, target as String?)
         1 -> (argument as SkillRepository).api.updateSkill(secondArgument as String, UpdateSkillRequest(true, target as String))
         2 -> {
             val state = argument as AnchoredDragState
