@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
 
-class n0_2(@JvmField val real: GraphicsLayerScope) {
+class n0_2(@JvmField val real: GraphicsLayerScope) : app.graphics.StrokeState {
     @JvmField val z: Density = real
     @JvmField val y: Long = q0_2.packSize(real.size)
 
@@ -24,4 +24,7 @@ class n0_2(@JvmField val real: GraphicsLayerScope) {
             else -> CompositingStrategy.Auto
         }
     }
+
+    /** The compositing strategy under the readable name app.graphics.StrokeState gives it. */
+    override fun setStyle(strategy: Int) = f(strategy)
 }

@@ -13,4 +13,15 @@ public interface DrawScope extends z4.d_2 {
         z4.d_2 inner = z4.d_2.of(scope);
         return new DrawScopeAdapter(inner);
     }
+
+    /** toPx of a Dp value: its value times the density, as Density.toPx does. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** drawPath(path, brush, alpha, style, colorFilter, blendMode) with its defaults mask (app.fs.SwitchFunction). */
+    static void drawPath$default(DrawScope scope, app.graphics.PathWrapper path, Object brush, float alpha, Object style,
+                                 Object colorFilter, int blendMode, int mask) {
+        PathDrawing.drawPath(scope, path, (androidx.compose.ui.graphics.Brush) brush, alpha, style, colorFilter, blendMode, mask);
+    }
 }

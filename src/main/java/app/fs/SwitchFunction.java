@@ -25,7 +25,7 @@ import app.memory.MemoryMetadata;
 import app.onboarding.ConnectorCardData;
 import app.onboarding.OnboardingScreenKt;
 import app.onboarding.TrackingTapAction;
-import app.util.ConstructorTag;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -51,7 +51,7 @@ public final class SwitchFunction implements Function1 {
      * This constructor always selects case 18, so invoke on such an instance throws instead of
      * returning.
      */
-    public SwitchFunction(ConstructorTag userFacts) {
+    public SwitchFunction(DefaultConstructorMarker userFacts) {
         this.caseIndex = 18;
     }
 
@@ -65,11 +65,11 @@ public final class SwitchFunction implements Function1 {
                 return tween;
             case 1:
                 MemoryMetadata memoryMetadata = (MemoryMetadata) obj;
-                return memoryMetadata.content();
+                return memoryMetadata.name();
             case 2:
-                return ChatMessage.copy$default((ChatMessage) obj, null, null, null, 0L, null, null, null, SendState.FAILED, null, null, null, 7679);
+                return failed((ChatMessage) obj);
             case 3:
-                return ChatMessage.copy$default((ChatMessage) obj, null, null, null, 0L, null, null, null, SendState.FAILED, null, null, null, 7679);
+                return failed((ChatMessage) obj);
             case 4:
                 DrawScope drawScope = (DrawScope) obj;
                 float toPx$default = drawScope.toPx(OnboardingScreenKt.ItemHeight);
@@ -132,7 +132,7 @@ public final class SwitchFunction implements Function1 {
                 ((StrokeState) obj).setStyle(1);
                 return Unit.INSTANCE;
             case 7:
-                return ((ConnectorCardData) obj).item.id;
+                return ((ConnectorCardData) obj).getItem().getId();
             case 8:
                 LazyValue lazyValue = EventContext.sessionId;
                 // Each onboarding continue case sends its page-view event before recording the
@@ -186,7 +186,7 @@ public final class SwitchFunction implements Function1 {
             case 20:
                 return ((MessagePart) obj).getType();
             case 21:
-                return ChatMessage.copy$default((ChatMessage) obj, null, null, null, 0L, null, null, null, SendState.FAILED, null, null, null, 7679);
+                return failed((ChatMessage) obj);
             case 22:
                 // The statement is closed in finally, even if step throws.
                 Cursor2 deleteStatement = ((Database) obj).rawQuery("DELETE FROM chat_message");
@@ -232,13 +232,19 @@ public final class SwitchFunction implements Function1 {
             case 28:
                 // Cases 28 and default share the same 400 ms tween. Case 28 wraps it as
                 // repeatable, the default wraps it as infinite.
-                return FlowOps.repeatable(AnimationKt.tween$default(400, 0, null, 6), 2);
+                return FlowOps.repeatable(AnimationKt.tween(400, 0, null, 6), 2);
             default:
-                return FlowOps.infinite(AnimationKt.tween$default(400, 0, null, 6), 2);
+                return FlowOps.infinite(AnimationKt.tween(400, 0, null, 6), 2);
         }
     }
 
     public SwitchFunction(int i) {
         this.caseIndex = i;
+    }
+
+    /** The message with its send state set to FAILED (the data class copy with every other value kept). */
+    private static ChatMessage failed(ChatMessage m) {
+        return m.copy(m.getId(), m.getThreadId(), m.getRole(), m.getRawRole(), m.getChannel(), m.getCreatedAt(), m.getCreatedAtIso(),
+                m.getCursor(), m.getClientMessageId(), SendState.FAILED, m.getParts(), m.getReplyTo(), m.getState());
     }
 }
