@@ -2,7 +2,6 @@
 // the real DrawScope, which Java can't call by its mangled name; the defaults mask as DrawScope.drawPath$default.
 package app.drawing
 
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
@@ -14,6 +13,6 @@ object PathDrawing {
         if (mask and 4 != 0) 1f else alpha,
         if (style is StrokeStyle) style.real else z4.d_2.style(style),
         if (mask and 16 != 0) null else colorFilter as ColorFilter?,
-        if (mask and 32 != 0) RealDrawScope.DefaultBlendMode else BlendMode(blendMode),
+        if (mask and 32 != 0) RealDrawScope.DefaultBlendMode else x4.l_2.blendMode(blendMode),
     )
 }

@@ -17,4 +17,14 @@ public final class StringUtils {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** lastIndexOf(ch, startIndex, ignoreCase) under the name app.chat.ui2.ChatAttachmentViewsKt gives it. */
+    public static int lastIndexOf(String text, char ch, int startIndex, int mask) {
+        return indexOfChar(text, ch, startIndex, mask);
+    }
+
+    /** kotlin.text's substringAfterLast(delimiter, missingDelimiterValue), the delimiter first. */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

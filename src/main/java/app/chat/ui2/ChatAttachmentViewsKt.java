@@ -161,12 +161,12 @@ public abstract class ChatAttachmentViewsKt {
         composer.startRestartGroup(725741163);
         int dirty = changed | (composer.changedInstance(attachment) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // Precedence matters here. An uploadError yields Error even if the file is already
-            // marked uploaded or has a fileId. Either of those alone yields Ready, and neither
+            // Precedence matters here. An error yields Error even if the file is already
+            // marked uploaded or has a storage path. Either of those alone yields Ready, and neither
             // yields Uploading.
-            AttachmentUploadState uploadState = attachment.uploadError != null
+            AttachmentUploadState uploadState = attachment.error != null
                     ? AttachmentUploadState.Error
-                    : attachment.uploaded || attachment.fileId != null
+                    : attachment.uploaded || attachment.storagePath != null
                     ? AttachmentUploadState.Ready
                     : AttachmentUploadState.Uploading;
             if (attachment.isImage()) {
@@ -332,7 +332,7 @@ public abstract class ChatAttachmentViewsKt {
                 composer.end(false);
             } else {
                 // Reached only if AttachmentUploadState gains a constant without a branch here.
-                throw JsonBuilders.noWhenBranch(1039378577, composer, false);
+                throw JsonBuilders.unexpectedBranch(1039378577, composer, false);
             }
             // The menu stays composed for as long as a position is stored, whatever the current
             // uploadState.
@@ -540,7 +540,7 @@ public abstract class ChatAttachmentViewsKt {
                         Exceptions.noWhenBranchMatched();
                         return;
                     }
-                    long sizeBytes = attachment.sizeBytes;
+                    long sizeBytes = attachment.size;
                     // Under 1024 bytes the size is shown in bytes, under 1024 KB in whole
                     // kilobytes, and otherwise in megabytes with one decimal. For example, 1023
                     // gives "1023 B" and 1536 is 1.5 KB, printed "2 KB". 1048575 is 1023.999 KB,
@@ -588,7 +588,7 @@ public abstract class ChatAttachmentViewsKt {
             if (trailingOrdinal != 0) {
                 if (trailingOrdinal != 1) {
                     if (trailingOrdinal != 2) {
-                        throw JsonBuilders.noWhenBranch(99007219, composer, false);
+                        throw JsonBuilders.unexpectedBranch(99007219, composer, false);
                     }
                     composer.startReplaceGroup(99031980);
                     // Unlike the image card, bordered is passed as false here. 0x180 fills its
