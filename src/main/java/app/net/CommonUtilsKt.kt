@@ -1,5 +1,7 @@
+@file:JvmName("CommonUtilsKt")
 package app.net
 
+import androidx.compose.ui.draw.rotate
 import ai.today.cloud.TaskViewItemDto
 import ai.today.cloud.repository.TaskAutomationInfo
 import ai.today.cloud.repository.TaskListItem
@@ -420,3 +422,13 @@ fun q4.q_2.getWeight(weight: Float): q4.q_2 =
 fun setSemanticAction(builder: Notification.Action.Builder, i: Int) {
     builder.setSemanticAction(i)
 }
+
+/** The filled MoreHoriz icon under the name app.background.FileActionContent calls. */
+fun moreHorizIcon(): d5.f_2 = getMoreHorizCache()
+
+/** The cloud upload icon under the name app.background.FileActionContent calls. */
+fun cloudUploadIcon(): d5.f_2 = getCloudUploadCache()
+
+/** Modifier.rotate(degrees) (app.chat.ui2.ChatAttachmentViewsKt's chip spinner). */
+fun rotate(modifier: Any?, degrees: Float): q4.AnyModifier =
+    q4.AnyModifier.any(q4.q_2.real(modifier).rotate(degrees))

@@ -13,9 +13,9 @@ import app.animation.RepeatMode;
 import app.background.ChipSpinnerContent;
 import app.border.BorderUtils;
 import app.callbacks.CallbackLambda;
-import app.codec.Adapters;
+import app.codec.TextStyleSpec;
 import app.codec.TextStyle2;
-import app.codec.TextStyleSet;
+import app.codec.TextMeasurer;
 import app.collections.Lists;
 import app.compose.Function0;
 import app.compose.Function1;
@@ -820,12 +820,12 @@ public abstract class ChatAttachmentViewsKt {
         // solely from changed.
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInt(tailLength) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            TextStyleSet textMeasurer = Adapters.rememberTextStyleSet(composer);
+            TextMeasurer textMeasurer = TextMeasurer.remember(composer);
             Object styleValue = composer.rememberedValue();
             if (styleValue == ComposerEmpty.Empty) {
                 // Remembered without keys, so the style keeps the color, font size, weight and
                 // line height from the first composition at this call site.
-                styleValue = new TextStyle2(color, fontSize, fontWeight, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646136);
+                styleValue = new TextStyleSpec(color, fontSize, fontWeight, null, 0L, 0L, 0, 0, lineHeight, null, null, 16646136);
                 composer.updateRememberedValue(styleValue);
             }
             TextStyle2 textStyle = (TextStyle2) styleValue;
