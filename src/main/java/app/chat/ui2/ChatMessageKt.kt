@@ -1452,3 +1452,21 @@ fun formatFileSize(bytes: Long): String {
 
     return String.format("%.1f GB", mib / 1024.0)
 }
+
+/**
+ * This file's values and helpers as the Java files read them: colours and sizes as the packed values they
+ * hold, composables taking the composer they pass.
+ */
+object ChatMessageKt {
+    @JvmField val maxBubbleWidth: Float = app.chat.ui2.maxBubbleWidth.value
+    @JvmField val iconSpacing: Float = app.chat.ui2.iconSpacing.value
+    @JvmField val mediaBackground: Long = app.chat.ui2.mediaBackground.value.toLong()
+    @JvmField val fileNameColor: Long = app.chat.ui2.fileNameColor.value.toLong()
+    @JvmField val failedColor: Long = app.chat.ui2.failedColor.value.toLong()
+    @JvmField val warningColor: Long = app.chat.ui2.warningColor.value.toLong()
+
+    @JvmStatic fun formatFileSize(bytes: Long): String = app.chat.ui2.formatFileSize(bytes)
+
+    @JvmStatic fun renderFileExtensionBadge(attachment: ChatAttachment, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.chat.ui2.renderFileExtensionBadge(attachment) }
+}
