@@ -15,4 +15,9 @@ public final class JsonIntegers {
     public static Object putInt(int value, Map map, String key) {
         return ((Map<String, JsonElement>) map).put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** The throw of a lambda that must not be reached (app.cloud.LambdaDispatcher cases 7 to 11): never returns. */
+    public static void unexpected(Object value) {
+        throw app.errors.HashMixer.toException(value);
+    }
 }

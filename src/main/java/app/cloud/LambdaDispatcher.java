@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import qb.JsonIntegers;
 import s8.NavOwner;
 import ta.ConfigHolder;
-import u2.DiaryEntryState;
+import u2.u_2;
 import x8.NavRouteHolder;
 import x8.NavRouteSaver;
 
@@ -169,7 +169,7 @@ case 22: {
 case 23: {
             List it = (List) arg;
             // Needs at least two numeric entries; a shorter list throws IndexOutOfBoundsException.
-            return new DiaryEntryState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+            return new u_2(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
         }
 case 24: {
             LayoutResult layoutResult = (LayoutResult) arg;
