@@ -3,6 +3,7 @@
 // value handed through its wrap); handed on.
 package p5
 
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
@@ -29,5 +30,10 @@ object o_2 {
     @JvmStatic fun w(node: androidx.compose.ui.node.TraversableNode,
                      visitor: (androidx.compose.ui.node.TraversableNode) -> androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction) {
         node.traverseDescendants(visitor)
+    }
+
+    /** invalidateDraw of a draw node (app.chat.ui2.ChatActionLambda case 25); other nodes have nothing to redraw. */
+    @JvmStatic fun k(node: Any?) {
+        (node as? androidx.compose.ui.node.DrawModifierNode)?.invalidateDraw()
     }
 }
