@@ -48,4 +48,7 @@ class d_2 {
         h.append(text.i)
         for (link in text.real.getLinkAnnotations(0, text.i.length)) i.add(c_2(link.item, link.start, link.end, link.tag, 0))
     }
+
+    /** Builder() (the files build most texts from empty; the constructor above hid the default one). */
+    constructor()
 }

@@ -24,9 +24,9 @@ class VoiceStreamClient(
      * An empty array is the wake-up value offered on stop, so a sender blocked on the queue
      * returns.
      */
-    val emptyChunk = ByteArray(0)
+    @JvmField val emptyChunk = ByteArray(0)
 
-    val audioQueue = LinkedBlockingQueue<ByteArray>()
+    @JvmField val audioQueue = LinkedBlockingQueue<ByteArray>()
 
     @Volatile
     var active = true
@@ -41,7 +41,7 @@ class VoiceStreamClient(
     @Volatile
     var webSocket: qj.i_2? = null
 
-    @Volatile var closed: Boolean = false
+    @JvmField @Volatile var closed: Boolean = false
 
     suspend fun waitForConnection(): String? {
         val start = SystemClock.elapsedRealtime()
@@ -81,7 +81,7 @@ class VoiceStreamClient(
         /**
          * Null if the media type string cannot be parsed.
          */
-        val pcmMediaType: mj.t_2? = try {
+        @JvmField val pcmMediaType: mj.t_2? = try {
             lk.b_2.s("audio/pcm; encoding=pcm_s16le; rate=16000; channels=1")
         } catch (e: IllegalArgumentException) {
             null

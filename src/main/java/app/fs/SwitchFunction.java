@@ -44,7 +44,7 @@ import java.util.Map;
  * Each instance runs exactly one branch of invoke, picked by caseIndex when it is built; any index
  * without its own case falls to the default branch.
  */
-public final class SwitchFunction implements Function1 {
+public final class SwitchFunction implements Function1, app.compose.l_2 {
     public final int caseIndex;
 
     /**

@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import animation.AnimationSpecs
 import coroutines.CoroutineContextElement
-import font.FontWeights
+import app.compose.text.FontWeights
 import layout.InsetsHolder
 import layout.InsetsLookup
 import layout.SidedInsets
@@ -168,7 +168,7 @@ class UiLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     val minValue = (composer.consume(SessionKey.LOCAL) as SessionHolder).textStyles
                     val next = minValue.bodyStyle
-                    TextFieldKt.text("Today", null, 0L, null, 0L, FontWeights.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, next, composer, 1572870, 0, 131006)
+                    TextFieldKt.text("Today", null, 0L, null, 0L, FontWeights.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, next, composer, 1572870, 0, 131006)
                 } else {
                     composer.tryImplicitCompileSkip()
                 }
