@@ -60,8 +60,8 @@ import kotlinx.coroutines.withContext
 import app.chat.attachment2.ChatInputViewModel as MainViewModel
 import app.card.ChatMessage as Conversation
 import ai.today.api.ApiClient
-import onboarding.CodeExpired
-import onboarding.CodeInvalid
+import app.onboarding.CodeExpired
+import app.onboarding.CodeInvalid
 import app.onboarding.ParticleUtils
 import coil3.request.allowHardware
 import app.navigation.SetupViewModel as ConnectorsViewModel
@@ -393,11 +393,11 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     // case, maps to CodeExpired. Every other failure, including a null message,
                     // maps to CodeInvalid. The state returns to idle rather than an error state.
                     val message = e.message ?: ""
-                    viewModel.code.value = ""
+                    viewModel.passwordInput.value = ""
                     if (message.contains("expired", ignoreCase = true)) {
-                        viewModel.codeError.value = CodeExpired
+                        viewModel.lastError.value = CodeExpired
                     } else {
-                        viewModel.codeError.value = CodeInvalid
+                        viewModel.lastError.value = CodeInvalid
                     }
                     uiState.value = SignInIdle
                 }
@@ -637,7 +637,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
         // Local auth data is cleared whether or not signOut succeeded.
         authRepository.preferences.prefs.edit().clear().commit()
         authRepository.cookieStore.clear()
-        authRepository.authState.value = SignedOut
+        (authRepository.authState.h as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = SignedOut.INSTANCE
         delay(1000L)
         Process.killProcess(Process.myPid())
         exitProcess(0)
