@@ -9,13 +9,13 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
-import browse.BrowseAction
-import browse.BrowseActionsViewModel
+import app.memory.ui.FilesSortKey as BrowseAction
+import app.memory.ui.MemoryFolderDetailViewModel as BrowseActionsViewModel
 import app.memory.ui.FilesDisplayMode as BrowseMode
 import app.memory.ui.FilesViewModel2 as BrowseViewModel
 import app.memory.ui.FilesUiState
 import kotlinx.coroutines.flow.MutableStateFlow
-import calendar.CalendarViewModel
+import app.automation.ui.RecommendationsViewModel as CalendarViewModel
 import channels.ChannelsViewModel
 import app.chat.attachment2.ChatInputViewModel as ChatViewModel
 import editor.AgentEditorViewModel
@@ -268,7 +268,7 @@ class ReferenceDispatcher(
             5 -> {
                 val action = arg as BrowseAction
                 val receiver = this.receiver as BrowseActionsViewModel
-                receiver.actionHandler.handle(receiver.state, action)
+                receiver.store.toggleSort(receiver.folderPath, action)
                 return Unit
             }
             6 -> {

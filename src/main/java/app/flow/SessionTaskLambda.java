@@ -44,7 +44,6 @@ import app.holder.HolderTask;
 
 import app.http.FormBuilder;
 
-import app.log.Logger;
 
 import app.media.UriLoader;
 
@@ -602,7 +601,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     Context context = (Context) arg1;
                     ResultKt.throwOnFailure(result);
                     a4.m3_2 uiState = (a4.m1_2) arg2;
-                    Logger logger = AppNavigation.LOGGER;
+                    AppNavigation logger = AppNavigation.INSTANCE;
                     // Nothing is written unless onboarding is complete. In that case both
                     // post-onboarding flags are set to true together in private preferences.
                     if (((OnboardingUiState) uiState.getValue()).completed) {
@@ -617,13 +616,13 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     a4.m3_2 pending = (a4.m1_2) arg2;
-                    Logger logger = AppNavigation.LOGGER;
+                    AppNavigation logger = AppNavigation.INSTANCE;
                     if ((String) pending.getValue() != null) {
                         vi.e1_2 diaryEntries = ((DiaryViewModel) arg).repository.diaryEntries;
                         diaryEntries.l(null,
                                 SkillListState.copy$default((SkillListState) diaryEntries.getValue(), null, false, false, false, false, false, false, null,
                                         255));
-                        AppNavigation.popBackIfResumed((x8.z_2) arg1);
+                        AppNavigation.INSTANCE.popBackIfResumed((x8.z_2) arg1);
                     }
                     return returnValue;
                 }
