@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class n_2 extends ActivityResultLauncher<Object> implements launcher.RequestLauncher {
+public final class n_2 extends ActivityResultLauncher<Object> implements launcher.RequestLauncher, PermissionRequester {
     public final ActivityResultLauncher real;
 
     public n_2(ActivityResultLauncher real) {

@@ -131,7 +131,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import devicelist.DeviceListModel;
 
-import geometry.FloatRect;
+import androidx.compose.ui.geometry.Rect;
 
 import workflow.DispatchLambda;
 
@@ -428,7 +428,7 @@ public final class ActionRunner implements Function0 {
                         if (elementList.size == 0) {
                             throw new NoSuchElementException("MutableVector is empty.");
                         }
-                        FloatRect floatRect = (FloatRect) ((Handler) elementList.elements[i]).bounds.invoke();
+                        Rect floatRect = (Rect) ((Handler) elementList.elements[i]).bounds.invoke();
                         if (floatRect != null ? !Dispatcher.overlaps(dispatcher, floatRect, 0L, 0L, 3) : false) {
                             break;
                         }
@@ -440,7 +440,7 @@ public final class ActionRunner implements Function0 {
                 }
                 // The dirty flag is cleared only when the provider returns bounds that overlap.
                 if (dispatcher.boundsDirty) {
-                    FloatRect floatRect2 = (FloatRect) dispatcher.boundsProvider.invoke();
+                    Rect floatRect2 = (Rect) dispatcher.boundsProvider.invoke();
                     if (floatRect2 != null && Dispatcher.overlaps(dispatcher, floatRect2, 0L, 0L, 3)) {
                         dispatcher.boundsDirty = false;
                     }
@@ -659,7 +659,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 DeviceListModel deviceListModel = (DeviceListModel) this.first;
-                FloatRect computeRect = DeviceListModel.computeRect(deviceListModel, (DeviceState) this.second, (DeviceRegistry) this.third);
+                Rect computeRect = DeviceListModel.computeRect(deviceListModel, (DeviceState) this.second, (DeviceRegistry) this.third);
                 // No rect means no update, and the result is null.
                 if (computeRect != null) {
                     return deviceListModel.pendingRect.setRect(computeRect);
