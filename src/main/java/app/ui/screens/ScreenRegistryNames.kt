@@ -52,6 +52,17 @@ object ScreenRegistry {
 
     @JvmField val dndAccessButtonContent = composeLambda118
 
+    /** The media panel's buttons (CommandHandler 14-17) and the deep-link panel's open button (ActionHandler 23). */
+    @JvmField val playButtonContent = composeLambda111
+
+    @JvmField val pauseButtonContent = composeLambda112
+
+    @JvmField val previousButtonContent = composeLambda113
+
+    @JvmField val nextButtonContent = composeLambda114
+
+    @JvmField val openDeepLinkButtonContent = composeLambda69
+
     /** Runs the tool with these arguments off the main thread and gives its JSON result. */
     suspend fun loadScreenData(context: Context, tool: Tool, args: JsonObject): String =
         runToolCall(context, tool, args) as String
