@@ -8,7 +8,7 @@ import app.animation3.DotAnimationKt;
 import app.flow.IndicatorColors;
 import core.Unit;
 import app.dispatch.ComposerEmpty;
-import dispatch.ComposerImpl;
+import app.dispatch.Composer;
 import app.compose.Function0;
 import app.compose.Function2;
 import routing.NavBackStackEntry;
@@ -43,7 +43,7 @@ public final class TwoArgRouteAction implements Function2 {
                         description, "", true, null, "", java.util.Collections.emptyList(), false, false, true, "", "", "", "", "")));
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The low bits of changed decide whether the body runs. When it does not,
                 // skipToGroupEnd must still be called so the composer's group positions stay
