@@ -2034,7 +2034,7 @@ fun ShowSectionCard(result: String?, content: k4.g_2, composer: a4.q0_2, changed
             v3.w_2.e(0.0f, 0, 7, 0L, composer, null)
             val base = q4.n_2.h
             val resultModifier =
-                s1_2.t(j2.p_2.n(s2.k2_2.g(0.0f, 300f, 1, base), j2.p_2.m(composer), true), padding, 8)
+                s1_2.t(j2.p_2.n(s2.k2_2.g(0.0f, 300f, 1, base), j2.p_2.m(composer), true), padding, 8f)
             val resultPolicy = s2.y_2.a(verticalArrangement, start, composer, 0)
             val resultHash = java.lang.Long.hashCode(composer.T)
             val resultLocals = composer.l()
@@ -2206,7 +2206,7 @@ fun ShowToolGrid(changed: Int, composer: a4.q0_2) {
         val rows = sh.m_2.o0(lk.b_2.w(sections), (sections.size + 2) / 3)
         val scrollState = j2.p_2.m(composer)
         val base = q4.n_2.h
-        val scrollModifier = s1_2.t(j2.p_2.n(base, scrollState, false), 12f, 2)
+        val scrollModifier = s1_2.t(j2.p_2.n(base, scrollState, false), 12f, 2f)
         val scrollPolicy = s2.f2_2.a(s2.j_2.a, top, composer, 0)
         val scrollHash = java.lang.Long.hashCode(composer.T)
         val scrollLocals = composer.l()
@@ -2409,7 +2409,7 @@ fun ShowMessageScreen(chatRepository: ChatRepository?, composer: a4.q0_2, change
         val base = q4.n_2.h
         val fillWidth = s2.k2_2.d(base, 1.0f)
         val padding = 16f
-        val headerModifier = s1_2.t(fillWidth, padding, 8)
+        val headerModifier = s1_2.t(fillWidth, padding, 8f)
         val headerPolicy = s2.f2_2.a(s2.j_2.f, q4.b_2.r, composer, 54)
         val headerHash = java.lang.Long.hashCode(composer.T)
         val headerLocals = composer.l()
