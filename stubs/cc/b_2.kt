@@ -19,4 +19,9 @@ object b_2 {
     @JvmStatic fun i(offsetProvider: o3.l_2, isStartHandle: Boolean, direction: l6.j_2, handlesCrossed: Boolean,
                      minTouchTargetSize: Long, lineHeight: Float, modifier: Any?, composer: a4.q0_2, changed: Int, defaults: Int) {
     }
+
+    /** foundation's HandlePopup(positionProvider, handleReferencePoint, content) (internal in the library;
+     *  app.background.ContentLambda case 8, which nothing in the tree constructs); plain: it shows no popup. */
+    @JvmStatic fun a(positionProvider: o3.l_2, referencePoint: q4.d_2, content: k4.g_2, composer: a4.q0_2, changed: Int) {
+    }
 }

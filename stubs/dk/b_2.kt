@@ -18,4 +18,9 @@ object b_2 {
         drawable.bounds = bounds
         return bitmap
     }
+
+    /** A library composable of a modifier, a runtime value and content (app.background.ContentLambda case 5, a library
+     *  lambda merged into the app's class that nothing in the tree constructs); plain (the library keeps its own). */
+    @JvmStatic fun e(modifier: q4.q_2?, value: a4.f2_2, content: k4.g_2, composer: a4.q0_2, changed: Int) {
+    }
 }

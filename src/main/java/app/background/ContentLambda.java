@@ -136,7 +136,7 @@ public final class ContentLambda implements hi.p_2 {
                     int changedFlags = a4.u_2.H(49);
                     // Mode 9 passes flags first and H(49) last; this is the mode the String
                     // constructor fixes.
-                    r.i_2.b(flags, text, modifier, third, composer, changedFlags);
+                    avatar.AgentProfileKt.ProfileNameText(flags, text, as(modifier), as(third), as(composer), changedFlags);
                     break;
                 }
             case 10:
@@ -145,7 +145,7 @@ public final class ContentLambda implements hi.p_2 {
                     hi.l_2 third = (hi.l_2) this.third;
                     q4.q_2 modifier = (q4.q_2) this.second;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
-                    r.b0_2.b(entry, third, modifier, composer, a4.u_2.H(flags | 1));
+                    avatar.DiaryComposablesKt.entryCard(entry, third, modifier, as(composer), a4.u_2.H(flags | 1));
                     break;
                 }
             case 11:
@@ -154,25 +154,31 @@ public final class ContentLambda implements hi.p_2 {
                     hi.a second = (hi.a) this.second;
                     k4.g_2 third = (k4.g_2) this.third;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
-                    r.g0_2.a(modifier, second, third, composer, a4.u_2.H(flags | 1));
+                    avatar.ProfileWidgetsKt.widgetCard(as(modifier), as(second), as(third), as(composer), a4.u_2.H(flags | 1));
                     break;
                 }
             case 12:
                 {
-                    g.c0_2 first = (g.c0_2) this.first;
+                    app.card.LinkPreviewPart first = (app.card.LinkPreviewPart) this.first;
                     String second = (String) this.second;
                     String third = (String) this.third;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
-                    ChatComponents.a(first, second, third, composer, a4.u_2.H(flags | 1));
+                    ChatComponents.ChatAttachmentItem(first, second, third, composer, a4.u_2.H(flags | 1));
                     break;
                 }
             case 13:
                 {
-                    u2.u_2 first = (u2.u_2) this.first;
-                    p0.t1_2 second = (p0.t1_2) this.second;
-                    hi.a third = (hi.a) this.third;
+                    Object first = this.first;
+                    Object second = this.second;
+                    Object third = this.third;
                     a4.q0_2 composer = (a4.q0_2) composerArg;
-                    w.o_2.b(first, second, third, composer, a4.u_2.H(flags | 1));
+                    app.animation3.ScreenUiKt.observePaginationState(as(first), as(second), as(third), as(composer), a4.u_2.H(flags | 1));
+                    break;
+                }
+            case 23:
+                {
+                    // The connect screen's device row (DeviceScreenKt.deviceRow) re-run.
+                    app.connect.DeviceScreenKt.deviceRow((app.connect.ConnectMoreItem) this.first, as(this.second), as(composerArg), a4.u_2.H(flags | 1));
                     break;
                 }
             default:
@@ -208,5 +214,16 @@ public final class ContentLambda implements hi.p_2 {
         this.second = second;
         this.third = third;
         this.flags = flags;
+    }
+
+    /** The device row's restart block (kind 23); nothing third. */
+    public ContentLambda(int flags, int mode, Object first, Object second) {
+        this(flags, mode, first, second, null);
+    }
+
+    /** Hands a captured value on as the parameter type of the composable that it re-runs. */
+    @SuppressWarnings("unchecked")
+    private static <T> T as(Object value) {
+        return (T) value;
     }
 }

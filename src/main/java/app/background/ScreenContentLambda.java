@@ -223,7 +223,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                 return unit;
             }
             case 4: {
-                j.e_2 backend = (j.e_2) this.first;
+                app.env.Environment2 backend = (app.env.Environment2) this.first;
                 a4.m1_2 dialogState = (a4.m1_2) this.second;
                 s2.b0_2 column = (s2.b0_2) arg1;
                 a4.q0_2 composer = (a4.q0_2) arg2;
