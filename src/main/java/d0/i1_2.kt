@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
@@ -37,6 +38,27 @@ object i1_2 {
                     }
                     TextButton({ onUpload.invoke() }) { Text("Upload files", fontFamily = font) }
                 }
+            }
+        }
+    }
+
+    /** The horizontal padding in dp of the upload screen (app.background.ScreenContentLambda case 2). */
+    @JvmField val r_3: Float = 20f
+
+    /** The upload list's placeholder while it loads (ScreenContentLambda case 2's loading branch): a progress bar. */
+    @JvmStatic
+    fun r(modifier: q4.q_2?, @Suppress("UNUSED_PARAMETER") flag: Boolean, composer: a4.q0_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        a4.Calls.call(composer) { LinearProgressIndicator(q4.q_2.real(modifier).fillMaxWidth()) }
+    }
+
+    /** The upload screen's list (ScreenContentLambda case 2): each item as a row of its text, on the modifier. */
+    @JvmStatic
+    fun w(items: List<*>, modifier: q4.q_2?, composer: a4.q0_2, @Suppress("UNUSED_PARAMETER") changed: Int,
+          @Suppress("UNUSED_PARAMETER") defaults: Int) {
+        val font = e6.l_2.real(a0.t_2.a)
+        a4.Calls.call(composer) {
+            Column(q4.q_2.real(modifier)) {
+                for (item in items) Text(item.toString(), Modifier.fillMaxWidth().padding(vertical = 8.dp), fontFamily = font)
             }
         }
     }

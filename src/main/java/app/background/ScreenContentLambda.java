@@ -369,7 +369,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                 if (animatableValue == empty) {
                     long initial = ((w4.b_2) offsetState.getValue()).a;
                     w4.b_2 initialOffset = new w4.b_2(initial);
-                    h2.c2_2 converter = o3.i0_2.b;
+                    androidx.compose.animation.core.TwoWayConverter converter = o3.i0_2.b;
                     long threshold = o3.i0_2.c;
                     w4.b_2 visibilityThreshold = new w4.b_2(threshold);
                     animatableValue = new h2.d_2(initialOffset, converter, visibilityThreshold, 8);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                     composer.k0(effect);
                 }
                 a4.u_2.g(composer, (hi.p_2) effect, unit);
-                h2.l_2 animationState = animatable.c;
+                androidx.compose.animation.core.AnimationState animationState = animatable.c;
                 // The provider is recreated only when animatable.c compares as changed.
                 boolean stateChanged = composer.f(animationState);
                 Object provider = composer.P();
