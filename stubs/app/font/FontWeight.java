@@ -18,4 +18,6 @@ public interface FontWeight {
     // The optimised build's short names of the companion's weights (l Normal, n SemiBold).
     FontWeight l = Normal;
     FontWeight n = SemiBold;
+    /** The weight avatar.ProfileUi sets on its labels (labelWeight): Medium, material3's label weight. */
+    FontWeight labelWeight = e6.s_2.m;
 }

@@ -48,7 +48,7 @@ import app.memory.ui.ChatScreenContent;
 import app.memory.ui.ScreenRouter;
 import shape.DpUtils;
 import shape.Shape;
-import task.AgentProfile;
+import app.task.AgentProfile;
 import text.StringUtils;
 import text.TextStyle;
 import ui.Alignment;
