@@ -9,7 +9,7 @@ import app.background.FlagSetterAction;
 import app.dnd.DndTool;
 import app.dnd.NotificationDismissTool;
 import app.dnd.NotificationListTool;
-import app.flow.NotificationToolContent;
+import app.flow.ComposeScreenLambda;
 import app.flow.ReferenceDispatcher;
 import app.memory.MemoryFolder;
 import app.phone.CallLogListTool;
@@ -322,7 +322,7 @@ public final class ToolPanelContent implements hi.p_2 {
                                 composer, 196614);
                         a4.m1_2 result = state;
                         // This row uses ToolRunContent kind 14. The list and delete rows below use
-                        // NotificationToolContent.
+                        // ComposeScreenLambda.
                         ScreenRegistry.ShowLabeledRow("notification.dnd", "切换勿扰模式",
                                 k4.l_2.d(-869356794, new ToolRunContent(scope, context, dndTool, result, 14), composer),
                                 composer, 438);
@@ -337,14 +337,14 @@ public final class ToolPanelContent implements hi.p_2 {
                         a4.m1_2 notificationKey = (a4.m1_2) rememberedKey;
                         ScreenRegistry.ShowLabeledRow("notification.list",
                                 "获取通知（filter=active 活跃通知 / filter=history 历史通知）",
-                                k4.l_2.d(-1659121667, new NotificationToolContent(scope, context, notificationListTool,
+                                k4.l_2.d(-1659121667, new ComposeScreenLambda(scope, context, notificationListTool,
                                         result, notificationKey, 14), composer),
                                 composer, 438);
                         // Passes notificationKey and result in the opposite order from the list
-                        // row. Each order goes with its NotificationToolContent kind, 14 or 15, so
+                        // row. Each order goes with its ComposeScreenLambda kind, 14 or 15, so
                         // keep them together when editing.
                         ScreenRegistry.ShowLabeledRow("notification.delete", "消除指定通知",
-                                k4.l_2.d(701639230, new NotificationToolContent(scope, context, notificationDismissTool,
+                                k4.l_2.d(701639230, new ComposeScreenLambda(scope, context, notificationDismissTool,
                                         notificationKey, result, 15), composer),
                                 composer, 438);
                     } else {
