@@ -6,7 +6,7 @@ import app.invoke.Tool;
 
 /** A tool row's content on the calendar panel (kind 2 to 7): runs like SettingsScreenContent. */
 public final class ScreenContentLambda extends SettingsScreenContent {
-    public ScreenContentLambda(si.y_2 scope, Context context, Tool tool, Object state, int kind) {
+    public ScreenContentLambda(kotlinx.coroutines.CoroutineScope scope, Context context, Tool tool, Object state, int kind) {
         super(scope, context, tool, state, kind);
     }
 }

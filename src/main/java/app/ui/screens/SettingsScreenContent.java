@@ -20,14 +20,14 @@ import app.phone.CallLogListTool;
  */
 public class SettingsScreenContent implements hi.p_2 {
     public final int kind;
-    public final si.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final Tool tool;
     public final Object state;
     public final ComponentName listenerComponent;
     public final hi.a onPermissionChanged;
 
-    public SettingsScreenContent(si.y_2 scope, Context context, Tool tool, Object state, int kind) {
+    public SettingsScreenContent(kotlinx.coroutines.CoroutineScope scope, Context context, Tool tool, Object state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

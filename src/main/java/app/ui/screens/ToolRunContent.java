@@ -6,7 +6,7 @@ import app.invoke.Tool;
 
 /** A tool row's content on the SMS/phone and notification panels (kind 14 to 18): runs like SettingsScreenContent. */
 public final class ToolRunContent extends SettingsScreenContent {
-    public ToolRunContent(si.y_2 scope, Context context, Tool tool, Object state, int kind) {
+    public ToolRunContent(kotlinx.coroutines.CoroutineScope scope, Context context, Tool tool, Object state, int kind) {
         super(scope, context, tool, state, kind);
     }
 }
