@@ -59,7 +59,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 4:
                 boolean boolean3 =
                         this.flag;
-                return new ActionCoroutine(4, (o4.u_2) this.data, continuation, boolean3);
+                return new ActionCoroutine(4, (snapshot.StatusMap) this.data, continuation, boolean3);
 
             case 5:
                 boolean boolean4 =
@@ -193,7 +193,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 4:
                 Utils.throwIfFailure(result);
                 if (!this.flag) {
-                    ((o4.u_2) this.data).clear();
+                    ((snapshot.StatusMap) this.data).clear();
                 }
                 return unit;
 

@@ -4,6 +4,8 @@ package app.onboarding
 
 import ai.today.android.app.R
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -101,6 +103,72 @@ fun BottomSheet(
         Column(modifierOf(modifier).fillMaxWidth().padding(start = startPadding.dp, end = endPadding.dp)) {
             leading?.invoke(currentComposer, 0)
             trailing?.invoke(currentComposer, 0)
+        }
+    }
+}
+
+/** A step that failed to load: the message and a retry button that calls [onRetry]. */
+fun ErrorMessage(onRetry: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(24.dp)) {
+            Text(stringResource(R.string.onboarding_step_load_failed), color = MaterialTheme.colorScheme.error)
+            Button(onClick = { onRetry.invoke() }, modifier = Modifier.padding(top = 12.dp)) {
+                Text(stringResource(R.string.onboarding_retry))
+            }
+        }
+    }
+}
+
+/** Placeholder lines while the agent's dialogue loads; they pulse while [pulsing]. */
+fun OnboardingDialogueSkeleton(modifier: Any?, pulsing: Boolean, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        val alpha = if (pulsing) androidx.compose.animation.core.rememberInfiniteTransition("dialogueSkeleton").animateFloat(
+            1f, 0.35f, androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.tween(900),
+                androidx.compose.animation.core.RepeatMode.Reverse), "pulse").value else 1f
+        Column(modifierOf(modifier).fillMaxWidth()) {
+            for (width in listOf(240, 160)) {
+                Box(Modifier.padding(bottom = 8.dp).size(width.dp, 32.dp)
+                    .background(Color.LightGray.copy(alpha = alpha), androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
+            }
+        }
+    }
+}
+
+/**
+ * The avatar step: the agent's [paragraphs], the [avatars] of the shown group (image URLs) with [selectedUrl]
+ * marked, another group on [onShuffle] when [canShuffle], a retry ([onRetry]) when the group is empty, and continue
+ * ([onContinue]) once one is chosen.
+ */
+fun AvatarPicker(
+    paragraphs: List<*>, avatars: List<*>, selectedUrl: String?, isSubmitting: Boolean, canShuffle: Boolean,
+    onSelect: Function1<Any?, *>, onShuffle: Function0<*>, onRetry: Function0<*>, enabled: Boolean, onContinue: Function0<*>,
+    modifier: Any?, composer: Any?, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
+            for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(bottom = 8.dp))
+            androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 16.dp)) {
+                for (url in avatars) {
+                    val selected = url == selectedUrl
+                    coil3.compose.AsyncImage(
+                        model = url, contentDescription = null,
+                        modifier = Modifier.padding(6.dp).size(64.dp)
+                            .background(if (selected) MaterialTheme.colorScheme.primary else Color.LightGray, CircleShape)
+                            .padding(if (selected) 3.dp else 0.dp)
+                            .clickable(enabled = enabled && !isSubmitting) { onSelect.invoke(url) },
+                    )
+                }
+            }
+            if (avatars.isEmpty()) {
+                androidx.compose.material3.TextButton(onClick = { onRetry.invoke() }) { Text(stringResource(R.string.onboarding_retry)) }
+            }
+            if (canShuffle) {
+                androidx.compose.material3.TextButton(onClick = { onShuffle.invoke() }, enabled = !isSubmitting) {
+                    Text(stringResource(R.string.onboarding_avatar_more))
+                }
+            }
+            PrimaryButton({ onContinue.invoke() }, enabled && selectedUrl != null && !isSubmitting, Modifier.fillMaxWidth(),
+                stringResource(R.string.onboarding_continue_all_set), 0f)
         }
     }
 }

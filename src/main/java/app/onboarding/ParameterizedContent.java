@@ -45,17 +45,17 @@ public final class ParameterizedContent implements Function2 {
                 String str = (String) this.content;
                 a4.q0_2 composer2 = (a4.q0_2) p1;
                 ((Integer) p2).getClass();
-                // Unlike the other kinds, this passes 1 to H and hands flags to Label as a
+                // Unlike the other kinds, this passes 1 to H and hands flags to welcomeLine as a
                 // separate argument.
                 int i2 = a4.u_2.H(1);
-                ItemMarker.Label(str, this.enabled, composer2, i2, this.flags);
+                OnboardingScreens.welcomeLine(str, this.enabled, (app.dispatch.Composer) composer2, i2, this.flags);
                 break;
             default:
                 List list = (List) this.content;
                 a4.q0_2 composer3 = (a4.q0_2) p1;
                 ((Integer) p2).getClass();
                 int i3 = a4.u_2.H(this.flags | 1);
-                TaskItemKt.renderMessageList(list, this.enabled, composer3, i3);
+                TaskItemKt.renderMessageList(list, this.enabled, (app.dispatch.q0_2) composer3, i3);
                 break;
         }
         return Unit.INSTANCE;

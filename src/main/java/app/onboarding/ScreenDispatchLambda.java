@@ -67,7 +67,7 @@ public final class ScreenDispatchLambda implements Function2 {
                 GuideComposablesKt.ViewMore(a4.u_2.H(this.flags | 1), (app.dispatch.q0_2) composer, hi.a.of(this.onClick), this.modifier, this.flag);
                 break;
             case 2:
-                TaskRowsKt.viewMoreButton(a4.u_2.H(this.flags | 1), composer, this.onClick, this.modifier, this.flag);
+                TaskRowsKt.viewMoreButton(a4.u_2.H(this.flags | 1), (app.dispatch.Composer) composer, hi.a.of(this.onClick), (app.ui.modifier.Modifier) q4.q_2.of(this.modifier), this.flag);
                 break;
             case 3:
                 ExpandButtonKt.ExpandButton(a4.u_2.H(this.flags | 1), composer, this.onClick, this.modifier, this.flag);
