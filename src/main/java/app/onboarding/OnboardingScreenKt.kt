@@ -172,3 +172,61 @@ fun AvatarPicker(
         }
     }
 }
+
+/**
+ * The connectors step: the agent's [dialogue], the connectors ([items], ConnectorApiItem) each connected through
+ * [onConnect] with its id (marked when in [connectedIds], busy while it is [connectingId]), the picked [files]
+ * (OnboardingFileItem, removed through [onRemoveFile] with their local id) when [needUpload], then continue and skip.
+ */
+fun ConnectorsStep(
+    dialogue: String?, loaded: Boolean, items: List<*>, metas: List<*>?, connectedIds: Set<*>, connectingId: String?,
+    needUpload: Boolean, files: List<*>, connectedCount: Int, mode: Int, isLoading: Boolean, isSubmitting: Boolean,
+    onRemoveFile: Function1<Any?, *>, onRetryFile: Function1<Any?, *>, onOpenFile: Function1<Any?, *>,
+    onConnect: Function1<Any?, *>, onDisconnect: Function1<Any?, *>, onContinue: Function0<*>, modifier: Any?,
+    onSkip: Function0<*>?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
+            if (!dialogue.isNullOrEmpty()) Text(dialogue, modifier = Modifier.padding(bottom = 16.dp))
+            if (!loaded) {
+                OnboardingDialogueSkeleton(null, true, currentComposer, 0)
+            } else {
+                for (item in items.filterIsInstance<ai.today.cloud.ConnectorApiItem>()) {
+                    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 6.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(item.name, fontWeight = FontWeight.Medium)
+                            if (item.description.isNotEmpty()) Text(item.description, fontSize = 13.sp)
+                        }
+                        when {
+                            item.id == connectingId -> androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp))
+                            item.id in connectedIds -> androidx.compose.material3.TextButton(onClick = { onDisconnect.invoke(item.id) }) {
+                                Text(stringResource(R.string.onboarding_connected))
+                            }
+                            else -> androidx.compose.material3.OutlinedButton(onClick = { onConnect.invoke(item.id) },
+                                enabled = connectingId == null && !isSubmitting) { Text(stringResource(R.string.onboarding_connect)) }
+                        }
+                    }
+                }
+            }
+            if (needUpload) {
+                for (file in files.filterIsInstance<OnboardingFileItem>()) {
+                    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        Text(file.fileName, modifier = Modifier.weight(1f))
+                        androidx.compose.material3.TextButton(onClick = { onRemoveFile.invoke(file.localId) }, enabled = !isSubmitting) {
+                            Text(stringResource(R.string.onboarding_file_remove))
+                        }
+                    }
+                }
+            }
+            PrimaryButton({ onContinue.invoke() }, !isLoading && !isSubmitting, Modifier.fillMaxWidth().padding(top = 16.dp),
+                stringResource(R.string.onboarding_continue_all_set), 0f)
+            if (onSkip != null) {
+                androidx.compose.material3.TextButton(onClick = { onSkip.invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.onboarding_skip_for_now))
+                }
+            }
+        }
+    }
+}
