@@ -1,6 +1,6 @@
 package app.connect;
 
-import activity.ResultLauncher;
+import v1.n_2;
 
 import ai.today.android.app.R;
 import ai.today.cloud.DeviceApiItem;
@@ -50,7 +50,7 @@ import composition.ComposerState;
 
 import connector.OpenNotificationSettings;
 
-import contracts.PermissionRequest;
+import z1.c_2;
 
 import draw.ClipKt;
 
@@ -432,7 +432,7 @@ public abstract class DeviceScreenKt {
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and starts a
             // new one.
             ComposerKt.disposableEffect(lifecycleOwner, (Function1) observer, composer);
-            PermissionRequest request = new PermissionRequest(2, false);
+            c_2 request = new c_2(2, false);
             boolean callbackChanged = composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
             if (callbackChanged || callback == empty) {
@@ -441,7 +441,7 @@ public abstract class DeviceScreenKt {
             }
             // The result callback is remembered against the view model, so the launcher keeps the
             // same callback across recompositions.
-            ResultLauncher launcher = Utils.rememberLauncher(request, (Function1) callback, composer, 0);
+            n_2 launcher = Utils.rememberLauncher(request, (Function1) callback, composer, 0);
             boolean openerChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
             Object opener = composer.rememberedValue();
             if (openerChanged || opener == empty) {
