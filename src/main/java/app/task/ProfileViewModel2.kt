@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import util.BoundsUtil
 
 class ProfileViewModel2 internal constructor(
-    private val repository: TodayApi,
+    internal val repository: TodayApi,
     private val profileSource: CloudCacheStore<ProfileDto>,
     private val agentSource: CloudCacheStore<DefaultAgentResponse>,
 ) {

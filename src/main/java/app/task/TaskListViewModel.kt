@@ -27,7 +27,7 @@ class TaskListViewModel internal constructor(
     private val api: TodayApi,
     cloudConnector: CloudConnector,
 ) {
-    private val _state = MutableStateFlow(TaskListState())
+    internal val _state = MutableStateFlow(TaskListState())
     val state = _state.asStateFlow()
 
     /**

@@ -31,7 +31,7 @@ public final class ContentHost implements hi.q_2 {
     public final boolean scope;
     public final DiaryEntryState scrollState;
     public final m3_2 session;
-    public final AutomationDetailState trailing;
+    public final RecommendationsViewModel trailing;
     public final m1_2 scrollProvider;
     public final m3_2 backgroundProvider;
     public final m1_2 borderProvider;
@@ -41,7 +41,7 @@ public final class ContentHost implements hi.q_2 {
      * The parameter order differs from the field order, so callers must follow this list. session
      * and backgroundProvider arrive as m1_2 and are stored as the wider m3_2.
      */
-    public ContentHost(m1_2 header, hi.a background, hi.l_2 content, hi.a border, m1_2 elevation, m1_2 session, boolean scope, String leading, DiaryEntryState colors, hi.l_2 onClick, hi.l_2 onLongClick, ChatInputViewModel navigator, AutomationDetailState trailing, RoutesViewModel footer, DiaryEntryState scrollState, boolean clipped, DiaryEntryState label, m1_2 scrollProvider, m1_2 backgroundProvider, m1_2 borderProvider, m1_2 elevationProvider) {
+    public ContentHost(m1_2 header, hi.a background, hi.l_2 content, hi.a border, m1_2 elevation, m1_2 session, boolean scope, String leading, DiaryEntryState colors, hi.l_2 onClick, hi.l_2 onLongClick, ChatInputViewModel navigator, RecommendationsViewModel trailing, RoutesViewModel footer, DiaryEntryState scrollState, boolean clipped, DiaryEntryState label, m1_2 scrollProvider, m1_2 backgroundProvider, m1_2 borderProvider, m1_2 elevationProvider) {
         this.header = header;
         this.background = background;
         this.content = content;

@@ -266,7 +266,7 @@ fun TaskScreen(
     }
 
     val onGuideRequest: () -> Unit = remember(selectedTab, routesViewModel, chatInputViewModel, context, viewModel) {
-        GuideRequestAction(routesViewModel, viewModel, selectedTab, chatInputViewModel, context)
+        LaunchAction(routesViewModel, viewModel, selectedTab, chatInputViewModel, context)
     }
 
     val tasks = taskState.value
@@ -403,7 +403,7 @@ fun ContentSection(
         hasShared, showMarquee, hasToday, state, list, onItemClick, onHeaderClick,
         onCollapse, onShuffle, activeItems, title, onToggle, onRetry, onLoadMore
     ) {
-        ContentHostBuilder(
+        TodayLazyListBuilder(
             hasShared,
             showMarquee,
             hasToday,

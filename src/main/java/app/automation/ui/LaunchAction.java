@@ -48,10 +48,10 @@ public final class LaunchAction implements hi.a {
     public final Object target;
 
     /**
-     * Kind 0 keeps RoutesViewModel in target, AutomationDetailState in subject and
+     * Kind 0 keeps RoutesViewModel in target, RecommendationsViewModel in subject and
      * ChatInputViewModel in source; invoke casts them back in that layout.
      */
-    public LaunchAction(RoutesViewModel target, AutomationDetailState subject, m1_2 state, ChatInputViewModel source, Context context) {
+    public LaunchAction(RoutesViewModel target, RecommendationsViewModel subject, m1_2 state, ChatInputViewModel source, Context context) {
         this.kind = 0;
         this.target = target;
         this.subject = subject;
@@ -65,13 +65,13 @@ public final class LaunchAction implements hi.a {
         switch (this.kind) {
             case 0:
                 RoutesViewModel routesViewModel = (RoutesViewModel) this.target;
-                AutomationDetailState automationDetailState = (AutomationDetailState) this.subject;
+                RecommendationsViewModel automationDetailState = (RecommendationsViewModel) this.subject;
                 ChatInputViewModel chatInputViewModel = (ChatInputViewModel) this.source;
                 // state must hold a HomeTab here; any other value fails the cast.
                 HomeTab homeTab = (HomeTab) this.state.getValue();
                 Context context = this.context;
                 int ordinal = homeTab.ordinal();
-                // Ordinals 0 and 2 both fall through to the AutomationDetailState launch below;
+                // Ordinals 0 and 2 both fall through to the RecommendationsViewModel launch below;
                 // only ordinal 1 launches on the RoutesViewModel.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
