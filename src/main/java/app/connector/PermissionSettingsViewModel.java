@@ -8,6 +8,8 @@ import app.auth.AuthRepository;
 import app.core.ComponentState;
 import app.env.AppEnvironment;
 import app.env.Environment2;
+import app.flow.ReferenceDispatcher;
+import app.flow.SuspendTaskContinuation;
 import app.prefs.AppContextHolder;
 import app.prefs.DisplaySettings;
 import app.prefs.TrafficLaneReader;
@@ -68,5 +70,37 @@ public final class PermissionSettingsViewModel extends ViewModel {
         MutableStateFlow mutableStateFlowC2 = vi.m_2.c(Boolean.FALSE);
         this.enabledFlow = mutableStateFlowC2;
         this.enabledState = new vi.p0_2(mutableStateFlowC2);
+        this.baseUrl = new vi.p0_2(vi.m_2.c(appEnvironment.apiConfiguration.apiUrl));
+        this.authUrl = new vi.p0_2(vi.m_2.c(appEnvironment.authConfiguration.authServerUrl));
+    }
+
+    /** The environment section (SettingsScreensKt.renderEnvironmentSection): the running environment's API and auth URLs. */
+    public final StateFlow<String> baseUrl;
+    public final StateFlow<String> authUrl;
+
+    /** The stored traffic lane, as versionState holds it. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<String> getTrafficLane() {
+        return (StateFlow<String>) this.versionState;
+    }
+
+    /** True once a switch of environment has begun (the restart is pending). */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<Boolean> getIsSwitching() {
+        return (StateFlow<Boolean>) this.enabledState;
+    }
+
+    public final Environment2 getEnvironment() {
+        return this.settingsSource;
+    }
+
+    /** Stores the lane (blank clears it) and updates the running configuration: ReferenceDispatcher's kind 9. */
+    public final void setTrafficLane(String lane) {
+        new ReferenceDispatcher(1, this, PermissionSettingsViewModel.class, "setTrafficLane", "setTrafficLane(Ljava/lang/String;)V", 0, 9).invoke(lane);
+    }
+
+    /** Stores the chosen environment, signs out and restarts the process: SuspendTaskContinuation's kind 23. */
+    public final void switchEnvironment(Environment2 environment) {
+        si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new SuspendTaskContinuation(this, environment, null, 23), 3);
     }
 }
