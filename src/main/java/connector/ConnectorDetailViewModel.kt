@@ -65,6 +65,12 @@ class ConnectorDetailViewModel internal constructor(
     private val _isAuthorized = MutableStateFlow(false)
     val isAuthorized: StateFlow<Boolean> = _isAuthorized.asStateFlow()
 
+    /** The selected connector's detail, as the detail screen (ConnectorGuideScreens) and its loader (m0_2) read and set it. */
+    val detailFlow = MutableStateFlow<ConnectorDetailResponse?>(null)
+
+    /** The loading flag under the loader's name. */
+    internal val loadingState: MutableStateFlow<Boolean> get() = _isLoading
+
     init {
         // Kind 2 collects app events for the view model's lifetime and never returns, so the
         // catalog load runs in its own coroutine.
@@ -91,10 +97,16 @@ class ConnectorDetailViewModel internal constructor(
                 _isLoading.value = true
             }
             val detail = repository.getConnector(connectorId)
+            detailFlow.value = detail
             notifyDetail(connectorId, detail)
             isAuthorized(connectorId)
             _isLoading.value = false
         }
+    }
+
+    /** Loads the selected connector again (the detail screen's retry). */
+    fun reload() {
+        selectedConnectorId?.let { selectConnector(it) }
     }
 
     fun applySelection() {

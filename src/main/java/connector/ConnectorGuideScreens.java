@@ -211,7 +211,7 @@ public abstract class ConnectorGuideScreens {
     }
 
     // ─── Connector Guide Screen ─────────────────────────────────────────────────
-    public static final void connectorGuideScreen(ConnectStepAction viewModel, String requestType, hi.a navigateUp,
+    public static final void connectorGuideScreen(ConnectorDetailViewModel viewModel, String requestType, hi.a navigateUp,
             hi.p_2 content, a4.q0_2 composer, int changed) {
         viewModel.getClass();
         requestType.getClass();
@@ -224,11 +224,11 @@ public abstract class ConnectorGuideScreens {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // Each view model stream is read here once per pass and passed as state to the top bar
             // and body lambdas below.
-            m1_2 detailState = m0.v.l(viewModel.detailState, composer);
-            m1_2 cloudState = m0.v.l(viewModel.cloudState, composer);
-            m1_2 loadingState = m0.v.l(viewModel.loadingState, composer);
-            m1_2 activeState = m0.v.l(viewModel.activeState, composer);
-            m1_2 authorizedState = m0.v.l(viewModel.authorizedState, composer);
+            m1_2 detailState = m0.v.l(viewModel.getDetailFlow(), composer);
+            m1_2 cloudState = m0.v.l(viewModel.isLoading(), composer);
+            m1_2 loadingState = m0.v.l(viewModel.isConnecting(), composer);
+            m1_2 activeState = m0.v.l(viewModel.isDisconnecting(), composer);
+            m1_2 authorizedState = m0.v.l(viewModel.isAuthorized(), composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             d.r_2 activityOwner = y3_2.i(composer);
             androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.j(q8.g_2.a);

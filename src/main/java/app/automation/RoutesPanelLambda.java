@@ -18,7 +18,7 @@ import done.DoneContent;
 import java.util.List;
 import java.util.Map;
 
-import routine.PagingState;
+import app.cloud.StateFlags;
 import app.task.RoutineItem;
 import app.task.TaskDayGroup;
 
@@ -108,7 +108,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 Map expandedGroups = (Map) this.source;
                 hi.l_2 primaryAction = (hi.l_2) this.callback;
                 hi.l_2 secondaryAction = (hi.l_2) this.handler;
-                PagingState pagingState = (PagingState) this.state;
+                StateFlags pagingState = (StateFlags) this.state;
                 hi.a onLoadMore = (hi.a) this.otherState;
                 u2.g_2 lazyColumn = (u2.g_2) p0;
                 // enabled means hasHistory. Without history only the empty content is added, with
@@ -174,7 +174,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
     /**
      * Variant 1 constructor, for the done-history list.
      */
-    public RoutesPanelLambda(boolean hasHistory, List groups, o4.u_2 expandedGroups, hi.l_2 primaryAction, hi.l_2 secondaryAction, PagingState pagingState, hi.a onLoadMore) {
+    public RoutesPanelLambda(boolean hasHistory, List groups, java.util.Map expandedGroups, hi.l_2 primaryAction, hi.l_2 secondaryAction, StateFlags pagingState, hi.a onLoadMore) {
         this.variant = 1;
         this.enabled = hasHistory;
         this.target = groups;

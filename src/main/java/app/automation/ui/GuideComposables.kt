@@ -56,11 +56,13 @@ import app.automation.RoutesViewModel
 import app.background.MultiCaseLambda
 import app.chat.attachment2.ChatInputViewModel
 import app.ui.theme.AppFontFamily
-import app.common.ProfileViewModel
+import app.flow.ViewModelState as ProfileViewModel
+import app.task.AgentProfile
+import kotlinx.coroutines.flow.StateFlow
 import app.core2.Listeners
 import app.core2.MapStateProvider
-import app.state.ExpansionState
-import app.theme.LocalBottomBarMetrics
+import androidx.compose.runtime.mutableStateMapOf
+import app.shell.LocalBottomBarHeight
 import kotlin.jvm.internal.Ref
 import app.task.EventPayload
 import app.task.GuideLookupNone as GuideCancelled
@@ -93,7 +95,7 @@ fun RoutineSection(
         state.pastGroups.filter { it.completedItems.isNotEmpty() }
     }
     val hasContent = pastGroups.isNotEmpty()
-    val expansionState = remember { ExpansionState() }
+    val expansionState = remember { mutableStateMapOf<String, Boolean>() }
 
     ObservePaginationState(
         listState = listState,
@@ -103,16 +105,16 @@ fun RoutineSection(
 
     // Keying the content on its inputs rebuilds the list content only when one of them changes.
     val content = remember(hasContent, pastGroups, expansionState, onItemClick, onCollapse, state, onLoadMore) {
-        RoutesPanelLambda(hasContent, pastGroups, expansionState, onItemClick, onCollapse, state, onLoadMore)
+        RoutesPanelLambda(hasContent, pastGroups, expansionState, hi.l_2.of(onItemClick), hi.l_2.of(onCollapse), state, onLoadMore)
     }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(
             top = LargeSpacing.dp,
-            bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+            bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
         ),
-        content = content
+        content = { content(this) }
     )
 }
 
@@ -152,7 +154,7 @@ fun PagedList(
             state = state,
             contentPadding = PaddingValues(
                 top = LargeSpacing.dp,
-                bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+                bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
             ),
             onItemClick = onItemClick,
             onRefresh = viewModel::loadRoutines,
@@ -239,10 +241,10 @@ fun TaskScreen(
     val activity = context as ComponentActivity
     val profileViewModel = hiltViewModel<ProfileViewModel>(viewModelStoreOwner = activity)
 
-    val profile = profileViewModel.profile.collectAsState()
-    val guideState = profileViewModel.guideState.collectAsState()
+    @Suppress("UNCHECKED_CAST") val profile = (profileViewModel.uiState as StateFlow<AgentProfile?>).collectAsState()
+    val guideState = profileViewModel.summary.collectAsState()
     // A missing name and a blank name both become an empty string.
-    val userName = profile.value?.name ?: ""
+    val userName = profile.value?.preferredName ?: ""
     val firstName = if (userName.isBlank()) "" else userName
 
     // Reload the visible tab whenever the screen comes back to the foreground.
@@ -266,7 +268,7 @@ fun TaskScreen(
     }
 
     val onGuideRequest: () -> Unit = remember(selectedTab, routesViewModel, chatInputViewModel, context, viewModel) {
-        LaunchAction(routesViewModel, viewModel, selectedTab, chatInputViewModel, context)
+        LaunchAction(routesViewModel, viewModel, a4.z1_2.of(selectedTab), chatInputViewModel, context)::invoke
     }
 
     val tasks = taskState.value
@@ -409,13 +411,13 @@ fun ContentSection(
             hasToday,
             state,
             list,
-            onItemClick,
-            onHeaderClick,
+            hi.l_2.of(onItemClick),
+            hi.l_2.of(onHeaderClick),
             onCollapse,
             onShuffle,
             activeItems,
             title,
-            onToggle,
+            hi.l_2.of(onToggle),
             onRetry,
             onLoadMore
         )
@@ -425,9 +427,9 @@ fun ContentSection(
         state = listState,
         contentPadding = PaddingValues(
             top = LargeSpacing.dp,
-            bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+            bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
         ),
-        content = content
+        content = { content(this) }
     )
 }
 
