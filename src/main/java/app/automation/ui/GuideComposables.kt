@@ -53,7 +53,8 @@ import app.animation3.ObservePaginationState
 import app.automation.ModalSheet
 import app.automation.RoutesPanelLambda
 import app.automation.RoutesViewModel
-import app.background.MultiCaseLambda
+import workflow.DispatchLambda
+import androidx.compose.runtime.DisposableEffectResult
 import app.chat.attachment2.ChatInputViewModel
 import app.ui.theme.AppFontFamily
 import app.flow.ViewModelState as ProfileViewModel
@@ -440,10 +441,10 @@ fun TaskStatusEffect(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     val effect = remember(lifecycleOwner, pageName) {
-        MultiCaseLambda(7, lifecycleOwner, pageName)
+        DispatchLambda(7, lifecycleOwner, pageName)
     }
     // Keyed on owner and page, so a new effect is set up for each change of either.
-    DisposableEffect(lifecycleOwner, pageName, effect)
+    DisposableEffect(lifecycleOwner, pageName) { effect(this) as DisposableEffectResult }
 }
 
 fun registerOnResume(
