@@ -31,4 +31,14 @@ public final class SkillsViewModel extends ViewModel {
         CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 1), 3);
         CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 2), 3);
     }
+
+    /** Pull-to-refresh of the skills screen: LoadCoroutine variant 3 in the view model scope. */
+    public final void refresh() {
+        CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 3), 3);
+    }
+
+    /** The next page when the list nears its end: LoadCoroutine variant 4. */
+    public final void loadMore() {
+        CoroutineLauncher.x(v0_2.f(this), null, null, new LoadCoroutine(this, null, 4), 3);
+    }
 }
