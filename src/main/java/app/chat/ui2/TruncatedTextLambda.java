@@ -10,7 +10,7 @@ import app.dispatch.HashUtils;
 import app.text.StringUtils;
 import kotlin.Unit;
 import ui.layout.BoxWithConstraintsScope;
-import ui.text.font.FontWeight;
+import app.font.FontWeight;
 import ui.unit.Constraints;
 
 public final class TruncatedTextLambda implements Function3 {
