@@ -22,7 +22,7 @@ class MappingCollector(
             2 -> {
                 val store = source as OnboardingProgressStore
                 val preferences = value as Preferences
-                val json = store.scope
+                val json = store.`scope$delegate`.real()
                 val progress = preferences[OnboardingProgressStore.progressKey]
                     ?.let { runCatching { json.decodeFromString<OnboardingProgress>(it) }.getOrNull() }
                     ?: OnboardingProgress.EMPTY
