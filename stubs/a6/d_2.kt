@@ -49,6 +49,6 @@ class d_2 {
         for (link in text.real.getLinkAnnotations(0, text.i.length)) i.add(c_2(link.item, link.start, link.end, link.tag, 0))
     }
 
-    /** Builder() (the files build most texts from empty; the constructor above hid the default one). */
+    /** Builder() (app.onboarding.SignInScreenKt's legal text and most texts the files build from empty): an empty builder. */
     constructor()
 }

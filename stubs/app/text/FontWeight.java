@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.ui.text.font.FontWeight under the readable name app.text.FontWeight: every e6.s_2
 // (the real weight) is one; the companion's weights as the task, recommendation and permission screens read them
-// (l Normal, n SemiBold) and those screens' text weights: body Normal, title and label Medium, header SemiBold;
-// EMPHASIS, the bold weight the permission sections' titles take (e6.s_2.o).
+// (l Normal, n SemiBold, EMPHASIS the bold weight the permission sections' titles take) and those screens' text
+// weights: body Normal, title and label Medium, header SemiBold. Handed on.
 package app.text;
 
 public interface FontWeight {

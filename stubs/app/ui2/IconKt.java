@@ -20,14 +20,14 @@ public final class IconKt {
     }
 
     /**
-     * material3's Icon with its defaults mask under the name the channel and task screens call: an image vector
-     * (d5.f_2) goes to Icon(imageVector, ...) (v3.r1_2.b), a painter to Icon(painter, ...) (v3.r1_2.a).
+     * material3's Icon under the name the files call with either an image vector (the channel screens:
+     * Icon(imageVector ...), v3.r1_2.b) or a painter (the task chips: Icon(painter ...), v3.r1_2.a); the argument decides.
      */
-    public static void icon(Object image, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
-        if (image instanceof d5.f_2) {
-            Icon(image, contentDescription, modifier, tint, composer, changed, mask);
+    public static void icon(Object imageOrPainter, String contentDescription, Object modifier, long tint, a4.q0_2 composer, int changed, int mask) {
+        if (imageOrPainter instanceof app.vector.ImageVector || imageOrPainter instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            Icon(imageOrPainter, contentDescription, modifier, tint, composer, changed, mask);
         } else {
-            v3.r1_2.a(image, contentDescription, modifier, tint, composer, changed, mask);
+            v3.r1_2.a(imageOrPainter, contentDescription, modifier, tint, composer, changed, mask);
         }
     }
 }
