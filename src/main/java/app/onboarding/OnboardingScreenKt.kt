@@ -230,3 +230,46 @@ fun ConnectorsStep(
         }
     }
 }
+
+/** The onboarding's link blue (the skip link), as a packed colour. */
+@JvmField
+val ColorBlue: Long = Color(0xFF0088FF).value.toLong()
+
+/** White as a packed colour (captions over the onboarding background). */
+@JvmField
+val ColorWhite: Long = Color.White.value.toLong()
+
+/** The gap above a step's skip link, in dp. */
+@JvmField
+val Spacing: Float = 12f
+
+/** An empty box [size] dp square. */
+fun SizedBox(size: Float, modifier: Any?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        Box(modifierOf(modifier).size(size.dp))
+    }
+}
+
+/**
+ * The memory step: the agent's [paragraphs], what it keeps of the user ([memoryContent]) and continue
+ * ([onContinue]), with the caption that it can be edited later.
+ */
+fun UploadFilesSection(
+    paragraphs: List<*>, memoryContent: String?, isSubmitting: Boolean, isLoading: Boolean, onContinue: Function0<*>,
+    modifier: Any?, composer: Any?, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
+            for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(bottom = 8.dp))
+            if (isLoading) {
+                OnboardingDialogueSkeleton(null, true, currentComposer, 0)
+            } else if (!memoryContent.isNullOrEmpty()) {
+                Text(memoryContent, fontSize = 14.sp, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp))
+            }
+            PrimaryButton({ onContinue.invoke() }, !isLoading && !isSubmitting, Modifier.fillMaxWidth(),
+                stringResource(R.string.onboarding_continue_memory), 0f)
+            Text(stringResource(R.string.onboarding_memory_edit_later_caption), fontSize = 12.sp,
+                modifier = Modifier.padding(top = 8.dp))
+        }
+    }
+}
