@@ -53,14 +53,17 @@ import app.animation3.ObservePaginationState
 import app.automation.ModalSheet
 import app.automation.RoutesPanelLambda
 import app.automation.RoutesViewModel
-import app.background.MultiCaseLambda
+import workflow.DispatchLambda
+import androidx.compose.runtime.DisposableEffectResult
 import app.chat.attachment2.ChatInputViewModel
 import app.ui.theme.AppFontFamily
-import app.common.ProfileViewModel
+import app.flow.ViewModelState as ProfileViewModel
+import app.task.AgentProfile
+import kotlinx.coroutines.flow.StateFlow
 import app.core2.Listeners
 import app.core2.MapStateProvider
-import app.state.ExpansionState
-import app.theme.LocalBottomBarMetrics
+import androidx.compose.runtime.mutableStateMapOf
+import app.shell.LocalBottomBarHeight
 import kotlin.jvm.internal.Ref
 import app.task.EventPayload
 import app.task.GuideLookupNone as GuideCancelled
@@ -93,7 +96,7 @@ fun RoutineSection(
         state.pastGroups.filter { it.completedItems.isNotEmpty() }
     }
     val hasContent = pastGroups.isNotEmpty()
-    val expansionState = remember { ExpansionState() }
+    val expansionState = remember { mutableStateMapOf<String, Boolean>() }
 
     ObservePaginationState(
         listState = listState,
@@ -103,16 +106,16 @@ fun RoutineSection(
 
     // Keying the content on its inputs rebuilds the list content only when one of them changes.
     val content = remember(hasContent, pastGroups, expansionState, onItemClick, onCollapse, state, onLoadMore) {
-        RoutesPanelLambda(hasContent, pastGroups, expansionState, onItemClick, onCollapse, state, onLoadMore)
+        RoutesPanelLambda(hasContent, pastGroups, expansionState, hi.l_2.of(onItemClick), hi.l_2.of(onCollapse), state, onLoadMore)
     }
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
         contentPadding = PaddingValues(
             top = LargeSpacing.dp,
-            bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+            bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
         ),
-        content = content
+        content = { content(this) }
     )
 }
 
@@ -152,7 +155,7 @@ fun PagedList(
             state = state,
             contentPadding = PaddingValues(
                 top = LargeSpacing.dp,
-                bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+                bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
             ),
             onItemClick = onItemClick,
             onRefresh = viewModel::loadRoutines,
@@ -239,10 +242,10 @@ fun TaskScreen(
     val activity = context as ComponentActivity
     val profileViewModel = hiltViewModel<ProfileViewModel>(viewModelStoreOwner = activity)
 
-    val profile = profileViewModel.profile.collectAsState()
-    val guideState = profileViewModel.guideState.collectAsState()
+    @Suppress("UNCHECKED_CAST") val profile = (profileViewModel.uiState as StateFlow<AgentProfile?>).collectAsState()
+    val guideState = profileViewModel.summary.collectAsState()
     // A missing name and a blank name both become an empty string.
-    val userName = profile.value?.name ?: ""
+    val userName = profile.value?.preferredName ?: ""
     val firstName = if (userName.isBlank()) "" else userName
 
     // Reload the visible tab whenever the screen comes back to the foreground.
@@ -266,7 +269,7 @@ fun TaskScreen(
     }
 
     val onGuideRequest: () -> Unit = remember(selectedTab, routesViewModel, chatInputViewModel, context, viewModel) {
-        GuideRequestAction(routesViewModel, viewModel, selectedTab, chatInputViewModel, context)
+        LaunchAction(routesViewModel, viewModel, a4.z1_2.of(selectedTab), chatInputViewModel, context)::invoke
     }
 
     val tasks = taskState.value
@@ -403,19 +406,19 @@ fun ContentSection(
         hasShared, showMarquee, hasToday, state, list, onItemClick, onHeaderClick,
         onCollapse, onShuffle, activeItems, title, onToggle, onRetry, onLoadMore
     ) {
-        ContentHostBuilder(
+        TodayLazyListBuilder(
             hasShared,
             showMarquee,
             hasToday,
             state,
             list,
-            onItemClick,
-            onHeaderClick,
+            hi.l_2.of(onItemClick),
+            hi.l_2.of(onHeaderClick),
             onCollapse,
             onShuffle,
             activeItems,
             title,
-            onToggle,
+            hi.l_2.of(onToggle),
             onRetry,
             onLoadMore
         )
@@ -425,9 +428,9 @@ fun ContentSection(
         state = listState,
         contentPadding = PaddingValues(
             top = LargeSpacing.dp,
-            bottom = (padding + 16 + LocalBottomBarMetrics.current.height).dp
+            bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
         ),
-        content = content
+        content = { content(this) }
     )
 }
 
@@ -438,10 +441,10 @@ fun TaskStatusEffect(
     val lifecycleOwner = LocalLifecycleOwner.current
 
     val effect = remember(lifecycleOwner, pageName) {
-        MultiCaseLambda(7, lifecycleOwner, pageName)
+        DispatchLambda(7, lifecycleOwner, pageName)
     }
     // Keyed on owner and page, so a new effect is set up for each change of either.
-    DisposableEffect(lifecycleOwner, pageName, effect)
+    DisposableEffect(lifecycleOwner, pageName) { effect(this) as DisposableEffectResult }
 }
 
 fun registerOnResume(
