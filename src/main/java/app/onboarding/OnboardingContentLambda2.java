@@ -212,7 +212,7 @@ public final class OnboardingContentLambda2 implements Function2 {
                 DeviceApiItem device = (DeviceApiItem) this.value;
                 String serviceBaseUrl = (String) this.title;
                 boolean grant = this.compact;
-                DeviceScreenKt.deviceCard(device, grant, serviceBaseUrl, this.enabled, this.onAction, (Function0) this.extra, composer, a4.u_2.H(1));
+                DeviceScreenKt.deviceCard(device, grant, serviceBaseUrl, this.enabled, (app.compose.Function0) this.onAction::invoke, (app.compose.Function0) ((Function0) this.extra)::invoke, composer, a4.u_2.H(1));
                 break;
         }
         return Unit.INSTANCE;

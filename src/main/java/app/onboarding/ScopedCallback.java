@@ -34,7 +34,7 @@ public final Object invoke(Object composerRef, Object changed) {
          }
          case 1: {
             int flags = a4.u_2.H(1);
-            OnboardingScreens.welcomeScreen(this.action, (app.ui.modifier.Modifier) q4.q_2.of(this.scope), composer, flags);
+            OnboardingScreens.welcomeScreen(this.action, (app.ui.modifier.Modifier) q4.q_2.of(this.scope), (app.dispatch.Composer) a4.q0_2.of(composer), flags);
             return Unit.INSTANCE;
          }
          default: {
