@@ -50,7 +50,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.analytics.PageName
 import app.memory.ui.LoadingIndicator
 import app.animation3.ObservePaginationState
-import app.automation.ModalSheet
+import app.automation.GuideComposablesKt
+import androidx.compose.runtime.currentComposer
 import app.automation.RoutesPanelLambda
 import app.automation.RoutesViewModel
 import workflow.DispatchLambda
@@ -151,17 +152,19 @@ fun PagedList(
     if (state.isLoading && !hasItems) {
         LoadingIndicator()
     } else {
-        ModalSheet(
-            state = state,
-            contentPadding = PaddingValues(
+        GuideComposablesKt.ModalSheet(
+            state,
+            s2.b2_2(PaddingValues(
                 top = LargeSpacing.dp,
                 bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
-            ),
-            onItemClick = onItemClick,
-            onRefresh = viewModel::loadRoutines,
-            onLoadMoreActive = viewModel::loadMoreActive,
-            onLoadMoreInactive = viewModel::loadMoreInactive,
-            listState = listState
+            )),
+            hi.l_2.of(onItemClick),
+            viewModel::loadRoutines,
+            viewModel::loadMoreActive,
+            viewModel::loadMoreInactive,
+            q4.q_2.of(Modifier),
+            u2.u_2(listState),
+            a4.q0_2.of(currentComposer) as app.dispatch.q0_2, 0, 0
         )
     }
 }
@@ -269,7 +272,7 @@ fun TaskScreen(
     }
 
     val onGuideRequest: () -> Unit = remember(selectedTab, routesViewModel, chatInputViewModel, context, viewModel) {
-        LaunchAction(routesViewModel, viewModel, a4.z1_2.of(selectedTab), chatInputViewModel, context)::invoke
+        LaunchAction(routesViewModel, viewModel, a4.z1_2.of(selectedTab), chatInputViewModel, context).let { action -> { action.invoke(); Unit } }
     }
 
     val tasks = taskState.value
@@ -345,29 +348,29 @@ fun TaskScreen(
             )
         }
     ) {
-        TaskTabContent(
-            selectedTab,
+        TodayScreen(
+            a4.z1_2.of(selectedTab),
             onNavigate,
-            onItemClick,
+            hi.l_2.of(onItemClick),
             onGuideRequest,
-            profile,
-            guideState,
+            a4.z1_2.of(profile),
+            a4.z1_2.of(guideState),
             showTodayLoading,
             firstName,
-            todayListState,
-            onTabChange,
-            onRefresh,
+            u2.u_2(todayListState),
+            hi.l_2.of(onTabChange),
+            hi.l_2.of(onRefresh),
             chatInputViewModel,
             viewModel,
             routesViewModel,
-            scheduledListState,
+            u2.u_2(scheduledListState),
             showDoneLoading,
-            doneListState,
-            taskState,
-            extraTasks,
-            recommendationState,
-            routineState
-        )
+            u2.u_2(doneListState),
+            a4.z1_2.of(taskState),
+            a4.z1_2.of(extraTasks),
+            a4.z1_2.of(recommendationState),
+            a4.z1_2.of(routineState)
+        ).invoke(a4.q0_2.of(currentComposer), 0)
     }
 }
 
