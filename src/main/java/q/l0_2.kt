@@ -83,7 +83,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 hiltViewModel<app.memory.ui.MemoryFolderDetailViewModel>(), c, 0)
             12 -> app.automation.RoutesContent.routesScreen(hiltViewModel<app.automation.RoutesViewModel>(), back(23),
                 hi.l_2.of { id: Any? -> open(RoutineDetailRoute(id as String)) }, c, 0)
-            13 -> app.auth2.ChannelScreenKt.ChannelListPane(hiltViewModel<app.auth2.ChannelViewModel>(), back(24),
+            13 -> app.auth2.ChannelScreenKt.ChannelListPane(hiltViewModel<app.auth2.AuthViewModel>(), back(24),
                 { channelId: Any? -> open(ChannelDetailRoute(null, channelId as String?)) }, c, 0)
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
                 { item -> open(CloudConnectorDetailRoute(item.id)) })
