@@ -30,4 +30,8 @@ class MemoryUploader(
      */
     suspend fun uploadSuspending(uri: Uri, name: String): Result<Any?> =
         withContext(Dispatchers.IO, UploadFileCoroutine(this, uri, name))
+
+    /** Whether the file at uri is of a kind the memory takes (by its type and name). */
+    fun isSupportedFile(uri: Uri): Boolean = files.SupportedFiles.isSupported(
+        context.contentResolver.getType(uri), composer.ContentInfo.fileName(context.contentResolver, uri))
 }
