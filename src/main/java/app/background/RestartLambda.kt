@@ -9,7 +9,7 @@ class RestartLambda(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val layer: TextLinkLayer,
     private val keys: Array<Any?>,
-    private val block: kotlin.jvm.functions.Function1<*, *>,
+    private val block: Function1<Any?, Any?>,
 ) : hi.p_2 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         layer.renderInputs(keys, block, composer as a4.q0_2, a4.u_2.H(changed or 1))
