@@ -10,12 +10,14 @@ public interface FontWeight {
     FontWeight BOLD = e6.s_2.o;
 
     FontWeight normal = Normal;
-    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
-    FontWeight REGULAR = Normal;
-    FontWeight MEDIUM = Medium;
-    FontWeight SEMI_BOLD = SemiBold;
 
     // The optimised build's short names of the companion's weights (l Normal, n SemiBold).
     FontWeight l = Normal;
     FontWeight n = SemiBold;
+    /** The weight avatar.ProfileUi sets on its labels (labelWeight): Medium, material3's label weight. */
+    FontWeight labelWeight = e6.s_2.m;
+    /** The weights under the names app.auth2.WeChatConnectScreenLambda and avatar.AgentProfileKt read. */
+    FontWeight REGULAR = Normal;
+    FontWeight MEDIUM = Medium;
+    FontWeight SEMI_BOLD = SemiBold;
 }

@@ -1,8 +1,7 @@
 // Stands in for androidx.compose.ui.graphics.vector's ImageVector.Builder (ImageVectorBuilder: build, and the
-// material icons' addPath(nodes, fill)) and the default path fill type (VectorDefaults.FILL_TYPE and blendMode,
-// PathFillType.NonZero) under the readable names app.flow.ComposeContentLambda, app.background.FileActionContent and
-// app.connector.BatteryAndDataPermissionContent give them, with the optimised build's short members too (b build,
-// static a addPath, from d5.e_2); handed on to d5.e_2 (app.vector.PathBuilder over d5.g_2).
+// material icons' addPath(nodes, fill); as a d5.e_2 also the optimised build's b and static a) and PathFillType
+// (VectorDefaults.FILL_TYPE and blendMode, NonZero) under the readable names app.flow.ComposeContentLambda,
+// app.background.FileActionContent and app.connector.BatteryAndDataPermissionContent give them; handed on to d5.e_2.
 package app.vector
 
 class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float,

@@ -18,7 +18,7 @@ import done.DoneContent;
 import java.util.List;
 import java.util.Map;
 
-import routine.PagingState;
+import app.cloud.StateFlags;
 import app.task.RoutineItem;
 import app.task.TaskDayGroup;
 
@@ -80,7 +80,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                     u2.g_2.a(lazyColumn, "description_header", RoutesContent.descriptionHeaderContent, 2);
                     u2.g_2.a(lazyColumn, "description", new k4.g_2(new TextItemLambda(summary, 1), true, 1129709055), 2);
                 }
-                String instructions = routine.instructions;
+                String instructions = routine.getTaskPrompt();
                 if (instructions != null && !pi.j_2.m0(instructions)) {
                     // The instructions header and body are added as a pair, under the same check
                     // as each other.
@@ -90,12 +90,12 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 // The runs header is always present. Below it comes either the placeholder or the
                 // runs card, never both.
                 u2.g_2.a(lazyColumn, "runs_header", RoutesContent.runsHeaderContent, 2);
-                if (((RoutineDetailState) detailState$delegate.getValue()).runs.isEmpty()) {
+                if (((RoutineDetailState) detailState$delegate.getValue()).getRuns().isEmpty()) {
                     u2.g_2.a(lazyColumn, "runs_placeholder", RoutesContent.runsPlaceholderContent, 2);
                 } else {
                     u2.g_2.a(lazyColumn, "runs_card", new k4.g_2(new RoutesAnimatedLambda(onSelectRun, detailState$delegate, 0), true, -75665483), 2);
                     // The load-more row is only added after a non-empty runs card.
-                    if (((RoutineDetailState) detailState$delegate.getValue()).hasMore) {
+                    if (((RoutineDetailState) detailState$delegate.getValue()).getRunsHasMore()) {
                         u2.g_2.a(lazyColumn, "runs_more", new k4.g_2(new LoadMoreLambda(3, vm, detailState$delegate), true, 652993210), 2);
                     }
                 }
@@ -108,7 +108,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 Map expandedGroups = (Map) this.source;
                 hi.l_2 primaryAction = (hi.l_2) this.callback;
                 hi.l_2 secondaryAction = (hi.l_2) this.handler;
-                PagingState pagingState = (PagingState) this.state;
+                StateFlags pagingState = (StateFlags) this.state;
                 hi.a onLoadMore = (hi.a) this.otherState;
                 u2.g_2 lazyColumn = (u2.g_2) p0;
                 // enabled means hasHistory. Without history only the empty content is added, with
@@ -117,7 +117,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                     u2.g_2.a(lazyColumn, "done_empty", DoneContent.emptyContent, 2);
                 } else {
                     for (TaskDayGroup group : (Iterable<TaskDayGroup>) groups) {
-                        List tasks = group.tasks();
+                        List tasks = group.getCompletedItems();
                         // A group with no tasks gets neither a header nor a card.
                         if (!tasks.isEmpty()) {
                             // Keys are built from the date, so group dates must be distinct. The
@@ -174,7 +174,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
     /**
      * Variant 1 constructor, for the done-history list.
      */
-    public RoutesPanelLambda(boolean hasHistory, List groups, o4.u_2 expandedGroups, hi.l_2 primaryAction, hi.l_2 secondaryAction, PagingState pagingState, hi.a onLoadMore) {
+    public RoutesPanelLambda(boolean hasHistory, List groups, java.util.Map expandedGroups, hi.l_2 primaryAction, hi.l_2 secondaryAction, StateFlags pagingState, hi.a onLoadMore) {
         this.variant = 1;
         this.enabled = hasHistory;
         this.target = groups;
