@@ -28,8 +28,4 @@ object c3_2 {
             }
         }
     }
-
-    /** A material3 tokens value that app.chat.ui2.ChatActionLambda's case 14 reads and drops (was stubs/v3/c3_2.java). */
-    @JvmField
-    val a_2: Float = 0.0F
 }
