@@ -136,6 +136,9 @@ public abstract class ChannelScreenKt {
     public static final long faintColor;
     public static final long accentColor;
     public static final long accentBackground;
+    /** The list's load-failure text and its retry link (ChatContentLambda): the title and accent colours. */
+    public static final long ERROR_COLOR;
+    public static final long LINK_COLOR;
 
     static {
         // Text and surface colors are black or white with a fixed alpha. Titles use 0.8 and
@@ -151,6 +154,8 @@ public abstract class ChannelScreenKt {
         faintColor = PackedColor.withAlpha(0.25F, white);
         accentColor = ColorsKt.color(4278225151L);
         accentBackground = ColorsKt.color(527857280);
+        ERROR_COLOR = titleColor;
+        LINK_COLOR = accentColor;
     }
 
     public static final void ChannelCard(Channel channel, boolean isLoading, Function0 onConnectClick, Composer composer, int i) {

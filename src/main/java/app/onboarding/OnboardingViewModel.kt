@@ -878,7 +878,7 @@ class OnboardingViewModel internal constructor(
 typealias OnboardingStep = SourceKind
 
 /** A picked file's copy in the staging folder, with the type and extension it was exported as. */
-private class StagedFile(val file: File, val mimeType: String?, val extension: String?)
+internal class StagedFile(val file: File, val mimeType: String?, val extension: String?)
 
 /** The onboarding screens' log tag. */
 private object onboardingLog {
