@@ -68,8 +68,8 @@ import layout.PaddingKt;
 import app.ui2.SizeKt;
 import app.ui2.VerticalArrangement;
 
-import loading.AnimatedDotLoaderKt;
-import loading.PlaceholderKt;
+import app.animation3.DotAnimationKt;
+import app.animation3.ScreenUiKt;
 
 import locals.ComposableLambda;
 import locals.ComposerState;
@@ -91,13 +91,14 @@ import paint.ColorKt;
 import paint.ImageBitmap;
 import paint.Shape;
 
-import app.util.SharedHelpers;
 
-import codec.hints.EncodeHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
-import qrlevels.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
-import qrmatrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import app.ui.shape.RoundedShape;
 import shapes.RoundedShapes;
@@ -153,7 +154,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Reading dotScale inside the composed group ties the loader's scale to later
                     // changes of that state.
-                    AnimatedDotLoaderKt.AnimatedDotLoader(it.getName(), it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
+                    DotAnimationKt.AnimatedDotLoader(it.getName(), it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -263,21 +264,16 @@ public final class WeChatConnectScreenLambda implements Function2 {
                             final Pair[] pairs = new Pair[2];
                             // Margin 1 and level M shape the encoded matrix, so changing either
                             // changes the image that gets scanned.
-                            pairs[0] = new Pair(EncodeHint.MARGIN, 1);
-                            pairs[1] = new Pair(EncodeHint.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-                            final BitMatrix matrix = SharedHelpers.encodeQrCode(qrcodeUrl, MapsKt.mapOf(pairs));
+                            pairs[0] = new Pair(EncodeHintType.MARGIN, 1);
+                            pairs[1] = new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                            final BitMatrix matrix = new QRCodeWriter().encode(qrcodeUrl, BarcodeFormat.QR_CODE, 560, 560, MapsKt.mapOf(pairs));
                             // 560 × 560 ARGB_8888 pixels take 1,254,400 bytes, and the loops below
                             // call setPixel 313,600 times on every rebuild.
                             final Bitmap qrCodeBitmap = Bitmap.createBitmap(560, 560, Bitmap.Config.ARGB_8888);
                             for (int x = 0; x < 560; x++) {
                                 for (int y = 0; y < 560; y++) {
-                                    // Each matrix row is packed into rowSize 32-bit words: x / 32
-                                    // picks the word and x & 0x1F the bit inside it. For x = 45, y
-                                    // = 3 and rowSize = 18, that is word 55, bit 13. Pixels map
-                                    // one to one to modules, so the matrix must cover 560 columns
-                                    // and rows; 560 columns need at least 18 words per row.
-                                    final int offset = matrix.rowSize * y + x / 32;
-                                    final boolean dark = ((matrix.bits[offset] >>> (x & 0x1F)) & 0x1) != 0;
+                                    // Pixels map one to one to the 560 x 560 matrix the writer scaled to.
+                                    final boolean dark = matrix.get(x, y);
                                     // Dark modules get the packed ARGB int for opaque black; light
                                     // ones get opaque white.
                                     qrCodeBitmap.setPixel(x, y, dark ? -16777216 : -1);
@@ -349,7 +345,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                         ComposerKt.setNodeProperty(composer, setLocals, placeholderLocals);
                         OutlinedHelpers.setCompositeKeyHash(placeholderHash, composer, setHash, composer, measure);
                         ComposerKt.setNodeProperty(composer, setModifier, placeholderMaterialized);
-                        PlaceholderKt.emptyPlaceholder(null, composer, 0, 1);
+                        ScreenUiKt.LoadingIndicator(null, composer, 0, 1);
                         // The first endGroup closes the placeholder box node and the second its
                         // replaceable group. The pair must stay in this order.
                         composer.endGroup(true);
@@ -620,7 +616,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    AnimatedDotLoaderKt.LabeledDotLoader("Devices", function7, null, "Let " + name + " operate your devices for you", animator, AppTheme.primary, 16, null, composer, 1769478, 132);
+                    DotAnimationKt.LabeledDotLoader("Devices", function7, null, "Let " + name + " operate your devices for you", animator, AppTheme.primary, 16, null, composer, 1769478, 132);
                 }
                 else {
                     composer.skipToGroupEnd();
