@@ -44,7 +44,7 @@ import connector.AuthClient;
 import connector.ConnectorGuideScreens;
 
 import app.color.ColorKt;
-import app.color.ShapeKt;
+import app.graphics.Shapes;
 
 import app.ui.Alignment;
 import app.ui.Modifier;
@@ -53,7 +53,7 @@ import app.ui.VerticalAlignment;
 
 import app.section.PanelSectionKt;
 
-import app.unit.AndroidIcons;
+import app.units.Painters;
 import ui.unit.Constraints;
 import app.unit.ConstraintsKt;
 import app.unit.DimensKt;
@@ -125,7 +125,7 @@ public final class DebugPanelContent implements Function3 {
             case 5: {
                 Composer $composer = (Composer) second;
                 int $changed = (Integer) third;
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) { IconKt.icon(AndroidIcons.painterResource(R.drawable.ic_chat_qa_check, 0, $composer), null, SizeKt.FILL_SIZE, Palette.ACCENT, $composer, 3512, 0); } else { $composer.skipToGroupEnd(); }
+                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) { IconKt.icon(Painters.painterResource(R.drawable.ic_chat_qa_check, 0, $composer), null, SizeKt.FILL_SIZE, Palette.ACCENT, $composer, 3512, 0); } else { $composer.skipToGroupEnd(); }
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -326,7 +326,7 @@ public final class DebugPanelContent implements Function3 {
                     // 状态圆点与 "Connected" 文本同色
                     Modifier dot = BorderUtils.clip(SizeKt.size(ModifierCompanion.INSTANCE, 6), DpUtils.CIRCLE);
                     long connectedColor = ConnectorGuideScreens.CONNECTED_COLOR;
-                    BoxKt.box(ImageKt.background(dot, connectedColor, ShapeKt.RECTANGLE), $composer, 0);
+                    BoxKt.box(ImageKt.background(dot, connectedColor, Shapes.RECTANGLE), $composer, 0);
                     // The base style is the body typography of the session currently provided
                     // through SessionKey.CURRENT. The copy overrides the font family with
                     // TodayFonts.FAMILY and changes two dp values.
