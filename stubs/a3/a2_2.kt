@@ -3,4 +3,9 @@
 // their own.
 package a3
 
-enum class a2_2
+enum class a2_2 {
+    ;
+
+    /** h whether the command edits the text (blocked while text input is disabled). */
+    val h: Boolean get() = false
+}

@@ -7,4 +7,8 @@ object x0_2 {
     @JvmStatic fun k(builder: a6.d_2, id: String, alternateText: String) {
         builder.c(alternateText)
     }
+
+    /** u(event): whether the key event types a character (a key down giving a code point that is no control character). */
+    @JvmStatic fun u(event: android.view.KeyEvent): Boolean =
+        event.action == android.view.KeyEvent.ACTION_DOWN && event.unicodeChar != 0 && !Character.isISOControl(event.unicodeChar)
 }

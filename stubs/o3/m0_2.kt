@@ -34,4 +34,7 @@ class m0_2(
     fun g(layout: Any?, by: Int): Int = fail()
     fun h(proxy: Any?, by: Int): Int = fail()
     fun a(block: Any?): List<*>? = fail()
+
+    /** The prepared selection of a value (its text and selection), the offset mapping, the layout proxy and the state. */
+    constructor(value: f6.y_2, mapping: Any?, proxy: a3.e2_2.Proxy?, state: State) : this(state, value.a, value.b, value, proxy?.a, proxy)
 }
