@@ -31,4 +31,10 @@ public final class JsonIntegers {
     public static void spacer(Object modifier, int height, a4.q0_2 composer, boolean isNode) {
         verticalSpacer(modifier, height, composer, isNode);
     }
+
+    /** The merged end of a layout node's content: the child content composed with the given changed flags, then the node's end (end(isNode)). */
+    public static void render(int changed, kotlin.jvm.functions.Function2 content, app.dispatch.Composer composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.end(isNode);
+    }
 }

@@ -28,7 +28,7 @@ import hooks.ListenerHost
 import jobs.LaunchedJob
 import nodes.NodeCommand
 import app.memory.MemoryMetadata as TreeNode
-import outputs.TaskOutputsViewModel
+import app.agent.TaskViewModel as TaskOutputsViewModel
 import lane.TrafficLane as RuntimeConfig
 import app.connector.PermissionSettingsViewModel as SettingsViewModel
 import settings.SpaceSettingsViewModel
@@ -432,32 +432,32 @@ class ReferenceDispatcher(
             21 -> {
                 val output = arg as TaskOutputFile
                 val receiver = this.receiver as TaskOutputsViewModel
-                val file = receiver.downloads.value[output.id]
+                val file = receiver.downloads.value[output.filename]
                 // A negative downloadId is treated as no download, so nothing is opened.
-                if (file != null && file.downloadId >= 0) {
-                    receiver.downloader.open(file.downloadId)
+                if (file != null && file.zennonexId >= 0) {
+                    receiver.downloader.open(file.zennonexId)
                 }
                 return Unit
             }
             22 -> {
                 val output = arg as TaskOutputFile
                 val receiver = this.receiver as TaskOutputsViewModel
-                val file = receiver.downloads.value[output.id]
+                val file = receiver.downloads.value[output.filename]
                 // A negative downloadId is skipped, as in the open branch.
-                if (file != null && file.downloadId >= 0) {
-                    receiver.downloader.share(file.downloadId)
+                if (file != null && file.zennonexId >= 0) {
+                    receiver.downloader.share(file.zennonexId)
                 }
                 return Unit
             }
             23 -> {
                 val output = arg as TaskOutputFile
                 val receiver = this.receiver as TaskOutputsViewModel
-                val file = receiver.downloads.value[output.id]
+                val file = receiver.downloads.value[output.filename]
                 // The downloader entry is removed only for a non-negative id. The same job as
                 // branch 20 is then launched for any tracked output.
                 if (file != null) {
-                    if (file.downloadId >= 0) {
-                        receiver.downloader.remove(file.downloadId)
+                    if (file.zennonexId >= 0) {
+                        receiver.downloader.remove(file.zennonexId)
                     }
                     receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, output, null, 9) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
                 }
