@@ -48,6 +48,7 @@ import v3.f2_2
 import app.anim.j6
 import v3.m4_2
 import screens.ScreenEntryPoint
+import app.chat.sync.ChatRepository
 
 @JvmField val composeLambda01 = k4.g_2(UiLambda(29), false, -1396086907)
 @JvmField val composeLambda02 = k4.g_2(AuthConfig(0), false, 334340760)
@@ -2383,7 +2384,7 @@ fun ShowMessageScreen(chatRepository: ChatRepository?, composer: a4.q0_2, change
         }
         composer.q()
         currentRepository = repo
-        val messages = m0.v.l(repo.messages, composer)
+        val messages = m0.v.l(repo.messagesFlow, composer)
         val fillMaxSize = s2.k2_2.c
         val outerPolicy = s2.y_2.a(s2.j_2.c, q4.b_2.t, composer, 0)
         val outerHash = java.lang.Long.hashCode(composer.T)
