@@ -71,7 +71,7 @@ public final class ActionLambda2 implements hi.l_2 {
                 // from x = 24 to x = 336.
                 z4.d_2 shapeComposer = (z4.d_2) t;
                 // Draws a 1px line at y = 1, inset by 24 from both horizontal edges; offsets are packed float pairs.
-                z4.d_2.P(shapeComposer, avatar.AgentProfileKt.dividerColor,
+                z4.d_2.P(shapeComposer, avatar.ProfileWidgetsKt.dividerColor,
                         (long) Float.floatToRawIntBits(24.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (shapeComposer.d() >> 32)) - 24.0F) << 32
                         | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 1.0F, 0, 496);
@@ -80,11 +80,11 @@ public final class ActionLambda2 implements hi.l_2 {
             case 11: {
                 DeviceApiItem deviceApiItem = (DeviceApiItem) t;
                 // Variants 11, 12 and 27 are key selectors that return the item's id.
-                return deviceApiItem.id;
+                return deviceApiItem.getId();
             }
             case 12: {
                 DiaryEntry diaryEntry = (DiaryEntry) t;
-                return diaryEntry.id;
+                return diaryEntry.getId();
             }
             case 13: {
                 z4.d_2 shapeComposer2 = (z4.d_2) t;
