@@ -152,7 +152,7 @@ public final class ActionLambda2 implements hi.l_2 {
             }
             case 22:
                 // This variant never returns normally.
-                throw da.d0_2.f(t);
+                throw da.d0_2.f((Throwable) t);
             case 23:
                 // Integer division truncates toward zero, so 7 gives 3 and -7 gives -3.
                 return ((Integer) t).intValue() / 2;
