@@ -2,7 +2,14 @@ package app.memory.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import app.theme.googleSansFlexFamily as AppFontFamily
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -86,7 +93,7 @@ internal object MemoryComponents {
                 lineHeight = 20.sp,
             )
             Icon(
-                imageVector = q3.a.r(),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = weakPrimaryColor,
@@ -127,7 +134,7 @@ internal object MemoryComponents {
                 contentAlignment = q4.b_2.l,
             ) {
                 Icon(
-                    imageVector = q5.g_2.m(),
+                    imageVector = Icons.Filled.Close,
                     contentDescription = "Dismiss",
                     modifier = Modifier.size(16.dp),
                     tint = weakPrimaryColor,
@@ -149,13 +156,13 @@ internal object MemoryComponents {
         // The callback is remembered per view model, so a new one is built only when the view
         // model changes.
         val launcher = rememberLauncherForActivityResult(
-            u7.x_2(1),
+            ActivityResultContracts.GetContent(),
             remember(viewModel) { PickedResultCallback(viewModel) },
         )
         AnimatedVisibility(
             visible = (state as NegatedBoolean).isVisible == true,
-            enter = g2.m1_2.b,
-            exit = g2.g1_2.e(tween(150)) + g2.g1_2.j(tween(150, 150)),
+            enter = EnterTransition.None,
+            exit = fadeOut(tween(150)) + shrinkVertically(tween(150, 150)),
         ) {
             MemoriesContent(modifier, title, viewModel, launcher, onBack, onClick)
         }
