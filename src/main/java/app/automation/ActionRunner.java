@@ -315,49 +315,49 @@ public final class ActionRunner implements Function0 {
                 // Cases 8 to 28 and the default all launch a loader in the given scope with the
                 // Context, a tool and the state that receives the result. The last int selects the
                 // loader body that matches the tool type, so change the tool and the int together.
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (LocationLastKnownTool) this.fourth, (MutableState) this.second, null, 13), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (LocationLastKnownTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 13), 3);
                 break;
             case 9:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (CallLogListTool) this.fourth, (MutableState) this.second, null, 22), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (CallLogListTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 22), 3);
                 break;
             case 10:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (ListCalendars) this.fourth, (MutableState) this.second, null, 25), 3);
                 break;
             case 11:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NutritionType) this.fourth, (MutableState) this.second, null, 4), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NutritionType) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 4), 3);
                 break;
             case 12:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (RespiratoryRateTool) this.fourth, (MutableState) this.second, null, 11), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (RespiratoryRateTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 11), 3);
                 break;
             case 13:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BodyTemperatureTool) this.fourth, (MutableState) this.second, null, 3), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BodyTemperatureTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 3), 3);
                 break;
             case 14:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BloodPressureReader) this.fourth, (MutableState) this.second, null, 5), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BloodPressureReader) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 5), 3);
                 break;
             case 15:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (SleepSessionTool) this.fourth, (MutableState) this.second, null, 21), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (SleepSessionTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 21), 3);
                 break;
             case 16:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (OxygenSaturationTool) this.fourth, (MutableState) this.second, null, 10), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (OxygenSaturationTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 10), 3);
                 break;
             case 17:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (ContactListTool) this.fourth, (MutableState) this.second, null, 26), 3);
                 break;
             case 18:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (HeartRateType) this.fourth, (MutableState) this.second, null, 6), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (HeartRateType) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 6), 3);
                 break;
             case 19:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BloodGlucoseReader) this.fourth, (MutableState) this.second, null, 9), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (BloodGlucoseReader) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 9), 3);
                 break;
             case 20:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (HeadphoneInfoTool) this.fourth, (MutableState) this.second, null, 0), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (HeadphoneInfoTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 0), 3);
                 break;
             case 21:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NetworkStateTool) this.fourth, (MutableState) this.second, null, 2), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NetworkStateTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 2), 3);
                 break;
             case 22:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (ScreenOnTool) this.fourth, (MutableState) this.second, null, 1), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (ScreenOnTool) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 1), 3);
                 break;
             case 23:
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (DeviceInfoTool) this.fourth, (MutableState) this.second, null, 27), 3);
@@ -369,17 +369,17 @@ public final class ActionRunner implements Function0 {
                 CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new ChannelSuspendTask((Context) this.third, (BatteryInfoTool) this.fourth, (MutableState) this.second, null, 28), 3);
                 break;
             case 26:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PlayCommand) this.fourth, (MutableState) this.second, null, 15), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PlayCommand) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 15), 3);
                 break;
             case 27:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PauseCommand) this.fourth, (MutableState) this.second, null, 16), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PauseCommand) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 16), 3);
                 break;
             case 28:
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PreviousCommand) this.fourth, (MutableState) this.second, null, 17), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (PreviousCommand) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 17), 3);
                 break;
             default:
                 // This branch also catches every kind without its own case.
-                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NextTrackCommand) this.fourth, (MutableState) this.second, null, 18), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null, new DataLoader((Context) this.third, (NextTrackCommand) this.fourth, (androidx.compose.runtime.MutableState) this.second, null, 18), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -70,8 +70,8 @@ public final class PermissionSettingsViewModel extends ViewModel {
         MutableStateFlow mutableStateFlowC2 = vi.m_2.c(Boolean.FALSE);
         this.enabledFlow = mutableStateFlowC2;
         this.enabledState = new vi.p0_2(mutableStateFlowC2);
-        this.baseUrl = new vi.p0_2(vi.m_2.c(appEnvironment.apiConfiguration.apiUrl));
-        this.authUrl = new vi.p0_2(vi.m_2.c(appEnvironment.authConfiguration.authServerUrl));
+        this.baseUrl = (StateFlow) new vi.p0_2(vi.m_2.c(appEnvironment.apiConfiguration.apiUrl));
+        this.authUrl = (StateFlow) new vi.p0_2(vi.m_2.c(appEnvironment.authConfiguration.authServerUrl));
     }
 
     /** The environment section (SettingsScreensKt.renderEnvironmentSection): the running environment's API and auth URLs. */
