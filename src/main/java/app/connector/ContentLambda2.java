@@ -57,7 +57,7 @@ public final class ContentLambda2 implements hi.p_2 {
                 // The callback is built only when P yields the empty marker, and is then stored
                 // with k0. Otherwise the instance P returned is used.
                 if (remembered == empty) {
-                    remembered = new StateUpdater(mutableState, 12);
+                    remembered = new StateUpdater((a4.m1_2) mutableState, 12);
                     composer.k0(remembered);
                 }
                 v3.q3_2.a(text, (hi.l_2) remembered, modifier, false, null, null, IntegrationScreens.lambdaAk, false, null, null, null, true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
@@ -71,7 +71,7 @@ public final class ContentLambda2 implements hi.p_2 {
                 }
                 Object remembered2 = composer2.P();
                 if (remembered2 == empty) {
-                    remembered2 = new StateSetterAction(mutableState, 23);
+                    remembered2 = new StateSetterAction((a4.m1_2) mutableState, 23);
                     composer2.k0(remembered2);
                 }
                 v3.w_2.m((hi.a) remembered2, null, false, null, null, null, IntegrationScreens.lambdaO, composer2, 805306374, 510);
@@ -85,7 +85,7 @@ public final class ContentLambda2 implements hi.p_2 {
                 }
                 Object remembered3 = composer3.P();
                 if (remembered3 == empty) {
-                    remembered3 = new StateSetterAction(mutableState, 25);
+                    remembered3 = new StateSetterAction((a4.m1_2) mutableState, 25);
                     composer3.k0(remembered3);
                 }
                 v3.w_2.m((hi.a) remembered3, null, false, null, null, null, IntegrationScreens.lambdaS, composer3, 805306374, 510);
@@ -99,7 +99,7 @@ public final class ContentLambda2 implements hi.p_2 {
                 }
                 Object remembered4 = composer4.P();
                 if (remembered4 == empty) {
-                    remembered4 = new StateSetterAction(mutableState, 24);
+                    remembered4 = new StateSetterAction((a4.m1_2) mutableState, 24);
                     composer4.k0(remembered4);
                 }
                 v3.w_2.m((hi.a) remembered4, null, false, null, null, null, IntegrationScreens.lambdaW, composer4, 805306374, 510);
