@@ -74,7 +74,7 @@ public final class RoutesAnimatedLambda implements hi.q_2 {
                     f1_2 empty = a4.n_2.a;
                     if (changed || objP == empty) {
                         // Action 3 for the first menu item, and action 4 for the second one below.
-                        objP = new DeepLinkAction(function1, mutableState, 3);
+                        objP = new DeepLinkAction(function1, (a4.m1_2) mutableState, 3);
                         composer.k0(objP);
                     }
                     v3.l_2.b(lambdaB, (hi.a) objP, modifierU, ComposableSingletons$AutomationScreenKt.firstItemIcon, null, false, null, null, composer, 3462, 496);
@@ -83,7 +83,7 @@ public final class RoutesAnimatedLambda implements hi.q_2 {
                     boolean changed2 = composer.f(function1);
                     Object objP2 = composer.P();
                     if (changed2 || objP2 == empty) {
-                        objP2 = new DeepLinkAction(function1, mutableState, 4);
+                        objP2 = new DeepLinkAction(function1, (a4.m1_2) mutableState, 4);
                         composer.k0(objP2);
                     }
                     v3.l_2.b(lambdaD, (hi.a) objP2, modifierU2, ComposableSingletons$AutomationScreenKt.secondItemIcon, null, false, null, null, composer, 3462, 496);

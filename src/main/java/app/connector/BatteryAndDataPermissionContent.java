@@ -196,7 +196,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                     pathBuilder.e();
                     ImageVectorBuilder.a(imageVectorBuilderC, pathBuilder.a, solidColor);
                     imageVector2 = imageVectorBuilderC.b();
-                    InteropUtils.cachedVectorA = imageVector2;
+                    InteropUtils.cachedVectorA = (d5.f_2) imageVector2;
                 }
                 // A new launcher is created only when h(context) is true or the slot holds the
                 // empty marker, and it is stored with k0. Otherwise the stored launcher is reused,
@@ -239,7 +239,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                     pathBuilder2.e();
                     ImageVectorBuilder.a(imageVectorBuilderC2, pathBuilder2.a, solidColor2);
                     imageVector = imageVectorBuilderC2.b();
-                    InteropUtils.cachedVectorB = imageVector;
+                    InteropUtils.cachedVectorB = (d5.f_2) imageVector;
                 }
                 String message2 = "Data Usage";
                 String textFieldValue = "Allow unrestricted background data";
