@@ -30,7 +30,6 @@ import app.onboarding.GoogleSignInViewModel
 import app.onboarding.OnboardingScreens
 import app.onboarding.SignInCodeScreen
 import app.onboarding.SignInScreenKt
-import app.ui.screens.ScreenRegistryKt
 
 /**
  * The screen of one navigation destination: the content lambda that UiLambda case 4 and NavGraphLambda case 9
@@ -87,16 +86,16 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 { channelId: Any? -> open(ChannelDetailRoute(null, channelId as String?)) }, c, 0)
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
                 { item -> open(CloudConnectorDetailRoute(item.id)) })
-            16 -> when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
-                "android_calendar" -> ScreenRegistryKt.ShowCalendarScreen(back(26), c, 0)
-                "android_contacts" -> ScreenRegistryKt.ShowContactsScreen(back(26), c, 0)
-                "android_sms" -> ScreenRegistryKt.ShowSmsScreen(back(26), c, 0)
-                "android_location" -> ScreenRegistryKt.ShowLocationScreen(back(26), c, 0)
-                "android_health" -> ScreenRegistryKt.ShowHealthScreen(back(26), c, 0)
-                "android_apps" -> ScreenRegistryKt.ShowAppsScreen(back(26), c, 0)
-                "android_notification" -> ScreenRegistryKt.ShowNotificationScreen(back(26), c, 0)
-                else -> ScreenRegistryKt.ShowDeviceScreen(0, c)
-            }
+            16 -> { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
+                "android_calendar" -> app.ui.screens.ShowCalendarScreen(hi.a.of(back(26)), q, 0)
+                "android_contacts" -> app.ui.screens.ShowContactsScreen(hi.a.of(back(26)), q, 0)
+                "android_sms" -> app.ui.screens.ShowSmsScreen(hi.a.of(back(26)), q, 0)
+                "android_location" -> app.ui.screens.ShowLocationScreen(hi.a.of(back(26)), q, 0)
+                "android_health" -> app.ui.screens.ShowHealthScreen(hi.a.of(back(26)), q, 0)
+                "android_apps" -> app.ui.screens.ShowAppsScreen(hi.a.of(back(26)), q, 0)
+                "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
+                else -> app.ui.screens.ShowDeviceScreen(0, q)
+            } }
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),

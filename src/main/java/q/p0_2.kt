@@ -31,7 +31,7 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
     private fun Content() {
         val c = a4.q0_2.of(currentComposer)
         when (kind) {
-            0 -> app.ui.screens.ScreenRegistryKt.ShowDeviceScreen(0, c)
+            0 -> app.ui.screens.ShowDeviceScreen(0, c)
             1 -> {
                 val context = LocalContext.current
                 g0.e0_2.n(object : g0.j0_2 {}, action(4), action(9), {}, g0.b_2(context, 3), g0.b_2(context, 2), {}, c, 0)
