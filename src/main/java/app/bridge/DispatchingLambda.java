@@ -356,7 +356,7 @@ public final class DispatchingLambda implements Function0 {
                 NavBackStackEntry navEntry = (NavBackStackEntry) arg1;
                 SkillItem skill = (SkillItem) arg2;
                 SkillHowItWorksRoute skillHowItWorksRoute = new SkillHowItWorksRoute(
-                        skill.id,
+                        skill.getId(),
                         skill.title,
                         skill.summary,
                         skill.steps,
@@ -367,7 +367,7 @@ public final class DispatchingLambda implements Function0 {
             case 6: {
                 DiaryViewModel viewModel = (DiaryViewModel) arg1;
                 SkillItem skill_0 = (SkillItem) arg2;
-                String s = skill_0.id;
+                String s = skill_0.getId();
                 String string = skill_0.provider;
                 CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel),
@@ -491,7 +491,7 @@ public final class DispatchingLambda implements Function0 {
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(
                                 context_0,
-                                "Please install " + channel.name + " to continue",
+                                "Please install " + channel.getName() + " to continue",
                                 0).show();
                     }
                 }
@@ -555,8 +555,8 @@ public final class DispatchingLambda implements Function0 {
                                 // Setup runs only when the recorder holds no AudioRecord. Success
                                 // breaks out to the session wiring, and every failure falls
                                 // through to the cleanup after this block.
-                                if (recorder.audioRecord == null) {
-                                    File file = new File(recorder.outputDir,
+                                if (recorder.getAudioRecord() == null) {
+                                    File file = new File(recorder.getCacheDir(),
                                             "voice-" + System.currentTimeMillis() + "-" + UUID.randomUUID() + ".ogg");
                                     // A non-positive minimum abandons setup. Otherwise the buffer
                                     // is at least 4096 bytes, so a minimum of 3840 becomes 4096.
@@ -632,40 +632,38 @@ public final class DispatchingLambda implements Function0 {
                                                             if (record.getRecordingState() != 3) {
                                                                 throw new IllegalStateException("AudioRecord failed to enter RECORDING state");
                                                             }
-                                                            recorder.audioRecord = record;
-                                                            recorder.codec = codec;
-                                                            recorder.muxer = muxer;
-                                                            recorder.outputFile = file;
-                                                            recorder.startNanos = System.nanoTime();
-                                                            // The -1 values mark no timestamp and no track
-                                                            // assigned yet.
-                                                            recorder.lastTimestampUs = -1L;
-                                                            recorder.isRecording = true;
-                                                            recorder.finishing = false;
-                                                            recorder.trackIndex = -1;
-                                                            recorder.muxerStarted = false;
-                                                            recorder.totalBytes = 0L;
-                                                            recorder.frameCount = 0;
-                                                            recorder.silentFrames = 0;
-                                                            recorder.encodedBuffer.reset();
-                                                            recorder.levelIndex.set(0);
-                                                            LevelDeque levels = recorder.levels;
+                                                            recorder.setAudioRecord(record);
+                                                            recorder.setEncoder(codec);
+                                                            recorder.setMuxer(muxer);
+                                                            recorder.setOutputFile(file);
+                                                            recorder.setStartTimeNanos(System.nanoTime());
+                                                            // The -1 marks no track assigned yet.
+                                                            recorder.setRecording(true);
+                                                            recorder.setStopping(false);
+                                                            recorder.setTrackIndex(-1);
+                                                            recorder.setMuxerStarted(false);
+                                                            recorder.setPresentationSamples(0L);
+                                                            recorder.setSampleCount(0);
+                                                            recorder.setSampleAccumulator(0);
+                                                            recorder.getPcmBuffer().reset();
+                                                            recorder.getPeakLevel().set(0);
+                                                            kotlin.collections.ArrayDeque<Float> levels = recorder.getLevelHistory();
                                                             levels.clear();
                                                             // The level history is refilled to 28 entries of
                                                             // 0.08, so it is full and flat from the start.
                                                             for (int i = 0; i < 28; i++) {
                                                                 levels.addLast(0.08F);
                                                             }
-                                                            recorder.pendingChunks.clear();
-                                                            CoroutineScope recorderScope = recorder.scope;
+                                                            recorder.getWaveformSamples().clear();
+                                                            CoroutineScope recorderScope = recorder.getScope();
                                                             CoroutineDispatcher captureDefaultDispatcher = DispatcherHolder.defaultDispatcher;
                                                             // Capture runs on the IO dispatcher; the monitor
                                                             // below uses the scope's own dispatcher.
-                                                            recorder.captureJob = CoroutineLauncher.launch(recorderScope, Dispatchers.IO, null,
+                                                            recorder.setRecordJob(CoroutineLauncher.launch(recorderScope, Dispatchers.IO, null,
                                                                     new androidx.room.o0_2(recorder, record, max, onChunk,
-                                                                    null), 2);
-                                                            recorder.monitorJob = CoroutineLauncher.launch(recorder.scope, null, null,
-                                                                    new SuspendTaskContinuation(recorder, onLevel, onStopped, null, 29), 3);
+                                                                    null), 2));
+                                                            recorder.setWaveformJob(CoroutineLauncher.launch(recorder.getScope(), null, null,
+                                                                    new SuspendTaskContinuation(recorder, onLevel, onStopped, null, 29), 3));
                                                             break recording;
                                                         } catch (IllegalStateException e) {
                                                             try {
@@ -683,11 +681,11 @@ public final class DispatchingLambda implements Function0 {
                                                             file.delete();
                                                             // Clearing these fields leaves audioRecord null, so
                                                             // a later call passes the setup guard again.
-                                                            recorder.audioRecord = null;
-                                                            recorder.codec = null;
-                                                            recorder.muxer = null;
-                                                            recorder.outputFile = null;
-                                                            recorder.captureJob = null;
+                                                            recorder.setAudioRecord(null);
+                                                            recorder.setEncoder(null);
+                                                            recorder.setMuxer(null);
+                                                            recorder.setOutputFile(null);
+                                                            recorder.setRecordJob(null);
                                                         }
                                                     }
                                                 }
@@ -722,7 +720,7 @@ public final class DispatchingLambda implements Function0 {
                 LinkPreviewPart part = (LinkPreviewPart) arg2;
                 // Any exception from opening the URL is swallowed so the click never throws.
                 try {
-                    launcher.openUrl(part.url);
+                    launcher.openUrl(part.getUrl());
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
@@ -734,7 +732,7 @@ public final class DispatchingLambda implements Function0 {
                     ClipboardManager clipboard = context_1.getSystemService(ClipboardManager.class);
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(
-                                ClipData.newPlainText("link", part.url));
+                                ClipData.newPlainText("link", part.getUrl()));
                     }
                     // The toast appears only below API 33; from API 33 the system shows its own
                     // clipboard confirmation. Clipboard errors are swallowed.
@@ -833,10 +831,10 @@ public final class DispatchingLambda implements Function0 {
             case 28: {
                 ConnectorDetailResponse response = (ConnectorDetailResponse) arg1;
                 ConnectorDetailViewModel viewModel_4 = (ConnectorDetailViewModel) arg2;
-                ConnectorConnectionDto connection = response.connection;
+                ConnectorConnectionDto connection = response.getConnection();
                 // Nothing loads unless both the connection and its id are non-null.
                 if (connection != null) {
-                    String connectionId = connection.id;
+                    String connectionId = connection.getId();
                     if (connectionId != null) {
                         CoroutineLauncher.launch(
                                 ViewModelKt.getViewModelScope(viewModel_4),
