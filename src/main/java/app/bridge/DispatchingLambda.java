@@ -72,7 +72,6 @@ import app.onboarding.SignInSuccess;
 import app.onboarding.SigningIn;
 import app.permissions.PermissionRequester;
 import app.ranges.RangeUtils;
-import app.scope.AppScope;
 import app.services.PermissionChecker;
 import app.services.Permissions;
 import app.sheet.SheetCoroutine;
@@ -80,7 +79,6 @@ import app.sizing.SizeProvider;
 import app.slots.DataSource;
 import app.slots.GroupUtils;
 import app.slots.SlotReader;
-import app.state.MutableStateFlow;
 import app.streaming.StreamTask;
 import app.tasks.ConnectorLoadTask;
 import app.tokens.Tokens;
@@ -320,7 +318,7 @@ public final class DispatchingLambda implements Function0 {
             case 2: {
                 PermissionRequester permissionRequester = (PermissionRequester) arg1;
                 OnboardingFlow flow = (OnboardingFlow) arg2;
-                Analytics.logEvent("onboarding", "requested", null, null, 12);
+                Analytics.logNotificationPermission$default("onboarding", "requested", null, null, 12);
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the step
                 // advances without asking.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -336,7 +334,7 @@ public final class DispatchingLambda implements Function0 {
                 // "skipped" is logged only when notifications are off, but the step advances
                 // either way.
                 if (!AppNavigation.areNotificationsEnabled(context)) {
-                    Analytics.logEvent("onboarding", "skipped", null, null, 12);
+                    Analytics.logNotificationPermission$default("onboarding", "skipped", null, null, 12);
                 }
                 flow.onNotificationStep();
                 return Unit.INSTANCE;
@@ -533,8 +531,8 @@ public final class DispatchingLambda implements Function0 {
                         chatInputViewModel.preferences.context,
                         "android.permission.RECORD_AUDIO") == 0) {
                     Session session = chatInputViewModel.preferences;
-                    AppScope scope = session.scope;
-                    MutableStateFlow sessionState = session.state;
+                    yi.d_2 scope = session.scope;
+                    vi.e1_2 sessionState = session.events;
                     // Recording starts only from an Idle session; in any other state the call does
                     // nothing.
                     if (sessionState.getValue() instanceof Idle) {
@@ -542,7 +540,7 @@ public final class DispatchingLambda implements Function0 {
                         // 0 is emitted instead.
                         if (PermissionCompat.checkSelfPermission(session.context, "android.permission.RECORD_AUDIO") == 0) {
                             VoiceRecorder recorder = new VoiceRecorder(session.context, scope);
-                            VoiceStreamClient streamClient = new VoiceStreamClient(session.apiClient, session.tokenStore, scope);
+                            VoiceStreamClient streamClient = new VoiceStreamClient(session.store, session.settings, scope);
                             CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                             // The stream client is started before the recorder and is closed again
                             // below if recorder setup fails.
@@ -695,19 +693,19 @@ public final class DispatchingLambda implements Function0 {
                                     // Reached on every setup failure: the stream client is closed
                                     // and event 1 is emitted.
                                     streamClient.close();
-                                    CoroutineLauncher.launch(scope, null, null, new VoiceEventEmitter(session, null, 1), 3);
+                                    CoroutineLauncher.launch(scope, null, null, new VoiceEventEmitter(1, session), 3);
                                     return Unit.INSTANCE;
                                 }
                             }
                             // The session takes the recorder and client only after setup succeeded
                             // or an AudioRecord was already held. Then the state becomes a new
                             // Active.
-                            session.recorder = recorder;
-                            session.streamClient = streamClient;
-                            session.stopRequested = false;
-                            sessionState.set(null, new Active(0L, 0.0F, EmptyItems.INSTANCE, false, false));
+                            session.player = recorder;
+                            session.request = streamClient;
+                            session.stopped = false;
+                            sessionState.l(null, new Active(0L, 0.0F, EmptyItems.INSTANCE, false, false));
                         } else {
-                            CoroutineLauncher.launch(scope, null, null, new VoiceEventEmitter(session, null, 0), 3);
+                            CoroutineLauncher.launch(scope, null, null, new VoiceEventEmitter(0, session), 3);
                         }
                     }
                 } else {
