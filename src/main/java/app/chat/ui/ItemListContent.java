@@ -16,7 +16,6 @@ import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 import app.graphics.Color;
 import app.lambda.ComposerState;
-import app.layout.LayoutPolicy;
 import app.lazy.ItemIndexHolder;
 import app.webview.Utils;
 import app.modifier.Alignment;
@@ -88,7 +87,7 @@ public final class ItemListContent implements Function4 {
                         composer.b0(2080957501);
                         ModifierCompanion companion = ModifierCompanion.h;
                         Modifier modifier = ColumnLayout.w(companion, 80, 0.0f, 32, 0.0f, 10);
-                        LayoutPolicy modifier2 = BoxKt.d(Alignment.h, false);
+                        n5.e1_2 modifier2 = BoxKt.d(Alignment.h, false);
                         int S = Long.hashCode(composer.T);
                         ComposerState fA = composer.l();
                         Modifier fontSize = Utils.C(composer, modifier);

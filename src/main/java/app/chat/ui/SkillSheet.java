@@ -15,7 +15,6 @@ import app.graphics.Color;
 import app.graphics.ColorKt;
 import app.lambda.ComposableLambda2;
 import app.lambda.ComposerState;
-import app.layout.LayoutPolicy;
 import app.webview.Utils;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
@@ -69,7 +68,7 @@ public abstract class SkillSheet {
             // An empty author gives false, which ActionLabelContent receives as enabled.
             boolean z = author.length() > 0;
             Modifier materialized = SizeKt.c;
-            LayoutPolicy modifier = BoxKt.d(Alignment.h, false);
+            n5.e1_2 modifier = BoxKt.d(Alignment.h, false);
             int i4 = Long.hashCode(composer.T);
             ComposerState fA = composer.l();
             Modifier surfaceColor = Utils.C(composer, materialized);
