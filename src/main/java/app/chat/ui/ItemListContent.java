@@ -16,7 +16,7 @@ import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 import app.graphics.Color;
 import app.lambda.ComposerState;
-import app.lazy.ItemIndexHolder;
+import app.scope.ItemIndexHolder;
 import app.webview.Utils;
 import app.modifier.Alignment;
 import app.modifier.Modifier;
@@ -43,7 +43,7 @@ public final class ItemListContent implements Function4 {
     public final Object payload;
 
     @Override
-    public final Object k(Object obj, Object second, Object obj2, Object third) {
+    public final Object invoke(Object obj, Object second, Object obj2, Object third) {
         switch (this.kind) {
             case 0: {
                 ItemIndexHolder item = (ItemIndexHolder) obj;
@@ -89,7 +89,7 @@ public final class ItemListContent implements Function4 {
                         Modifier modifier = ColumnLayout.w(companion, 80, 0.0f, 32, 0.0f, 10);
                         n5.e1_2 modifier2 = BoxKt.d(Alignment.h, false);
                         int S = Long.hashCode(composer.T);
-                        ComposerState fA = composer.l();
+                        k4.k_2 fA = composer.l();
                         Modifier fontSize = Utils.C(composer, modifier);
                         ComposeNodeKt.e.getClass();
                         ComposeNodeUpdater initialProperties = ComposeLayout.b;
