@@ -10,4 +10,7 @@ object AnnotationHelper {
             session.delegate.updateLayout(value, mapping, state.layoutHolder()?.textLayout, null, null, null)
         }
     }
+
+    /** app.flow.ComposeLambdaDispatcher case 3's Column call, a case no file constructs: plain. */
+    @JvmStatic fun column(modifier: Any?, horizontalAlignment: Any?, content: Any?, composer: app.dispatch.Composer, changed: Int) {}
 }

@@ -2,7 +2,7 @@ package app.flow
 
 import app.background.z2_2
 
-import ai.today.cloud.repository.Channel
+import channels.Channel
 import ai.today.cloud.repository.TaskOutputFile
 
 import android.net.Uri
@@ -280,7 +280,7 @@ class ReferenceDispatcher(
             7 -> {
                 val enabled = arg as Boolean
                 val receiver = this.receiver as SettingsViewModel
-                val state = receiver.featureFlags
+                val state = receiver.stringProvider
                 // The flag is persisted first with apply(), which writes asynchronously, and the
                 // in-memory state is updated right after.
                 state.preferences.edit().putBoolean("today_page_v2_enabled", enabled).apply()
@@ -290,7 +290,7 @@ class ReferenceDispatcher(
             8 -> {
                 val enabled = arg as Boolean
                 val receiver = this.receiver as SettingsViewModel
-                val state = receiver.featureFlags
+                val state = receiver.stringProvider
                 state.preferences.edit().putBoolean("telemetry_inspector_enabled", enabled).apply()
                 state.telemetryInspectorEnabled.value = enabled
                 return Unit
@@ -487,7 +487,7 @@ class ReferenceDispatcher(
                 if (receiver.isBusy.value || !hasIssue || (channel != null && channel.isResolved)) {
                     return Unit
                 }
-                receiver.viewModelScope.launch(block = androidx.room.o0_2(receiver, channel, null, 19))
+                receiver.viewModelScope.launch(block = androidx.room.ChannelSuspendTask(receiver, channel, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             27 -> {

@@ -311,9 +311,9 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             }
             13 -> {
                 val providerKey = first as String
-                val scopes = (second as OnboardingConnectorMeta).scopes
+                val scopes = (second as setup.ConnectorScopes).scopes
                 val viewModel = receiver as OnboardingViewModel
-                ConnectorSetup.complete(providerKey, scopes, viewModel.connectorStore, viewModel.accountStore)
+                ConnectorSetup.complete(providerKey, scopes, viewModel)
             }
             14 -> {
                 val providerKey = receiver as String
@@ -626,7 +626,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
         editor.commit()
         // Failures while shutting down are ignored: the process is restarted below anyway.
         try {
-            viewModel.services.syncService.stop()
+            (viewModel.dispatcher.first as app.cloud.CloudStore).disconnect()
         } catch (e: Throwable) {
         }
         try {
