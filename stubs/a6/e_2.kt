@@ -16,4 +16,8 @@ data class e_2(@JvmField val a_2: Any?, @JvmField val b: Int, @JvmField val c: I
             range.d,
         )
     }
+
+    /** The readable names of app.flow.DispatchLambda kind 9. */
+    val start: Int get() = b
+    val end: Int get() = c
 }

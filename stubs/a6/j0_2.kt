@@ -40,4 +40,7 @@ class j0_2(@JvmField val real: SpanStyle) {
     override fun equals(other: Any?) = other is j0_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
+
+    /** SpanStyle.merge (app.flow.DispatchLambda kind 8). */
+    fun merge(other: j0_2?): j0_2 = if (other == null) this else j0_2(real.merge(other.real))
 }

@@ -4,4 +4,6 @@ package a6
 
 interface n_2 {
     fun b(): p0_2?
+    /** The readable name of app.flow.DispatchLambda kind 8. */
+    fun styles(): p0_2? = b()
 }

@@ -74,4 +74,7 @@ object j_2 {
         val y = maxOf(0f, Float.fromBits(radius.toInt()) - value)
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** app.flow.TodayScreenLambda kind 2's restart call (content shown for a lifecycle owner), a kind no file constructs: plain. */
+    @JvmStatic fun f(enabled: Boolean, owner: Any?, content: Any?, composer: a4.q0_2, changed: Int) {}
 }

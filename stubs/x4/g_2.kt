@@ -27,4 +27,7 @@ class g_2(@JvmField val real: Path) {
 
     /** reset (flow). */
     fun i() = real.reset()
+
+    /** translate by a packed Offset (app.flow.DispatchLambda kind 9). */
+    fun translate(offset: Long) = real.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())))
 }

@@ -13,4 +13,7 @@ object AnnotationHelper {
 
     /** app.flow.ComposeLambdaDispatcher case 3's Column call, a case no file constructs: plain. */
     @JvmStatic fun column(modifier: Any?, horizontalAlignment: Any?, content: Any?, composer: app.dispatch.Composer, changed: Int) {}
+
+    /** app.flow.ComposeContentLambda kind 1's message row, a kind no file constructs: plain. */
+    @JvmStatic fun showMessage(message: app.bridge.MessageItem, flag: Boolean, composer: app.dispatch.Composer, changed: Int) {}
 }

@@ -8,4 +8,8 @@ class TextLayoutState {
         @JvmStatic fun isHandleVisible(manager: SelectionManager, isStart: Boolean): Boolean =
             if (isStart) manager.startVisible else manager.endVisible
     }
+
+    /** app.flow.DispatchLambda kind 5's hover and focus states. */
+    @JvmField val hoverState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val focusState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
 }

@@ -5,4 +5,7 @@ package app.dispatch
 open class MeasureScope(value: Int) : a4.w1_2(value) {
     fun get(): Int = intValue
     fun set(value: Int) { intValue = value }
+
+    /** The readable name of app.flow.DispatchLambda kind 8: the link's interaction bits (1 focused, 2 hovered, 4 pressed). */
+    fun interactionFlags(): Int = intValue
 }

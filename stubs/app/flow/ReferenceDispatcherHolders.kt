@@ -7,3 +7,14 @@ class LaunchedAction(@JvmField val first: Any?, @JvmField val second: Any?, comp
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }
+
+/**
+ * Plain holder: app.flow.ActionDispatcher kind 14's result callback (kind 1) of a skill rename over a launcher and a
+ * context; a kind no file constructs.
+ */
+class RenameResultLambda(@JvmField val launcher: Any?, @JvmField val context: android.content.Context, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? = Unit
+}
+
+/** Plain holder: app.flow.StateUpdater kind 1's draw block (start, width and spacing packed, the state); a kind no file constructs. */
+class Keyed(@JvmField val start: Long, @JvmField val width: Long, @JvmField val spacing: Long, @JvmField val state: Any?)

@@ -951,12 +951,12 @@ class ActionDispatcher(
             }
             14 -> {
                 val skillsViewModel = first as SkillsViewModel
-                val launcher = second as d.r_2
+                val launcher = second
                 val context = third as Context
                 val newName = o as String
-                val onResult = ActionLambda2(launcher, context, 1)
+                val onResult = RenameResultLambda(launcher, context, 1)
                 skillsViewModel.viewModelScope.launch(
-                    block = androidx.room.o0_2(onResult, skillsViewModel, newName, null, 5)
+                    block = androidx.room.ChannelSuspendTask(onResult, skillsViewModel, newName, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
                 Unit
             }

@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Function2 {
                 {
                     ConnectorDeviceDto dto = (ConnectorDeviceDto) payload;
                     Composer composer = (Composer) obj;
-                    ConnectorScreensKt.showDevice(dto, flag, composer, ComposerKt.updateChangedFlags(1));
+                    ConnectorScreensKt.DeviceRow(dto, flag, a4.q0_2.real(composer), ComposerKt.updateChangedFlags(1));
                     return unit;
                 }
         }

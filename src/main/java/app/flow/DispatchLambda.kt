@@ -20,9 +20,9 @@ import app.background.TextLayoutState
 import app.background.TextLinkLayer
 import app.card.ChatMessageRepositoryImpl
 import app.card.PersistedChatMessage
-import app.codec.LayoutResult
-import app.codec.Range
-import app.codec.Result
+import a6.o0_2 as LayoutResult
+import a6.e_2 as Range
+import a6.n_2 as LinkAnnotation
 import app.collection.FontCacheBucket
 import app.connector.HomeViewModel
 import app.connector.IdleInstallState
@@ -33,7 +33,7 @@ import app.dispatch.ScopeHolder
 import app.dispatch.StopReason
 import app.dispatch.TimerState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawContext
-import app.graphics.Brush
+import x4.g_2 as Brush
 import androidx.compose.ui.graphics.Brush as BrushSource
 import androidx.compose.ui.graphics.GraphicsLayerScope as StrokeState
 import q2.k_2 as FlowCollector
@@ -159,7 +159,7 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             // Styles are layered in a fixed order: base, then focused (flag bit 1), hovered (bit
             // 2), pressed (bit 4). Each later style is merged onto the earlier result. When there
             // is no earlier style, the next one is taken as is.
-            val payload = item.value as Result.GateHold
+            val payload = item.a_2 as LinkAnnotation
             val prior = payload.styles()?.style
             val base = if ((scope.interactionFlags() and 1) != 0) payload.styles()?.focusedStyle else null
             val merged1 = if (prior != null) prior.merge(base) else base
@@ -178,10 +178,10 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             var slot: Brush? = null
             // A path is built only when the stored layout was made for the current text. Offsets
             // from a stale layout could point past its end.
-            if (entry.text == (entry.layoutResultState.value as LayoutResult?)?.layoutInput?.text) {
-                (entry.layoutResultState.value as LayoutResult?)?.let { snapshot ->
+            if (entry.text == (entry.dirty.value as LayoutResult?)?.layoutInput?.text) {
+                (entry.dirty.value as LayoutResult?)?.let { snapshot ->
                     val measurer = snapshot.multiParagraph
-                    TextLinkLayer.rangeFor(span, snapshot)?.let {
+                    TextLinkLayer.clipToVisibleRange(span, snapshot)?.let {
                         val startIndex = it.start
                         val endIndex = it.end
                         slot = snapshot.getPathForRange(startIndex, endIndex)

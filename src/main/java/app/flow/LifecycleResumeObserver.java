@@ -54,7 +54,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Steps reload only while a connector is connecting. Connectors are refreshed
                     // on every resume.
-                    if (((OnboardingUiState)onboardingViewModel.stateFlow.getValue()).getConnectingConnectorId() != null) {
+                    if (((OnboardingUiState)onboardingViewModel.getState().getValue()).getConnectingConnectorId() != null) {
                         onboardingViewModel.loadSteps(true);
                     }
                     onboardingViewModel.refreshConnectors();

@@ -10,5 +10,5 @@ suspend fun WebViewModel.loadRepositoryState() {
 
 /** Collects the session store's event stream into this model. */
 suspend fun WebViewModel.collectSessionEvents() {
-    (sessionStore as CloudStore).eventFlow.source.collect(EventCollector(ModelEventHandler(0, this), 0))
+    (sessionStore as CloudStore).eventFlow.collect(EventCollector(ModelEventHandler(0, this), 0))
 }

@@ -83,22 +83,22 @@ public final class TodayScreenLambda implements hi.p_2 {
                 }
             case 4:
                 {
-                    r0.l1_2 item = (r0.l1_2) this.$primary;
-                    hi.a onClick = (hi.a) this.$secondary;
+                    app.task.TaskRecommendationItem item = (app.task.TaskRecommendationItem) this.$primary;
+                    app.fn.Action onClick = (app.fn.Action) this.$secondary;
                     a4.q0_2 $composer = (a4.q0_2) obj;
                     ((Integer) obj2).getClass();
                     int $changed = a4.u_2.H(1);
-                    k0.j_2.d(item, this.$enabled, onClick, $composer, $changed);
+                    app.automation.ui.RecommendationsKt.RecommendationCard(item, this.$enabled, onClick, (app.dispatch.Composer) $composer, $changed);
                     break;
                 }
             default:
                 {
                     Channel channel = (Channel) this.$primary;
-                    hi.a onClick = (hi.a) this.$secondary;
+                    app.compose.Function0 onClick = (app.compose.Function0) this.$secondary;
                     a4.q0_2 $composer = (a4.q0_2) obj;
                     ((Integer) obj2).getClass();
                     int $changed = a4.u_2.H(1);
-                    s.p_2.a(channel, this.$enabled, onClick, $composer, $changed);
+                    app.auth2.ChannelScreenKt.ChannelCard(channel, this.$enabled, onClick, (app.dispatch.Composer) $composer, $changed);
                     break;
                 }
         }
@@ -109,7 +109,7 @@ public final class TodayScreenLambda implements hi.p_2 {
      * Used for cases 0, 4 and the default; unusedFlags is ignored and the action becomes
      * $secondary.
      */
-    public TodayScreenLambda(Object primary, boolean enabled, hi.a action, int unusedFlags, int classId) {
+    public TodayScreenLambda(Object primary, boolean enabled, Object action, int unusedFlags, int classId) {
         this.$r8$classId = classId;
         this.$primary = primary;
         this.$enabled = enabled;
