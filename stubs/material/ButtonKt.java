@@ -11,4 +11,10 @@ public final class ButtonKt {
             Object border, Object contentPadding, Object content, Object composer, int changed, int mask) {
         v3.w_2.m(onClick, modifier, enabled, shape, colors, contentPadding, content, a4.q0_2.of(composer), changed, mask);
     }
+
+    /** OutlinedButton (SecondaryButton in app.flow.ComposeScreenLambda kind 14), called with every argument. */
+    public static void SecondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object content, Object composer, int changed) {
+        v3.w_2.j(onClick, modifier, enabled, shape, colors, elevation, border, content, a4.q0_2.of(composer), changed);
+    }
 }

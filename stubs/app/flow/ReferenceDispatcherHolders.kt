@@ -18,3 +18,6 @@ class RenameResultLambda(@JvmField val launcher: Any?, @JvmField val context: an
 
 /** Plain holder: app.flow.StateUpdater kind 1's draw block (start, width and spacing packed, the state); a kind no file constructs. */
 class Keyed(@JvmField val start: Long, @JvmField val width: Long, @JvmField val spacing: Long, @JvmField val state: Any?)
+
+/** Plain holder: app.flow.SessionTaskLambda kind 8's tracker (kind 26) of a text field and its holder; a kind no file constructs. */
+class Analytics(@JvmField val kind: Int, @JvmField val fieldState: Any?, @JvmField val holder: Any?)

@@ -18,10 +18,10 @@ import app.automation.RoutesViewModel;
 import avatar.AgentProfileKt;
 
 import app.chat.ui2.ChatMessageKt;
-import chat.LabelState;
+import app.chat.ui2.BubbleCorners;
 import app.chat.ui2.StateSetter;
 
-import app.codec.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
@@ -147,7 +147,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Body 10. The attachment goes to third and onClose to second, not in argument order, because
    * case 10 reads them from those slots.
    */
-  public ComposeScreenLambda(final AnimatedVisibilityScope scope, final ChatAttachment attachment, final Function0 onClose, final Function1 onPreviewSet, final Function1 onUploadDone) {
+  public ComposeScreenLambda(final h2.n0_2 scope, final ChatAttachment attachment, final Function0 onClose, final Function1 onPreviewSet, final Function1 onUploadDone) {
     this.id = 10;
     this.first = scope;
     this.third = attachment;
@@ -366,19 +366,19 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 9: {
         final String name = (String)this.first;
-        final LabelState labelState = (LabelState)this.second;
+        final BubbleCorners labelState = (BubbleCorners)this.second;
         final MutableState isButtonMinWidth = (MutableState)this.third;
         final Function1 onEntryClick = (Function1)this.fourth;
-        final AnnotatedText entry = (AnnotatedText)this.fifth;
+        final AnnotatedString entry = (AnnotatedString)this.fifth;
         final Composer composer = (Composer)p1;
         p2.getClass();
         // 385 is 0x181: bit 0 plus bits 7 and 8.
         final int changedFlags = ComposerKt.updateChangedFlags(385);
-        ChatMessageKt.renderLabelText(name, labelState, isButtonMinWidth, onEntryClick, entry, composer, changedFlags);
+        ChatMessageKt.renderLabelText(name, labelState, isButtonMinWidth, onEntryClick, entry, a4.q0_2.real(composer), changedFlags);
         break;
       }
       case 10: {
-        final AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope)this.first;
+        final h2.n0_2 animatedVisibilityScope = (h2.n0_2)this.first;
         final ChatAttachment chatAttachment = (ChatAttachment)this.third;
         final Function0 onClose2 = (Function0)this.second;
         final Function1 onPreviewSet2 = (Function1)this.fourth;
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Body 9. Arguments are stored in argument order, first through fifth.
    */
-  public ComposeScreenLambda(final String name, final LabelState labelState, final MutableState isButtonMinWidth, final Function1 onEntryClick, final AnnotatedText entry, final int flags) {
+  public ComposeScreenLambda(final String name, final BubbleCorners labelState, final MutableState isButtonMinWidth, final Function1 onEntryClick, final AnnotatedString entry, final int flags) {
     this.id = 9;
     this.first = name;
     this.second = labelState;

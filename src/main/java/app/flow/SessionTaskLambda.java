@@ -294,7 +294,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     TodayWebViewModel webViewModel = (TodayWebViewModel) arg1;
                     String bypassSecret = (String) arg2;
                     try {
-                        URLConnection openConnection = new URL(webViewModel.embedUrl).openConnection();
+                        URLConnection openConnection = new URL(webViewModel.getEmbedUrl()).openConnection();
                         HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
                         // Redirects are disabled so the Set-Cookie header of this exact response
                         // is read, not that of a redirect target.
@@ -344,7 +344,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                                 // The cookie is set for the root of the embed host over https and
                                 // then flushed, so it is stored before the web view next loads
                                 // that host.
-                                cookieManager.setCookie("https://" + webViewModel.embedHost + "/", cookie);
+                                cookieManager.setCookie("https://" + webViewModel.getWebHost() + "/", cookie);
                                 cookieManager.flush();
                             } else {
                                 httpURLConnection.getResponseCode();
