@@ -20,4 +20,7 @@ object v {
     @JvmStatic fun j(drawScope: z4.d_2, layer: a5.d_2) {
         drawScope.drawLayer(layer.real)
     }
+
+    /** kotlin.io's InputStream.copyTo(out) (app.flow.SessionTaskLambda kind 5's draft copy): the bytes copied. */
+    @JvmStatic fun h(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 }

@@ -9,5 +9,6 @@ class HolderState(@JvmField val fieldState: imaging.TextFieldState)
 class HolderTask(@JvmField val first: Any?, @JvmField val second: Any?, completion: Any?, @JvmField val kind: Int) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(session: app.session.CoroutineSession, fieldState: imaging.TextFieldState, completion: Any?) : this(session, fieldState, completion, 3)
+    constructor(fieldState: imaging.TextFieldState, session: app.session.CoroutineSession, tracker: Any?, completion: Any?, kind: Int) : this(fieldState, session, completion, kind)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {}
 }

@@ -147,7 +147,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Body 10. The attachment goes to third and onClose to second, not in argument order, because
    * case 10 reads them from those slots.
    */
-  public ComposeScreenLambda(final h2.n0_2 scope, final ChatAttachment attachment, final Function0 onClose, final Function1 onPreviewSet, final Function1 onUploadDone) {
+  public ComposeScreenLambda(final h2.n0_2 scope, final ChatAttachment attachment, final hi.a onClose, final hi.l_2 onPreviewSet, final hi.l_2 onUploadDone) {
     this.id = 10;
     this.first = scope;
     this.third = attachment;
@@ -223,7 +223,7 @@ public final class ComposeScreenLambda implements Function2 {
         // The body runs unless the low two bits of changed are exactly 0b10. For example, changed
         // = 2 skips, while 0, 1 and 3 run. The same test guards every case that reads p2.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-          DotAnimationKt.LabeledDotLoader("Routines", modifier2, null, null, navController, RefreshGroupContinuation.INSTANCE, 16, ComposableLambda2.composableLambda(2025315666, new ComposeLambda(signal, chat, context, 6), composer), composer, 14352390, 12);
+          DotAnimationKt.LabeledDotLoader("Routines", modifier2, null, null, navController, app.theme.ThemeColors.bodyColor, 16, ComposableLambda2.composableLambda(2025315666, new ComposeLambda(signal, chat, context, 6), composer), composer, 14352390, 12);
         }
         else {
           // On a skip the composer must still move past this group's slots. Dropping this call
@@ -339,7 +339,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerKt.initNode(composer2, ComposeLayout.InitNode);
           ComposerKt.setValue(composer2, ComposeLayout.SetModifier, materialized);
           // The title row is always composed. Only the body below depends on isCollapsed.
-          RecommendationsKt.ExpandableTitle(0, composer2, onToggleExpand, title2, state.isCollapsed());
+          RecommendationsKt.RecommendationsHeader(0, composer2, (app.fn.Action) onToggleExpand, title2, state.isCollapsed());
           final boolean b = !state.isCollapsed();
           // The body enters by expanding and fading in, and leaves by shrinking and fading out.
           // Its content lambda captures state, onUnregister and onItemAction.
@@ -380,9 +380,9 @@ public final class ComposeScreenLambda implements Function2 {
       case 10: {
         final h2.n0_2 animatedVisibilityScope = (h2.n0_2)this.first;
         final ChatAttachment chatAttachment = (ChatAttachment)this.third;
-        final Function0 onClose2 = (Function0)this.second;
-        final Function1 onPreviewSet2 = (Function1)this.fourth;
-        final Function1 onUploadDone2 = (Function1)this.fifth;
+        final hi.a onClose2 = (hi.a)this.second;
+        final hi.l_2 onPreviewSet2 = (hi.l_2)this.fourth;
+        final hi.l_2 onUploadDone2 = (hi.l_2)this.fifth;
         final Composer composer3 = (Composer)p1;
         final int changed = (int)p2;
         if (composer3.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {

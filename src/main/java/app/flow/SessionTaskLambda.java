@@ -389,7 +389,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                                 ((FilesSortPref) entry.getValue()).sortKey.name() + "|" + ((FilesSortPref) entry.getValue()).direction.name());
                     }
                     ij.u1_2 stringSerializer = ij.u1_2.a;
-                    prefs.put(prefsKey, json.b(new ij.q0_2(stringSerializer, stringSerializer), encoded));
+                    prefs.set(prefsKey, json.b(new ij.q0_2(stringSerializer, stringSerializer), encoded));
                     return returnValue;
                 }
                 case 3: {
@@ -399,7 +399,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     ChatAttachment attachment = (ChatAttachment) arg1;
                     String fileName = ChatInputViewModel.fileNameFor(attachment);
                     String directory = viewModel.downloadDirectory();
-                    String attachmentId = attachment.getId();
+                    String attachmentId = attachment.id;
                     // The download tag is derived from the attachment id, so two downloads of one
                     // attachment share a tag.
                     String tag = Strings.withPrefix("chat-att-", attachmentId);
@@ -429,9 +429,9 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     // may be null when the resolver does not know it.
                     ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uris, 10));
                     for (Uri uri : (Iterable<Uri>) uris) {
-                        rh.l_2 nameAndSize = OnboardingViewModel.queryFileNameAndSize(resolver, uri);
-                        String name = (String) nameAndSize.h;
-                        long size = ((Number) nameAndSize.i).longValue();
+                        kotlin.Pair nameAndSize = OnboardingViewModel.queryNameAndSize(resolver, uri);
+                        String name = (String) nameAndSize.getFirst();
+                        long size = ((Number) nameAndSize.getSecond()).longValue();
                         candidates.add(new PickedCandidate(uri, name, size, resolver.getType(uri)));
                     }
                     return candidates;
@@ -524,7 +524,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                         Context context = (Context) arg1;
                         HomeViewModel viewModel = (HomeViewModel) arg2;
                         Toast.makeText(context, value, 0).show();
-                        viewModel.pending.k(null);
+                        viewModel.pendingState.k(null);
                     }
                     return returnValue;
                 }
@@ -537,8 +537,8 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     // One Analytics instance is shared by the second and third tasks below.
                     Analytics analytics = new Analytics(26, fieldState, holder);
                     si.a0_2.x(coroutineScope, null, start, new HolderTask(fieldState, session, null, 0), 1);
-                    si.a0_2.x(coroutineScope, null, start, new androidx.room.o0_2(holder, fieldState, session, analytics, null, 9), 1);
-                    si.a0_2.x(coroutineScope, null, start, new CoroutineTask(fieldState, session, analytics, null, 7), 1);
+                    si.a0_2.x(coroutineScope, null, start, new androidx.room.ChannelSuspendTask(holder, fieldState, session, analytics, null, 9), 1);
+                    si.a0_2.x(coroutineScope, null, start, new HolderTask(fieldState, session, analytics, null, 7), 1);
                     return returnValue;
                 }
                 case 9: {
@@ -604,7 +604,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     AppNavigation logger = AppNavigation.INSTANCE;
                     // Nothing is written unless onboarding is complete. In that case both
                     // post-onboarding flags are set to true together in private preferences.
-                    if (((OnboardingUiState) uiState.getValue()).completed) {
+                    if (((OnboardingUiState) uiState.getValue()).isDone()) {
                         ((AuthRepository) arg).preferences.setOnboardingComplete(true);
                         context.getSharedPreferences("today_app_flags", 0).edit()
                                 .putBoolean("post_onboarding_connector_shown", true).apply();
@@ -618,10 +618,10 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     a4.m3_2 pending = (a4.m1_2) arg2;
                     AppNavigation logger = AppNavigation.INSTANCE;
                     if ((String) pending.getValue() != null) {
-                        vi.e1_2 diaryEntries = ((DiaryViewModel) arg).repository.diaryEntries;
+                        vi.e1_2 diaryEntries = new vi.StateFlowAdapter(((DiaryViewModel) arg).repository._state);
                         diaryEntries.l(null,
-                                SkillListState.copy$default((SkillListState) diaryEntries.getValue(), null, false, false, false, false, false, false, null,
-                                        255));
+                                SkillListState.copy$default((SkillListState) diaryEntries.getValue(), null, false, false, false, false, false, false, false, null,
+                                        255, null));
                         AppNavigation.INSTANCE.popBackIfResumed((x8.z_2) arg1);
                     }
                     return returnValue;
@@ -715,7 +715,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     requestBuilder.method("MOVE", null);
                     // MOVE sends no body, so the length is stated as zero explicitly.
                     requestBuilder.header("Content-Length", "0");
-                    String destinationUrl = destination.i;
+                    String destinationUrl = destination.toString();
                     requestBuilder.header("Destination", destinationUrl);
                     mj.g0_2 response = resource.b(new RequestSupplier(4, requestBuilder, resource));
                     try {
@@ -770,8 +770,8 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     // The callback runs only when the state value is true, a cursor update is
                     // needed, no exit info is present, the last page is not loaded yet, and no
                     // cursor update has run yet.
-                    if ((Boolean) ((a4.m3_2) arg2).getValue() && flags.needCursorUpdate() && !flags.exitInfo()
-                            && !flags.isLastPageLoaded() && !flags.cursorUpdateExecuted()) {
+                    if ((Boolean) ((a4.m3_2) arg2).getValue() && flags.isVisible() && !flags.isConnected()
+                            && !flags.isMuted() && !flags.isFocused()) {
                         ((Function0) arg1).invoke();
                     }
                     return returnValue;
