@@ -14,5 +14,11 @@ class v1_2(@JvmField val real: Placeable.PlacementScope) : app.layout.PlacementS
             val block = layerBlock as (Any?) -> Any?
             placeable.real.placeWithLayer(x, y) { block(x4.n0_2(this)) }
         }
+        /** placeRelativeWithLayer(placeable, x, y, layerBlock) with its defaults mask, as k. */
+        @JvmStatic fun l(scope: v1_2, placeable: w1_2, x: Int, y: Int, layerBlock: Any?, mask: Int) = with(scope.real) {
+            @Suppress("UNCHECKED_CAST")
+            val block = layerBlock as ((Any?) -> Any?)?
+            if (block == null) placeable.real.placeRelative(x, y) else placeable.real.placeRelativeWithLayer(x, y) { block(x4.n0_2(this)) }
+        }
     }
 }

@@ -131,6 +131,16 @@ interface d_2 : DrawScope, m6.e_2, app.draw.DrawingScope {
                 if (mask and 128 != 0) BlendMode.SrcOver else x4.l_2.blendMode(blendMode),
             )
         }
+
+        /** drawPath(path, brush, alpha, style, colorFilter, blendMode) with its default mask (4 alpha, 8 style, 16 filter, 32 mode). */
+        @JvmStatic fun M(scope: Any?, path: x4.g_2, brush: Any?, alpha: Float, style: Any?, colorFilter: Any?, blendMode: Int, mask: Int) {
+            val real = of(if (scope is p5.l0_2) scope.real else scope)!!
+            real.drawPath(
+                path.real, x4.BrushValue.real(brush)!!, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style(style),
+                if (mask and 16 != 0) null else (colorFilter as? x4.l_2)?.real,
+                if (mask and 32 != 0) BlendMode.SrcOver else x4.l_2.blendMode(blendMode),
+            )
+        }
     }
 
     /** drawContext as an a4.r1_2. */

@@ -20,6 +20,7 @@ import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDestination.Companion.hierarchy
 import com.posthog.internal.PostHogFlagsRequest
 import app.onboarding.GoogleSignInViewModel
 import app.onboarding.OnboardingViewModel
@@ -451,27 +452,27 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
 
         25 -> {
                 val source = capturedA as x8.u_2
-                val src = (capturedB as x8.z_2).b
+                val src = capturedB as x8.z_2
                 val option = p1 as x8.d0_2
-                option.a.g = 0
-                option.a.h = 0
-                if (source is x8.w_2) {
-                    val destinationFlag = x8.u_2.l
+                option.anim { enter = 0; exit = 0 }
+                if (source is androidx.navigation.NavGraph) {
+                    val destinationFlag = androidx.navigation.NavDestination.Companion
                     // Pop up to the start destination only when the current parent is outside this graph
                     var isInHierarchy = false
-                    for (i in m0.v.v(source)) {
+                    for (i in source.hierarchy) {
                         val type = i as x8.u_2
-                        val rhs = src.g()
-                        if (type == (rhs?.j)) {
+                        val rhs = src.currentDestination
+                        if (type == (rhs?.parent)) {
                             isInHierarchy = true
                             break
                         }
                     }
                     if (!isInHierarchy) {
-                        val graphFlag = x8.w_2.n
-                        option.d = m6.a.w(src.h()).i.a
-                        option.e = false
-                        option.f = true
+                        val graphFlag = androidx.navigation.NavGraph.Companion
+                        option.popUpTo(with(graphFlag) { src.graph.findStartDestination() }.id) {
+                            inclusive = false
+                            saveState = true
+                        }
                     }
                 }
                 Unit
