@@ -87,7 +87,7 @@ public final class RouteNavigationAction implements Function0 {
             case 13:
                 SignInRoute signInRoute2 = SignInRoute.INSTANCE;
                 StateMapper stateMapper3 = new StateMapper(17);
-                this.navigator.navigate(signInRoute2, stateMapper3);
+                this.navigator.navigate(signInRoute2, (kotlin.jvm.functions.Function1) stateMapper3);
                 return Unit.INSTANCE;
             case 14:
                 AppNavigation.navigateIfResumed(this.navigator, SettingsRoute.INSTANCE);
@@ -119,7 +119,7 @@ public final class RouteNavigationAction implements Function0 {
             case 22:
                 MainTabsRoute mainTabsRoute2 = MainTabsRoute.INSTANCE;
                 StateMapper stateMapper4 = new StateMapper(15);
-                this.navigator.navigate(mainTabsRoute2, stateMapper4);
+                this.navigator.navigate(mainTabsRoute2, (kotlin.jvm.functions.Function1) stateMapper4);
                 return Unit.INSTANCE;
             case 23:
                 AppNavigation.navigateBack(this.navigator);

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.flow.u2_2
+import app.flow.SessionTaskLambda as u2_2
 import app.background.q2_2
 import a4.m1_2
 import a4.w1_2
