@@ -43,7 +43,7 @@ class ProfileTask(
                 // The flag turns true only after a 150 ms wait, and not at all if cancelled first.
                 delay(150L)
                 val state = data as MutableState<Boolean>
-                val c = ChatInputBar.iconSize
+                val c = ChatInputBar.iconButtonSize
                 state.value = true
                 Unit
             }
@@ -55,7 +55,7 @@ class ProfileTask(
             3 -> {
                 val holder = data as SessionHolder
                 val a = holder.dataStore.data.firstOrNull()
-                (a?.items() ?: emptyList())
+                (a?.items() ?: emptyList<Any?>())
             }
             4 -> {
                 val slot = data as HeadlineLambda
@@ -105,7 +105,7 @@ class ProfileTask(
             else -> {
                 // Any id other than 0 to 8 lands here.
                 val z = data as NotificationPermissionViewModel
-                z.source.refresh()
+                z.refresh(false)
                 Unit
             }
         }
