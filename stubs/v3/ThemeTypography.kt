@@ -37,4 +37,6 @@ class ThemeTypography(@JvmField val real: Typography) {
     /** The recommendation card's item title and body styles (RecommendationsKt): titleMedium and bodyMedium. */
     @JvmField val itemTitleStyle = h
     @JvmField val itemBodyStyle = k
+    /** The base style app.connector.SkillScreenLambda copies for its headings (baseStyle): bodyMedium. */
+    @JvmField val baseStyle = k
 }

@@ -20,4 +20,6 @@ public interface FontWeight {
     FontWeight REGULAR = Normal;
     FontWeight MEDIUM = Medium;
     FontWeight SEMI_BOLD = SemiBold;
+    /** The weight app.connector.SkillScreenLambda sets on its titles (titleWeight): Medium, material3's title weight. */
+    FontWeight titleWeight = Medium;
 }

@@ -8,7 +8,7 @@ import app.automation.ui.RecommendationsKt
 import app.card.ChatPart
 import app.chat.ui.SkillsScreenKt
 import app.chat.ui2.ChatAttachmentViewsKt
-import app.chat.ui2.ChatScreenKt
+import app.chat.ui2.messageKey
 import app.chat.ui2.ModalSheetHost
 import app.cloud.SharedChannels
 import app.codec.TextStyle2
@@ -18,7 +18,7 @@ import app.ui2.IconLayout
 import app.fields.Backgrounds
 import app.fields.StateHolder
 import app.flow.TodayFonts
-import app.fonts.FontWeights
+import app.font.FontWeight as FontWeights
 import app.interop.InteropUtils
 import app.node.ComposeLayout
 import app.net.Fetcher
@@ -27,7 +27,7 @@ import app.paint.Palette
 import app.paint.SolidFill
 import app.phone.Alignments
 import app.phone.BaseModifier
-import app.saving.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import app.shapes.StatusShapes
 import app.ui2.ButtonLayout
 import app.ui2.EmptyBox
@@ -106,7 +106,7 @@ class SkillScreenLambda(
         val flags = p2 as Int
         if (composer.shouldCompose(flags and 1, flags and 3 != 2)) {
             ThemedText.render(
-                "Enter nickname", null, SettingsScreensKt.nicknameHintColor, null, 0L, null,
+                "Enter nickname", null, greyTextColor.value.toLong(), null, 0L, null,
                 TodayFonts.googleSansFlexFamily, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 12583302, 0, 262010
             )
@@ -136,7 +136,7 @@ class SkillScreenLambda(
         p2 as Int
         // The incoming flags are cast only to check their type. The callee always receives
         // ComposeSupport.updateFlags(1), whatever their value.
-        SettingsScreensKt.showLoadingIndicator(ComposeSupport.updateFlags(1), composer)
+        a4.Calls.call(composer) { showLoadingIndicator() }
         return Unit
     }
 
@@ -433,7 +433,7 @@ class SkillScreenLambda(
                 BackArrow.icon(),
                 "Back",
                 SizeModifiers.size(BaseModifier.instance, 28f),
-                Palette.accentColor,
+                accentColor.value.toLong(),
                 composer,
                 3504,
                 0
@@ -530,7 +530,7 @@ class SkillScreenLambda(
         p1 as Int
         // The Int argument is not used. The result is ChatScreenKt.messageKey of the part alone,
         // so equal parts give equal results.
-        return ChatScreenKt.messageKey(p2 as ChatPart)
+        return messageKey(p2 as ChatPart)
     }
 
     private fun invokeAuto22(p1: Any?, p2: Any?): Any? {
