@@ -72,6 +72,15 @@ public final class PermissionSettingsViewModel extends ViewModel {
         this.enabledState = new vi.p0_2(mutableStateFlowC2);
         this.baseUrl = (StateFlow) new vi.p0_2(vi.m_2.c(appEnvironment.apiConfiguration.apiUrl));
         this.authUrl = (StateFlow) new vi.p0_2(vi.m_2.c(appEnvironment.authConfiguration.authServerUrl));
+        this.profile = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(authRepository.tokenStore.getUser());
+        this.environmentName = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(appEnvironment.name.name());
+        String versionName = null;
+        try {
+            versionName = trafficLaneStore.context.getPackageManager().getPackageInfo(trafficLaneStore.context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // No package info: the version row stays empty.
+        }
+        this.appVersion = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(versionName);
     }
 
     /** The environment section (SettingsScreensKt.renderEnvironmentSection): the running environment's API and auth URLs. */
@@ -102,5 +111,76 @@ public final class PermissionSettingsViewModel extends ViewModel {
     /** Stores the chosen environment, signs out and restarts the process: SuspendTaskContinuation's kind 23. */
     public final void switchEnvironment(Environment2 environment) {
         si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new SuspendTaskContinuation(this, environment, null, 23), 3);
+    }
+
+    /** The settings screen's values (SettingsScreensKt.showSettingsContent). */
+    public final MutableStateFlow<ai.today.auth.models.User> profile;
+    public final MutableStateFlow<String> environmentName;
+    public final MutableStateFlow<String> appVersion;
+    public final MutableStateFlow<Boolean> messageNotificationsEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow<Boolean> traceEnabled = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<String> message = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> isLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> isDeletingAccount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    /** The sign-in state: the screen reads the signed-in user's email from it. */
+    public final StateFlow<app.auth.AuthState> getSession() {
+        return this.preferences.getAuthStateFlow();
+    }
+
+    public final void clearMessage() {
+        this.message.setValue(null);
+    }
+
+    public final void setMessageNotificationsEnabled(boolean enabled) {
+        this.messageNotificationsEnabled.setValue(enabled);
+    }
+
+    public final void setTraceEnabled(boolean enabled) {
+        this.traceEnabled.setValue(enabled);
+    }
+
+    /** Stores the new name on the signed-in user. */
+    public final void updateDisplayName(String name) {
+        ai.today.auth.models.User user = this.profile.getValue();
+        if (user != null) {
+            ai.today.auth.models.User renamed = new ai.today.auth.models.User(user.getId(), user.getEmail(), name);
+            this.preferences.tokenStore.setUser(renamed);
+            this.profile.setValue(renamed);
+        }
+    }
+
+    public final void signOut() {
+        this.preferences.signOut();
+        this.profile.setValue(null);
+    }
+
+    /** Deletes the account on the server (off the main thread), then signs out and hands on to onDone on the main thread. */
+    public final void deleteAccount(Context context, kotlin.jvm.functions.Function0<kotlin.Unit> onDone) {
+        if (this.isDeletingAccount.getValue()) {
+            return;
+        }
+        this.isDeletingAccount.setValue(Boolean.TRUE);
+        new Thread(() -> {
+            boolean deleted = false;
+            String token = this.preferences.tokenStore.getAccessToken();
+            if (token != null) {
+                try (okhttp3.Response response = this.preferences.deleteAccount(token)) {
+                    deleted = response.isSuccessful();
+                } catch (java.io.IOException e) {
+                    // Reported below as a failed deletion.
+                }
+            }
+            boolean done = deleted;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                this.isDeletingAccount.setValue(Boolean.FALSE);
+                if (done) {
+                    signOut();
+                    onDone.invoke();
+                } else {
+                    this.message.setValue("Couldn't delete your account. Please try again later.");
+                }
+            });
+        }).start();
     }
 }

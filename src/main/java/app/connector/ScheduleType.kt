@@ -14,3 +14,6 @@ object IdleState : ScheduleType
 
 /** An update check is running. */
 object CheckingState : ScheduleType
+
+/** An update check that could not run, with its message. */
+class ErrorState(val message: String) : ScheduleType
