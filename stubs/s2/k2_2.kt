@@ -33,4 +33,7 @@ object k2_2 {
 
     /** fillMaxSize() of a modifier. */
     @JvmStatic fun c(m: Any?): q_2 = q_2.of(q_2.real(m).fillMaxSize())
+
+    /** The fillMaxHeight() element (FillElement's height instance), as app.connector.ScreenBuilder reads it. */
+    @JvmField val a: i0_2 = i0_2(Modifier.fillMaxHeight())
 }

@@ -27,12 +27,12 @@ public final class ScreenContent implements hi.p_2 {
                 // Kind 0 shows an editable settings field with H(49). Every other kind shows the
                 // avatar picker with H(1), using the same label and callbacks.
                 int changeFlags = a4.u_2.H(49);
-                SettingsScreensKt.showEditableField(changeFlags, composer2, this.onClick, this.onSelect, this.label);
+                SettingsScreensKt.showEditableField(this.label, this.onClick, this.onSelect, composer2.real, changeFlags);
                 break;
             }
             default: {
                 int changeFlags = a4.u_2.H(1);
-                AvatarCropScreen.AvatarPicker(changeFlags, composer2, this.onClick, this.onSelect, this.label);
+                AvatarCropScreen.AvatarPicker(changeFlags, (app.dispatch.q0_2) composer2, this.onClick, this.onSelect, this.label);
             }
         }
 

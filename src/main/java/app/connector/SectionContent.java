@@ -23,7 +23,7 @@ public final class SectionContent implements hi.p_2 {
         // The lowest bit is always set before the call to H. For example, flags 6 becomes 7. Both
         // values are fixed at construction.
         int changedFlags2 = a4.u_2.H(this.flags | 1);
-        SettingsScreensKt.showNavigationRow(this.title, this.subtitle, this.id, this.onClick, composer2, changedFlags2, this.modifiers);
+        SettingsScreensKt.showNavigationRow(this.title, this.subtitle, this.id, this.onClick, composer2.real, changedFlags2, this.modifiers);
         return rh.a0_2.a;
     }
 }
