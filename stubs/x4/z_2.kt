@@ -45,5 +45,8 @@ abstract class z_2 {
                 shape = if (mask and 2048 == 0 && shape != null) shape as Shape else RectangleShape,
                 clip = if (mask and 4096 == 0) clip else false,
             ))
+    
+        /** TransformOrigin(pivotFractionX, pivotFractionY) as its packed value (x's float bits high, y's low). */
+        @JvmStatic fun j(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 }
