@@ -30,9 +30,9 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         // A missing extra gives -1, which the check below always rejects.
         long longExtra = intent.getLongExtra("extra_download_id", -1L);
         MutableState mutableState = downloadState;
-        WebViewBridge webViewBridgeA = (WebViewBridge) mutableState.getValue();
+        PendingDownload webViewBridgeA = (PendingDownload) mutableState.getValue();
         // Only the download currently being tracked is handled.
-        if (webViewBridgeA == null || longExtra == -1L || longExtra != webViewBridgeA.a) {
+        if (webViewBridgeA == null || longExtra == -1L || longExtra != webViewBridgeA.getId()) {
             return;
         }
         // The state is cleared before the task starts, so a repeated broadcast with the same id is
