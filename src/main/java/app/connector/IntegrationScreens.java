@@ -1,6 +1,6 @@
 package app.connector;
 
-import app.background.ContentLambdaGroup;
+import app.background.ContentLambda2;
 
 import app.dispatch.AttachState;
 import app.dispatch.Composer;
@@ -139,55 +139,55 @@ public abstract class IntegrationScreens {
         stableFlags = 0;
         lambda2093755271 = new ComposableLambda(new ScreenContentLambda(10), false, 2093755271);
         lambda1239773383 = new ComposableLambda(new ScreenContentLambda(11), false, 1239773383);
-        lambda1928744349 = new ComposableLambda(new ContentLambdaGroup(19), false, 1928744349);
-        lambdaMinus1060585848 = new ComposableLambda(new ContentLambdaGroup(22), false, -1060585848);
-        lambdaMinus1878788943 = new ComposableLambda(new ContentLambdaGroup(23), false, -1878788943);
-        lambda1931233104 = new ComposableLambda(new ContentLambdaGroup(24), false, 1931233104);
-        lambda1446287855 = new ComposableLambda(new ContentLambdaGroup(25), false, 1446287855);
-        lambda961342606 = new ComposableLambda(new ContentLambdaGroup(26), false, 961342606);
-        lambda476397357 = new ComposableLambda(new ContentLambdaGroup(27), false, 476397357);
-        lambdaMinus8547892 = new ComposableLambda(new ContentLambdaGroup(28), false, -8547892);
-        lambdaMinus493493141 = new ComposableLambda(new ContentLambdaGroup(29), false, -493493141);
-        lambdaMinus978438390 = new ComposableLambda(new ContentLambdaGroup(20), false, -978438390);
-        lambdaMinus1463383639 = new ComposableLambda(new ContentLambdaGroup(21), false, -1463383639);
-        lambdaMinus1958799308 = new ComposableLambda(new SectionContent(0), false, -1958799308);
-        lambdaMinus1471725582 = new ComposableLambda(new SectionContent(2), false, -1471725582);
+        lambda1928744349 = new ComposableLambda(new ContentLambda2(19), false, 1928744349);
+        lambdaMinus1060585848 = new ComposableLambda(new ContentLambda2(22), false, -1060585848);
+        lambdaMinus1878788943 = new ComposableLambda(new ContentLambda2(23), false, -1878788943);
+        lambda1931233104 = new ComposableLambda(new ContentLambda2(24), false, 1931233104);
+        lambda1446287855 = new ComposableLambda(new ContentLambda2(25), false, 1446287855);
+        lambda961342606 = new ComposableLambda(new ContentLambda2(26), false, 961342606);
+        lambda476397357 = new ComposableLambda(new ContentLambda2(27), false, 476397357);
+        lambdaMinus8547892 = new ComposableLambda(new ContentLambda2(28), false, -8547892);
+        lambdaMinus493493141 = new ComposableLambda(new ContentLambda2(29), false, -493493141);
+        lambdaMinus978438390 = new ComposableLambda(new ContentLambda2(20), false, -978438390);
+        lambdaMinus1463383639 = new ComposableLambda(new ContentLambda2(21), false, -1463383639);
+        lambdaMinus1958799308 = new ComposableLambda(new ActionButtonContent(0), false, -1958799308);
+        lambdaMinus1471725582 = new ComposableLambda(new ActionButtonContent(2), false, -1471725582);
         lambda1594926797 = new ComposableLambda(new ScreenContentLambda(19), false, 1594926797);
         lambda1838463660 = new ComposableLambda(new ScreenContentLambda(26), false, 1838463660);
-        lambdaMinus1709520907 = new ComposableLambda(new SectionContent(12), false, -1709520907);
-        lambdaMinus1222447181 = new ComposableLambda(new SectionContent(13), false, -1222447181);
+        lambdaMinus1709520907 = new ComposableLambda(new ActionButtonContent(12), false, -1709520907);
+        lambdaMinus1222447181 = new ComposableLambda(new ActionButtonContent(13), false, -1222447181);
         lambda1844205198 = new ComposableLambda(new ScreenContentLambda(27), false, 1844205198);
         lambda2087742061 = new ComposableLambda(new ScreenContentLambda(28), false, 2087742061);
-        lambdaMinus1460242506 = new ComposableLambda(new SectionContent(14), false, -1460242506);
-        lambdaMinus973168780 = new ComposableLambda(new SectionContent(15), false, -973168780);
+        lambdaMinus1460242506 = new ComposableLambda(new ActionButtonContent(14), false, -1460242506);
+        lambdaMinus973168780 = new ComposableLambda(new ActionButtonContent(15), false, -973168780);
         lambda2093483599 = new ComposableLambda(new ScreenContentLambda(17), false, 2093483599);
         lambdaMinus1957946834 = new ComposableLambda(new ScreenContentLambda(23), false, -1957946834);
-        lambda272166088 = new ComposableLambda(new SectionContent(16), false, 272166088);
+        lambda272166088 = new ComposableLambda(new ActionButtonContent(16), false, 272166088);
         lambda1239891661 = new ComposableLambda(new ScreenContentLambda(29), false, 1239891661);
-        lambda733910983 = new ComposableLambda(new DetailContent(0), false, 733910983);
-        lambda1623118756 = new ComposableLambda(new SectionContent(17), false, 1623118756);
-        lambda2008981158 = new ComposableLambda(new SectionContent(18), false, 2008981158);
-        lambdaMinus1847966037 = new ComposableLambda(new DetailContent(1), false, -1847966037);
-        lambda101986873 = new ComposableLambda(new SectionContent(19), false, 101986873);
-        lambda702815536 = new ComposableLambda(new SectionContent(1), false, 702815536);
-        lambdaMinus1341443452 = new ComposableLambda(new SectionContent(3), false, -1341443452);
-        lambda2005471878 = new ComposableLambda(new SectionContent(4), false, 2005471878);
+        lambda733910983 = new ComposableLambda(new SkillScreenLambda(0), false, 733910983);
+        lambda1623118756 = new ComposableLambda(new ActionButtonContent(17), false, 1623118756);
+        lambda2008981158 = new ComposableLambda(new ActionButtonContent(18), false, 2008981158);
+        lambdaMinus1847966037 = new ComposableLambda(new SkillScreenLambda(1), false, -1847966037);
+        lambda101986873 = new ComposableLambda(new ActionButtonContent(19), false, 101986873);
+        lambda702815536 = new ComposableLambda(new ActionButtonContent(1), false, 702815536);
+        lambdaMinus1341443452 = new ComposableLambda(new ActionButtonContent(3), false, -1341443452);
+        lambda2005471878 = new ComposableLambda(new ActionButtonContent(4), false, 2005471878);
         lambdaMinus1806487797 = new ComposableLambda(new ScreenContentLambda(12), false, -1806487797);
         lambdaMinus2073946875 = new ComposableLambda(new ScreenContentLambda(13), false, -2073946875);
         lambdaMinus847200831 = new ComposableLambda(new ScreenContentLambda(14), false, -847200831);
         lambdaMinus801034374 = new ComposableLambda(new ScreenContentLambda(15), false, -801034374);
-        lambda2048356955 = new ComposableLambda(new SectionContent(5), false, 2048356955);
+        lambda2048356955 = new ComposableLambda(new ActionButtonContent(5), false, 2048356955);
         lambdaMinus1881893386 = new ComposableLambda(new ScreenContentLambda(16), false, -1881893386);
-        lambdaMinus306490408 = new ComposableLambda(new SectionContent(6), false, -306490408);
+        lambdaMinus306490408 = new ComposableLambda(new ActionButtonContent(6), false, -306490408);
         lambdaMinus1848771233 = new ComposableLambda(new ScreenContentLambda(18), false, -1848771233);
-        lambda2054270489 = new ComposableLambda(new SectionContent(7), false, 2054270489);
-        lambda2144330779 = new ComposableLambda(new SectionContent(8), false, 2144330779);
+        lambda2054270489 = new ComposableLambda(new ActionButtonContent(7), false, 2054270489);
+        lambda2144330779 = new ComposableLambda(new ActionButtonContent(8), false, 2144330779);
         lambda511989664 = new ComposableLambda(new ScreenContentLambda(20), false, 511989664);
-        lambda120064090 = new ComposableLambda(new SectionContent(9), false, 120064090);
-        lambda210124380 = new ComposableLambda(new SectionContent(10), false, 210124380);
+        lambda120064090 = new ComposableLambda(new ActionButtonContent(9), false, 120064090);
+        lambda210124380 = new ComposableLambda(new ActionButtonContent(10), false, 210124380);
         lambdaMinus1422216735 = new ComposableLambda(new ScreenContentLambda(21), false, -1422216735);
         lambda770297058 = new ComposableLambda(new ScreenContentLambda(22), false, 770297058);
-        lambdaMinus1814142309 = new ComposableLambda(new SectionContent(11), false, -1814142309);
+        lambdaMinus1814142309 = new ComposableLambda(new ActionButtonContent(11), false, -1814142309);
         lambda938544162 = new ComposableLambda(new ScreenContentLambda(24), false, 938544162);
         lambdaMinus838904707 = new ComposableLambda(new ScreenContentLambda(25), false, -838904707);
     }
@@ -210,7 +210,7 @@ public abstract class IntegrationScreens {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The two rememberComposableLambda keys must stay distinct and unchanged, or the
             // remembered lambda for that slot is not found again.
-            ScaffoldComposable.Scaffold(null, ComposableLambdas.rememberComposableLambda(-1760535038, new ScreenContent(6, hi.a.of(function0)), composer), null, null, null, 0, ColorKt.transparent, 0L, null, ComposableLambdas.rememberComposableLambda(-1684325171, new ContextLambda(context, 0), composer), composer, 806879280, 445);
+            ScaffoldComposable.Scaffold(null, ComposableLambdas.rememberComposableLambda(-1760535038, new ScreenContent(6, hi.a.of(function0)), composer), null, null, null, 0, ColorKt.transparent, 0L, null, ComposableLambdas.rememberComposableLambda(-1684325171, new BatteryAndDataPermissionContent(context, 0), composer), composer, 806879280, 445);
         } else {
             // Keeps the previous output when nothing relevant changed.
             composer.skipToGroupEnd();
@@ -327,4 +327,23 @@ public abstract class IntegrationScreens {
             endRestartGroup.action = new ChatScreenContent(imageVector, str, str2, function0, i, 2);
         }
     }
+
+    // The optimised build's names of the singletons (a, b, c ... in field order), as the screens that share them read them.
+    public static final ComposableLambda lambdaO = lambdaMinus1471725582;
+    public static final ComposableLambda lambdaS = lambdaMinus1222447181;
+    public static final ComposableLambda lambdaW = lambdaMinus973168780;
+    public static final ComposableLambda lambdaZ = lambda272166088;
+    public static final ComposableLambda lambdaAc = lambda1623118756;
+    public static final ComposableLambda lambdaAd = lambda2008981158;
+    public static final ComposableLambda lambdaAi = lambda2005471878;
+    public static final ComposableLambda lambdaAk = lambdaMinus2073946875;
+    public static final ComposableLambda lambdaAn = lambda2048356955;
+    public static final ComposableLambda lambdaAp = lambdaMinus306490408;
+    public static final ComposableLambda lambdaAs = lambda2144330779;
+    public static final ComposableLambda lambdaAv = lambda210124380;
+    public static final ComposableLambda lambdaAy = lambdaMinus1814142309;
+    /** The deep-link tester's "Fire Deeplink" label (DeeplinkPreviewLambda). */
+    public static final ComposableLambda openButtonContent = lambda1928744349;
+    /** The account deletion dialog's confirm label, "Delete account" (ComposeLambdaDispatcher kind 18). */
+    public static final ComposableLambda buttonContent = lambdaMinus1460242506;
 }
