@@ -26,6 +26,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.analytics.PageName
+import app.automation.ui.TaskStatusEffect as lifecycleObserverEffect
+import app.chat.attachment2.ChatInputViewModel as MainViewModel
+import app.memory.ui.MemoryViewModel as MemoryStatusViewModel
 
 @Composable
 fun FilesScreen(
@@ -43,13 +47,13 @@ fun FilesScreen(
   // Activity-scoped view model shared with the other screens
   val activity = LocalContext.current as ComponentActivity
   val mainViewModel: MainViewModel = hiltViewModel(activity)
-  val profile by mainViewModel.profile.collectAsState()
-  val connection by mainViewModel.connection.collectAsState()
+  val profile by mainViewModel.profileFlow.collectAsState()
+  val connection by mainViewModel.connectionState.collectAsState()
   // A missing or blank display name gives an empty title.
-  val title = profile?.displayName?.takeUnless { it.isBlank() } ?: ""
+  val title = profile?.agentName?.takeUnless { it.isBlank() } ?: ""
 
   val statusViewModel: MemoryStatusViewModel = hiltViewModel()
-  val status by statusViewModel.status.collectAsState()
+  val status by statusViewModel.uiState.collectAsState()
   val lifecycleOwner = LocalLifecycleOwner.current
   // Keyed on owner and view model so the observer is re-registered when either changes and removed
   // on dispose.
@@ -63,14 +67,14 @@ fun FilesScreen(
   val openFileHandler = UiHelpers.rememberOpenFileHandler(onOpenFile)
 
   val viewModel: FilesViewModel2 = hiltViewModel()
-  val uiState by viewModel.uiState.collectAsState()
+  val uiState by viewModel.state.collectAsState()
   // Target folder of the upload while the document picker is open
   val pendingUploadDir = remember { mutableStateOf<String?>(null) }
   val uploadLauncher =
     rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
       val dir = pendingUploadDir.value
       // A cancelled picker gives a null uri; results without a remembered folder are dropped.
-      if (uri != null && dir != null) viewModel.upload(dir, uri)
+      if (uri != null && dir != null) viewModel.folderSource.upload(uri, dir)
     }
   val onUpload: (String) -> Unit =
     remember(viewModel, uploadLauncher) {

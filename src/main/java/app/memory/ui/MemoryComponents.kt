@@ -18,6 +18,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,6 +40,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.lifecycle.viewModelScope
+import ai.today.android.app.R
+import kotlinx.coroutines.launch
 
 internal object MemoryComponents {
     /**
@@ -165,6 +170,30 @@ internal object MemoryComponents {
             exit = fadeOut(tween(150)) + shrinkVertically(tween(150, 150)),
         ) {
             MemoriesContent(modifier, title, viewModel, launcher, onBack, onClick)
+        }
+    }
+
+    /**
+     * The memory intro: its banner (closing it records the intro dismissed) and one card for each action it
+     * offers: connect apps, chat, upload a file (as TabSwitcher 0 and 1 and app.flow.TaskAction 6 do).
+     */
+    @Composable
+    fun MemoriesContent(
+        modifier: Modifier,
+        title: String,
+        viewModel: FilesViewModel,
+        launcher: ManagedActivityResultLauncher<String, android.net.Uri?>,
+        onBack: () -> Unit,
+        onClick: () -> Unit,
+    ) {
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            MemoriesBanner(title) { viewModel.viewModelScope.launch(block = ChatTaskCoroutine(viewModel, null, null, 13)) }
+            MemoryCard(R.drawable.icon_toolcall_plugs_connected, "Connect apps") { viewModel.submitAction(TabKind.Connectors); onBack() }
+            MemoryCard(R.drawable.icon_toolcall_chats, "Chat") { viewModel.submitAction(TabKind.Chat); onClick() }
+            MemoryCard(R.drawable.icon_toolcall_upload_simple, "Upload a file") {
+                viewModel.submitAction(TabKind.Upload)
+                launcher.launch("*/*")
+            }
         }
     }
 }

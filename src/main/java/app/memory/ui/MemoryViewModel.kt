@@ -29,4 +29,11 @@ class MemoryViewModel(
     init {
         viewModelScope.launch { MemoryLoadCoroutine(this@MemoryViewModel, 4).invoke(this) }
     }
+
+    /** The reload of each resume, as app.flow.LifecycleResumeObserver case 1 starts it: none while loading. */
+    fun refresh() {
+        if (!uiState.value.initialLoading && loadJob?.isActive != true) {
+            loadJob = si.a0_2.x(viewModelScope, null, null, SyncCoroutine(this, null, 1), 3)
+        }
+    }
 }

@@ -329,4 +329,9 @@ public abstract class UiHelpers {
         }
         return mapLinkedHashMap;
     }
+
+    /** The files pane's open-file callback: a file opens by its path and name. */
+    public static final Function1<MemoryFile, kotlin.Unit> rememberOpenFileHandler(Function2<? super String, ? super String, kotlin.Unit> onOpenFile) {
+        return file -> onOpenFile.invoke(file.getPath(), file.getName());
+    }
 }
