@@ -33,6 +33,11 @@ public final class SwitchComparator implements Comparator {
         this.mode = 16;
     }
 
+    /** The orderings that callers name by their mode (ListDirectoryTool, SignInScreenKt ...). */
+    public SwitchComparator(int mode) {
+        this.mode = mode;
+    }
+
     @Override
     public final int compare(Object obj, Object obj2) {
         int i;
@@ -76,7 +81,7 @@ public final class SwitchComparator implements Comparator {
             default:
                 // Connection-type ordinals 0 and 1 rank as 0, and ordinal 2 ranks as 1, so types 0
                 // and 1 sort before type 2. Any other ordinal goes to Checks.unreachable.
-                int ordinal = ConnectorListViewModel.connectionTypeOf((ConnectorApiItem) obj).ordinal();
+                int ordinal = ConnectorListViewModel.connectStepFor((ConnectorApiItem) obj).ordinal();
                 if (ordinal == 0 || ordinal == 1) {
                     i = 0;
                 } else if (ordinal == 2) {
@@ -87,7 +92,7 @@ public final class SwitchComparator implements Comparator {
                 }
                 Integer valueOf = Integer.valueOf(i);
                 // The second item is ranked the same way and compared with the first item's rank.
-                int ordinal2 = ConnectorListViewModel.connectionTypeOf((ConnectorApiItem) obj2).ordinal();
+                int ordinal2 = ConnectorListViewModel.connectStepFor((ConnectorApiItem) obj2).ordinal();
                 if (ordinal2 == 0 || ordinal2 == 1) {
                     compare = Comparisons.compareValues(valueOf, 0);
                 } else if (ordinal2 == 2) {

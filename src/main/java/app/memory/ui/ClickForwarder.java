@@ -81,16 +81,16 @@ public final class ClickForwarder implements hi.l_2 {
                 // Each call builds a new CleanupRunnable over the same callback.
                 return new CleanupRunnable(10, this.callback);
             case 8:
-                ta.g_2 state = (ta.g_2) obj;
-                // only the ta.f_2 state is forwarded; the other known states are ignored
-                if (!(state instanceof ta.e_2)) {
-                    if (state instanceof ta.f_2) {
+                coil3.compose.AsyncImagePainter.State state = (coil3.compose.AsyncImagePainter.State) obj;
+                // only the Success state is forwarded; the other known states are ignored
+                if (!(state instanceof coil3.compose.AsyncImagePainter.State.Loading)) {
+                    if (state instanceof coil3.compose.AsyncImagePainter.State.Success) {
                         hi.l_2 function1 = this.callback;
                         // Only this variant tolerates a null callback.
                         if (function1 != null) {
                             function1.invoke(state);
                         }
-                    } else if (!(state instanceof ta.d_2) && !(state instanceof ta.c_2)) {
+                    } else if (!(state instanceof coil3.compose.AsyncImagePainter.State.Error) && !(state instanceof coil3.compose.AsyncImagePainter.State.Empty)) {
                         // Any state outside the four known ones ends in nf.w_2.q() and returns
                         // null instead of rh.a0_2.a.
                         nf.w_2.q();

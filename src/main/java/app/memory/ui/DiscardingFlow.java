@@ -22,7 +22,7 @@ public final class DiscardingFlow implements vi.h_2 {
             case 0:
                 {
                     TaskEventFilterFlow wrapped = new TaskEventFilterFlow(collector, 1);
-                    Object result = upstream.b(wrapped, continuation);
+                    Object result = upstream.b(vi.i_2.of(wrapped), continuation);
                     // A suspended upstream passes COROUTINE_SUSPENDED through. Any other result is
                     // replaced by unit, so the upstream's own return value is never exposed.
                     return result != xh.a.COROUTINE_SUSPENDED ? rh.a0_2.a : result;
@@ -30,25 +30,25 @@ public final class DiscardingFlow implements vi.h_2 {
             case 1:
                 {
                     TaskEventFilterFlow wrapped = new TaskEventFilterFlow(collector, 5);
-                    Object result = upstream.b(wrapped, continuation);
+                    Object result = upstream.b(vi.i_2.of(wrapped), continuation);
                     return result != xh.a.COROUTINE_SUSPENDED ? rh.a0_2.a : result;
                 }
             case 2:
                 {
                     TaskEventFilterFlow wrapped = new TaskEventFilterFlow(collector, 6);
-                    Object result = upstream.b(wrapped, continuation);
+                    Object result = upstream.b(vi.i_2.of(wrapped), continuation);
                     return result != xh.a.COROUTINE_SUSPENDED ? rh.a0_2.a : result;
                 }
             case 3:
                 {
                     TaskEventFilterFlow wrapped = new TaskEventFilterFlow(collector, 7);
-                    Object result = upstream.b(wrapped, continuation);
+                    Object result = upstream.b(vi.i_2.of(wrapped), continuation);
                     return result != xh.a.COROUTINE_SUSPENDED ? rh.a0_2.a : result;
                 }
             default:
                 {
                     TaskEventFilterFlow wrapped = new TaskEventFilterFlow(collector, 8);
-                    Object result = upstream.b(wrapped, continuation);
+                    Object result = upstream.b(vi.i_2.of(wrapped), continuation);
                     return result != xh.a.COROUTINE_SUSPENDED ? rh.a0_2.a : result;
                 }
         }
