@@ -7,4 +7,15 @@ import android.view.ActionMode
 
 class g_2 {
     @JvmField var h: ActionMode? = null
+    // Added for app.onboarding.TaskLambda kind 3 (plain): a the view, b the callback transformer, e the close handle,
+    // i/j the posted show and hide runnables.
+    lateinit var a: android.view.View
+    @JvmField var b: ((e_2) -> e_2?)? = null
+    @JvmField val e = CloseHandle()
+    @JvmField var i: Runnable? = null
+    @JvmField var j: Runnable? = null
+
+    class CloseHandle {
+        fun a() {}
+    }
 }

@@ -8,4 +8,7 @@ open class c_2 : a0.v1_2.Owner {
     override fun release(kind: Int) {
         released++
     }
+
+    /** The session running now (app.onboarding.TaskLambda kind 5, plain). */
+    @JvmField val c = androidx.compose.runtime.mutableStateOf<Any?>(null)
 }

@@ -25,6 +25,9 @@ object g_2 {
         return (suspend { scope.awaitEachGesture(each) })
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+
+    /** Plain: the anchored drag that only app.onboarding.TaskLambda kind 7 (a merged library case) runs. */
+    @JvmStatic suspend fun d(scope: Any?, block: Any?): Any? = Unit
 }
 
 private fun androidx.compose.ui.geometry.Offset.packed(): Long =

@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyListState
 class Scheduler(val listHolder: ListHolder) {
     val pendingUpdates = PendingUpdates()
     var isAttached: Boolean = false
+    val input = SchedulerInput()
+    var sender: InputSender? = null
 }
 
 /** The updates a scheduler holds until its next frame; flush runs them in order. */
@@ -23,3 +25,21 @@ class PendingUpdates {
 }
 
 class ListHolder(val listState: LazyListState)
+
+/** The text input a scheduler sends (app.onboarding.TaskSuspendLambda kind 5, a kind no file constructs); plain. */
+class SchedulerInput {
+    val textState = InputText()
+    val ready = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    fun prepare() {}
+}
+
+class InputText {
+    class Snapshot(val text: CharSequence, val selection: Long)
+
+    fun snapshot(): Snapshot = Snapshot("", 0L)
+}
+
+fun interface InputSender {
+    fun send(text: CharSequence, selection: Long)
+}

@@ -14,6 +14,7 @@ import app.cloud.SelectionState
 import app.connector.HomeViewModel
 import app.task.ProfileViewModel2
 import kotlin.math.abs
+import app.prefs.FetchSkills
 
 // caseId picks which of the merged lambda bodies runs
 internal class TaskLambda(
@@ -145,8 +146,8 @@ internal class TaskLambda(
     }
 
     9 -> {
-      val receiver = receiver as SelectionState
-      val response = receiver.fetchSkills.invoke(15, arg as String)
+      val receiver = receiver as app.prefs.SkillManager
+      val response = receiver.FetchSkills(15, arg as String)
       response
     }
 

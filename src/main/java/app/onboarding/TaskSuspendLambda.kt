@@ -48,12 +48,12 @@ class TaskSuspendLambda(
                     .postOnboardingNotificationV2(OnboardingEmptyV2Request())
             }
             3 -> {
-                return (receiver as CoroutineScopeHolder).store.load()
+                return (receiver as CoroutineScopeHolder).store.getOnboardingInit()
             }
             4 -> {
                 // A null client ends the task with null instead of waiting for text.
                 val preload = receiver as VoiceStreamClient? ?: return null
-                return preload.awaitText()
+                return preload.waitForConnection()
             }
             5 -> {
                 val coroutineScope = receiver as Scheduler
