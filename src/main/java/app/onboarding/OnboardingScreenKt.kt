@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.filled.Check
 
 /** The background of the onboarding screens (the welcome screen fills with it). */
 @JvmField
@@ -271,5 +272,20 @@ fun UploadFilesSection(
             Text(stringResource(R.string.onboarding_memory_edit_later_caption), fontSize = 12.sp,
                 modifier = Modifier.padding(top = 8.dp))
         }
+    }
+}
+
+/** A placeholder line of the all-set step while its items load, its colour at [alpha] (the pulse), corners [cornerRadius]. */
+@Composable
+fun SkeletonLine(alpha: Float, cornerRadius: androidx.compose.ui.unit.Dp, modifier: Modifier) {
+    Box(modifier.background(Color.LightGray.copy(alpha = alpha), androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius)))
+}
+
+/** One item of the all-set step (ToolsViewModel's loaded list): a check mark and the item's text. */
+@Composable
+fun ItemMarker(item: Any?) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Icon(androidx.compose.material.icons.Icons.Filled.Check, null, Modifier.size(20.dp))
+        Text(item.toString(), Modifier.padding(start = 8.dp), fontSize = 16.sp, fontFamily = app.theme.googleSansFlexFamily)
     }
 }

@@ -33,7 +33,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.animation3.DotsIndicator
-import app.dots.LocalDotsState
+import app.animation3.DotsIndicatorKt.LocalDotsState
+import app.animation3.DotsState
 import app.strings.localizedString
 
 /**
@@ -57,9 +58,9 @@ val skeletonSpacing = 8.dp
 val TAG: Analytics = Analytics("onboarding")
 
 @Composable()
-fun OnboardingScreen(onBack: () -> Unit, modifier: Modifier, viewModel: RegisterViewModel = hiltViewModel()) {
+fun OnboardingScreen(onBack: () -> Unit, modifier: Modifier, viewModel: ToolsViewModel = hiltViewModel()) {
 	val items by viewModel.state.collectAsState()
-	val dotsState = LocalDotsState.current
+	val dotsState = LocalDotsState.current as DotsState
 	LaunchedEffect(Unit) {
 		dotsState.start()
 	}
@@ -87,7 +88,7 @@ fun OnboardingScreen(onBack: () -> Unit, modifier: Modifier, viewModel: Register
 						Modifier.fillMaxWidth().padding(horizontal = buttonSize),
 						verticalArrangement = Arrangement.spacedBy(iconSize),
 					) {
-						val currentItems = items
+						val currentItems = items as List<*>?
 						// Null means the items have not arrived yet; an empty list shows no rows
 						// and no skeleton.
 						if (currentItems == null) {
@@ -102,14 +103,14 @@ fun OnboardingScreen(onBack: () -> Unit, modifier: Modifier, viewModel: Register
 				val continueText = localizedString(LocalContext.current, R.string.onboarding_continue_all_set)
 				// isDone is set before onBack, so the content hides even if the caller stays on
 				// this screen.
-				OnboardingButton(
+				PrimaryButton(
 					onClick = {
 						isDone = true
 						onBack()
 					},
 					modifier = Modifier.fillMaxWidth().padding(horizontal = titleTopSpacing),
 					text = continueText,
-					elevation = 0.dp,
+					elevation = 0f,
 				)
 				Spacer(Modifier.height(titleTopSpacing))
 			}
