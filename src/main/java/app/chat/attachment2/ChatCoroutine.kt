@@ -28,11 +28,11 @@ suspend fun ChatInputViewModel.runChatCoroutine(offset: Int) {
         2 -> messagesFlow.collect(ChatStateCollector(this, 0))
         3 -> withContext(Dispatchers.IO) { chatRepository.recoverPending() }
         4 -> downloader.observeDownloads().flowOn(Dispatchers.IO).collect(ChatStateCollector(this, 1))
-        5 -> voiceRecorder.results.collect(ChatStateCollector(this, 2))
+        5 -> preferences.automations.collect(ChatStateCollector(this, 2))
         6 -> {
             // The cast throws ClassCastException if cloudStore is any other implementation than
             // CloudStoreImpl.
-            val client = (cloudStore as CloudStoreImpl).client
+            val client = (sessionProvider as CloudStoreImpl).client
             withContext(client.dispatcher) { client.refresh() }
         }
         7 -> analyticsTracker.syncIfNeeded("chat_opened")

@@ -59,10 +59,10 @@ class ChatInputViewModel internal constructor(
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
-    private val preferences: Session,
+    internal val preferences: Session,
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
-    private val sessionProvider: AppContext,
+    internal val sessionProvider: AppContext,
     internal val analyticsTracker: AppLifecycleObserver,
     internal val appContext: Context,
     environment: AppEnvironment

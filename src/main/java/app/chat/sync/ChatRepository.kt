@@ -222,6 +222,13 @@ class ChatRepository internal constructor(
         reconcilePending("kickoff")
     }
 
+    /** Reloads the window from the database once start() has launched the collectors; false before that. */
+    internal suspend fun loadChatHistoryIfLaunched(): Boolean {
+        if (observeJob?.isActive != true) return false
+        loadInitial()
+        return true
+    }
+
     fun stopJobs() {
         observeJob?.cancel(null)
         observeJob = null
