@@ -3,7 +3,7 @@ package app.chat.ui2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import app.animation.loopAnimation
+import app.animation3.animateBounce as loopAnimation
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine bodies that animate [animatable] to fixed targets; [tag] selects the body. */
@@ -11,6 +11,7 @@ internal class AnimationLambda(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(animatable: Animatable<Float, AnimationVector1D>, continuation: Any?, tag: Int) : this(animatable, tag)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val c = animatable
