@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreens2")
+
 package app.onboarding
 
 import ai.today.android.app.R
@@ -44,6 +46,8 @@ val accentColor: Color = Color(0xCC000000)
 val buttonSize = 40.dp
 val titleTopSpacing = 24.dp
 val titleBottomSpacing = 45.dp
+/** The largest of the spacings as a plain float (DismissLambda reads it). */
+@JvmField val spacingLarge: Float = titleBottomSpacing.value
 /**
  * Logo height and the spacing below it both follow buttonSize, so changing one resizes all three.
  */
