@@ -18,4 +18,8 @@ object g_2 {
     /** getTextInNode of a real node (MarkdownText hands the parser's nodes as they are). */
     @JvmStatic
     fun p(node: org.intellij.markdown.ast.ASTNode, text: CharSequence): CharSequence = node.getTextInNode(text)
+
+    /** Room's getTotalChangedRows on a connection (workflow.DispatchLambda case 15); handed on. */
+    @JvmStatic
+    fun q(connection: androidx.sqlite.SQLiteConnection): Int = androidx.room.util.getTotalChangedRows(connection)
 }

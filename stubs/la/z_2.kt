@@ -3,4 +3,7 @@
 package la
 
 /** Case 5's work-spec dao: its database. */
-class z_2(@JvmField val a: Any?)
+class z_2(@JvmField val a: Any?) {
+    /** workflow.DispatchLambda case 13's insert adapter of la.v work specs. */
+    lateinit var b: InsertAdapter
+}

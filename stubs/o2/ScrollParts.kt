@@ -19,8 +19,14 @@ class p2_2 {
     fun c(scope: Any?, delta: Long, source: Int): Long = fail()
 }
 
-class i3_2(@JvmField val a: p2_2)
+class i3_2(@JvmField val a: p2_2) {
+    /** workflow.DispatchLambda case 21: scroll(source, delta) on the logic. */
+    fun a(source: Int, delta: androidx.compose.ui.geometry.Offset): Long = a.c(this, (delta.x.toRawBits().toLong() shl 32) or (delta.y.toRawBits().toLong() and 0xFFFFFFFFL), source)
+}
 
-interface d4_2
+interface d4_2 {
+    /** workflow.DispatchLambda case 22: the pending delta. */
+    var e: Float
+}
 
 interface e0_2

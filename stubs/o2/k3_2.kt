@@ -6,4 +6,7 @@ package o2
 class k3_2(@JvmField val vertical: Boolean, @JvmField val reverse: Boolean) {
     fun e(offset: Long): Float = if (vertical) Float.fromBits(offset.toInt()) else Float.fromBits((offset shr 32).toInt())
     fun i(value: Float): Float = if (reverse) -value else value
+    /** workflow.DispatchLambda case 21: the orientation. */
+    val d: androidx.compose.foundation.gestures.Orientation
+        get() = if (vertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
 }

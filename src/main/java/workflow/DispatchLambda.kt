@@ -19,18 +19,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.sqlite.SQLiteConnection
 import androidx.work.Data
 import androidx.work.WorkInfo
-import connectors.LifecycleStepCallback
-import connectors.StepLifecycleAction
-import connectors.StepLifecycleObserver
-import connectors.VercelBypassSession
+import app.flow.DisposableCallback as LifecycleStepCallback
+import connector.ConnectActionJob as StepLifecycleAction
+import app.flow.LifecycleResumeObserver as StepLifecycleObserver
+import app.flow.TodayWebViewModel as VercelBypassSession
 import cursors.Cursor2
 import drawing.BrushContent
-import app.flow.DisposableCallback
-import app.flow.LifecycleResumeObserver
+import app.automation.ui.TaskRecommendationsDisposer as DisposableCallback
+import app.automation.ui.TaskRecommendationsObserver as LifecycleResumeObserver
 import app.automation.ui.RecommendationsViewModel
-import effects.ResumeEffectScope
-import effects.TaskRecommendationsStepOne
-import effects.onResume
+import app.core2.MapStateProvider as ResumeEffectScope
+import app.chat.attachment2.ChatInputViewModel
+import app.automation.ui.registerOnResume as onResume
 import elements.ElementType
 import entries.StoredEntry
 import handles.ClosableHandle
@@ -42,16 +42,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import onboarding.OnboardingRepository
-import onboarding.StepViewModel
+import app.onboarding.OnboardingViewModel as OnboardingRepository
+import app.onboarding.OnboardingViewModel2 as StepViewModel
 import progress.ProgressCollector
 import progress.ProgressEntry
 import app.interop.ProgressWrapper
 import app.automation.ui.TaskRecommendationsRefresh
 import storage.Database
 import app.task.TaskRecommendationItem
-import tracking.EventName
+import app.analytics.AnalyticsEvent as EventName
 import app.analytics.PageName
+import com.zennonex.Status
 import visuals.GradientMask
 
 class DispatchLambda(
@@ -148,7 +149,7 @@ class DispatchLambda(
                 // The same flag is shared by the observer, the immediate onResume call and the
                 // returned callback.
                 val hasRunOnce = Ref.BooleanRef()
-                val scope = ResumeEffectScope(page)
+                val scope = ResumeEffectScope(page, a4.z1_2.of(androidx.compose.runtime.mutableStateOf(hi.a.of({ emptyMap<String, Any>() })))!!)
                 val observer = LifecycleResumeObserver(hasRunOnce, owner, scope, page)
 
                 owner.lifecycle.addObserver(observer)
@@ -159,7 +160,7 @@ class DispatchLambda(
                 DisposableCallback(owner, observer, hasRunOnce, page, scope)
             }
             8 -> {
-                val refresh = switchCapture0 as TaskRecommendationsRefresh
+                val refresh = switchCapture0 as ChatInputViewModel
                 val viewModel = switchCapture1 as RecommendationsViewModel
                 val item = p1 as TaskRecommendationItem
 
@@ -168,22 +169,21 @@ class DispatchLambda(
                 val itemTitle = item.title
                 val itemId = item.id
 
-                Analytics.tracker
                 AnalyticsTracker(ClickEvent(EventName.TASKS_RECOMMENDATION_CLICK)).apply {
                     putProperty("ele_type", ElementType.COMPONENT.label())
                     putProperty("ele_id", itemId)
                     putProperty("ele_name", itemTitle)
-                }.track()
+                }.send()
 
-                refresh.open(item.status, null, itemId)
+                refresh.sendMessage(item.instruction, null, itemId)
 
                 // The id enters applyInFlightIds before either coroutine starts, so the item is
                 // already marked when they run.
                 viewModel.repository.stateFlow.update { it.copy(applyInFlightIds = it.applyInFlightIds + itemId) }
 
-                viewModel.viewModelScope.launch(block = TaskRecommendationsStepOne(viewModel, item, null, 0))
+                viewModel.viewModelScope.launch { TaskRecommendationsRefresh(viewModel, item, 0).invoke() }
 
-                viewModel.viewModelScope.launch(block = TaskRecommendationsStepOne(viewModel, item, null, 1))
+                viewModel.viewModelScope.launch { TaskRecommendationsRefresh(viewModel, item, 1).invoke() }
 
                 Unit
             }

@@ -86,4 +86,10 @@ public final class y3_2 {
         tracker.putProperty("ele_name", elementName);
         tracker.send();
     }
+
+    /** Data.toByteArray (WorkTypeConverters), as workflow.DispatchLambda case 14 stores a work's output. */
+    public static byte[] h0(androidx.work.Data data) { return data.toByteArray(); }
+
+    /** WorkTypeConverters.stateToInt, as workflow.DispatchLambda case 15 stores a work's state. */
+    public static int g0(androidx.work.WorkInfo.State state) { return androidx.work.impl.model.WorkTypeConverters.stateToInt(state); }
 }
