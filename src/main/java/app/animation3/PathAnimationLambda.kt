@@ -102,7 +102,7 @@ suspend fun animatePath(
         LoaderStyle.Wink -> pulseAlternate(toScale, toAlpha)
 
         LoaderStyle.Confirm -> coroutineScope {
-            animateBounce(endPoint, fromX, fromY, fromScale, fromAlpha, toX, toY, toScale, toAlpha)
+            animateBounce(endPoint)
         }
     }
 }
