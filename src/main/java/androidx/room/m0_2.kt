@@ -36,28 +36,28 @@ suspend fun handleMessageReady(
     val messageId = payload.id
     // Each step below returns early once a path has handled the message, so the payload is mapped
     // only as a last resort.
-    val handledByStatusUpdate = localIndex.syncMessageStatus(messageId, "ready")
+    val handledByStatusUpdate = localIndex.pullMessage(messageId, "ready")
     if (handledByStatusUpdate) return
 
     // A message that already has a cursor and is no longer in progress needs no update.
     val alreadyHydrated = localIndex.messagesState.value.any {
-        it.messageId == messageId && it.cursor != null && it.state != status
+        it.id == messageId && it.cursor != null && it.state != status
     }
     if (alreadyHydrated) return
 
     val handledByRoutineSync = withContext(
-            Dispatchers.IO,
-            RoutineMessageCoroutine(localIndex, messageId, null, 3)
-    )
+            Dispatchers.IO) {
+            RoutineMessageCoroutine(3, localIndex, messageId).invoke() as Boolean
+    }
     if (handledByRoutineSync) return
 
     // Stored as IN_PROGRESS whatever state the ready payload carries, so the message still counts
     // as in progress after this upsert.
-    val readyMessage = MessageMapper.fromReadyPayload(payload).copy(state = status)
+    val readyMessage = (MessageMapper.fromReadyPayload(payload) ?: return).copy(state = status)
     localIndex.upsertMessage(readyMessage)
 
     // Recomputed over every message after the upsert, so the flag includes the entry just written.
-    val hasPendingAfterUpdate = localIndex.messagesState.value.any { ChatRepository.isPendingAssistant(it) }
+    val hasPendingAfterUpdate = localIndex.messagesState.value.any { localIndex.isPendingAssistant(it) }
     localIndex.hasPendingAssistant.value = hasPendingAfterUpdate
 }
 
