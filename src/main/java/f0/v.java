@@ -25,7 +25,7 @@ public final class v implements hi.p_2 {
     public final Object direction;
     public final Object manager;
 
-    public v(boolean flag, l6.j_2 direction, o3.t0_2 manager, int changed, int kind) {
+    public v(boolean flag, androidx.compose.ui.text.style.ResolvedTextDirection direction, o3.t0_2 manager, int changed, int kind) {
         this(flag, null, null, changed, kind, direction, manager);
     }
 
@@ -42,7 +42,7 @@ public final class v implements hi.p_2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 1) {
-            app.utils2.AppUtils.selectionHandle(flag, (l6.j_2) direction, (o3.t0_2) manager, (app.dispatch.q0_2) composer, a4.u_2.H(changed | 1));
+            app.utils2.AppUtils.selectionHandle(flag, (androidx.compose.ui.text.style.ResolvedTextDirection) direction, (o3.t0_2) manager, (app.dispatch.q0_2) composer, a4.u_2.H(changed | 1));
             return rh.a0_2.a;
         }
         app.chat.ui2.ChatThreadKt.ThinkingBlock(flag, list, callback, (a4.q0_2) composer, a4.u_2.H(changed | 1));

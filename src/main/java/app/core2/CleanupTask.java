@@ -1,15 +1,12 @@
 package app.core2;
 
-import app.dispatch.f0_2;
-import app.nav.backstack.i_2;
+import a4.f0_2;
 import analytics.Analytics;
 import androidx.lifecycle.x_2;
 import app.connector.LifecycleObserverImpl;
 import app.navigation.AppNavigation;
 import app.navigation.NavEventListener;
 import o4.r_2;
-import x8.j_2;
-import x8.k0_2;
 import x8.z_2;
 import app.navigation2.o_2;
 
@@ -57,15 +54,15 @@ public final class CleanupTask implements f0_2 {
                 z_2 owner = (z_2) arg;
                 NavEventListener listener = (NavEventListener) extra;
                 owner.getClass();
-                i_2 registry = owner.b;
+                z_2 registry = owner;
                 registry.getClass();
-                registry.q.remove(listener);
+                registry.removeOnDestinationChangedListener(listener);
                 break;
             // This branch runs for every kind other than 0 and 1. The entry is passed to
             // navigator.b().c() first and only then removed from extra.
             default:
-                k0_2 navigator = (o_2) target;
-                j_2 entry = (j_2) arg;
+                o_2 navigator = (o_2) target;
+                Object entry = arg;
                 navigator.b().c(entry);
                 ((r_2) extra).remove(entry);
                 break;
