@@ -10,7 +10,7 @@ import app.memory.ui.HomeScreenContent;
 
 import rh.a0_2;
 
-import app.anim.k1_2;
+import app.anim.Animator;
 import v3.m4_2;
 
 /**
@@ -18,7 +18,7 @@ import v3.m4_2;
  * body from the view model, the three state holders, the result callback and the context.
  */
 public final class AuthScreenContent implements hi.q_2 {
-    public final k1_2 client;
+    public final Animator client;
     public final hi.a onBack;
     public final m1_2 sessionState;
     public final AuthViewModel viewModel;
@@ -27,7 +27,7 @@ public final class AuthScreenContent implements hi.q_2 {
     public final m3_2 profileState;
     public final Context context;
 
-    public AuthScreenContent(k1_2 client, hi.a onBack, m1_2 sessionState, AuthViewModel viewModel, m1_2 tokenState, hi.l_2 onResult, m1_2 profileState, Context context) {
+    public AuthScreenContent(Animator client, hi.a onBack, m1_2 sessionState, AuthViewModel viewModel, m1_2 tokenState, hi.l_2 onResult, m1_2 profileState, Context context) {
         this.client = client;
         this.onBack = onBack;
         this.sessionState = sessionState;
@@ -48,7 +48,7 @@ public final class AuthScreenContent implements hi.q_2 {
         // Compose only when the group has to run; otherwise skip it.
         if (composer2.S(changed2 & 0x0001, (changed2 & 0x0011) != 0x0010)) {
             long containerColor = x4.s_2.h;
-            k1_2 animator = this.client;
+            Animator animator = this.client;
             m4_2.a(j5.f_2.b(animator.e), k4.l_2.d(-216147528, new SectionHeaderLambda(this.onBack, animator, 0), composer2), null, null, null, 0, containerColor, 0L, null, k4.l_2.d(531791885, new HomeScreenContent(this.sessionState, this.viewModel, this.tokenState, this.onResult, this.profileState, this.context, 5), composer2), composer2, 0x30180030, 0x1bc);
         } else {
             // On the skip path, V() is called on the composer instead of the content.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.v0_2;
 
 import app.cloud.TodayApi;
-import app.memory.ui.ChannelFilter;
+import app.memory.ui.ChannelFilterKt;
 import app.prefs.ConnectionStateStore;
 
 import app.task.ChannelFilterStore;
@@ -57,7 +57,7 @@ public final class AuthViewModel extends ViewModel {
         this.events = MutableSharedFlow;
         this.eventFlow = new o0_2(MutableSharedFlow);
         // Combines the store state and the connection state into the UI state.
-        l0_2 base = new l0_2(store.getStateFlow(), tokenSource.connectionFlow, new ChannelFilter(3, null, 1));
+        l0_2 base = new l0_2(store.getStateFlow(), tokenSource.connectionFlow, ChannelFilterKt.getApplyConnectionStatuses());
         this.uiState = vi.m_2.u(base, v0_2.f(this), new vi.b1_2(5000L, Long.MAX_VALUE), new ChannelListState());
         // The first refresh starts only after every flow above exists, because the launched work
         // is given this view model.

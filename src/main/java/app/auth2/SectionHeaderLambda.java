@@ -1,9 +1,9 @@
 package app.auth2;
 
-import app.anim.BarAnimator;
+import app.anim.Animator;
 import app.animation3.DotAnimationKt;
 import app.dispatch.UiComposer;
-import app.flow.AppColors;
+import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +19,9 @@ public final class SectionHeaderLambda implements Function2 {
 
     public final Function0 onBack;
 
-    public final BarAnimator animator;
+    public final Animator animator;
 
-    public SectionHeaderLambda(Function0 function0, BarAnimator animator, int i12) {
+    public SectionHeaderLambda(Function0 function0, Animator animator, int i12) {
         this.variant = i12;
         this.onBack = function0;
         this.animator = animator;
@@ -37,7 +37,7 @@ public final class SectionHeaderLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long j12 = AppColors.indicatorColor;
+                long j12 = AppColors.Accent;
                 // Both variants use the same indicator color, the size argument 16 and the same
                 // flags.
                 DotAnimationKt.LabeledDotLoader("Channels", this.onBack, null, "Connect messaging platforms to chat with your agent", this.animator, j12, 16, null, composer, 1772550, 132);
@@ -49,7 +49,7 @@ public final class SectionHeaderLambda implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long j13 = AppColors.indicatorColor;
+                long j13 = AppColors.Accent;
                 DotAnimationKt.LabeledDotLoader("Connectors", this.onBack, null, "Services and data I can connect to help you", this.animator, j13, 16, null, composer2, 1772550, 132);
                 return Unit.INSTANCE;
         }

@@ -109,7 +109,7 @@ import stdlib.Unit;
 import text.StringUtils;
 
 import app.flow.AppFonts;
-import theme.AppTheme;
+import theme.AppColors;
 
 import uilayout.Alignment;
 import uilayout.BoxAlignment;
@@ -154,7 +154,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Reading dotScale inside the composed group ties the loader's scale to later
                     // changes of that state.
-                    DotAnimationKt.AnimatedDotLoader(it.getName(), it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
+                    DotAnimationKt.AnimatedDotLoader(it.getName(), it2, null, AppColors.Accent, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -616,7 +616,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    DotAnimationKt.LabeledDotLoader("Devices", function7, null, "Let " + name + " operate your devices for you", animator, AppTheme.primary, 16, null, composer, 1769478, 132);
+                    DotAnimationKt.LabeledDotLoader("Devices", function7, null, "Let " + name + " operate your devices for you", animator, AppColors.Accent, 16, null, composer, 1769478, 132);
                 }
                 else {
                     composer.skipToGroupEnd();
