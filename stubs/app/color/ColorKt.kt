@@ -4,4 +4,7 @@ package app.color
 
 object ColorKt {
     @JvmField val transparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
+
+    /** The muted text colour (a grey, as app.flow.IndicatorColors.mutedColor) that app.auth2.DebugPanelContent reads. */
+    @JvmField val MUTED: Long = androidx.compose.ui.graphics.Color(0xFF8E8E93).value.toLong()
 }

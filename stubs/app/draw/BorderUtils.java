@@ -9,4 +9,9 @@ public final class BorderUtils {
     public static q4.AnyModifier b(Object modifier, Object shape) {
         return app.border.BorderUtils.clip(modifier, shape);
     }
+
+    /** Modifier.clip(shape) under the name app.auth2.DebugPanelContent gives it. */
+    public static q4.AnyModifier clip(Object modifier, Object shape) {
+        return b(modifier, shape);
+    }
 }

@@ -6,4 +6,8 @@ package app.layout
 interface LayoutScope {
     fun roundToPx(dp: Float): Int
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placement: Any?): Any?
+
+    /** layout(width, height, alignmentLines, rulers, placement) of a measure block that also sets rulers. */
+    fun layoutWithRules(width: Int, height: Int, alignmentLines: Map<*, *>, rules: Any?, placement: Any?): Any? =
+        layout(width, height, alignmentLines, placement)
 }

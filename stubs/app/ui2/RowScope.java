@@ -3,4 +3,9 @@
 package app.ui2;
 
 public interface RowScope {
+
+    /** align(modifier, alignment) on a row's scope: every a4.AnyScope hands it on to the real scope. */
+    default q4.AnyModifier align(Object modifier, Object alignment) {
+        return q4.AnyModifier.any(q4.q_2.real(modifier));
+    }
 }

@@ -4,4 +4,7 @@ package app.unit
 
 object DimensKt {
     @JvmStatic fun toSp(value: Int): Long = m6.b_2.H(value)
+
+    /** Int.sp under the name app.auth2.DebugPanelContent gives it. */
+    @JvmStatic fun dp(value: Int): Long = m6.b_2.H(value)
 }

@@ -18,6 +18,8 @@ public abstract class AuthComposables {
     public static final g_2 bodyContent;
     public static final g_2 footerContent;
     public static final g_2 dialogContent;
+    /** The channel detail's Status row: the green dot and "Connected" (DebugPanelContent 17). */
+    public static final g_2 statusContent = new g_2(new DebugPanelContent(17), false, 1453072117);
 
     static
     {

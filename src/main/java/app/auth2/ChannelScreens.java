@@ -24,7 +24,7 @@ import app.flow.AppFonts;
 import app.flow.SessionTaskLambda;
 import app.font.TypefaceFamily;
 import app.font.TypefaceWeight;
-import app.lambda.ComposableBlock;
+import composable.ComposableBlock;
 import app.lambda.ComposableLambda2;
 import app.lambda.LocalMap;
 import app.layer.ProgressFractionLambda2;
@@ -149,7 +149,7 @@ public abstract class ChannelScreens {
             if (((Boolean) stateL2.getValue()).booleanValue() && stateL.getValue() == null) {
                 // Still connecting and no channel yet: show the loading scaffold.
                 composer.startReplaceGroup(-672334501);
-                ScaffoldComposable.scaffold(null, ComposableLambda2.composableLambda(1457725882, new ScreenContent(25, function0), composer), null, null, null, 0, Colors.containerColor, 0L, null, AuthComposables.loginContent, composer, 806879280, 445);
+                ScaffoldComposable.scaffold(null, ComposableLambda2.composableLambda(1457725882, new ScreenContent(25, hi.a.of(function0)), composer), null, null, null, 0, Colors.containerColor, 0L, null, AuthComposables.loginContent, composer, 806879280, 445);
                 composer.endGroup(false);
                 // Every exit path must close the restart group and install a restart action that
                 // replays this call with the original flags i12. Only the last constructor
@@ -432,7 +432,7 @@ public abstract class ChannelScreens {
             Spacing.spacer(composer, Decorations.background(divider, dividerBackground, rectangle));
             // Variant 0 of ChannelLambda shows the formatted connectedAt.
             InfoRow("Connected on", ComposableLambda2.composableLambda(796677926, new ChannelLambda(channel, 0, (byte) 0), composer), composer, 54);
-            String accountLabel = channel.accountLabel;
+            String accountLabel = channel.getWorkspace();
             // The divider and the Workspace row appear only when accountLabel is present.
             if (accountLabel != null) {
                 composer.startReplaceGroup(-1224790902);

@@ -16,10 +16,10 @@ import app.chat.ui2.Toggle;
 
 import app.webview.Utils;
 
-import app.dispatch.MeasureScope;
-import functions.LayoutScope;
-import functions.LayoutPolicy;
-import functions.Placeable;
+import app.layout.MeasureScope;
+import app.layout.LayoutScope;
+import app.compose.measure.LayoutPolicy;
+import app.layout.Placeable;
 
 import app.lang.UnitValue;
 
@@ -54,7 +54,7 @@ import app.ui.VerticalAlignment;
 import app.section.PanelSectionKt;
 
 import app.units.Painters;
-import ui.unit.Constraints;
+import app.layout.Constraints;
 import app.unit.ConstraintsKt;
 import app.unit.DimensKt;
 
@@ -325,7 +325,7 @@ public final class DebugPanelContent implements Function3 {
                     ComposerKt.set($composer, ComposeLayout.SET_MODIFIER, modifier);
                     // 状态圆点与 "Connected" 文本同色
                     Modifier dot = BorderUtils.clip(SizeKt.size(ModifierCompanion.INSTANCE, 6), DpUtils.CIRCLE);
-                    long connectedColor = ConnectorGuideScreens.CONNECTED_COLOR;
+                    long connectedColor = ConnectionColors.connectedColor;
                     BoxKt.box(ImageKt.background(dot, connectedColor, Shapes.RECTANGLE), $composer, 0);
                     // The base style is the body typography of the session currently provided
                     // through SessionKey.CURRENT. The copy overrides the font family with

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.compose.Function0;
+import kotlin.jvm.functions.Function0;
 import app.compose.Function2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerKt;
