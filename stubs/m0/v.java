@@ -64,4 +64,9 @@ public final class v {
     /** The cached Outlined.AutoAwesome (d) and Outlined.Today (e) vectors app.indicators.TabsKt builds (as the icons' backing fields). */
     public static d5.f_2 d;
     public static d5.f_2 e;
+
+    /** The finished set of a set builder (th.h_2), read-only: ChatScreenKt's message ids. */
+    public static java.util.Set j(Object builder) {
+        return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet((java.util.Collection) builder));
+    }
 }

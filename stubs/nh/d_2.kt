@@ -11,4 +11,11 @@ object d_2 {
     @JvmStatic fun g(scope: z4.d_2, transform: u_2, node: h_2, offset: Long, size: Long, shape: x4.e0_2?) {
         drawn = listOf(transform, node, offset, size, shape)
     }
+
+    /** LocalWindowInfo.current (the window's focus), as ChatScreenKt.drawChatContent reads it for its content. */
+    @JvmStatic fun l(composer: a4.q0_2): androidx.compose.ui.platform.WindowInfo {
+        var info: androidx.compose.ui.platform.WindowInfo? = null
+        a4.Calls.call(composer) { info = androidx.compose.ui.platform.LocalWindowInfo.current }
+        return info!!
+    }
 }

@@ -7,4 +7,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo
 class p_2(@JvmField val real: LazyListItemInfo) {
     @JvmField val a_2: Int = real.index
     @JvmField val b: Any = real.key
+    /** offset and size (the item's main-axis position and extent). */
+    @JvmField val p: Int = real.offset
+    @JvmField val q: Int = real.size
 }

@@ -44,4 +44,30 @@ class u_2(@JvmField val real: LazyListState) : app.lazylist.ListState, lazy.Scro
     fun d(index: Int) {
         real.requestScrollToItem(index)
     }
+
+    /** The scroll position's index and offset as int states (b, c), read to follow them. */
+    @JvmField val e = Position(real)
+
+    class Position(private val state: LazyListState) {
+        @JvmField val b = IndexState()
+        @JvmField val c = OffsetState()
+
+        inner class IndexState : a4.w1_2(0) {
+            override var intValue: Int
+                get() = state.firstVisibleItemIndex
+                set(value) {}
+        }
+
+        inner class OffsetState : a4.w1_2(0) {
+            override var intValue: Int
+                get() = state.firstVisibleItemScrollOffset
+                set(value) {}
+        }
+    }
+
+    /** scrollToItem(index, offset): the jump. */
+    suspend fun j(index: Int, offset: Int) = real.scrollToItem(index, offset)
+
+    /** animateScrollToItem(index, offset). */
+    suspend fun f(index: Int, offset: Int) = real.animateScrollToItem(index, offset)
 }

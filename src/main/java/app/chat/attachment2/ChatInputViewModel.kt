@@ -34,6 +34,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import chat.metrics.RecoveryState
 import chat.metrics.VoiceSendOutcome as VoiceSendMetric
@@ -532,6 +535,31 @@ class ChatInputViewModel internal constructor(
             }
         }
     }
+
+    // The chat screen's state (ChatScreenKt.drawChatContent reads it).
+    /** Reply suggestions offered above the composer (none until a reply offers them). */
+    val suggestions = MutableStateFlow<List<String>>(emptyList())
+    /** The id of the assistant message being streamed, else null. */
+    val streamingMessageId: StateFlow<String?> = chatRepository.messagesFlow
+        .map { list -> list.lastOrNull { app.chat.tree.MessageGroup.isStreaming(it) }?.id }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** Whether messages can be selected. */
+    val selectionEnabled = MutableStateFlow(false)
+    /** The list position kept when the screen left, taken once when it comes back. */
+    var hasPendingScroll = false
+    var pendingScroll: viewmodel.ScrollAnchor? = null
+    /** The composer bar's measured height and its expanded height, in px (0 until measured). */
+    val composerHeightPx = MutableStateFlow(0)
+    val expandedComposerHeightPx = MutableStateFlow(0)
+    /** Ids of the messages already shown. */
+    val seenMessageIds = MutableStateFlow<Set<String>>(emptySet())
+    /** The composer's input: the attachments picked for the next message. */
+    val inputState: StateFlow<List<ChatAttachment>> get() = attachmentsFlow
+    /** Set when the screen opens without its slide-in. */
+    var skipEnterAnimation = false
+    /** The chat's media loads through the app's HTTP client; links resolve to the downloads' states. */
+    val mediaLoader: OkHttpClient get() = httpClient
+    val linkResolver: StateFlow<Map<String, FileDownloadState>> get() = downloadStates
 
     companion object {
         fun cacheKey(attachment: ChatAttachment): String =

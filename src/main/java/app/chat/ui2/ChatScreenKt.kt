@@ -28,8 +28,8 @@ import app.card.LinkPreviewPart2 as LinkPreviewPart
 import app.card.QaCardPart as QaPart
 import app.card.SinglePart as SingleMessage
 import app.card.Thinking as ThinkingGroup
-import app.card.UnknownContentPart as UnknownMessage
-import app.card.UnknownPart
+import app.card.UnknownPart as UnknownMessage
+import app.card.UnknownContentPart as UnknownPart
 import app.analytics.PageName as ScreenName
 import app.anim.j6
 import app.chat.attachment2.ChatInputViewModel
@@ -426,7 +426,7 @@ fun drawChatContent(
             composer.k0(pendingValue)
         }
         val pendingScroll = pendingValue as ScrollAnchor?
-        val saveKeys = arrayOf<Any>()
+        val saveKeys = arrayOf<Any?>()
         val listSaver = u2.u_2.y
         val initChanged = composer.f(pendingScroll)
         var listInit = composer.P()
@@ -630,7 +630,7 @@ fun drawChatContent(
         val maxBottomPx = Math.max(density.o0(navBottom), imeMax)
         val barPx = density.o0(barHeight) + maxBottomPx
         val contentBottomPx = density.o0(gap) + barPx
-        val messageSummary = messageSummaryState.value as rh.l_2
+        val messageSummary = messageSummaryState.value as rh.l_2<*, *>
         val trackChanged = composer.f(messagesState) or composer.f(listState)
         var trackEffect = composer.P()
         if (trackChanged || trackEffect === empty) {
@@ -675,7 +675,7 @@ fun drawChatContent(
             sheetOffsetValue = h2.e_2.a(0f)
             composer.k0(sheetOffsetValue)
         }
-        val sheetOffset = sheetOffsetValue as h2.d_2
+        val sheetOffset = sheetOffsetValue as h2.d_2<*, *>
         var coroutineScopeValue = composer.P()
         if (coroutineScopeValue === empty) {
             coroutineScopeValue = a4.u_2.q(composer)
@@ -768,15 +768,15 @@ fun drawChatContent(
             sheetProgressValue = h2.e_2.a(0f)
             composer.k0(sheetProgressValue)
         }
-        val sheetProgress = sheetProgressValue as h2.d_2
+        val sheetProgress = sheetProgressValue as h2.d_2<*, *>
         val unit = rh.a0_2.a
         val progressChanged = composer.h(sheetProgress)
         var progressEffect = composer.P()
         if (progressChanged || progressEffect === empty) {
-            progressEffect = androidx.room.l_2(sheetProgress, null, 13)
+            progressEffect = androidx.room.l_2(sheetProgress.real, 13)
             composer.k0(progressEffect)
         }
-        a4.u_2.g(composer, progressEffect as hi.p_2, unit)
+        a4.u_2.g(composer, progressEffect as Function2<*, *, *>, unit)
         val progress: Float
         var slideOffset: Float
         if (!allowSlide) {
@@ -965,7 +965,7 @@ fun onAttachmentClick(
     onPreview: hi.l_2
 ) {
     // Images go straight to the preview callback whatever their download state.
-    val previewable = attachment.isImage()
+    val previewable = attachment.isImage
     val id = attachment.id
     if (previewable) {
         onPreview.invoke(attachment)
@@ -1082,7 +1082,8 @@ fun cycleErrorMessage(part: ChatPart): String {
         is BriefPart -> "brief:" + part.cardKey
         is ThinkingGroup -> "thinking:" + (sh.m_2.t0(part.messages) as ChatMessage).id
         is UnknownMessage -> "unknown:" + part.message.id
-        is UnknownPart -> "unknownpart:" + (part.message.id + ":" + part.index)
+        is UnknownPart -> "unknownpart:" + (part.message.id + ":" + part.indexInMessage)
+        else -> part.toString()
     }
 }
 

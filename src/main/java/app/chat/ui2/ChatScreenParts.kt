@@ -1,0 +1,337 @@
+// The chat screen's helpers that no file holds (classes of the app written from their caller, ChatScreenKt's
+// drawChatContent, drawJumpToBottom and avatarShape): its effect blocks, derived states, callbacks, restart
+// blocks, composition locals and the screen's content.
+package app.chat.ui2
+
+import ai.today.android.app.chat.data.ChatAttachment
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextField
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import app.card.ChatMessage
+import app.card.ChatPart
+import app.card.SinglePart
+import app.card.Thinking
+import app.chat.attachment2.ChatInputViewModel
+import app.chat.attachment2.runChatCoroutine
+import androidx.lifecycle.viewModelScope
+import app.chat.sync.MessageRole
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A LaunchedEffect block (hi.p_2, as a4.u_2.g takes it): runs [run] on the effect's coroutine. */
+abstract class ChatEffect : hi.p_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
+
+    private val body: suspend CoroutineScope.() -> Unit = { run(this) }
+
+    abstract suspend fun run(scope: CoroutineScope)
+}
+
+/** The avatar's outline: the oval filling its bounds. */
+class AvatarShapeBuilder : Function3<Path, Size, LayoutDirection, Unit> {
+    override fun invoke(path: Path, size: Size, direction: LayoutDirection) {
+        path.addOval(Rect(0f, 0f, size.width, size.height))
+    }
+}
+
+/** drawJumpToBottom's restart block: draws it again with the same arguments. */
+class JumpToBottomRecompose(
+    private val isNew: Boolean,
+    private val onClick: hi.a,
+    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") mode: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        drawJumpToBottom(isNew, onClick, composer as a4.q0_2, a4.u_2.H(kind or 1))
+        return Unit
+    }
+}
+
+/** drawChatContent's restart block: draws the screen again with the resolved arguments. */
+class ChatScreenRecompose(
+    private val viewModel: ChatInputViewModel,
+    private val onBack: hi.a,
+    private val onOpen: hi.a,
+    private val modifier: q4.q_2,
+    private val enabled: Boolean,
+    private val onItemSelected: hi.l_2,
+    private val onCancel: hi.a,
+    private val kind: Int,
+    private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        drawChatContent(viewModel, onBack, onOpen, modifier, enabled, onItemSelected, onCancel, composer as a4.q0_2,
+            a4.u_2.H(kind or 1), defaults)
+        return Unit
+    }
+}
+
+/**
+ * Keyed on the previewed attachment: while one is shown, the keyboard is hidden, focus cleared and the preview
+ * marked visible; without one the preview is hidden.
+ */
+class AttachmentPreviewEffect(
+    private val imeBottom: Float,
+    private val focusManager: v4.l_2,
+    private val keyboardController: q5.q2_2?,
+    private val viewModel: ChatInputViewModel,
+    private val previewAttachmentState: a4.m1_2,
+    private val previewVisibleState: a4.m1_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : ChatEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        val attachment = previewAttachmentState.value as ChatAttachment?
+        if (attachment != null) {
+            keyboardController?.hide()
+            focusManager.clearFocus(true)
+        }
+        previewVisibleState.value = attachment != null
+    }
+}
+
+/** Lifecycle resume effects of the chat screen (m6.a.e): kind 0 refreshes the unread status, kind 1 reloads the
+ *  history window, each on resume. */
+class ChatEventHandler(private val viewModel: ChatInputViewModel, private val kind: Int) : hi.l_2 {
+    override fun invoke(scope: Any?): Any? {
+        val resumeScope = scope as androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+        viewModel.viewModelScope.launch {
+            if (kind == 0) viewModel.chatRepository.refreshUnreadStatus("chat_resume") else viewModel.runChatCoroutine(8)
+        }
+        return resumeScope.onPauseOrDispose { }
+    }
+}
+
+/** The last message of the list (or null), as a derived state. */
+class MessageStateDerivation(private val messagesState: a4.m1_2, @Suppress("UNUSED_PARAMETER") kind: Int) : hi.a {
+    override fun invoke(): Any? = (messagesState.value as List<*>).lastOrNull()
+}
+
+/** The list's first visible item index, as a derived state. */
+class ListStateDerivation(private val listState: u2.u_2, @Suppress("UNUSED_PARAMETER") kind: Int) : hi.a {
+    override fun invoke(): Any? = listState.real.firstVisibleItemIndex
+}
+
+/** Whether the list shows its newest item (index 0 of the reversed list), as a derived state. */
+class DerivedFlag(private val positionState: a4.m3_2, @Suppress("UNUSED_PARAMETER") kind: Int) : hi.a {
+    override fun invoke(): Any? = (positionState.value as Int) == 0
+}
+
+/** The composer bar's sizes (dp). */
+object ComposerBarDefaults {
+    @JvmField val minHeight: Float = composerMinHeight
+}
+
+/** The chat bar's insets (dp) and the height available to it (provided by the host, the window's by default). */
+object ChatBarMetrics {
+    @JvmField val topInset: Float = composerVerticalPadding
+    @JvmField val bottomInset: Float = composerVerticalPadding
+    @JvmField val localAvailableHeight = a4.LocalRef(staticCompositionLocalOf<Any?> { m6.h_2(composerMinHeight) }) { it }
+}
+
+/**
+ * Keyed on whether a tall keyboard is open: when it opens while the newest message shows (or auto-scroll is not
+ * paused), the list is brought back to the newest message so the keyboard does not cover it.
+ */
+class InitialScrollEffect(
+    private val tallKeyboard: Boolean,
+    private val listState: u2.u_2,
+    private val revealPx: Int,
+    private val anchorPx: Int,
+    private val bottomPaddingPx: Int,
+    private val messagesState: a4.m1_2,
+    private val autoScrollPausedState: a4.m1_2,
+    private val nearBottomState: a4.m3_2,
+    private val unreadBelowState: a4.m1_2,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : ChatEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (tallKeyboard && (readFlag(nearBottomState) || !(autoScrollPausedState.value as Boolean)) &&
+            (messagesState.value as List<*>).isNotEmpty()
+        ) {
+            scrollToLatest(listState, anchorPx, revealPx, bottomPaddingPx)
+            unreadBelowState.value = false
+        }
+    }
+}
+
+/** The scroll offset that brings an item ([index], [size]) into the viewport between [top] and [bottom] margins. */
+class ItemOffsetCallback : hi.r_2 {
+    override fun k(index: Any?, size: Any?, top: Any?, bottom: Any?): Any? =
+        -maxOf(top as Int, minOf((size as Int), bottom as Int))
+}
+
+/**
+ * Scrolls to a message by id (a reply's target): finds it in the newest-first list, scrolls there with the offset
+ * [offsetCallback] gives and marks it as the scroll target; [animate] animates the scroll.
+ */
+class MessageScrollCallback(
+    private val offsetCallback: hi.r_2,
+    private val scope: si.y_2,
+    private val messagesState: a4.m1_2,
+    private val listState: u2.u_2,
+    private val topPx: Int,
+    private val bottomPx: Int,
+    private val scrollTargetState: a4.m1_2,
+    @Suppress("UNUSED_PARAMETER") viewModel: ChatInputViewModel,
+) : hi.q_2 {
+    override fun b(messageId: Any?, animate: Any?, size: Any?): Any? {
+        val messages = messagesState.value as List<*>
+        val position = messages.indexOfFirst { (it as ChatMessage).id == messageId }
+        if (position < 0) return Unit
+        val index = messages.size - 1 - position
+        val offset = offsetCallback.invoke(index, (size as? Int) ?: 0, topPx, bottomPx) as Int
+        scrollTargetState.value = messageId
+        (scope as CoroutineScope).launch {
+            if (animate == true) listState.f(index, offset) else listState.j(index, offset)
+        }
+        return Unit
+    }
+}
+
+/** Records the keyboard's height once it is tall enough to be a keyboard (a SideEffect). */
+class ImeHeightRecorder(private val imeHeight: Float) : hi.a {
+    override fun invoke(): Any? {
+        if (imeHeight > minKeyboardHeight) cachedImeHeight = imeHeight
+        return Unit
+    }
+}
+
+/** Opens links of the chat in the app that takes them (ACTION_VIEW). */
+class ChatUriHandler(private val context: Context) : UriHandler {
+    override fun openUri(uri: String) {
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: android.content.ActivityNotFoundException) {
+        }
+    }
+}
+
+/** The chat's composition locals: its media loader, link resolver and message selection handler. */
+object ChatCompositionLocals {
+    @JvmField val localMediaLoader = a4.LocalRef(staticCompositionLocalOf<Any?> { null }) { it }
+    @JvmField val localLinkResolver = a4.LocalRef(staticCompositionLocalOf<Any?> { null }) { it }
+    @JvmField val localSelectionHandler = a4.LocalRef(staticCompositionLocalOf<Any?> { null }) { it }
+}
+
+/**
+ * The chat screen's content: the header, the messages newest-first (each part's message once, its avatar at the
+ * end of its group) and the composer bar, whose text is sent through the view model.
+ */
+class ChatScreenContent(
+    private val enabled: Boolean, private val sheetOffset: h2.d_2<*, *>, private val screenHeightPx: Float,
+    private val topBarHeight: Float, private val slideOffset: Float, private val platformState: Any?,
+    private val density: m6.e_2, private val systemBottom: Float, private val barTotal: Float, private val onOpen: hi.a,
+    private val onItemSelected: hi.l_2, private val onCancel: hi.a, private val coroutineScope: si.y_2,
+    private val onBack: hi.a, private val topBarPx: Float, private val keyboardController: q5.q2_2?,
+    private val listState: u2.u_2, private val imeInsets: Any?, private val imeSource: Any?, private val imeTarget: Any?,
+    private val navInsets: Any?, private val topGapPx: Int, private val collapsedPx: Int, private val composerPx: Int,
+    private val parts: List<*>, private val groupEndByKey: Map<*, *>, private val composerTextState: a4.m1_2,
+    private val suggestionsState: a4.m1_2, private val knownIds: HashSet<*>, private val scrollCallback: hi.q_2,
+    private val viewModel: ChatInputViewModel, private val context: Context, private val inputState: a4.m1_2,
+    private val contentBottomPx: Int, private val streamingIdState: a4.m1_2, private val scrollTargetState: a4.m1_2,
+    private val previewAttachmentState: a4.m1_2, private val unreadBelowState: a4.m1_2,
+    private val listPositionState: a4.m3_2, private val revealPx: Int, private val anchorPx: Int,
+    private val bottomPaddingPx: Int, private val selectedPartState: a4.m1_2,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        a4.Calls.call(composer) { Content() }
+        return Unit
+    }
+
+    @Composable
+    private fun Content() {
+        val messages = ArrayList<Pair<ChatMessage, Boolean>>()
+        val shown = HashSet<String>()
+        for (part in parts) {
+            val message = messageOf(part as ChatPart) ?: continue
+            if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
+        }
+        val wrapped = a4.q0_2.of(currentComposer)
+        Column(Modifier.fillMaxSize()) {
+            drawChatHeader(onBack, onOpen, "Today", "", q4.q_2.of(Modifier)!!, enabled, wrapped, 0)
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
+                    items(messages.asReversed(), key = { it.first.id }) { (message, groupEnd) ->
+                        renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
+                            emptyMap(), { previewAttachmentState.value = it }, null, "", null, groupEnd, null, null, null)
+                    }
+                }
+                if (unreadBelowState.value as Boolean) {
+                    Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 8.dp)) {
+                        drawJumpToBottom(true, hi.a {
+                            unreadBelowState.value = false
+                            (coroutineScope as CoroutineScope).launch { listState.f(0, 0) }
+                        }, a4.q0_2.of(currentComposer), 0)
+                    }
+                }
+            }
+            ComposerBar()
+        }
+    }
+
+    @Composable
+    private fun ComposerBar() {
+        var text by remember { mutableStateOf("") }
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp, vertical = composerVerticalPadding.dp)
+                .onSizeChanged { viewModel.composerHeightPx.value = it.height },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            TextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text("Message") })
+            IconButton({
+                viewModel.sendMessage(text, null, null)
+                text = ""
+            }, enabled = text.isNotBlank()) {
+                Icon(Icons.AutoMirrored.Filled.Send, "Send")
+            }
+        }
+    }
+
+    private fun messageOf(part: ChatPart): ChatMessage? = when (part) {
+        is SinglePart -> part.message
+        is app.card.AttachmentPart2 -> part.message
+        is app.card.LinkPreviewPart2 -> part.message
+        is app.card.QaCardPart -> part.message
+        is app.card.BriefCardPart -> part.message
+        is app.card.UnknownContentPart -> part.message
+        is app.card.UnknownPart -> part.message
+        else -> null
+    }
+
+}
