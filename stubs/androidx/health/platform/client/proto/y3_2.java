@@ -92,4 +92,18 @@ public final class y3_2 {
 
     /** WorkTypeConverters.stateToInt, as workflow.DispatchLambda case 15 stores a work's state. */
     public static int g0(androidx.work.WorkInfo.State state) { return androidx.work.impl.model.WorkTypeConverters.stateToInt(state); }
+
+    /** hiltViewModel() of the chat input view model (the chat that the skills screen and sheet send to). */
+    @SuppressWarnings("unchecked")
+    public static <T> T i(a4.q0_2 composer) {
+        Object owner = ChatInputModels.owner(composer);
+        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+        try {
+            return (T) lk.b_2.c0(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Class.forName("app.chat.attachment2.ChatInputViewModel")),
+                    owner, null, extras, null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
