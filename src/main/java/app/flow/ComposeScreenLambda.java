@@ -374,7 +374,7 @@ public final class ComposeScreenLambda implements Function2 {
         p2.getClass();
         // 385 is 0x181: bit 0 plus bits 7 and 8.
         final int changedFlags = ComposerKt.updateChangedFlags(385);
-        ChatMessageKt.renderLabelText(name, labelState, isButtonMinWidth, onEntryClick, entry, a4.q0_2.real(composer), changedFlags);
+        app.chat.ui2.ChatMessageKtKt.renderLabelText(name, labelState, isButtonMinWidth, onEntryClick, entry, a4.q0_2.real(composer), changedFlags);
         break;
       }
       case 10: {

@@ -112,12 +112,12 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // onConnectorsChanged runs on every resume. requestRefresh(false) runs only
                     // when an error was pending, and the error is cleared first.
-                    connectorListViewModel.onConnectorsChanged();
-                    final vi.e1_2 errorFlow = connectorListViewModel.errorFlow;
+                    connectorListViewModel.refreshStates();
+                    final kotlinx.coroutines.flow.MutableStateFlow errorFlow = connectorListViewModel.errorFlow;
                     final String value = (String)errorFlow.getValue();
                     if (value != null) {
-                        errorFlow.k(null);
-                        connectorListViewModel.requestRefresh(false);
+                        errorFlow.setValue(null);
+                        connectorListViewModel.loadConnectors(false);
                     }
                 }
                 return;

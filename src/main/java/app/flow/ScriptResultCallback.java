@@ -52,9 +52,9 @@ public final class ScriptResultCallback implements ValueCallback {
                     // and negative products are dropped.
                     final float scaled = webView.getScale() * floatValue;
                     if (scaled > 0.0f) {
-                        final vi.e1_2 progress = owner.scrollProgress;
+                        final kotlinx.coroutines.flow.MutableStateFlow progress = owner.getScrollProgress();
                         final Float boxed = scaled;
-                        progress.l(null, boxed);
+                        progress.setValue(boxed);
                     }
                 }
                 return;

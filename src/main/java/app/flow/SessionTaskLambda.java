@@ -619,9 +619,9 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                     AppNavigation logger = AppNavigation.INSTANCE;
                     if ((String) pending.getValue() != null) {
                         vi.e1_2 diaryEntries = new vi.StateFlowAdapter(((DiaryViewModel) arg).repository._state);
-                        diaryEntries.l(null,
-                                SkillListState.copy$default((SkillListState) diaryEntries.getValue(), null, false, false, false, false, false, false, false, null,
-                                        255, null));
+                        SkillListState current = (SkillListState) diaryEntries.getValue();
+                        diaryEntries.l(null, current.copy(current.getSkills(), current.isLoading(), current.isLoadingMore(), current.getHasMore(),
+                                current.getLoadError(), current.getRefreshError(), current.isRefreshing(), current.isDeleting(), null));
                         AppNavigation.INSTANCE.popBackIfResumed((x8.z_2) arg1);
                     }
                     return returnValue;

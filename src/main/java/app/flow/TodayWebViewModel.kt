@@ -102,9 +102,9 @@ class TodayWebViewModel internal constructor(
     init { cloudStatusSync.refresh() }
     val tabState = cloudStatusSync.status.asStateFlow()
     var loadStartedAt = 0L
-    var visible = false
+    private var visible = false
     var lastSentVisible: Boolean? = null
-    val tabLogger = Analytics("today-tab")
+    @JvmField val tabLogger = Analytics("today-tab")
     /**
      * Modes 0 and 1 share one host. Any other ordinal throws, so construction fails for an unknown
      * mode.
@@ -130,7 +130,7 @@ class TodayWebViewModel internal constructor(
     val retryDelaysMs = longArrayOf(150, 400, 800, 1_500, 3_000)
 
     // ── WebView ──
-    val webView = MutableStateFlow<WebView?>(null)
+    @JvmField val webView = MutableStateFlow<WebView?>(null)
     val webViewFlow = webView.asStateFlow()
 
     // ── Page state that the page loader (loadTodayPage), the bridge and the view read ──
