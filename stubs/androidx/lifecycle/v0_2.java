@@ -12,4 +12,9 @@ public final class v0_2 {
     public static CoroutineScope f(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** createSavedStateHandle(extras) (SavedStateHandleSupport), as LambdaDispatcher's view-model initializer calls it. */
+    public static SavedStateHandle a(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
+    }
 }

@@ -40,4 +40,7 @@ public final class TextFieldKt {
         text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /** The style that app.cloud.LambdaDispatcher case 24 reads (a plain holder; no file constructs that case). */
+    public static final app.dispatch.DispatchStyle defaultStyle = new app.dispatch.DispatchStyle();
 }

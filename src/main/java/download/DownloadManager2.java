@@ -2,17 +2,15 @@ package download;
 
 import android.content.Context;
 
-import androidx.room.w0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.crypto.tink.internal.q_2;
 import com.zennonex.internal.database.DownloadDatabase_Impl;
 
-import data.DownloadDaoImpl;
-import data.QueryCallable;
+import app.dispatch.CacheHolder;
 
 import database.DatabaseProvider;
 
-import db.DownloadDao;
 import app.download.db.DownloadListQuery;
 
 import app.utils2.AppUtils;
@@ -34,7 +32,7 @@ import tasks.DownloadRequest;
 import app.chat.sync2.SuspendBody;
 
 import app.log.Logger2;
-import util.RoomFlows;
+import androidx.room.CoroutinesRoom;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -102,12 +100,12 @@ public final class DownloadManager2 {
 
     // Emits the stored downloads ordered by the time they were queued.
     public final DiscardingFlow observeDownloads() {
-        DownloadDaoImpl dao = (DownloadDaoImpl) (DownloadDao) this.downloader.b;
-        w0_2 query = w0_2.a(0, "SELECT * FROM downloads ORDER BY timeQueued ASC");
+        CacheHolder dao = (CacheHolder) (DownloadDao) this.downloader.b;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM downloads ORDER BY timeQueued ASC", 0);
         DownloadDatabase_Impl database = (DownloadDatabase_Impl) dao.database;
         String[] tables = {"downloads"};
         DownloadListQuery listQuery = new DownloadListQuery(dao, query);
-        h_2 flow = m_2.k(RoomFlows.createFlow(database, false, tables, new QueryCallable(4, listQuery)));
+        h_2 flow = m_2.k(CoroutinesRoom.createFlow(database, false, tables, listQuery));
         return new DiscardingFlow(flow, 4);
     }
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import qb.JsonIntegers;
-import s8.NavOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import ta.ConfigHolder;
 import u2.u_2;
 import x8.NavRouteHolder;
@@ -189,7 +189,7 @@ case 26: {
             return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : null;
         }
 case 27: {
-            ((NavOwner) arg).getClass();
+            ((CreationExtras) arg).getClass();
             return new NavRouteSaver();
         }
 case 28: {
@@ -198,7 +198,7 @@ case 28: {
             return holder.path;
         }
 default: {
-            NavOwner backStack = (NavOwner) arg;
+            CreationExtras backStack = (CreationExtras) arg;
             // Reached for id 29 and any other id without its own case.
             return new NavRouteAdapter(androidx.lifecycle.v0_2.a(backStack));
         }

@@ -20,8 +20,16 @@ class MemoryUploader(
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The running upload of each picked file (uri and name), which dismiss cancels. */
+    val jobs = java.util.concurrent.ConcurrentHashMap<Pair<Uri, String?>, kotlinx.coroutines.Job>()
+
     fun upload(uri: Uri, name: String?) {
-        scope.launch(block = app.background.UploadSuspendBlock(this, uri, name!!))
+        jobs[uri to name] = scope.launch(block = app.background.UploadSuspendBlock(this, uri, name!!))
+    }
+
+    /** Cancels the upload of that file, when one runs (the upload sheet's cancel). */
+    fun dismiss(uri: Uri, name: String?) {
+        jobs.remove(uri to name)?.cancel()
     }
 
     /**
