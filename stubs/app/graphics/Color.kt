@@ -44,5 +44,12 @@ class ColorKt(value: Long) : Color(value) {
         @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
         /** The compiler's stability marker (\$stable) that a data class's hashCode reads. */
         @JvmField val stable: Int = 0
+        /**
+         * The memory folder screen's colours (app.memory.ui.FolderScreenKt): surface its text base (Black, as the memory
+         * cards' text), onSurface the chips' fill base (White), outline the icons and unselected chips (Gray).
+         */
+        @JvmField val surface: Long = Color.b
+        @JvmField val onSurface: Long = Color.d
+        @JvmField val outline: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas of the chat's attachment composables (a class of the app that no file holds, written from its
  * caller app/chat/ui2/ChatAttachmentViewsKt): re-runs attachmentList(list, ...) or attachmentItem(attachment, ...)
  * with the arguments captured when the scope ended, told apart by the first argument's type; built from
- * (sortKey, direction, onSelect, onDismiss, changed, 0) it re-runs SortDialogs.SortByList.
+ * (sortKey, direction, onSelect, onDismiss, changed, 0) it re-runs SortDialogs.SortByList, and from (imageVector, title,
+ * subtitle, onClick, changed, 2) IntegrationScreens.ConnectorCard.
  */
 public final class ChatScreenContent implements Function2 {
     private final Object first;
@@ -40,6 +41,11 @@ public final class ChatScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 2) {
+            app.connector.IntegrationScreens.ConnectorCard((app.vector.ImageVector) first, (String) onRemove, (String) onRetry,
+                    (kotlin.jvm.functions.Function0) onClick, (Composer) composer, a4.u_2.H(changed | 1));
+            return rh.a0_2.a;
+        }
         if (first instanceof FilesSortKey) {
             SortDialogs.SortByList((FilesSortKey) first, direction, (kotlin.jvm.functions.Function1) onRemove,
                     (kotlin.jvm.functions.Function0) onRetry, (androidx.compose.runtime.Composer) composer, a4.u_2.H(changed | 1));
@@ -64,5 +70,20 @@ public final class ChatScreenContent implements Function2 {
         this.onRetry = onDismiss;
         this.modifier = null;
         this.changed = changed;
+    }
+
+    /** Kind 2: the restart of app.connector.IntegrationScreens.ConnectorCard, as that card builds it. */
+    private int kind = -1;
+    private Object onClick;
+
+    public ChatScreenContent(app.vector.ImageVector imageVector, String title, String subtitle, kotlin.jvm.functions.Function0 onClick,
+            int changed, int kind) {
+        this.first = imageVector;
+        this.onRemove = title;
+        this.onRetry = subtitle;
+        this.onClick = onClick;
+        this.modifier = null;
+        this.changed = changed;
+        this.kind = kind;
     }
 }

@@ -743,7 +743,7 @@ public abstract class FolderScreenKt {
             MemoryFolder perhapsFolder = item instanceof MemoryFolder ? (MemoryFolder) item : null;
             if (perhapsFolder != null) {
                 $composer.startReplaceableGroup(-2143000780);
-                ImageVector arrowIcon = isExpanded ? ArrowIcons.expandMoreIcon() : ToolSupport.createKeyboardArrowRightIcon();
+                ImageVector arrowIcon = isExpanded ? ArrowIcons.expandMoreIcon() : ToolSupport.keyboardArrowRight();
                 String contentDescription = isExpanded ? "Collapse" : "Expand";
                 Modifier $this$FolderTreeItem3 = SizeKt.size(ModifierCompanion.Default, 16);
                 Object rememberedValue = $composer.rememberedValue();
