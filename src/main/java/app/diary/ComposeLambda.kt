@@ -47,7 +47,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.actions.ContextAction
+import app.dispatch.ActionRunner as ContextAction
 import app.diary.ItemClickAction
 import app.callbacks.CallbackAction
 import app.channels.ChannelList
@@ -60,9 +60,9 @@ import app.lanes.LaneOptions
 import app.launch.LaunchAction
 import app.model.ChannelsState
 import app.model.ModelCatalog
-import app.task.RoutineItem
-import app.task.RoutineListState
-import app.model.RoutinesUiState
+import app.task.TaskRecommendationItem
+import app.task.TaskRecommendationsState
+import app.task.RoutineListState as RoutinesUiState
 import app.model.UserProfile
 import app.peers.PeerAction
 import app.peers.PeersContent
@@ -73,11 +73,11 @@ import app.profile.ModelPicker
 import app.profile.OptionList
 import app.profile.ProfileHeader
 import app.profile.ProfileUiState
-import app.routinelist.RoutineRow
-import app.routinelist.ShowMoreButton
+import app.automation.ui.RecommendationsKt.RecommendationCard as RoutineRow
+import app.automation.ui.RecommendationsKt.TrySomethingElseButton as ShowMoreButton
 import app.routines.RoutineIcons
 import app.routines.RoutinesContent
-import app.routines.RoutinesViewModel
+import app.automation.RoutesViewModel as RoutinesViewModel
 import app.screens.DetailContent
 import app.screens.DetailState
 import app.screens.FilesSortAction
@@ -86,7 +86,7 @@ import app.screens.FilesViewModel
 import app.screens.ScreenHeader
 import app.screens.ShowDialogAction
 import app.screens.SortBar
-import app.screens.SortSettings
+import app.memory.ui.FilesSortPref as SortSettings
 import app.screens.TaskClickAction
 import app.screens.TaskStatusBanner
 import app.screens.ViewModeSelector
@@ -135,7 +135,7 @@ class ComposeLambda(
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (caseIndex) {
     0 -> {
-      val scrollState = captured0 as ScrollState
+      val scrollState = (captured0 as j2.v1_2).real
       val entry = captured1 as DiaryEntry
       val entryState = captured2 as State<*>
       val padding = p1 as PaddingValues
@@ -178,8 +178,8 @@ class ComposeLambda(
       if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
         // Both lookups take the first task whose isActive() is true. When no task is active,
         // taskId and summary are both null and still passed on.
-        val taskId = (statusState.value as AgentIndicatorStatus).tasks.firstOrNull { it.isActive() }?.id
-        val summary = (statusState.value as AgentIndicatorStatus).tasks.firstOrNull { it.isActive() }?.context?.summary
+        val taskId = (statusState.value as AgentIndicatorStatus).tasks.firstOrNull { !it.isOnboarding }?.taskId
+        val summary = (statusState.value as AgentIndicatorStatus).tasks.firstOrNull { !it.isOnboarding }?.taskName
         val topPadding = 16.dp
         val modifier = Modifier.padding(top = topPadding)
         // The click action is rebuilt only when taskId or onTaskClick changes, compared by
@@ -249,8 +249,8 @@ class ComposeLambda(
         ViewModeSelector(viewMode, setViewMode as (Any?) -> Unit, LayoutWeightElement(1.0f, true), composer, 0)
         // Only the entry under the empty-string key is read. When it is absent,
         // SortSettings.DEFAULT supplies the key and direction.
-        val settings = filesState.sortSettings[""] ?: SortSettings.DEFAULT
-        val sortKey = settings.key
+        val settings = filesState.sortByPath[""] ?: SortSettings.DEFAULT
+        val sortKey = settings.sortKey
         val sortDirection = settings.direction
         val keyChanged = composer.changedInstance(viewModel)
         var onSortKey = composer.rememberedValue()
@@ -518,7 +518,7 @@ class ComposeLambda(
       Unit
     }
     9 -> {
-      val scrollState = captured0 as ScrollState
+      val scrollState = (captured0 as app.scroll.ScrollState).real
       val first = captured1 as String
       val second = captured2 as String
       val padding = p1 as PaddingValues
@@ -542,7 +542,7 @@ class ComposeLambda(
     }
     // This case has no shouldExecute check and always recomposes its body.
     10 -> {
-      val listState = captured0 as RoutineListState
+      val listState = captured0 as TaskRecommendationsState
       val onShowMore = captured1 as () -> Unit
       val onToggle = captured2
       val composer = p2 as Composer
@@ -585,28 +585,28 @@ class ComposeLambda(
       Updater.set(composer, ComposeUiNode.SetModifier, innerMaterialized)
       // Replace group around the row loop. It must be closed before the inner column's endNode.
       composer.startReplaceGroup(443174967)
-      val items = listState.items()
-      // Rows are drawn in the order from applyOrder(listState.order, items). selectedIds decides
-      // which ones appear selected.
-      for (item in applyOrder(listState.order, items) as ArrayList<RoutineItem>) {
-        val selected = listState.selectedIds.contains(item.id)
+      val items = listState.activeItems()
+      // Rows are the visible window of up to three items from the current start index, wrapping
+      // around; an item whose apply is in flight shows as loading.
+      for (item in applyOrder(listState.currentStartIndex, items) as ArrayList<TaskRecommendationItem>) {
+        val selected = listState.applyInFlightIds.contains(item.id)
         // The row's click action is rebuilt when onToggle changes by equality or the item changes
         // by identity. Each loop iteration uses its own remembered slot.
         val inputsChanged = composer.changed(onToggle) or composer.changedInstance(item)
         var onClick = composer.rememberedValue()
         if (inputsChanged || onClick === Composer.Empty) {
-          onClick = ItemClickAction(24, onToggle, item)
+          onClick = app.flow.TaskAction(24, onToggle, item)
           composer.updateRememberedValue(onClick)
         }
-        RoutineRow(item, selected, onClick as () -> Unit, composer, 0)
+        RoutineRow(item, selected, hi.a.of(onClick), composer as app.dispatch.Composer, 0)
       }
       composer.endReplaceGroup()
       composer.endNode()
       // The count comes from items(), not the ordered list. The button appears only for 4 or more
       // items and sits in the outer column, below the rows.
-      if (listState.items().size > 3) {
+      if (listState.activeItems().size > 3) {
         composer.startReplaceGroup(-1427427538)
-        ShowMoreButton(onShowMore, composer, 0)
+        ShowMoreButton(hi.a.of(onShowMore), composer as app.dispatch.Composer, 0)
         composer.endReplaceGroup()
       } else {
         // The empty group with its own key keeps the slot structure matching between the shown and
@@ -1026,7 +1026,7 @@ class ComposeLambda(
       // Null type or detail entries are dropped before joining. With only the status left, no
       // separator appears.
       Text(
-        arrayOf(peer.type, peer.detail, status).filterNotNull().joinToString(" \u00b7 "), null, 0L, null,
+        arrayOf(peer.clientType, peer.platform, status).filterNotNull().joinToString(" \u00b7 "), null, 0L, null,
         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
         composer.consume(LocalMaterialTheme).typography.bodySmall, composer, 0, 0, 131070,
       )
@@ -1089,7 +1089,7 @@ class ComposeLambda(
         if (toolsExpanded.value as Boolean) {
           composer.startReplaceGroup(875327149)
           for (tool in tools) {
-            val toolName = tool.name ?: "unknown"
+            val toolName = tool.capabilityId ?: "unknown"
 
             Text(
               "  \u00b7 $toolName", null, 0L, null, 0L, null, null, 0L, null,

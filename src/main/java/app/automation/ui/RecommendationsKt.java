@@ -14,7 +14,7 @@ import app.codec.TextStyle2;
 
 import functions.Arrangement;
 
-import routine.RecommendationList;
+import app.task.TaskRecommendationsState;
 import app.task.TaskRecommendationItem;
 
 import app.ui2.BoxKt;
@@ -41,8 +41,6 @@ import app.compose.RecommendationsKtLambda;
 import app.diary.ComposableActionLambda;
 import app.diary.ComposableModifierLambda;
 import app.draw.ClipKt;
-import app.fn.Action;
-import callbacks.Callback;
 import app.foundation.Modifiers;
 import app.graphics.Color;
 import app.graphics.ColorValue;
@@ -163,7 +161,7 @@ public abstract class RecommendationsKt {
      * Clickable header row. It holds the title in a weighted box and an expand or collapse icon at
      * the end.
      */
-    public static final void RecommendationsHeader(int changed, Composer composer, Action onToggle, String name, boolean collapsed) {
+    public static final void RecommendationsHeader(int changed, Composer composer, hi.a onToggle, String name, boolean collapsed) {
         composer.startRestartGroup(-1093744786);
         // Each parameter sets one of two bits: 4/2 for collapsed, 32/16 for name, 256/128 for
         // onToggle. The higher bit means changed.
@@ -253,7 +251,7 @@ public abstract class RecommendationsKt {
      * One recommendation card. It shows the placeholder while loading, and otherwise the title, an
      * optional description and an add icon.
      */
-    public static final void RecommendationCard(TaskRecommendationItem item, boolean loading, Action onAdd, Composer composer, int changed) {
+    public static final void RecommendationCard(TaskRecommendationItem item, boolean loading, hi.a onAdd, Composer composer, int changed) {
         composer.startRestartGroup(-237794543);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changed(loading) ? 32 : 16)
                 | (composer.changedInstance(onAdd) ? 256 : 128);
@@ -409,8 +407,8 @@ public abstract class RecommendationsKt {
      * The whole recommendation section inside an animated-size card. It renders nothing when the
      * list has no items.
      */
-    public static final void TaskRecommendations(RecommendationList list, String name, Callback onAdd, Action onToggle,
-            Action onRefresh, Modifier modifier, Composer composer, int changed) {
+    public static final void TaskRecommendations(TaskRecommendationsState list, String name, hi.l_2 onAdd, hi.a onToggle,
+            hi.a onRefresh, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(686450478);
         // Bits per parameter: list 4/2, name 32/16, onAdd 256/128, onToggle 2048/1024, onRefresh
         // 16384/8192.
@@ -421,7 +419,7 @@ public abstract class RecommendationsKt {
         // the caller's changed flags.
         if (composer.shouldSkip(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Nothing is shown without recommendations.
-            if (list.items().isEmpty()) {
+            if (list.getItems().isEmpty()) {
                 // The restart group must still be ended before returning, or the composer's groups
                 // go out of balance. The lambda uses tag 0 here and tag 1 below.
                 AttachState endRestartGroup = composer.endRestartGroup();
@@ -448,7 +446,7 @@ public abstract class RecommendationsKt {
      * Full-width clickable row with a centred retry icon and label. The tap target is the whole
      * row, not just the label.
      */
-    public static final void TrySomethingElseButton(Action onClick, Composer composer, int changed) {
+    public static final void TrySomethingElseButton(hi.a onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1512955372);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
         // Skipped only when the caller reports onClick unchanged and bit 0 is clear: dirty & 3 ==
