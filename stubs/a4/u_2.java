@@ -171,4 +171,12 @@ public final class u_2 {
     public static z1_2 o(Object flow, q0_2 composer) {
         return n(flow, null, null, composer, 0, 0);
     }
+
+    /** produceState(initial, key, producer): the producer (a suspend block of the ProduceStateScope) runs while the key stays. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static z1_2 z(Object initial, Object key, Function2 producer, q0_2 composer, int changed) {
+        State state = SnapshotStateKt.produceState(initial, key, producer, composer.real, 0);
+        composer.sync();
+        return z1_2.of(state);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for a class into which the optimised build merged androidx.compose.ui.unit.TextUnitKt (H is
 // Int.sp and G Double.sp, each as the packed TextUnit value: unit type Sp in the high bits, the float's bits
-// low), androidx.sqlite's execSQL (u) and the markdown renderer's annotated-string builder (j, l).
+// low), androidx.sqlite's execSQL (u), the markdown renderer's annotated-string builder (j, l) and the task
+// output files' icon by extension (w, an app helper merged here that does its own work).
 package m6
 
 import androidx.compose.ui.text.AnnotatedString
@@ -102,4 +103,10 @@ object b_2 {
 
     /** The cached Filled.ChatBubble vector app.indicators.TabsKt builds for the selected chat tab (as the icon's backing field). */
     @JvmField var b: d5.f_2? = null
+
+    /** The icon of a task output file by its extension (or type): images get the image icon, the rest the file icon. */
+    @JvmStatic fun w(extension: String): Int = when (extension.lowercase()) {
+        "png", "jpg", "jpeg", "gif", "webp", "heic", "bmp", "image" -> ai.today.android.app.R.drawable.icon_toolcall_image_square
+        else -> ai.today.android.app.R.drawable.ic_file_type
+    }
 }

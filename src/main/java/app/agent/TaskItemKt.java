@@ -1704,7 +1704,7 @@ public abstract class TaskItemKt {
             a4.u_2.B($composer, p5.g_2.h);
             a4.u_2.F($composer, p5.g_2.d, materialized);
             // A null toolId falls back to the "wrench" icon key.
-            b5.b_2 icon = m6.a.J(ScreenUiKt.getToolIconRes(toolId == null ? "wrench" : iconKey), 0, $composer);
+            b5.b_2 icon = m6.a.J(ScreenUiKt.getToolCallIconRes(toolId == null ? "wrench" : iconKey), 0, $composer);
             long tint;
             x4.l_2 colorFilter = new x4.l_2(5, tint = colorScrim);
             j2.n_2.a(icon, null, k2_2.m(modifier, 15), null, null, 0.0F, colorFilter, $composer, 1573304, 56);
@@ -1716,7 +1716,7 @@ public abstract class TaskItemKt {
                 $composer.b0(-1298825904);
                 // A running row passes 0L as its colour and uses the pulse modifier. A finished
                 // row uses colorScrim, the same tint as its icon.
-                j6.b(displayText, ScreenUiKt.pulseModifier(0.45F, $composer, 3462, 9), 0L, null, 0L, null, null, 0L,
+                j6.b(displayText, ScreenUiKt.shimmerModifier(0.45F, (app.dispatch.Composer) $composer, 3462, 9), 0L, null, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, textStyle, $composer, $dirty & 0xe, 0, 131068);
                 $composer.p(false);
             } else {

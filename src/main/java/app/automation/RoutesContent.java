@@ -18,7 +18,7 @@ import app.animation3.ScreenUiKt;
 
 import app.task.RoutineListState;
 
-import shared.FunctionReferenceLambda;
+import app.flow.RefreshActionFunction;
 
 import app.anim.k1_2;
 import app.anim.w6_2;
@@ -81,7 +81,7 @@ public abstract class RoutesContent {
                 // The loadRoutines reference is rebuilt only when vm changes or the slot is empty,
                 // so the refresh callback keeps its identity across recompositions.
                 if (zH || objP == a4.n_2.a) {
-                    FunctionReferenceLambda loadRoutinesReference = new FunctionReferenceLambda(0, vm, RoutesViewModel.class, "loadRoutines", "loadRoutines()V", 0, 5);
+                    RefreshActionFunction loadRoutinesReference = new RefreshActionFunction(0, vm, RoutesViewModel.class, "loadRoutines", "loadRoutines()V", 0, 5);
                     $composer.k0(loadRoutinesReference);
                     objP = loadRoutinesReference;
                 }

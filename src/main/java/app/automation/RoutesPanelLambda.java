@@ -4,14 +4,14 @@ import app.dispatch.m1_2;
 
 import actions.CallbackLambda;
 
-import app.background.HeroContentLambda;
+import app.background.ChatContentLambda;
 import app.background.LoadMoreLambda;
 import app.memory.ui.TextItemLambda;
 
 import common.LoadingIndicatorKt;
 
 import components.SectionHeaderLambda;
-import components.TaskHistoryCardLambda;
+import app.onboarding.OnboardingSectionLambda;
 
 import done.DoneContent;
 
@@ -71,7 +71,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 hi.l_2 onSelectRun = (hi.l_2) this.callback;
                 u2.g_2 lazyColumn = (u2.g_2) p0;
                 // Item keys are fixed strings and must stay unique within the column.
-                u2.g_2.a(lazyColumn, "hero", new k4.g_2(new HeroContentLambda(1, routine), true, 2088819729), 2);
+                u2.g_2.a(lazyColumn, "hero", new k4.g_2(new ChatContentLambda(1, routine), true, 2088819729), 2);
                 u2.g_2.a(lazyColumn, "settings", new k4.g_2(new ItemMarker(routine, vm, this.enabled, backStackEntry), true, 832342010), 2);
                 String summary = routine.description;
                 // The header and text are added together, so the description header never appears
@@ -130,8 +130,8 @@ public final class RoutesPanelLambda implements hi.l_2 {
                                 expandedValue = Boolean.TRUE;
                             }
                             boolean expanded = (Boolean) expandedValue;
-                            u2.g_2.a(lazyColumn, "done_history_header_".concat(key), new k4.g_2(new ItemMarker(group, expanded, expandedGroups, key), true, -825506897), 2);
-                            u2.g_2.a(lazyColumn, "done_history_card_".concat(key), new k4.g_2(new TaskHistoryCardLambda(expanded, tasks, group, secondaryAction, primaryAction), true, -1039354138), 2);
+                            u2.g_2.a(lazyColumn, "done_history_header_".concat(key), new k4.g_2(new ContentLambda(group, expanded, expandedGroups, key), true, -825506897), 2);
+                            u2.g_2.a(lazyColumn, "done_history_card_".concat(key), new k4.g_2(new OnboardingSectionLambda(expanded, tasks, group, secondaryAction::invoke, primaryAction::invoke), true, -1039354138), 2);
                         }
                     }
                     // The paging footer always comes after the last group.

@@ -5,11 +5,11 @@ package app.diary;
  * re-run with changed | 1: kind 22 app.automation.ui.RecommendationsKt.TrySomethingElseButton.
  */
 public final class ComposableActionLambda implements kotlin.jvm.functions.Function2 {
-    public final app.fn.Action onClick;
+    public final hi.a onClick;
     public final int changed;
     public final int kind;
 
-    public ComposableActionLambda(app.fn.Action onClick, int changed, int kind) {
+    public ComposableActionLambda(hi.a onClick, int changed, int kind) {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 
 /** The chat input's placeholder text size (case 16). */
 object ChatInputDefaults {
-    @JvmField val PlaceholderFontSize = 14.sp
+    val PlaceholderFontSize = 14.sp
 }
 
 /** Case 18's tools toggle: flips the expanded state. */

@@ -1,0 +1,18 @@
+// The restart lambda of app.agent.TaskItemKt's renderTaskItem (a class of the app that no file holds, written from
+// its caller), re-run with changed | 1.
+package c0
+
+import ai.today.cloud.repository.TaskListItem
+
+class k2_2(
+    private val task: TaskListItem, private val toolCalls: List<*>, private val downloadStates: Map<*, *>,
+    private val onDownloadFile: hi.l_2, private val onPauseFile: hi.l_2, private val onResumeFile: hi.l_2,
+    private val onRetryFile: hi.l_2, private val onOpenFile: hi.l_2, private val onRoutineClick: hi.l_2,
+    private val changed: Int,
+) : hi.p_2 {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        app.agent.TaskItemKt.renderTaskItem(task, toolCalls, downloadStates, onDownloadFile, onPauseFile, onResumeFile,
+            onRetryFile, onOpenFile, onRoutineClick, a4.q0_2.of(composer) as app.dispatch.q0_2, a4.u_2.H(changed or 1))
+        return rh.a0_2.a
+    }
+}
