@@ -22,4 +22,7 @@ object ColorKt {
     // colour (White, the text's), colorLight what the edges fade to (Transparent).
     @JvmField val colorValue: Long = WHITE
     @JvmField val colorLight: Long = Color.Transparent.value.toLong()
+
+    /** The theme's primary colour, the update dialogs' Download and Install labels (app.connector.ActionButtonContent). */
+    @JvmField val Primary: Long = androidx.compose.material3.lightColorScheme().primary.value.toLong()
 }

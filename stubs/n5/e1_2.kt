@@ -10,7 +10,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface e1_2 : MeasurePolicy, app.measure.MeasurePolicy, functions.MeasurePolicy, functions.Arrangement,
-    app.compose.measure.LayoutPolicy, measure.BoxPolicy, app.layout.MeasurePolicyRef {
+    app.compose.measure.LayoutPolicy, measure.BoxPolicy, app.layout.MeasurePolicyRef,
+    measure.MeasurePolicy {
     fun b(scope: g1_2, measurables: List<*>, constraints: Long): f1_2
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

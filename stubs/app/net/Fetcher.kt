@@ -12,4 +12,11 @@ object Fetcher {
 
     /** Icons.Outlined.ArrowDownward's cache (app.flow.ComposeContentLambda builds it). */
     @JvmField var arrowDownwardIcon: app.vector.ImageVector? = null
+
+    /** stringResource(id) as app.connector.ActionButtonContent calls it with the composer; handed on. */
+    @JvmStatic fun stringResource(id: Int, composer: a4.q0_2): String {
+        var text = ""
+        a4.Calls.call(composer) { text = androidx.compose.ui.res.stringResource(id) }
+        return text
+    }
 }

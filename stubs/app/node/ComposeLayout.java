@@ -86,4 +86,7 @@ public final class ComposeLayout {
     public static final NodeFn keyHashUpdate = INIT_;
     /** ComposeUiNode.Companion itself, as the integration screens read it (only for a null check). */
     public static final ComposeLayout companion = new ComposeLayout();
+
+    /** ComposeUiNode.Companion under the name app.connector.ActionButtonContent reads (a null check). */
+    public static final ComposeLayout Companion = companion;
 }

@@ -3,4 +3,7 @@
 // (the wrapper of the real scope an item's content gets) is one; handed on.
 package app.scope
 
-interface ItemIndexHolder : u2.d_2
+interface ItemIndexHolder : u2.d_2 {
+    /** The item's placement animation modifier (Modifier.animateItem()), as app.connector.ActionButtonContent's empty-list titles take it. */
+    fun itemModifier(): q4.q_2 = q4.q_2.of(with(this) { androidx.compose.ui.Modifier.animateItem() })
+}

@@ -21,13 +21,13 @@ import app.ui2.SizeKt;
 
 import base.Unit;
 import composed.ComposedModifierKt;
-import composition.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import dimens.DimensKt;
 import effects.DrawModifiersKt;
 import app.font.FontWeight;
 import graphics.ColorKt;
 import graphics.ColorUtils;
-import lazy.ItemIndexHolder;
+import app.scope.ItemIndexHolder;
 import app.animation3.ScreenUiKt;
 import measure.MeasurePolicy;
 import modifier.Alignment;
@@ -389,7 +389,7 @@ public final class ActionButtonContent implements Function3 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The label comes from a string resource with an explicit style: 17sp text on
                     // a 22sp line height.
-                    TextFieldKt.Text(Fetcher.stringResource(R.string.upgrade_update_button, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyle2(ColorKt.BaseColor, DimensKt.sp(17), FontWeight.Medium, TodayFonts.GoogleSansFlexFamily, 0L, 0L, 0, 0, DimensKt.sp(22), null, null, 16646104), composer2, 0, 0, 131070);
+                    TextFieldKt.Text(Fetcher.stringResource(R.string.upgrade_update_button, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new app.codec.TextStyleSpec(ColorKt.BaseColor, DimensKt.sp(17), FontWeight.Medium, TodayFonts.GoogleSansFlexFamily, 0L, 0L, 0, 0, DimensKt.sp(22), null, null, 16646104), composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
