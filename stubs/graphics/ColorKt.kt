@@ -25,4 +25,10 @@ object ColorKt {
 
     /** The theme's primary colour, the update dialogs' Download and Install labels (app.connector.ActionButtonContent). */
     @JvmField val Primary: Long = androidx.compose.material3.lightColorScheme().primary.value.toLong()
+
+    // avatar.ProfileUi: the bases of its alpha colours (secondaryBase Black, primaryBase White) and the profile
+    // scaffold's container (screenBackground: Transparent, as the settings screens' scaffolds).
+    @JvmField val secondaryBase: Long = BLACK
+    @JvmField val primaryBase: Long = WHITE
+    @JvmField val screenBackground: Long = Color.Transparent.value.toLong()
 }

@@ -3,5 +3,5 @@
 package s2;
 
 public interface AnyRowPolicy extends app.ui2.IconLayout, app.ui2.ButtonLayout, app.ui2.ButtonPolicy, app.ui2.RowMeasurePolicy,
-        app.ui2.RowPolicy, layout.RowPolicy {
+        app.ui2.RowPolicy, layout.RowPolicy, layout.RowMeasurePolicy {
 }

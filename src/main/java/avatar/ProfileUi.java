@@ -1,13 +1,13 @@
 package avatar;
 
-import activity.ResultLauncher;
+import v1.n_2;
 import android.content.Context;
 import android.net.Uri;
 import q5.AndroidCompositionLocals_androidKt;
 import automation.AutomationDetailState;
 import automation.RenameAction;
 import app.flow.AppFonts;
-import common.AvatarUriSetter;
+import app.flow.StateUpdater;
 import app.webview.Utils;
 import app.connector.StateSetterLambda;
 import crop.CropOptions;
@@ -16,10 +16,10 @@ import app.dispatch.AttachState;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
-import dispatch.EmptySlot;
+import app.dispatch.EmptyMarker;
 import app.dispatch.MutableState;
-import focus.FocusController;
-import focus.FocusHandle;
+import v4.l_2;
+import v4.t_2;
 import app.font.FontWeight;
 import app.compose.Function0;
 import app.compose.Function1;
@@ -40,14 +40,14 @@ import app.node.ComposeLayout;
 import app.node.ComposeNodeKt;
 import app.node.ComposeNodeUpdater;
 import pick.PickContract;
-import platform.PlatformLocals;
+import q5.o1_2;
 import runtime.ComposableLambda2;
 import runtime.ComposerState;
-import runtime.ProfileUiAction;
+import rh.a0_2;
 import app.memory.ui.ChatScreenContent;
 import app.memory.ui.ScreenRouter;
-import shape.DpUtils;
-import shape.Shape;
+import app.shape.DpUtils;
+import app.shape.RoundedCornerShape;
 import app.task.AgentProfile;
 import text.StringUtils;
 import text.TextStyle;
@@ -63,7 +63,7 @@ import ui.VerticalAlignment;
 public abstract class ProfileUi {
     public static final long mutedAccentColor = ColorKt.withAlpha(0.6f, ColorKt.secondaryBase);
     public static final long softWhiteColor = ColorKt.withAlpha(0.8f, ColorKt.primaryBase);
-    public static final Shape cornerShape = DpUtils.rounded(24);
+    public static final RoundedCornerShape cornerShape = DpUtils.roundedCorner(24);
     public static final long subtleAccentColor = ColorKt.withAlpha(0.25f, ColorKt.secondaryBase);
     public static final long mutedWhiteColor = ColorKt.withAlpha(0.6f, ColorKt.primaryBase);
     public static final long faintAccentColor = ColorKt.withAlpha(0.4f, ColorKt.secondaryBase);
@@ -144,19 +144,19 @@ public abstract class ProfileUi {
         // skipped only when all four match.
         if ($composer.shouldCompose(i2 & 1, (i2 & 0x493) != 1170)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            FocusController focusController = (FocusController) $composer.consume(PlatformLocals.focusController);
+            l_2 focusController = (l_2) $composer.consume(o1_2.i);
             AgentProfile agentProfile = (AgentProfile) viewModel.profile.getValue();
             Uri avatarUri$delegate = (Uri) viewModel.avatarUri.getValue();
             // The name draft is keyed on the profile, so any new profile value replaces the draft
             // and discards unsaved edits.
             boolean profileChanged = $composer.changed(agentProfile);
             Object rememberedValue = $composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.marker;
+            EmptyMarker empty = ComposerEmpty.marker;
             if (profileChanged || rememberedValue == empty) {
                 // Start the name draft from the profile's name, or empty when it is missing or blank.
                 String str;
                 if (agentProfile != null) {
-                    str = agentProfile.name;
+                    str = agentProfile.getAgentName();
                     if (StringUtils.isBlank(str)) {
                         str = null;
                     }
@@ -200,10 +200,10 @@ public abstract class ProfileUi {
             if (rememberedValue6 == empty) {
                 // The gallery result callback is given cropUri. Setting it to a non-null value
                 // makes the crop dialog below appear.
-                rememberedValue6 = new AvatarUriSetter(cropUri, 20);
+                rememberedValue6 = new StateUpdater(cropUri, 20);
                 $composer.updateRememberedValue(rememberedValue6);
             }
-            ResultLauncher galleryLauncher = Utils.rememberActivityResultLauncher(pickContract, (Function1) rememberedValue6, $composer, 48);
+            n_2 galleryLauncher = Utils.rememberActivityResultLauncher(pickContract, (Function1) rememberedValue6, $composer, 48);
             CropOptions cropOptions = new CropOptions(3, false);
             Object rememberedValue7 = $composer.rememberedValue();
             if (rememberedValue7 == empty) {
@@ -212,13 +212,13 @@ public abstract class ProfileUi {
                 rememberedValue7 = new AvatarResultCallback(cameraUri, cropUri, 1);
                 $composer.updateRememberedValue(rememberedValue7);
             }
-            ResultLauncher cameraLauncher$iv = Utils.rememberActivityResultLauncher(cropOptions, (Function1) rememberedValue7, $composer, 48);
+            n_2 cameraLauncher$iv = Utils.rememberActivityResultLauncher(cropOptions, (Function1) rememberedValue7, $composer, 48);
             Object rememberedValue8 = $composer.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = new FocusHandle();
+                rememberedValue8 = new t_2();
                 $composer.updateRememberedValue(rememberedValue8);
             }
-            FocusHandle focusHandle = (FocusHandle) rememberedValue8;
+            t_2 focusHandle = (t_2) rememberedValue8;
             ScaffoldKt.scaffold(null, ComposableLambda2.composableLambda(1346298106, new ChatScreenContent(nameDraft$delegate, viewModel, onBack, editingState, 12), $composer), null, null, null, 0, ColorKt.screenBackground, 0L, null, ComposableLambda2.composableLambda(1526391493, new ProfileHeaderContent(updateSettings, requestAutomationSettings, avatarUri$delegate, showAvatarSheet$delegate, focusHandle, focusController, nameDraft$delegate, viewModel, editingState), $composer), $composer, 806879280, 445);
             Uri nonNullUri = (Uri) cropUri.getValue();
             // Each branch uses a different group key, so switching between dialog and no dialog
@@ -243,7 +243,7 @@ public abstract class ProfileUi {
                     slotTable$iv$iv$iv = new ActionLambda(9, viewModel, cropUri);
                     $composer.updateRememberedValue(slotTable$iv$iv$iv);
                 }
-                AvatarCropScreen.CropDialog(nonNullUri, a, (Function1) slotTable$iv$iv$iv, $composer, 48);
+                AvatarCropScreen.CropDialog(nonNullUri, hi.a.of(a), hi.l_2.of(slotTable$iv$iv$iv), $composer, 48);
                 $composer.end(false);
             }
             // The sheet stays open while this flag is true. Its dismiss lambda receives the same
@@ -267,7 +267,10 @@ public abstract class ProfileUi {
         }
         AttachState endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ProfileUiAction(viewModel, onBack, updateSettings, requestAutomationSettings, $dirty, 1);
+            endRestartGroup.action = (c, f) -> {
+                renderProfile(viewModel, onBack, updateSettings, requestAutomationSettings, (Composer) c, ComposerKt.updateChangedFlags($dirty | 1));
+                return a0_2.a;
+            };
         }
     }
 
