@@ -6,4 +6,6 @@ import androidx.compose.ui.text.font.FontFamily
 
 object i_2 {
     @JvmField val k: AnyFontFamily = AnyFontFamily(FontFamily.Monospace)
+    /** FontFamily.SansSerif (i, the date badge's weekday in avatar.AvatarCropScreen). */
+    @JvmField val i: AnyFontFamily = AnyFontFamily(FontFamily.SansSerif)
 }

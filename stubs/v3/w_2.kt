@@ -126,4 +126,17 @@ object w_2 {
                 content = slot(content) ?: {})
         }
     }
+
+    /** ModalBottomSheet (h, with its defaults mask) and rememberModalBottomSheetState (q), as avatar.AvatarCropScreen calls
+     *  them; handed on to material.ModalSheet. */
+    @JvmStatic fun h(onDismiss: Any?, modifier: Any?, sheetState: Any?, sheetMaxWidth: Float, gesturesEnabled: Boolean,
+                     shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
+                     dragHandle: Any?, insets: Any?, properties: Any?, content: Any?, composer: a4.q0_2, changed: Int,
+                     changed1: Int, mask: Int) =
+        material.ModalSheet.show(onDismiss, modifier, sheetState, sheetMaxWidth, gesturesEnabled, shape, containerColor,
+            contentColor, tonalElevation, scrimColor, dragHandle, insets, properties, content, composer, changed, changed1, mask)
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun q(skipPartiallyExpanded: Int, mask: Int, composer: a4.q0_2) =
+        material.ModalSheet.rememberSheetState(skipPartiallyExpanded, mask, composer)
 }

@@ -1,7 +1,7 @@
 package avatar;
 
-import app.flow.a1;
-import app.flow.g1_2;
+import pick.PickContract;
+import app.flow.StateUpdater;
 
 import app.dispatch.f1_2;
 import a4.i2_2;
@@ -23,9 +23,9 @@ import android.net.Uri;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import q5.AndroidCompositionLocals_androidKt;
-import androidx.room.o0_2;
+import androidx.room.ChannelSuspendTask;
 
-import app.memory.ui.a3_2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +40,7 @@ import n5.j0_2;
 
 import app.bridge.w0_2;
 
-import app.net.o1_2;
+import q5.o1_2;
 
 import s2.f2_2;
 import s2.g2_2;
@@ -123,12 +123,12 @@ public abstract class AvatarCropScreen {
             // The load task is rebuilt when the context, the uri or either target state changes.
             // It writes its result into bitmapState and loadFailedState.
             if (loadKeysChanged || rememberedLoad == empty) {
-                o0_2 loadTask = new o0_2(context, uri, bitmapState, loadFailedState, null, 17);
+                ChannelSuspendTask loadTask = new ChannelSuspendTask(context, uri, bitmapState, loadFailedState, null, 17);
                 composer.k0(loadTask);
                 rememberedLoad = loadTask;
             }
             // Loads the bitmap again whenever the uri changes
-            a4.u_2.g(composer, (hi.p_2) rememberedLoad, uri);
+            a4.u_2.g(composer, (Function2) rememberedLoad, uri);
             Object rememberedContainerSize = composer.P();
             if (rememberedContainerSize == empty) {
                 // The container size starts at 0 and is filled in by the size listener set on the
@@ -240,7 +240,7 @@ public abstract class AvatarCropScreen {
             // Created once; it writes each measured size into containerSizeState, which in turn
             // drives the crop size and image size.
             if (rememberedSizeListener == empty) {
-                rememberedSizeListener = new g1_2(containerSizeState, 18);
+                rememberedSizeListener = new StateUpdater((a4.m1_2) containerSizeState, 18);
                 composer.k0(rememberedSizeListener);
             }
             q4.q_2 measuredModifier = j0_2.l(fillMaxSize, (hi.l_2) rememberedSizeListener);
@@ -418,7 +418,10 @@ public abstract class AvatarCropScreen {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.z_2(changed, 29, uri, onCancel, onConfirm);
+            scope.d = (c, f) -> {
+                CropDialog(uri, onCancel, onConfirm, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -472,10 +475,10 @@ public abstract class AvatarCropScreen {
             }
             // A picked uri goes straight into pendingCropUriState, which is enough to open the
             // crop dialog below.
-            u7.x_2 pickContract = new u7.x_2(1);
+            PickContract pickContract = new PickContract(1);
             Object rememberedPickResult = composer.P();
             if (rememberedPickResult == empty) {
-                rememberedPickResult = new g1_2(pendingCropUriState, 19);
+                rememberedPickResult = new StateUpdater((a4.m1_2) pendingCropUriState, 19);
                 composer.k0(rememberedPickResult);
             }
             v1.n_2 pickLauncher = m0.v.H(pickContract, (hi.l_2) rememberedPickResult, composer, 48);
@@ -613,7 +616,7 @@ public abstract class AvatarCropScreen {
                 }
                 v3.w_2.h((hi.a) rememberedHide, null, v3.w_2.q(0, 3, composer), 0.0F, false, null, white, 0L, 0.0F, 0L,
                         null, null, null,
-                        k4.l_2.d(-1307626580, new PhotoSourceSheetContent(pickLauncher, context, cameraLauncher,
+                        k4.l_2.d(-1307626580, new AvatarPickerSheet(pickLauncher, context, cameraLauncher,
                                 sourceSheetState, cameraOutputUriState, 0), composer),
                         composer, 1572870, 3072, 8122);
                 composer.p(false);
@@ -626,7 +629,10 @@ public abstract class AvatarCropScreen {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g0.p_2(currentAvatar, onBack, onAvatarCropped, changed, 1);
+            scope.d = (c, f) -> {
+                AvatarPicker(a4.u_2.H(changed | 1), (q0_2) c, onBack, onAvatarCropped, currentAvatar);
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -742,7 +748,7 @@ public abstract class AvatarCropScreen {
             a4.u_2.F(composer, setModifier, weekdayMaterialized);
             e6.s_2 boldWeight = e6.s_2.n;
             long weekdayFontSize = m6.b_2.H(8);
-            e6.u_2 fontFamily;
+            e6.l_2 fontFamily;
             s0_2 weekdayStyle = new s0_2(0L, weekdayFontSize, boldWeight, fontFamily = e6.i_2.i, 0L, 0L, 0, 0, 0L,
                     null, null, 16777177);
             j6.b(weekday, null, x4.s_2.c(0.54F, black), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -781,7 +787,10 @@ public abstract class AvatarCropScreen {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1(changed, 28, date, restartModifier);
+            scope.d = (c, f) -> {
+                DateHeader(date, restartModifier, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -825,7 +834,10 @@ public abstract class AvatarCropScreen {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a3_2(label, onClick, changed, 2);
+            scope.d = (c, f) -> {
+                ActionButton(label, onClick, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
