@@ -12,14 +12,14 @@ import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import foundation.ImageLoadJob;
 import app.compose.Function0;
-import app.compose.Function1;
-import geometry.PackedOffset;
+import kotlin.jvm.functions.Function1;
+import w4.b_2;
 import io.Closeables;
 import media.ImageSource;
 import app.dispatch.MutableState;
-import app.dispatch.ProgressState;
+import androidx.compose.runtime.MutableFloatState;
 import app.dispatch.State;
-import unit.IntSize;
+import m6.n_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +39,7 @@ public final class AvatarCropAction implements Function0 {
     public final int mode;
     public final MutableState savingState;
     public final Object imageSizeState;
-    public final MutableState density;
+    public final Object density;
     public final MutableState offsetState;
 
     public AvatarCropAction(CoroutineScope coroutineScope, Context context, ImageSource imageSource, MutableState bitmapState, MutableState sourceSizeState, MutableState savingState, MutableState offsetState, MutableState cropSizeState, MutableState density) {
@@ -55,7 +55,7 @@ public final class AvatarCropAction implements Function0 {
         this.density = density;
     }
 
-    public AvatarCropAction(Context context, Function1 onCropped, MutableState bitmapState, MutableState sourceSizeState, MutableState savingState, State imageSizeState, ProgressState density, MutableState offsetState, State cropSizeState) {
+    public AvatarCropAction(Context context, Function1 onCropped, MutableState bitmapState, MutableState sourceSizeState, MutableState savingState, State imageSizeState, MutableFloatState density, MutableState offsetState, State cropSizeState) {
         this.mode = 0;
         this.context = context;
         this.target = onCropped;
@@ -75,20 +75,20 @@ public final class AvatarCropAction implements Function0 {
                 // Crops the square under the crop frame, saves it as JPEG and hands its content URI to the callback
                 Function1 function1 = (Function1) this.target;
                 State state = (State) this.imageSizeState;
-                ProgressState progressState = (ProgressState) this.density;
+                MutableFloatState progressState = (MutableFloatState) this.density;
                 Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
                 if (bitmap != null) {
                     State sourceSize = this.sourceSizeState;
                     // Packed sizes keep the width in the high 32 bits and the height in the low 32
                     // bits. A zero in either stops the crop before anything is changed.
-                    if ((int) (((IntSize) sourceSize.getValue()).packed >> 32) != 0
-                            && (int) (((IntSize) sourceSize.getValue()).packed & 4294967295L) != 0) {
+                    if ((int) (((n_2) sourceSize.getValue()).a >> 32) != 0
+                            && (int) (((n_2) sourceSize.getValue()).a & 4294967295L) != 0) {
                         MutableState saving = this.savingState;
                         saving.setValue(Boolean.TRUE);
-                        long packedSize = ((IntSize) sourceSize.getValue()).packed;
+                        long packedSize = ((n_2) sourceSize.getValue()).a;
                         DisplaySize displaySize = (DisplaySize) state.getValue();
-                        float scale = progressState.getDensity();
-                        long packedOffset = ((PackedOffset) this.offsetState.getValue()).packed;
+                        float scale = progressState.getFloatValue();
+                        long packedOffset = ((b_2) this.offsetState.getValue()).a;
                         float cropSize = ((Number) this.cropSizeState.getValue()).floatValue();
                         // Both the crop frame and the image are centered in the view, then the
                         // image is shifted by the drag offset. Example: view 1000x1000, crop 600,

@@ -207,7 +207,7 @@ public abstract class AvatarCropScreen {
             }
             // The current image size and minimum scale are passed next to the reset block. A
             // change in either one makes the block run again.
-            a4.u_2.h(imageSizeKey, minScaleKey, (hi.p_2) rememberedReset, composer);
+            a4.u_2.h(imageSizeKey, minScaleKey, (Function2) rememberedReset, composer);
             i0_2 fillMaxSize = k2_2.c;
             long black = x4.s_2.b;
             l0_2 rectangleShape = x4.z_2.b;
@@ -385,8 +385,8 @@ public abstract class AvatarCropScreen {
                     | (dirty & 0x380) == 256;
             Object rememberedConfirm = composer.P();
             if (confirmKeysChanged || rememberedConfirm == empty) {
-                ConfirmCropAction confirmAction = new ConfirmCropAction(context, onConfirm, bitmapState,
-                        containerSizeState, savingState, imageSizeState, scaleState, offsetState, cropSizeState);
+                AvatarCropAction confirmAction = new AvatarCropAction(context, onConfirm, (app.dispatch.MutableState) bitmapState,
+                        (app.dispatch.MutableState) containerSizeState, (app.dispatch.MutableState) savingState, (app.dispatch.State) imageSizeState, scaleState, (app.dispatch.MutableState) offsetState, (app.dispatch.State) cropSizeState);
                 composer.k0(confirmAction);
                 rememberedConfirm = confirmAction;
             }
