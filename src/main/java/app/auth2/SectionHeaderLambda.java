@@ -3,7 +3,7 @@ package app.auth2;
 import app.anim.Animator;
 import app.animation3.DotAnimationKt;
 import app.dispatch.UiComposer;
-import theme.AppColors;
+import app.theme.ThemeColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class SectionHeaderLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long j12 = AppColors.Accent;
+                long j12 = ThemeColors.bodyColor;
                 // Both variants use the same indicator color, the size argument 16 and the same
                 // flags.
                 DotAnimationKt.LabeledDotLoader("Channels", this.onBack, null, "Connect messaging platforms to chat with your agent", this.animator, j12, 16, null, composer, 1772550, 132);
@@ -49,7 +49,7 @@ public final class SectionHeaderLambda implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                long j13 = AppColors.Accent;
+                long j13 = ThemeColors.bodyColor;
                 DotAnimationKt.LabeledDotLoader("Connectors", this.onBack, null, "Services and data I can connect to help you", this.animator, j13, 16, null, composer2, 1772550, 132);
                 return Unit.INSTANCE;
         }

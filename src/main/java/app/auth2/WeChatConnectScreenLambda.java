@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.o0_2;
+import androidx.room.ChannelSuspendTask;
 
 import app.automation.AutomationBinding;
 import avatar.ElementClickAction;
@@ -583,7 +583,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 final AutomationBinding runnable = new AutomationBinding(chatViewModel, context, 2);
                 // The work runs in the connector view model's scope, so it is cancelled with that
                 // view model, not the chat one.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(connectorViewModel), null, null, new o0_2(runnable, connectorViewModel, input, null, 21), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(connectorViewModel), null, null, new ChannelSuspendTask(runnable, connectorViewModel, input, null, 21), 3);
                 break;
             }
             case 8: {

@@ -118,7 +118,7 @@ class MultiCaseLambda(
                         val mime = attachment.contentType?.lowercase(locale)
                         if (mime == null || !mime.startsWith("text/") || mime == "text/html") {
                             scope.launch(
-                                block = androidx.room.o0_2(downloads, attachment, context, null, 2)
+                                block = androidx.room.ChannelSuspendTask(downloads, attachment, context, null, 2)
                                     as suspend CoroutineScope.() -> Unit
                             )
                         } else {

@@ -1,5 +1,7 @@
 package app.prefs
 
+import android.content.Context
+import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * screen stays on, the debug switches of the settings screen, and whether the network is
  * reachable. Each switch is a state flow of its own; [settings] holds all of them by name.
  */
-class DisplaySettings {
+class DisplaySettings() {
     private val keepScreenOnState = MutableStateFlow(false)
     private val debugTodayWelcomeState = MutableStateFlow(false)
     private val forceWebGoogleSignInState = MutableStateFlow(false)
@@ -41,4 +43,18 @@ class DisplaySettings {
             "networkAvailable" to networkAvailableState.value,
         ),
     ).asStateFlow()
+
+    /** The app's flag preferences ("today_app_flags"), where the settings screen's debug switches persist. */
+    lateinit var preferences: SharedPreferences
+
+    /** The switches the settings screen writes (app.flow.ReferenceDispatcher kinds 7 and 8). */
+    val todayPageV2Enabled: MutableStateFlow<Boolean> get() = todayPageV2State
+    val telemetryInspectorEnabled: MutableStateFlow<Boolean> get() = telemetryInspectorState
+
+    /** Reads the persisted debug switches back from the app's flag preferences. */
+    constructor(context: Context) : this() {
+        preferences = context.getSharedPreferences("today_app_flags", Context.MODE_PRIVATE)
+        todayPageV2State.value = preferences.getBoolean("today_page_v2_enabled", false)
+        telemetryInspectorState.value = preferences.getBoolean("telemetry_inspector_enabled", false)
+    }
 }

@@ -25,7 +25,7 @@ class SkillManager(
         keySelector = { (it as SkillDto).name },
     )
 
-    internal val _state = MutableStateFlow(SkillListState())
+    @JvmField internal val _state = MutableStateFlow(SkillListState())
     val state: StateFlow<SkillListState> = _state.asStateFlow()
 
     // ── Public API ────────────────────────────────────────────────────────────

@@ -38,6 +38,9 @@ public abstract class ApiClient {
 
     public static final n_2 converterFactory = z1_2.v(new o_2(19));
 
+    /** The cached client slot that the developer settings' environment switch clears before restarting (no client is kept here). */
+    public static volatile ApiClient instance;
+
     public static x_2 createApiClient(HeadersInterceptor headersInterceptor, TokenRefreshAuthenticator tokenRefreshAuthenticator) {
         // Mask 30 is bits 2, 4, 8 and 16. This gives default extra interceptors, 120 s timeouts,
         // and the auth and logging interceptors. Bit 4 has no effect in buildHttpClient.
