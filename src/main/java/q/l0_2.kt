@@ -45,10 +45,11 @@ import app.onboarding.SignInScreenKt
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
  *   opening its detail route.
+ * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
- * Kinds 4-6, 8-11, 14, 17-19, 21, 22, 25 and 26 (the post-login steps, the avatar preview, the developer screens,
- * the detail screens of skills, channels, documents, cloud connectors, routines, tasks and diary entries) show
+ * Kinds 4-6, 8-11, 17-19, 21, 22, 25 and 26 (the post-login steps, the avatar preview, the developer screens,
+ * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -84,6 +85,9 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 hi.l_2.of { id: Any? -> open(RoutineDetailRoute(id as String)) }, c, 0)
             13 -> app.auth2.ChannelScreenKt.ChannelListPane(hiltViewModel<app.auth2.AuthViewModel>(), back(24),
                 { channelId: Any? -> open(ChannelDetailRoute(null, channelId as String?)) }, c, 0)
+            14 -> { val route = entry.toRoute<ChannelDetailRoute>()
+                app.auth2.ChannelScreens.ChannelConnectionSection(hiltViewModel<app.auth2.ChannelViewModel>(), route.provider,
+                    route.channelId, back(27), c as app.dispatch.UiComposer, 0) }
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
                 { item -> open(CloudConnectorDetailRoute(item.id)) })
             16 -> { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {

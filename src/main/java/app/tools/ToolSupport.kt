@@ -1,5 +1,7 @@
 package app.tools
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import app.dispatch.g2_2
 import app.dispatch.l0_2
 import app.dispatch.q0_2
@@ -69,6 +71,10 @@ abstract class ToolSupport {
     abstract fun casWaiters(future: ld.o_2, expect: ld.n_2?, update: ld.n_2?): Boolean
 
     companion object {
+        /** The connector row's trailing arrow (app.connector.IntegrationScreens.ConnectorCard): material-icons' KeyboardArrowLeft. */
+        @JvmStatic
+        fun createKeyboardArrowLeftIcon(): app.vector.ImageVector = d5.f_2(Icons.AutoMirrored.Filled.KeyboardArrowLeft)
+
         @JvmField
         var appContext: Context? = null
 
