@@ -107,7 +107,7 @@ public final class ComposerContent implements hi.p_2 {
             a4.m1_2 mode = this.modeState;
             // The editor is active only while inputs are shown and the mode is Editor. Any other
             // mode leaves it false.
-            if (inputsShown && (ProfileState) mode.getValue() == ProfileState.Editor) {
+            if (inputsShown && (InputMode) mode.getValue() == InputMode.Editor) {
                 editorActive = true;
             }
             boolean modelChanged3 = composer.h(model);

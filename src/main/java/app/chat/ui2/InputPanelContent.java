@@ -1,13 +1,13 @@
 package app.chat.ui2;
 
 import app.chat.attachment2.ChatInputViewModel;
-import app.compose.Function0;
-import app.compose.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.Function2;
 import rh.Unit;
 
 /**
- * Calls ChatInput again with the captured arguments. The second argument is ignored.
+ * Calls the chat input (SheetDefaults.collapsibleSheet) again with the captured arguments. The second argument is ignored.
  */
 public final class InputPanelContent implements Function2 {
     public final boolean enabled;
@@ -40,7 +40,7 @@ public final class InputPanelContent implements Function2 {
         // The flags passed are a fixed value and do not come from the constructor's changed
         // argument.
         int updateChangedFlags = a4.u_2.H(12582913);
-        ChatInputKt.ChatInput(enabled, viewModel, onSend, interactionSource, onValueChange, onAttach, showTools,
+        SheetDefaults.collapsibleSheet(enabled, viewModel, onSend, interactionSource, onValueChange, onAttach, showTools,
                 this.onToolClick, modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ object SheetDefaults {
     @JvmStatic
     fun collapsibleSheet(
         isVisible: Boolean,
-        viewModel: d.r_2,
+        viewModel: app.chat.attachment2.ChatInputViewModel,
         onClose: () -> Unit,
         selectedMode: i0.l_2,
         onModeSelect: (Any?) -> Unit,
@@ -72,7 +72,7 @@ object SheetDefaults {
             }
             val hintVisibleState = n4.l_2.c(noInputs, hintVisibleInit as () -> Any, composer, 48) as a4.m1_2
             var unreadInit = composer.P()
-            val collapsed = UnreadState.Collapsed
+            val collapsed = InputMode.Collapsed
             if (unreadInit === empty) {
                 unreadInit = a4.u_2.y(collapsed)
                 composer.k0(unreadInit)
@@ -298,7 +298,7 @@ object SheetDefaults {
             val permissionChanged = composer.h(viewModel)
             var permissionResult = composer.P()
             if (permissionChanged || permissionResult === empty) {
-                permissionResult = ViewModelAction(viewModel, 0)
+                permissionResult = WebViewBridge(viewModel, 0)
                 composer.k0(permissionResult)
             }
             val permissionLauncher = m0.v.H(permissionContract, permissionResult as (Any?) -> Unit, composer, 0)
@@ -312,7 +312,7 @@ object SheetDefaults {
             val captureChanged = composer.h(viewModel) or (visibleFlag == 4)
             var captureResult = composer.P()
             if (captureChanged || captureResult === empty) {
-                captureResult = SheetAction(viewModel, isVisible, pendingState, expandedState)
+                captureResult = PickerCallback(viewModel, isVisible, pendingState, expandedState)
                 composer.k0(captureResult)
             }
             val captureLauncher = m0.v.H(captureContract, captureResult as (Any?) -> Unit, composer, 0)
@@ -409,7 +409,7 @@ object SheetDefaults {
                 val gradientHeight = (if ((barHeightState.value as Number).toInt() > 0) {
                     density.Q0((barHeightState.value as Number).toInt())
                 } else {
-                    CollapsedBar.defaultHeight
+                    ChatInputBar.minInputHeight
                 }) + itemSpacing + 10
                 val gradientBoxModifier = boxScope.b()
                 val fractionChanged = composer.c(expandFraction)
@@ -540,7 +540,7 @@ object SheetDefaults {
                 composer.h(documentLauncher) or composer.h(context) or composer.h(captureLauncher)
             var launchAction = composer.P()
             if (launchChanged || launchAction === empty) {
-                launchAction = LauncherAction(
+                launchAction = AttachmentPickerCallback(
                     viewModel,
                     pickerLauncher,
                     documentLauncher,
@@ -571,14 +571,14 @@ object SheetDefaults {
             val clearChanged = composer.h(viewModel)
             var clearAction = composer.P()
             if (clearChanged || clearAction === empty) {
-                clearAction = ViewModelCallback(viewModel, 1)
+                clearAction = HydrationType(viewModel, 1)
                 composer.k0(clearAction)
             }
             val onClear = clearAction as () -> Unit
             val itemChanged = composer.h(viewModel)
             var itemAction = composer.P()
             if (itemChanged || itemAction === empty) {
-                itemAction = ViewModelAction(viewModel, 2)
+                itemAction = WebViewBridge(viewModel, 2)
                 composer.k0(itemAction)
             }
             var onItemAction = itemAction as (Any?) -> Unit
@@ -625,7 +625,7 @@ object SheetDefaults {
             } else {
                 composer.b0(1044987009)
                 val provided = SheetLocals.LocalSheetState.a(viewModel.h)
-                val expandedContent = ExpandedContent(
+                val expandedContent = ComposerContent(
                     expandFraction,
                     viewModel,
                     showExpanded,
@@ -719,14 +719,14 @@ object SheetDefaults {
                 // The hint shows only while hintVisibleState is true, unread is still Collapsed,
                 // and there are fewer than ten attachments.
                 val showHint = (hintVisibleState.value as Boolean) &&
-                    (unreadState.value as UnreadState) == collapsed && !tooManyAttachments
+                    (unreadState.value as InputMode) == collapsed && !tooManyAttachments
                 val hintChanged = composer.f(hintVisibleState) or composer.g(tooManyAttachments) or composer.h(viewModel)
                 var hintAction = composer.P()
                 if (hintChanged || hintAction === empty) {
-                    hintAction = SheetAction(tooManyAttachments, viewModel, hintVisibleState, unreadState)
+                    hintAction = PickerCallback(tooManyAttachments, viewModel, hintVisibleState, unreadState)
                     composer.k0(hintAction)
                 }
-                CollapsedBar.content(
+                ChatInputBar.InputBar(
                     text,
                     attachmentCount,
                     activeNow,
@@ -791,8 +791,8 @@ object SheetDefaults {
         if (scope != null) {
             // The restart block receives the original changed bits, not dirty, so the next pass
             // recomputes every slot.
-            scope.e(
-                CollapsibleSheetRestart(
+            scope.d = (
+                InputPanelContent(
                     isVisible,
                     viewModel,
                     onClose,
