@@ -16,4 +16,12 @@ object g1_2 {
     @JvmStatic fun d(animationSpec: Any?, mask: Int): m1_2 = m1_2(fadeIn(spec(if (mask and 1 != 0) null else animationSpec)))
 
     @JvmStatic fun e(animationSpec: Any?, mask: Int): n1_2 = n1_2(fadeOut(spec(if (mask and 1 != 0) null else animationSpec)))
+
+    /** expandVertically() with its defaults (the chat input's banner enters with fadeIn + this). */
+    @JvmStatic fun f(animationSpec: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): m1_2 =
+        m1_2(androidx.compose.animation.expandVertically())
+
+    /** shrinkVertically() with its defaults (the banner leaves with fadeOut + this). */
+    @JvmStatic fun g(animationSpec: Any?, @Suppress("UNUSED_PARAMETER") mask: Int): n1_2 =
+        n1_2(androidx.compose.animation.shrinkVertically())
 }

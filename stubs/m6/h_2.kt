@@ -17,5 +17,8 @@ class h_2(@JvmField val h: Float) : Comparable<h_2> {
 
         /** Dp.equals of two raw values. */
         @JvmStatic fun b(a: Float, b: Float): Boolean = a.compareTo(b) == 0
+
+        /** Dp.compareTo of two raw values (the chat input compares the keyboard's inset with its bar height). */
+        @JvmStatic fun a(a: Float, b: Float): Int = a.compareTo(b)
     }
 }

@@ -9,4 +9,9 @@ public abstract class k_2 extends ComponentActivity {
     public boolean o(android.view.KeyEvent event) {
         return superDispatchKeyEvent(event);
     }
+
+    /** getDefaultViewModelCreationExtras(), as the optimised build names it. */
+    public androidx.lifecycle.viewmodel.CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
+    }
 }

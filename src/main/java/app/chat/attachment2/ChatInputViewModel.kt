@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import chat.metrics.RecoveryState
@@ -147,6 +150,25 @@ class ChatInputViewModel internal constructor(
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val uploadProgress: StateFlow<Map<String, Float>> = _uploadProgress.asStateFlow()
+
+    /**
+     * The time of the latest request to open the composer, 0 while none is pending: the chat input (SheetDefaults'
+     * collapsibleSheet) expands on it, and its editor clears it through [clearComposerOpenRequest].
+     */
+    private val _composerOpenRequest = MutableStateFlow(0L)
+    val composerOpenRequest: StateFlow<Long> = _composerOpenRequest.asStateFlow()
+
+    /** Clears the open request the editor has handled; a newer request stays. */
+    fun clearComposerOpenRequest(request: Long) {
+        _composerOpenRequest.compareAndSet(request, 0L)
+    }
+
+    /** The measured height (px) of the collapsed input bar; the chat list keeps that much room below its last item. */
+    val composerHeightPx = MutableStateFlow(0)
+
+    /** Whether a voice recording runs (the recorder's state is a snapshot of one); the chat input hides its editor then. */
+    val recordingFlow: StateFlow<Boolean> = playbackState.map { it is app.coroutine.RecordingSnapshot }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The download state of each received attachment, by attachment id (ChatStateCollector, the chat screen). */
     val downloadStates = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
 

@@ -49,17 +49,17 @@ object SheetDefaults {
             (if (composer.g(expandRequested)) 1048576 else 524288) or 0x6000000
         val resolvedModifier: q4.q_2?
         if (composer.S(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            val textState = m0.v.l(viewModel.v_2, composer)
-            val attachmentsState = m0.v.l(viewModel.x, composer)
-            val itemsState = m0.v.l(viewModel.p, composer)
-            val bannerState = m0.v.l(viewModel.q, composer)
-            val optionsState = m0.v.l(viewModel.I, composer)
-            val countState = m0.v.l(viewModel.K, composer)
-            val timestampState = m0.v.l(viewModel.W, composer)
-            val selectionState = m0.v.l(viewModel.l, composer)
-            val activeState = m0.v.l(viewModel.A, composer)
-            val overlayState = m0.v.l(viewModel.B, composer)
-            val barHeightState = m0.v.l(viewModel.D, composer)
+            val textState = m0.v.l(viewModel.draftTextFlow, composer)
+            val attachmentsState = m0.v.l(viewModel.attachmentsFlow, composer)
+            val itemsState = m0.v.l(viewModel.typingFlow, composer)
+            val bannerState = m0.v.l(viewModel.statusFlow, composer)
+            val optionsState = m0.v.l(viewModel.replyTargetFlow, composer)
+            val countState = m0.v.l(viewModel.replyFocusRequests, composer)
+            val timestampState = m0.v.l(viewModel.composerOpenRequest, composer)
+            val selectionState = m0.v.l(viewModel.profileFlow, composer)
+            val activeState = m0.v.l(viewModel.recordingFlow, composer)
+            val overlayState = m0.v.l(viewModel.playbackState, composer)
+            val barHeightState = m0.v.l(viewModel.composerHeightPx, composer)
             val noInputs = arrayOf<Any?>()
             var hintVisibleInit = composer.P()
             val empty = a4.n_2.a
@@ -277,7 +277,7 @@ object SheetDefaults {
             val collapseFraction = 1f - expandFraction
             // The banner is offered only while the sheet is hidden and the banner's b value is
             // positive.
-            val showBanner = !isVisible && (bannerState.value as f.w1_2).b > 0
+            val showBanner = !isVisible && (bannerState.value as app.chat.sync.UnreadState).count > 0
             val pickerContract = z1.c_2(0)
             val pickerChanged = composer.h(viewModel) or (visibleFlag == 4)
             var pickerResult = composer.P()
@@ -700,12 +700,12 @@ object SheetDefaults {
                 val text = textState.value as String
                 val attachmentCount = (attachmentsState.value as List<*>).size
                 val activeNow = isCollapsed(activeState)
-                val selectedItem = selectionState.value as r0.f_2?
+                val selectedItem = selectionState.value as app.task.AgentProfile?
                 val collapsedLabel: String
                 // A selected item whose label m0 flags, or whose label is null, gets an empty
                 // label. With no selection the label is also empty.
                 if (selectedItem != null) {
-                    var label: String? = selectedItem.d
+                    var label: String? = selectedItem.agentName
                     if (pi.j_2.m0(label)) {
                         label = null
                     }
@@ -743,10 +743,10 @@ object SheetDefaults {
                     composer,
                     0
                 )
-                val titleItem = selectionState.value as r0.f_2?
-                val itemTitle = if (titleItem != null) titleItem.c else null
-                val labelItem = selectionState.value as r0.f_2?
-                val itemLabel = if (labelItem != null) labelItem.d else null
+                val titleItem = selectionState.value as app.task.AgentProfile?
+                val itemTitle = if (titleItem != null) titleItem.agentAvatarUrl else null
+                val labelItem = selectionState.value as app.task.AgentProfile?
+                val itemLabel = if (labelItem != null) labelItem.agentName else null
                 val selectedModes = sh.f0_2.L(modesState.value as Set<Any?>, selectedMode)
                 val modesModifier = s2.s1_2.w(s2.k2_2.e(baseModifier), 0f, 9f, 0f, 0f, 13)
                 // Shifting by 3 moves onModeSelect from bits 13–15 to 10–12 and onModeDismiss from
