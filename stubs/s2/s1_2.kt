@@ -81,4 +81,8 @@ object s1_2 {
     /** imePadding (l) and navigationBarsPadding (n), the window-insets paddings of one modifier. */
     @JvmStatic fun l(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).imePadding())
     @JvmStatic fun n(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).navigationBarsPadding())
+
+    /** start (i) and end (h) padding with the optimised build's layout direction (app.indicators.ScaffoldLayout). */
+    @JvmStatic fun i(values: PaddingValues, direction: m6.o_2): Float = i(values, direction.real())
+    @JvmStatic fun h(values: PaddingValues, direction: m6.o_2): Float = h(values, direction.real())
 }

@@ -8,4 +8,7 @@ object m4_2 {
                      composer: a4.q0_2, changed: Int, mask: Int) =
         app.anim.ScaffoldComposable.Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor,
             contentColor, insets, content, composer, changed, mask)
+
+    /** The scaffold's FabSpacing (16.dp), as app.indicators.ScaffoldLayout case 2 reads it. */
+    @JvmField val a: Float = 16.0F
 }
