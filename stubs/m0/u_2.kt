@@ -35,4 +35,11 @@ object u_2 {
     /** dav4jvm's boolean property reader: the element's text as true/false, [default] when it is absent or neither. */
     @JvmStatic fun g(parser: org.xmlpull.v1.XmlPullParser, default: Boolean): Boolean =
         pa.n_2.c(parser)?.trim()?.lowercase()?.toBooleanStrictOrNull() ?: default
+
+    /** coil's rememberAsyncImagePainter of a model (app.indicators.TabsKt's profile tab image); handed on. */
+    @JvmStatic fun H(model: Any?, composer: a4.q0_2, changed: Int): Painter {
+        var painter: Painter? = null
+        a4.Calls.call(composer) { painter = coil3.compose.rememberAsyncImagePainter(model) }
+        return painter!!
+    }
 }

@@ -102,4 +102,9 @@ object b_2 {
 
     /** The cached Filled.ChatBubble vector app.indicators.TabsKt builds for the selected chat tab (as the icon's backing field). */
     @JvmField var b: d5.f_2? = null
+
+    /** loadVectorResourceInner (a vector drawable from its parser), as app.indicators.TabsKt loads a tab icon; handed on. */
+    @JvmStatic fun L(theme: android.content.res.Resources.Theme?, res: android.content.res.Resources,
+                     parser: android.content.res.XmlResourceParser, changingConfigurations: Int): VectorEntry =
+        VectorEntry.load(theme, res, parser, changingConfigurations)
 }

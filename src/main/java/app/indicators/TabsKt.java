@@ -25,7 +25,6 @@ import e2.d1_2;
 
 import g2.b3_2;
 
-import app.animation.b0_2;
 
 import j2.x0_2;
 
@@ -271,7 +270,7 @@ public abstract class TabsKt {
                 // Selecting and deselecting use different animation specs, so progress toward 1
                 // and back to 0 need not match.
                 float targetProgress = selected ? 1.0f : 0.0f;
-                b0_2 progressSpec;
+                h2.k_2 progressSpec;
                 if (selected) {
                     progressSpec = h2.e_2.u(100, 0, null, 6);
                 } else {
