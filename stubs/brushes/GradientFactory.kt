@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 
 object GradientFactory {
     @JvmStatic fun linearGradient(stops: Array<base.Pair<*, *>>, start: Long, end: Long): Brush = Brush.linearGradient(
-        *stops.map { (it.first as Number).toFloat() to (it.second as x4.s_2).real() }.toTypedArray(),
+        *stops.map { (it.first as Number).toFloat() to ((it.second as? app.graphics.Color)?.let { c -> Color(c.value.toULong()) } ?: (it.second as x4.s_2).real()) }.toTypedArray(),
         start = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
         end = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
     )

@@ -15,4 +15,7 @@ public final class Easings {
 
     private Easings() {
     }
+
+    /** Linear under the name app.animation3.ScreenUiKt's shimmer reads. */
+    public static final Easing LINEAR_EASING = Linear;
 }

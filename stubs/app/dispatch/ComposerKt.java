@@ -87,4 +87,7 @@ public final class ComposerKt {
     public static void CompositionLocalProvider(Object provided, Object content, q0_2 composer, int changed) { u_2.a(provided, content, composer, changed); }
     public static void provideLocal(Object provided, Object content, q0_2 composer, int changed) { u_2.a(provided, content, composer, changed); }
     public static void CompositionLocalProviders(Object[] provided, Object content, q0_2 composer, int changed) { u_2.b(provided, content, composer, changed); }
+
+    /** LaunchedEffect(vararg keys, block), keys first (app.animation3.ScreenUiKt). */
+    public static void launchedEffect(Object[] keys, Object block, q0_2 composer) { u_2.j(keys, (Function2) block, composer); }
 }

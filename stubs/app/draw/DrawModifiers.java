@@ -9,4 +9,7 @@ public final class DrawModifiers {
     public static q4.AnyModifier clip(Object modifier, Object shape) { return u4.h_2.b(modifier, shape); }
 
     public static q4.AnyModifier drawLayer(Object modifier, Object block) { return x4.z_2.s(modifier, block); }
+
+    /** The shimmer's draw block (app.animation3.ScreenUiKt): drawWithContent, the block drawing the content itself. */
+    public static q4.AnyModifier drawBehind(Object modifier, Object block) { return app.node.DrawScopeWrapper.drawWithContent(modifier, block); }
 }

@@ -24,4 +24,10 @@ public interface DrawScope extends z4.d_2 {
                                  Object colorFilter, int blendMode, int mask) {
         PathDrawing.drawPath(scope, path, (androidx.compose.ui.graphics.Brush) brush, alpha, style, colorFilter, blendMode, mask);
     }
+
+    /** drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode) with its defaults mask (app.animation3.WaveDrawer). */
+    static void drawRect$default(DrawScope scope, Object brush, long topLeft, long size, float alpha, Object style,
+                                 Object colorFilter, int blendMode, int mask) {
+        PathDrawing.drawRect(scope, (androidx.compose.ui.graphics.Brush) brush, topLeft, size, alpha, style, colorFilter, blendMode, mask);
+    }
 }

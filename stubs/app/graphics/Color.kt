@@ -27,6 +27,8 @@ open class Color(@JvmField val value: Long) {
         @JvmStatic fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
         /** RectangleShape, as the task chips' background names it. */
         @JvmField val DEFAULT_SHAPE: ShapeValue = rectangleShape
+        /** graphicsLayer(block), as app.animation3.ScreenUiKt's shimmer names it; handed on to x4.z_2.s. */
+        @JvmStatic fun drawWith(modifier: Any?, block: Any?): q4.AnyModifier = x4.z_2.s(modifier, block)
     }
 }
 
@@ -44,5 +46,7 @@ class ColorKt(value: Long) : Color(value) {
         @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
         /** The compiler's stability marker (\$stable) that a data class's hashCode reads. */
         @JvmField val stable: Int = 0
+        /** The shimmer's base colour (app.animation3.ScreenUiKt: its loading indicator and shimmer band): Gray. */
+        @JvmField val DEFAULT_COLOR: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
     }
 }

@@ -55,4 +55,9 @@ public final class JsonBuilders {
     public static void applyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
         setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
     }
+
+    /** setCompositeKeyHash under the name app.animation3.ScreenUiKt calls it by. */
+    public static void updateKeyHash(int hash, a4.q0_2 composer, Object setKeyHash, a4.q0_2 composer2, Object block) {
+        setCompositeKeyHash(hash, composer, setKeyHash, composer2, block);
+    }
 }

@@ -299,7 +299,7 @@ public abstract class DotsIndicatorKt {
         if (endState != null) {
             // Restart reuses the width and height after defaults were applied, together with the
             // original changed and mask bits.
-            endState.action = new DotsContentLambda(final1, width, height, changed, mask);
+            endState.action = new DotsContentLambda((modifiers.Modifier) final1, width, height, changed, mask);
         }
     }
 

@@ -4,7 +4,6 @@ import app.anim.ProgressIndicatorKt;
 import app.anim.SessionHolder;
 import app.anim.SessionKey;
 import app.anim.TextFieldKt;
-import app.animation.AnimatedFloat;
 import app.animation.AnimationKt;
 import app.animation.Easings;
 import app.animation.TransitionKt;
@@ -32,8 +31,6 @@ import app.gesture.ImageKt;
 import app.graphics.Color;
 import app.graphics.ColorKt;
 import app.json.JsonBuilders;
-import app.lists.DiaryEntryState;
-import app.lists.ListBuilder;
 import app.memory.ui.DeferredInvoker;
 import app.node.ComposeLayout;
 import app.node.ComposeNodeKt;
@@ -164,14 +161,14 @@ public abstract class ScreenUiKt {
         // When a restart scope is returned, its action replays this call with the original
         // onRetry, modifier, changed and defaultsMask.
         AttachState attachState = composer.endRestartGroup();
-        if(attachState != null) attachState.action = new DeferredInvoker(onRetry, modifier, changed, defaultsMask);
+        if(attachState != null) attachState.action = new DeferredInvoker(hi.a.of(onRetry), (q4.q_2) modifier, changed, defaultsMask);
     }
 
     /**
      * Launches an effect keyed on the list's end state and four view model flags. The effect
      * lambda receives the view model, onRetry and the derived state.
      */
-    public static final void observePaginationState(DiaryEntryState state, MemoryViewModel viewModel, Function0 onRetry, Composer composer, int changed) {
+    public static final void observePaginationState(u2.u_2 state, MemoryViewModel viewModel, Function0 onRetry, Composer composer, int changed) {
         state.getClass();
         viewModel.getClass();
         onRetry.getClass();
@@ -259,7 +256,7 @@ public abstract class ScreenUiKt {
      * Reads the view model's flags at call time, so the footer reflects them only as of this
      * build. color is used only by the loading dots.
      */
-    public static final void addPaginationItems(ListBuilder builder, MemoryViewModel viewModel, Function0 onRetry, long color) {
+    public static final void addPaginationItems(u2.g_2 builder, MemoryViewModel viewModel, Function0 onRetry, long color) {
         builder.getClass();
         viewModel.getClass();
         onRetry.getClass();
@@ -269,11 +266,11 @@ public abstract class ScreenUiKt {
             DotsBackground dots = new DotsBackground(color);
             // Each footer item uses a fixed string key, so it keeps the same key every time the
             // list is rebuilt.
-            ListBuilder.item(builder, "__pagination_loading", new ComposableLambda(dots, true, 1356697127), 2);
+            u2.g_2.a(builder, "__pagination_loading", new ComposableLambda(dots, true, 1356697127), 2);
         }
         if(viewModel.hasError()) {
             RoutineScreenContent routine = new RoutineScreenContent(3, onRetry);
-            ListBuilder.item(builder, "__pagination_error", new ComposableLambda(routine, true, 1952638430), 2);
+            u2.g_2.a(builder, "__pagination_error", new ComposableLambda(routine, true, 1952638430), 2);
         }
     }
 
@@ -454,7 +451,7 @@ public abstract class ScreenUiKt {
         if((realDirtyFlags & 2) != 0) fraction = 0.8F;
         float highlight = (realDirtyFlags & 4) != 0 ? 0.35F : 0.1F;
         // The offset runs linearly from -1 to 1 over 3000 ms and repeats without end.
-        AnimatedFloat offset = TransitionKt.animateFloat(TransitionKt.rememberTransition("shimmer", composer, 0), -1.0F, 1.0F,
+        State offset = TransitionKt.animateFloat(TransitionKt.rememberTransition("shimmer", composer, 0), -1.0F, 1.0F,
                 AnimationKt.infiniteRepeatable(AnimationKt.tween(3000, 0, Easings.LINEAR_EASING, 2), null, 0L, 6), "shimmer-offset", composer, 29064, 0);
         Object o = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;

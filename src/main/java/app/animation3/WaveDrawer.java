@@ -1,12 +1,11 @@
 package app.animation3;
 
-import app.animation.AnimationState;
 import app.compose.Function1;
 import app.dispatch.State;
 import app.drawing.DrawScope;
-import app.gradient.GradientFactory;
+import brushes.GradientFactory;
 import app.graphics.Color;
-import app.lang.Pair;
+import base.Pair;
 import app.lang.Unit;
 import app.node.DrawScopeWrapper;
 
@@ -20,7 +19,7 @@ public final class WaveDrawer implements Function1 {
     public final float peakOffset;
     public final State progress;
 
-    public WaveDrawer(long color, float baseOffset, float peakOffset, AnimationState state) {
+    public WaveDrawer(long color, float baseOffset, float peakOffset, State state) {
         this.color = color;
         this.baseOffset = baseOffset;
         this.peakOffset = peakOffset;
