@@ -26,4 +26,7 @@ public final class SheetState {
     public SheetValue currentValue() {
         return value;
     }
+
+    /** Whether the sheet may move to a value (app.bridge.DispatchingLambda case 26); every value is accepted. */
+    public final kotlin.jvm.functions.Function1<Object, Boolean> confirmValueChange = value -> Boolean.TRUE;
 }

@@ -8,4 +8,8 @@ class TextLayoutState {
         @JvmStatic fun isHandleVisible(manager: SelectionManager, isStart: Boolean): Boolean =
             if (isStart) manager.startVisible else manager.endVisible
     }
+
+    /** The layout and its input, as case 0 of app.bridge.DispatchingLambda reads them. */
+    var layout: TextLayout? = null
+    @JvmField var input: TextLayoutInput = TextLayoutInput(null)
 }

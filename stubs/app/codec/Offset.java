@@ -9,4 +9,14 @@ public final class Offset {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    /** The packed half of an unspecified offset (Float.NaN's bits), as app.bridge.DispatchingLambda names it. */
+    public static final int SENTINEL = 0x7fc00000;
+
+    /** A boxed packed offset (app.bridge.DispatchingLambda case 23). */
+    public long packed;
+
+    public Offset(long packed) {
+        this.packed = packed;
+    }
 }

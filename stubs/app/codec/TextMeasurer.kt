@@ -28,4 +28,7 @@ class TextMeasurer(@JvmField val real: androidx.compose.ui.text.TextMeasurer) {
 /** androidx.compose.ui.text.TextLayoutResult under the readable name the measurer's callers give it: size packed. */
 class LayoutResult(@JvmField val real: TextLayoutResult) {
     @JvmField val size: Long = (real.size.width.toLong() shl 32) or (real.size.height.toLong() and 0xffffffffL)
+    /** The line's left and right edges (app.bridge.DispatchingLambda case 0); handed on. */
+    fun getLineLeft(line: Int): Float = real.getLineLeft(line)
+    fun getLineRight(line: Int): Float = real.getLineRight(line)
 }

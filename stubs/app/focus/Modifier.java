@@ -3,4 +3,8 @@
 package app.focus;
 
 public interface Modifier extends q4.q_2 {
+
+    /** Case 22 of app.bridge.DispatchingLambda releases the modifier after clearing its text; a plain stand-in holds nothing to release. */
+    static void dispose(Modifier modifier) {
+    }
 }

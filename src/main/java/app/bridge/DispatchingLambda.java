@@ -34,7 +34,6 @@ import app.collections.ListUtils;
 import app.compat.PermissionCompat;
 import app.compose.Function0;
 import app.compose.Function1;
-import app.context.ContextHolder;
 import app.core.Failure;
 import app.core.Pair;
 import app.core.Unit;
@@ -50,27 +49,25 @@ import app.dispatch.KeyWrapper;
 import app.dispatch.MeasureScope;
 import app.dispatch.MutableState;
 import app.dispatch.State;
-import app.dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatchers.Dispatchers;
 import app.flow.SuspendTaskContinuation;
 import app.focus.Modifier;
 import geometry.Uint32Value;
+import app.inspect.CompositionData;
 import app.inspect.CompositionRequest;
 import app.inspect.IndexPair;
 import app.inspect.SearchResult;
-import app.lazylayout.DiaryEntryState;
-import app.lazylayout.LayoutItem;
-import app.lazylayout.VisibleLayout;
 import app.metrics.DensityHolder;
 import app.metrics.PackedValue;
-import app.navhost.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.navigation.AppNavigation;
-import app.net.UrlLauncher;
-import app.onboarding.OnboardingFlow;
+import androidx.compose.ui.platform.UriHandler;
+import app.onboarding.GoogleSignInViewModel;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInSuccess;
-import app.onboarding.SigningIn;
-import app.permissions.PermissionRequester;
+import app.onboarding.SignInUiState;
+import v1.PermissionRequester;
 import app.ranges.RangeUtils;
 import app.services.PermissionChecker;
 import app.services.Permissions;
@@ -163,7 +160,7 @@ public final class DispatchingLambda implements Function0 {
                 // Any missing input leaves position at the unspecified value: no cursor, empty
                 // text, null load state, null layout state, null layout or null layout text.
                 if (cursor != null) {
-                    long cursorPosition = cursor.value;
+                    long cursorPosition = cursor.packed;
                     AnnotatedText text = state.getText();
                     if (text != null && text.text.length() != 0) {
                         LoadState loadState = (LoadState) state.loadState.getValue();
@@ -215,8 +212,8 @@ public final class DispatchingLambda implements Function0 {
                                             // x as raw float bits.
                                             float pointerX = Float.intBitsToFloat((int) (layout.positionOf(cursorPosition) >> 32));
                                             LayoutResult layoutResult = layout.layoutResult;
-                                            TextMeasurer measurer = layoutResult.measurer;
-                                            int line = measurer.lineForOffset(hoveredOffset);
+                                            androidx.compose.ui.text.MultiParagraph measurer = layoutResult.real.getMultiParagraph();
+                                            int line = measurer.getLineForOffset(hoveredOffset);
                                             float lineLeft = layoutResult.getLineLeft(line);
                                             float lineRight = layoutResult.getLineRight(line);
                                             // min/max accept the line edges in either order, and x
@@ -252,7 +249,7 @@ public final class DispatchingLambda implements Function0 {
             case 1: {
                 CompositionRequest compose = (CompositionRequest) arg1;
                 Object target = arg2;
-                Composer composer = compose.composer;
+                CompositionData composer = compose.composer;
                 DataSource table = composer.source;
                 // The reader is closed in finally, so it is released even if the search throws.
                 SlotReader slots = table.openReader();
@@ -317,48 +314,48 @@ public final class DispatchingLambda implements Function0 {
             }
             case 2: {
                 PermissionRequester permissionRequester = (PermissionRequester) arg1;
-                OnboardingFlow flow = (OnboardingFlow) arg2;
+                OnboardingViewModel flow = (OnboardingViewModel) arg2;
                 Analytics.logNotificationPermission$default("onboarding", "requested", null, null, 12);
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the step
                 // advances without asking.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    permissionRequester.request("android.permission.POST_NOTIFICATIONS");
+                    permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
                 } else {
-                    flow.onNotificationStep();
+                    flow.completeNotificationStep();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Context context = (Context) arg1;
-                OnboardingFlow flow = (OnboardingFlow) arg2;
+                OnboardingViewModel flow = (OnboardingViewModel) arg2;
                 // "skipped" is logged only when notifications are off, but the step advances
                 // either way.
-                if (!AppNavigation.areNotificationsEnabled(context)) {
+                if (!androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     Analytics.logNotificationPermission$default("onboarding", "skipped", null, null, 12);
                 }
-                flow.onNotificationStep();
+                flow.completeNotificationStep();
                 return Unit.INSTANCE;
             }
             case 4: {
-                OnboardingViewModel handle = (OnboardingViewModel) arg1;
-                NavBackStackEntry navEntry = (NavBackStackEntry) arg2;
+                GoogleSignInViewModel handle = (GoogleSignInViewModel) arg1;
+                NavController navEntry = (NavController) arg2;
                 // Input and error are cleared and success is set before navigation, so they change
                 // even when no pop happens.
-                handle.passwordInput.set(null, "");
+                handle.passwordInput.setValue("");
                 handle.lastError.setValue(null);
-                handle.uiState.set(null, SignInSuccess.INSTANCE);
+                handle.setUiState(SignInSuccess.INSTANCE);
                 AppNavigation.popBackIfResumed(navEntry);
                 return Unit.INSTANCE;
             }
             case 5: {
-                NavBackStackEntry navEntry = (NavBackStackEntry) arg1;
+                NavController navEntry = (NavController) arg1;
                 SkillItem skill = (SkillItem) arg2;
                 SkillHowItWorksRoute skillHowItWorksRoute = new SkillHowItWorksRoute(
-                        skill.getId(),
-                        skill.title,
-                        skill.summary,
-                        skill.steps,
-                        skill.examples);
+                        skill.getName(),
+                        skill.getContent(),
+                        skill.getGuideLabel(),
+                        skill.getGuideMessage(),
+                        skill.getGuideRef());
                 AppNavigation.navigateIfResumed(navEntry, skillHowItWorksRoute);
                 return Unit.INSTANCE;
             }
@@ -366,7 +363,7 @@ public final class DispatchingLambda implements Function0 {
                 DiaryViewModel viewModel = (DiaryViewModel) arg1;
                 SkillItem skill_0 = (SkillItem) arg2;
                 String s = skill_0.getId();
-                String string = skill_0.provider;
+                String string = skill_0.getSource();
                 CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel),
                         null,
@@ -381,15 +378,15 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ContextHolder context = (ContextHolder) arg1;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) arg2;
+                Context context = (Context) arg1;
+                GoogleSignInViewModel onboardingViewModel = (GoogleSignInViewModel) arg2;
                 // A null context does nothing. A SigningIn state also ignores the call, so a
                 // second sign-in is not started while one is running.
                 if (context != null) {
-                    if (!(onboardingViewModel.uiState.getValue() instanceof SigningIn)) {
+                    if (!(onboardingViewModel.getUiState().getValue() instanceof SignInUiState.Loading)) {
                         // Online goes straight to browser sign-in. Offline does the same when the
                         // check is nonzero. Only a zero result launches the coroutine instead.
-                        if ((Boolean) onboardingViewModel.navigator.monitor.isOnline.getValue()) {
+                        if ((Boolean) onboardingViewModel.navigator.forceWebGoogleSignIn.getValue()) {
                             onboardingViewModel.startBrowserSignIn(context);
                         } else if (PermissionChecker.instance.check(context, Permissions.minimumVersion) != 0) {
                             onboardingViewModel.startBrowserSignIn(context);
@@ -406,10 +403,10 @@ public final class DispatchingLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                DiaryEntryState entry = (DiaryEntryState) arg1;
+                u2.u_2 entry = (u2.u_2) arg1;
                 Set visibleKeys = (Set) arg2;
-                VisibleLayout layout = entry.getLayout();
-                Iterable items = (Iterable) layout.items;
+                androidx.compose.foundation.lazy.LazyListLayoutInfo layout = entry.real.getLayoutInfo();
+                Iterable items = (Iterable) layout.getVisibleItemsInfo();
                 Collection destination = new ArrayList();
                 Iterator it = items.iterator();
                 while (true) {
@@ -417,13 +414,13 @@ public final class DispatchingLambda implements Function0 {
                         break;
                     }
                     Object item = it.next();
-                    LayoutItem element = (LayoutItem) item;
+                    androidx.compose.foundation.lazy.LazyListItemInfo element = (androidx.compose.foundation.lazy.LazyListItemInfo) item;
                     // Only items whose key is in visibleKeys are considered.
-                    if (ListUtils.containsItem((Iterable) visibleKeys, element.key)) {
-                        int start = element.offset;
-                        int height = element.size;
-                        int top = layout.top;
-                        int bottom = layout.bottom;
+                    if (ListUtils.containsItem((Iterable) visibleKeys, element.getKey())) {
+                        int start = element.getOffset();
+                        int height = element.getSize();
+                        int top = layout.getViewportStartOffset();
+                        int bottom = layout.getViewportEndOffset();
                         float fraction;
                         // fraction is the share of the item lying inside [top, bottom], and items
                         // of zero or negative height count as 0. Offset 80, size 40 and bottom 100
@@ -445,9 +442,9 @@ public final class DispatchingLambda implements Function0 {
                 Iterator it_0 = dest.iterator();
                 while (it_0.hasNext()) {
                     Object element_0 = it_0.next();
-                    LayoutItem current = (LayoutItem) element_0;
+                    androidx.compose.foundation.lazy.LazyListItemInfo current = (androidx.compose.foundation.lazy.LazyListItemInfo) element_0;
                     String s0 = null;
-                    Object key_0 = current.key;
+                    Object key_0 = current.getKey();
                     // Items with non-String keys are dropped. The result keeps layout order and
                     // may hold duplicate keys.
                     if (key_0 instanceof java.lang.String) {
@@ -478,7 +475,7 @@ public final class DispatchingLambda implements Function0 {
             case 11: {
                 Channel channel = (Channel) arg1;
                 Context context_0 = (Context) arg2;
-                String url = channel.appUrl;
+                String url = channel.getDeepLink();
                 // A null appUrl does nothing. If no activity can open the URL, a toast naming the
                 // channel is shown instead of the exception escaping.
                 if (url != null) {
@@ -497,7 +494,7 @@ public final class DispatchingLambda implements Function0 {
             }
             case 12: {
                 ChannelViewModel viewModel_1 = (ChannelViewModel) arg1;
-                String channelId = ((Channel) arg2).id;
+                String channelId = ((Channel) arg2).getProvider();
                 CoroutineLauncher.launch(
                         ViewModelKt.getViewModelScope(viewModel_1),
                         null,
@@ -709,16 +706,16 @@ public final class DispatchingLambda implements Function0 {
                         }
                     }
                 } else {
-                    permissionRequester.request("android.permission.RECORD_AUDIO");
+                    permissionRequester.requestPermission("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                UrlLauncher launcher = (UrlLauncher) arg1;
+                UriHandler launcher = (UriHandler) arg1;
                 LinkPreviewPart part = (LinkPreviewPart) arg2;
                 // Any exception from opening the URL is swallowed so the click never throws.
                 try {
-                    launcher.openUrl(part.getUrl());
+                    launcher.openUri(part.getUrl());
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
@@ -752,7 +749,7 @@ public final class DispatchingLambda implements Function0 {
                         coroutineScope,
                         null,
                         null,
-                        new AnimationLambda(controller, null, 0),
+                        new AnimationLambda(controller.real, 0),
                         3);
                 return Unit.INSTANCE;
             }
@@ -785,12 +782,12 @@ public final class DispatchingLambda implements Function0 {
             case 24: {
                 VoicePlayer voicePlayer = (VoicePlayer) arg1;
                 ChatAttachment attachment = (ChatAttachment) arg2;
-                voicePlayer.play(attachment.id, attachment.url, attachment.mimeType);
+                voicePlayer.play(attachment.id, attachment.downloadUrl, attachment.mimeType);
                 return Unit.INSTANCE;
             }
             case 25: {
                 DensityHolder density_1 = (DensityHolder) arg1;
-                MeasureScope scope = (MeasureScope) arg2;
+                androidx.compose.ui.layout.Placeable scope = (androidx.compose.ui.layout.Placeable) arg2;
                 int size = density_1.roundToPx(Tokens.Base);
                 // Centers an item Tokens.Base wide: width 300 and size 48 give x 126, and an odd
                 // difference gives a half-pixel x. x goes in the high 32 bits and y in the low.
