@@ -10,4 +10,10 @@ object AnnotationHelper {
             session.delegate.updateLayout(value, mapping, state.layoutHolder()?.textLayout, null, null, null)
         }
     }
+
+    /** app.flow.ComposeLambdaDispatcher case 3's Column call, a case no file constructs: plain. */
+    @JvmStatic fun column(modifier: Any?, horizontalAlignment: Any?, content: Any?, composer: app.dispatch.Composer, changed: Int) {}
+
+    /** app.flow.ComposeContentLambda kind 1's message row, a kind no file constructs: plain. */
+    @JvmStatic fun showMessage(message: app.bridge.MessageItem, flag: Boolean, composer: app.dispatch.Composer, changed: Int) {}
 }

@@ -12,4 +12,7 @@ class TextLayoutState {
     /** The layout and its input, as case 0 of app.bridge.DispatchingLambda reads them. */
     var layout: TextLayout? = null
     @JvmField var input: TextLayoutInput = TextLayoutInput(null)
+    /** app.flow.DispatchLambda kind 5's hover and focus states. */
+    @JvmField val hoverState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val focusState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(false)
 }
