@@ -9,4 +9,4 @@ class TextLayout(@JvmField val layoutResult: app.codec.LayoutResult) {
     }
 }
 
-class TextLayoutInput(@JvmField val text: app.codec.AnnotatedText?)
+class TextLayoutInput(@JvmField val text: Any?)

@@ -9,7 +9,7 @@ class OffsetMapper {
 
 class SelectionState(
     val cursor: geometry.Uint32Value?,
-    val text: app.codec.AnnotatedText?,
+    val text: Any?,
     @JvmField val loadState: app.dispatch.State,
     val pointerPosition: geometry.Uint32Value,
     @JvmField val textLayoutState: app.background.TextLayoutState?,

@@ -161,7 +161,7 @@ public final class DispatchingLambda implements Function0 {
                 // text, null load state, null layout state, null layout or null layout text.
                 if (cursor != null) {
                     long cursorPosition = cursor.packed;
-                    AnnotatedText text = state.getText();
+                    AnnotatedText text = (AnnotatedText) state.getText();
                     if (text != null && text.text.length() != 0) {
                         LoadState loadState = (LoadState) state.loadState.getValue();
                         int branch;
@@ -201,7 +201,7 @@ public final class DispatchingLambda implements Function0 {
                                 if (layout != null) {
                                     TextLayoutState currentLayoutState = state.textLayoutState;
                                     if (currentLayoutState != null) {
-                                        AnnotatedText layoutText = currentLayoutState.input.text;
+                                        AnnotatedText layoutText = (AnnotatedText) currentLayoutState.input.text;
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to [0, text length] so
                                             // lineForOffset gets a valid index. For example, 12 on
