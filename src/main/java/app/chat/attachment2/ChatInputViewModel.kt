@@ -37,9 +37,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import chat.metrics.RecoveryState
 import chat.metrics.VoiceSendOutcome as VoiceSendMetric
@@ -61,11 +58,11 @@ import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
     internal val chatRepository: ChatRepository,
-    internal val downloader: DownloadManager2,
+    @JvmField internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
-    internal val preferences: Session,
+    @JvmField internal val preferences: Session,
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     internal val sessionProvider: AppContext,
@@ -85,6 +82,9 @@ class ChatInputViewModel internal constructor(
 
     @Volatile
     var isStopping = false
+
+    /** Set by the send button (DispatchingLambda case 15) before its send action runs. */
+    @JvmField var isSending = false
 
     var pendingClickAttribution: PendingClickQueryAttribution? = null
 
@@ -273,7 +273,7 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    internal fun downloadsDir(): String {
+    fun downloadsDir(): String {
         val base = File(appContext.filesDir, "chat-downloads")
         // mkdirs runs on every call and does no harm when the folder already exists.
         base.mkdirs()
