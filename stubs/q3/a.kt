@@ -5,6 +5,7 @@
 package q3
 
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.outlined.Email
 import app.dispatch.y0_2
 import org.intellij.markdown.parser.sequentialparsers.LocalParsingResult
@@ -29,4 +30,7 @@ object a {
     /** Tab icons of app.indicators.TabsKt (the extended icon set is not served; core placeholders): n the unselected chat tab, t the selected today tab. */
     @JvmStatic fun n(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Outlined.Email)
     @JvmStatic fun t(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Filled.DateRange)
+
+    /** The chat input bar's keyboard icon while recording (Filled.Keyboard is in the extended set, not served: a core placeholder). */
+    @JvmStatic fun q(): d5.f_2 = d5.f_2(androidx.compose.material.icons.Icons.Filled.Edit)
 }

@@ -46,12 +46,17 @@ class GoogleSignInViewModel(
     internal val authConfig: AuthRepository,
     internal val onboardingApi: TodayApi,
     private val onboardingCache: ResultCache,
-    private val navigator: DisplaySettings,
+    @JvmField internal val navigator: DisplaySettings,
     @JvmField val appContext: Context,
 ) : ViewModel() {
 
     internal val _uiState = MutableStateFlow<UiResult>(SignInUiState.Idle)
     val uiState: StateFlow<UiResult> = _uiState.asStateFlow()
+
+    /** Sets the sign-in state (DispatchingLambda case 4: a verified code is a success). */
+    fun setUiState(state: UiResult) {
+        _uiState.value = state
+    }
 
     private val _emailInput = MutableStateFlow("")
     val emailInputFlow: StateFlow<String> = _emailInput.asStateFlow()

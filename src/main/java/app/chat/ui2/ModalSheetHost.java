@@ -30,7 +30,7 @@ public abstract class ModalSheetHost {
         int dirty = changed | (composer.h(sheetContent) ? 32 : 16) | (composer.h(onResult) ? 256 : 128)
                 | (composer.h(onConfirm) ? 2048 : 1024);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            v3.h5_2 sheetState = v3.w_2.q(6, 2, composer);
+            androidx.compose.material3.SheetState sheetState = v3.w_2.q(6, 2, composer);
             // Each cached value is created only when its slot holds the empty marker, and is
             // reused on every recomposition after that.
             Object scopeValue = composer.P();

@@ -96,9 +96,8 @@ public final class y3_2 {
     /** hiltViewModel() of the chat input view model (the chat that the skills screen and sheet send to). */
     @SuppressWarnings("unchecked")
     public static <T> T i(a4.q0_2 composer) {
-        Object owner = ChatInputModels.owner(composer);
-        Object extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+        Object owner = t8.a.a(composer);
+        Object extras = m6.a.s(owner, composer);
         try {
             return (T) lk.b_2.c0(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Class.forName("app.chat.attachment2.ChatInputViewModel")),
                     owner, null, extras, null);
