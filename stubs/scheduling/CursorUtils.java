@@ -42,4 +42,10 @@ public final class CursorUtils {
     public static int columnIndex(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** Whether a link preview has an image to show (a non-blank image URL), as app.chat.ui2.ChatComponents asks. */
+    public static boolean hasImage(app.card.LinkPreviewPart link) {
+        String url = link.getImageDownloadUrl();
+        return url != null && !url.trim().isEmpty();
+    }
 }

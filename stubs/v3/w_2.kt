@@ -139,4 +139,8 @@ object w_2 {
     @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @JvmStatic fun q(skipPartiallyExpanded: Int, mask: Int, composer: a4.q0_2) =
         material.ModalSheet.rememberSheetState(skipPartiallyExpanded, mask, composer)
+
+    /** Plain: the alignment lines that the merged library case app.chat.ui2.ChatActionLambda kind 5 sets (no real code runs it). */
+    @JvmField val b: Any = Any()
+    @JvmField val a_2: Any = Any()
 }

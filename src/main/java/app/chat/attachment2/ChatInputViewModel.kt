@@ -61,7 +61,7 @@ class ChatInputViewModel internal constructor(
     @JvmField internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
-    private val fileStore: AttachmentReader,
+    internal val fileStore: AttachmentReader,
     @JvmField internal val preferences: Session,
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
@@ -122,7 +122,7 @@ class ChatInputViewModel internal constructor(
 
     private val _draftText = MutableStateFlow("")
     val draftTextFlow: StateFlow<String> = _draftText.asStateFlow()
-    private val _attachments = MutableStateFlow<List<ChatAttachment>>(emptyList())
+    internal val _attachments = MutableStateFlow<List<ChatAttachment>>(emptyList())
     val attachmentsFlow: StateFlow<List<ChatAttachment>> = _attachments.asStateFlow()
     private val _autoScroll = MutableStateFlow(false)
     val autoScrollFlow: StateFlow<Boolean> = _autoScroll.asStateFlow()
@@ -131,7 +131,7 @@ class ChatInputViewModel internal constructor(
     val pendingCountFlow: StateFlow<Int> = _pendingCount.asStateFlow()
     private val _retryCount = MutableStateFlow(0)
     val retryCountFlow: StateFlow<Int> = _retryCount.asStateFlow()
-    private val downloadJobs = LinkedHashMap<String, Job>()
+    internal val downloadJobs = LinkedHashMap<String, Job>()
     internal val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
     val replyTargetFlow: StateFlow<ReplyTarget?> = _replyTarget.asStateFlow()
     private val _replyFocusRequests = MutableStateFlow(0)
@@ -221,7 +221,7 @@ class ChatInputViewModel internal constructor(
         }.getOrNull()
     }
 
-    private suspend fun sendPendingMessage(clientRequestId: String) {
+    internal suspend fun sendPendingMessage(clientRequestId: String) {
         val pending = sendJobs[clientRequestId] ?: return
         val outcome = chatRepository.send(
             pending.text,

@@ -147,7 +147,7 @@ class ChatRepository internal constructor(
         .map { it.toSet() }
         .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptySet())
 
-    private val hasPendingAssistant = MutableStateFlow(false)
+    internal val hasPendingAssistant = MutableStateFlow(false)
 
     internal val sendingFlow = MutableStateFlow(false)
     val isSending: StateFlow<Boolean> = sendingFlow.asStateFlow()
@@ -686,7 +686,7 @@ class ChatRepository internal constructor(
     }
 
     /** A pending assistant row with no content yet is a typing placeholder. */
-    private fun isPendingAssistant(message: ChatMessage): Boolean =
+    internal fun isPendingAssistant(message: ChatMessage): Boolean =
         message.role == ChatRole.ASSISTANT && message.sendState == SendStatus.PENDING && message.parts.isEmpty()
 
     /** Merges a server message into the list, replacing its optimistic copy if there is one. */

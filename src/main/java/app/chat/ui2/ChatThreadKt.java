@@ -599,7 +599,7 @@ public abstract class ChatThreadKt {
                     long lineHeight = m6.b_2.H(16);
                     e6.s_2 fontWeight = e6.s_2.m;
                     long shimmerColor = x4.s_2.b;
-                    j6.b("Thinking...", ScreenUiKt.shimmer(0.6F, composer, 3462, 9), shimmerColor, null, fontSize,
+                    j6.b("Thinking...", ScreenUiKt.shimmerModifier(0.6F, (app.dispatch.Composer) composer, 3462, 9), shimmerColor, null, fontSize,
                             fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597830, 48,
                             260008);
                     composer.p(false);
@@ -685,7 +685,7 @@ public abstract class ChatThreadKt {
             a4.u_2.F(composer, setLocals, iconBoxLocals);
             je.s_2.o(iconBoxHash, composer, setCompositeKey, composer, applyCompositeKey);
             a4.u_2.F(composer, setModifier, iconBoxMaterialized);
-            b5.b_2 iconPainter = m6.a.J(ScreenUiKt.toolIconRes(stepRow.icon), 0, composer);
+            b5.b_2 iconPainter = m6.a.J(ScreenUiKt.getToolCallIconRes(stepRow.icon), 0, composer);
             x4.l_2 colorFilter = new x4.l_2(5, stepIconTint);
             j2.n_2.a(iconPainter, null, s2.k2_2.m(modifierCompanion, 15), null, null, 0.0F, colorFilter, composer,
                     1573304, 56);
@@ -701,7 +701,7 @@ public abstract class ChatThreadKt {
                     long fontSize = m6.b_2.H(13);
                     e6.s_2 fontWeight = e6.s_2.m;
                     long shimmerColor = x4.s_2.b;
-                    j6.b(label, ScreenUiKt.shimmer(0.4F, composer, 3462, 9), shimmerColor, null, fontSize, fontWeight,
+                    j6.b(label, ScreenUiKt.shimmerModifier(0.4F, (app.dispatch.Composer) composer, 3462, 9), shimmerColor, null, fontSize, fontWeight,
                             null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 1597824, 48, 260008);
                     composer.p(false);
                 } else {
