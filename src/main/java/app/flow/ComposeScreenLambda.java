@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Function2 {
         p2.getClass();
         // 49 is 0b110001: bit 0 plus bits 4 and 5.
         final int changedFlags = ComposerKt.updateChangedFlags(49);
-        MemoryComponents.MemoriesScreen(title, modifier, vm3, onBack2, onAddFolder, composer, changedFlags);
+        MemoryComponents.INSTANCE.MemoriesScreen(title, q4.q_2.real(modifier), vm3, onBack2, onAddFolder, a4.q0_2.real(composer), changedFlags, 0);
         break;
       }
       case 4: {
@@ -296,13 +296,13 @@ public final class ComposeScreenLambda implements Function2 {
         final RouteNavigator routeScope = (RouteNavigator)this.second;
         final androidx.lifecycle.x_2 isActive = (androidx.lifecycle.x_2)this.third;
         final n_2 fullRoute = (n_2)this.fourth;
-        final Function3 rendered = (Function3)this.fifth;
+        final Object rendered = this.fifth;
         final Composer composer = (Composer)p1;
         final int changed = (int)p2;
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
           // Selection uses reference equality between key and the navigator's current key, not
           // equals.
-          AppUtils.SwitchPreference(key == routeScope.getCurrentKey(), isActive, ComposableLambda2.composableLambda(-2043293309, new TabContentLambda(routeScope, key, fullRoute, rendered, 8), composer), composer, 384);
+          AppUtils.SwitchPreference(key == routeScope.getCurrentTab(), isActive, ComposableLambda2.composableLambda(-2043293309, new TabContentLambda(routeScope, key, fullRoute, rendered, 8), composer), composer, 384);
         }
         else {
           composer.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           // Runs the dispatcher after each composition this body takes part in, not only the
           // first.
-          ComposerKt.sideEffect((Function0)rememberedValue2, composer3);
+          ComposerKt.sideEffect(rememberedValue2, composer3);
           final Object rememberedValue3 = composer3.rememberedValue();
           Object stateValue;
           // Starts false and keeps its value across recompositions. The same state object is
@@ -459,7 +459,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             playAction = rememberedValue4;
           }
-          final Function0 onClick2 = (Function0)playAction;
+          final kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0)playAction;
           // 510 (0b111111110) marks every parameter after onClick as taking its default value.
           ButtonKt.Button(onClick2, null, false, null, null, null, null, null, ScreenRegistry.playButtonContent, composer4, 805306368, 510);
           final boolean changedInstance3 = composer4.changed(coroutineScope) | composer4.changed(context2) | composer4.changed((Object)pauseCommand);
@@ -472,7 +472,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             pauseAction = rememberedValue5;
           }
-          final Function0 onClick3 = (Function0)pauseAction;
+          final kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0)pauseAction;
           // Same pattern as the play button but in its own remember slot. Keep the two in this
           // order.
           ButtonKt.Button(onClick3, null, false, null, null, null, null, null, ScreenRegistry.pauseButtonContent, composer4, 805306368, 510);
@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             previousAction = rememberedValue6;
           }
-          final Function0 onClick4 = (Function0)previousAction;
+          final kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0)previousAction;
           // Previous comes before next in both layout order and slot order.
           ButtonKt.Button(onClick4, null, false, null, null, null, null, null, ScreenRegistry.previousButtonContent, composer5, 805306368, 510);
           final boolean changedInstance5 = composer5.changed(coroutineScope2) | composer5.changed(context3) | composer5.changed((Object)nextTrackCommand);
@@ -535,7 +535,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             nextAction = rememberedValue7;
           }
-          final Function0 onClick5 = (Function0)nextAction;
+          final kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0)nextAction;
           ButtonKt.Button(onClick5, null, false, null, null, null, null, null, ScreenRegistry.nextButtonContent, composer5, 805306368, 510);
           composer5.endGroup(true);
         }
@@ -582,7 +582,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             searchAction = rememberedValue9;
           }
-          final Function0 onClick6 = (Function0)searchAction;
+          final kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0)searchAction;
           // Enabled only for non-blank text, so an empty query or one that is only whitespace
           // cannot start a search.
           final boolean enabled = !StringUtils.isBlank((String)positionMs3.getValue());
@@ -660,7 +660,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             listAction = rememberedValue12;
           }
-          final Function0 onClick7 = (Function0)listAction;
+          final kotlin.jvm.functions.Function0 onClick7 = (kotlin.jvm.functions.Function0)listAction;
           ButtonKt.Button(onClick7, null, false, null, null, null, null, null, ScreenRegistry.notificationListButtonContent, composer7, 805306368, 510);
           // Same keys as the list action but a separate slot. The two runners are cached
           // independently.
@@ -676,7 +676,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             limitedAction = rememberedValue13;
           }
-          final Function0 onClick8 = (Function0)limitedAction;
+          final kotlin.jvm.functions.Function0 onClick8 = (kotlin.jvm.functions.Function0)limitedAction;
           // A secondary-style button, passed without a defaults mask.
           ButtonKt.SecondaryButton(onClick8, null, false, null, null, null, null, ScreenRegistry.notificationActionButtonContent, composer7, 805306368);
           composer7.endGroup(true);
@@ -718,7 +718,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             dismissAction = rememberedValue17;
           }
-          final Function0 onClick10 = (Function0)dismissAction;
+          final kotlin.jvm.functions.Function0 onClick10 = (kotlin.jvm.functions.Function0)dismissAction;
           // A blank input disables dismiss, the same rule as the contact search.
           final boolean enabled3 = !StringUtils.isBlank((String)inputState.getValue());
           ButtonKt.Button(onClick10, null, enabled3, null, null, null, null, null, ScreenRegistry.dismissButtonContent, composer9, 805306368, 506);
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             openAction = rememberedValue15;
           }
-          final Function0 onClick9 = (Function0)openAction;
+          final kotlin.jvm.functions.Function0 onClick9 = (kotlin.jvm.functions.Function0)openAction;
           final boolean enabled2 = !StringUtils.isBlank((String)mutableState2.getValue());
           ButtonKt.Button(onClick9, null, enabled2, null, null, null, null, null, ScreenRegistry.openDeepLinkButtonContent, composer8, 805306368, 506);
         }

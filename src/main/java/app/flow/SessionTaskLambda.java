@@ -35,7 +35,7 @@ import app.coroutine.CoroutineTask;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import app.download.AttachmentDownloader;
+import download.DownloadManager2;
 
 import app.errors.Errors;
 
@@ -395,16 +395,16 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2 
                 case 3: {
                     ResultKt.throwOnFailure(result);
                     ChatInputViewModel viewModel = (ChatInputViewModel) arg;
-                    AttachmentDownloader downloader = viewModel.downloader;
+                    DownloadManager2 downloader = viewModel.downloader;
                     ChatAttachment attachment = (ChatAttachment) arg1;
-                    String fileName = ChatInputViewModel.fileNameFor(attachment);
-                    String directory = viewModel.downloadDirectory();
+                    String fileName = ChatInputViewModel.Companion.cacheKey(attachment);
+                    String directory = viewModel.downloadsDir();
                     String attachmentId = attachment.id;
                     // The download tag is derived from the attachment id, so two downloads of one
                     // attachment share a tag.
                     String tag = Strings.withPrefix("chat-att-", attachmentId);
-                    int downloadId = AttachmentDownloader.enqueue(downloader, (String) arg2, directory, fileName, tag);
-                    vi.e1_2 downloads = viewModel.attachmentDownloads;
+                    int downloadId = DownloadManager2.enqueue(downloader, (String) arg2, directory, fileName, tag);
+                    vi.e1_2 downloads = new vi.StateFlowAdapter((kotlinx.coroutines.flow.MutableStateFlow) viewModel.getDownloadStates());
                     Object previous;
                     Map states;
                     FileDownloadState state;
