@@ -33,7 +33,7 @@ import core.Unit;
 
 import coroutines.CoroutineScope;
 
-import deeplink.DeepLinkSpec;
+import deeplink.DeeplinkTool;
 
 import app.diary.ComposeLambda;
 
@@ -733,7 +733,7 @@ public final class ComposeScreenLambda implements Function2 {
       default: {
         final CoroutineScope coroutineScope5 = (CoroutineScope)this.first;
         final Context context6 = (Context)this.second;
-        final DeepLinkSpec spec = (DeepLinkSpec)this.third;
+        final DeeplinkTool spec = (DeeplinkTool)this.third;
         final MutableState mutableState2 = (MutableState)this.fourth;
         final MutableState resultState3 = (MutableState)this.fifth;
         final Composer composer8 = (Composer)p1;
