@@ -1,5 +1,9 @@
-// Stands in for a border node as the optimised build names it: N its painter. Plain: only a merged library case of
-// app.background.GuideDispatchLambda names it (no real code runs it; the library keeps its own).
+// Stands in for a border node as the optimised build names it: N its painter, H its width, x its dirty flags. Plain:
+// only merged library cases of app.background.GuideDispatchLambda and app.navigation.ActionLambda2 (26) name it (no
+// real code runs them; the library keeps its own).
 package nh
 
-class h_2(@JvmField val N: n_2?)
+class h_2(@JvmField var N: n_2?) {
+    @JvmField var x: Int = 0
+    @JvmField var H: Float = 0f
+}

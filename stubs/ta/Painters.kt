@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 typealias a = coil3.compose.AsyncImagePreviewHandler
 
 object p_2 {
-    @JvmField val a = a4.LocalRef(coil3.compose.LocalAsyncImagePreviewHandler) { it }
+    @JvmField val a = a4.n3_2(coil3.compose.LocalAsyncImagePreviewHandler) { it }
 }
 
 class b_2(@JvmField val loader: sa.s_2, @JvmField val request: gb.g_2, @JvmField val previewHandler: a)

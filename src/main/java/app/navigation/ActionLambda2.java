@@ -90,7 +90,7 @@ public final class ActionLambda2 implements hi.l_2 {
                 z4.d_2 shapeComposer2 = (z4.d_2) t;
                 // Same inset line as variant 10 with a different color; variants 14, 19, 20 and 21
                 // repeat it.
-                z4.d_2.P(shapeComposer2, avatar.PathBuilder.dividerColor,
+                z4.d_2.P(shapeComposer2, avatar.ProfileWidgetsKt.dividerColor,
                         (long) Float.floatToRawIntBits(24.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (shapeComposer2.d() >> 32)) - 24.0F) << 32
                         | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 1.0F, 0, 496);
@@ -98,7 +98,7 @@ public final class ActionLambda2 implements hi.l_2 {
             }
             case 14: {
                 z4.d_2 shapeComposer3 = (z4.d_2) t;
-                z4.d_2.P(shapeComposer3, avatar.IconColors.iconTint,
+                z4.d_2.P(shapeComposer3, avatar.ProfileWidgetsKt.iconTint,
                         (long) Float.floatToRawIntBits(24.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (shapeComposer3.d() >> 32)) - 24.0F) << 32
                         | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 1.0F, 0, 496);
@@ -106,24 +106,24 @@ public final class ActionLambda2 implements hi.l_2 {
             }
             case 15: {
                 app.task.RoutineGroupState routineGroupState = (app.task.RoutineGroupState) t;
-                copy$default = app.task.RoutineGroupState.copy$default(routineGroupState, null, false, null, true, 15);
+                copy$default = routineGroupState.copy(routineGroupState.items, routineGroupState.getHasMore(), routineGroupState.getNextCursor(), routineGroupState.getTotalCount(), true);
                 return copy$default;
             }
             case 16: {
                 app.task.RoutineGroupState routineGroupState2 = (app.task.RoutineGroupState) t;
-                copy$default = app.task.RoutineGroupState.copy$default(routineGroupState2, null, false, null, false, 15);
+                copy$default = routineGroupState2.copy(routineGroupState2.items, routineGroupState2.getHasMore(), routineGroupState2.getNextCursor(), routineGroupState2.getTotalCount(), false);
                 return copy$default;
             }
             case 17: {
                 app.task.SectionState sectionState = (app.task.SectionState) t;
                 // Mask 15 keeps the first four fields from the source state, so only the fifth is
                 // replaced.
-                copy$default = app.task.SectionState.copy$default(sectionState, null, false, null, 0, true, 15);
+                copy$default = sectionState.copy(sectionState.items, sectionState.hasMore, sectionState.getNextCursor(), sectionState.getTotalCount(), true);
                 return copy$default;
             }
             case 18: {
                 app.task.SectionState sectionState2 = (app.task.SectionState) t;
-                copy$default = app.task.SectionState.copy$default(sectionState2, null, false, null, 0, false, 15);
+                copy$default = sectionState2.copy(sectionState2.items, sectionState2.hasMore, sectionState2.getNextCursor(), sectionState2.getTotalCount(), false);
                 return copy$default;
             }
             case 19: {

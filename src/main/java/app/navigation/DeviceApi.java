@@ -26,7 +26,7 @@ public final class DeviceApi implements hi.a {
             case 1:
                 // This is the only case that acts on the entry directly instead of going through
                 // AppNavigation.
-                this.backStackEntry.e();
+                this.backStackEntry.popBackStack();
                 break;
             case 2:
                 AppNavigation.navigateBackIfResumed(this.backStackEntry);

@@ -151,7 +151,7 @@ public final class ServiceProvider implements Function0 {
                 return null;
             case 26:
                 a4.n3_2 compositionLocal2 = ta.p_2.a;
-                return ta.a.a;
+                return coil3.compose.AsyncImagePreviewHandler.Default;
             case 27:
                 return a4.s1_2.l();
             case 28:

@@ -310,7 +310,7 @@ fun ShowAppsScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
             result.value as String?,
             k4.l_2.d(
                 -522229738,
-                k2_2(context, onAction, scope, firstTool, result, secondTool, thirdTool, fourthTool, fifthTool),
+                k2_2(context, onAction, scope, firstTool, result as app.dispatch.MutableState, secondTool, thirdTool, fourthTool, fifthTool),
                 composer
             ),
             composer,
@@ -1099,7 +1099,7 @@ fun ShowMediaScreen(changed: Int, composer: a4.q0_2) {
             result.value as String?,
             k4.l_2.d(
                 -39299998,
-                k2_2(context, scope, firstTool, result, secondTool, thirdTool, fifthTool, fourthTool, sixthTool),
+                k2_2(context, scope, firstTool, result as app.dispatch.MutableState, secondTool, thirdTool, fifthTool, fourthTool, sixthTool),
                 composer
             ),
             composer,
