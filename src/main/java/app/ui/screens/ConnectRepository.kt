@@ -7,6 +7,7 @@ import app.auth.AuthRepository
 import app.cloud.CloudConnector
 import app.cloud.CloudStore
 import app.cloud.ConnectionLogEntry
+import app.cloud.WsLogEntry
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -89,6 +90,13 @@ class ConnectRepository internal constructor(
 
     fun clearLogs() {
         clearedAt.value = System.currentTimeMillis()
+    }
+
+    /** The live link's messages, sent and received, newest first (the message log screen, ShowMessageScreen). */
+    val messagesFlow: StateFlow<List<WsLogEntry>> = store.wsLog
+
+    fun clearMessages() {
+        store.wsLog.value = emptyList()
     }
 }
 

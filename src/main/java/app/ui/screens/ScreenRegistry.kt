@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.flow.SessionTaskLambda as u2_2
-import app.background.q2_2
+import app.ui.screens.PermissionResultCallback as q2_2
 import a4.m1_2
 import a4.w1_2
 import ai.today.android.app.services.TodayNotificationListenerService
@@ -48,7 +48,9 @@ import v3.f2_2
 import app.anim.j6
 import v3.m4_2
 import screens.ScreenEntryPoint
-import app.chat.sync.ChatRepository
+
+/** The message log screen's view model: the cloud debug screens' ConnectRepository (its messagesFlow). */
+private typealias ChatRepository = ConnectRepository
 
 @JvmField val composeLambda01 = k4.g_2(UiLambda(29), false, -1396086907)
 @JvmField val composeLambda02 = k4.g_2(AuthConfig(0), false, 334340760)
@@ -654,7 +656,7 @@ fun ShowDeeplinkScreen(changed: Int, composer: a4.q0_2) {
         val scope = scopeValue as si.y_2
         ShowSectionCard(
             result.value as String?,
-            k4.l_2.d(924086914, a0.j_2(scope, context, tool, input, result, 16), composer),
+            k4.l_2.d(924086914, app.flow.ComposeScreenLambda(scope, context, tool, input, result, 16), composer),
             composer,
             48
         )
