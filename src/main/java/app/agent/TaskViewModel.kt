@@ -36,8 +36,8 @@ import java.io.File
 class TaskViewModel internal constructor(
     private val apiClient: TodayApi,
     private val appState: CloudConnector,
-    private val taskStore: DownloadManager2,
-    private val context: Context,
+    internal val taskStore: DownloadManager2,
+    internal val context: Context,
 ) : ViewModel() {
 
     private val _plan = MutableStateFlow<List<String>?>(null)
@@ -56,11 +56,17 @@ class TaskViewModel internal constructor(
     val events: StateFlow<Map<Long, TaskRunEvent>> = _events.asStateFlow()
 
     private var running = false
-    private var taskId = ""
+    internal var taskId = ""
+
+    /** The task's output files' download states by file name; a new map is published on each change. */
+    val downloads = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
+
+    /** Set once the screen's loaders have been launched for this view model. */
+    var started = false
     /**
      * Conflated, so a burst of triggers collapses into one pending signal.
      */
-    private val eventChannel = Channel<Unit>(Channel.CONFLATED)
+    internal val eventChannel = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * The filters read taskId on every emission, so they follow the latest id passed here.
@@ -165,7 +171,7 @@ class TaskViewModel internal constructor(
         return allEvents.sortedBy { it.sequence }
     }
 
-    private fun getDownloadsDir(): String {
+    internal fun getDownloadsDir(): String {
         val dir = File(context.filesDir, "downloads").apply { mkdirs() }
         return dir.absolutePath
     }

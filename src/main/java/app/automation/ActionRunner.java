@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.room.ChannelSuspendTask;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.activityresult.PermissionRequester;
+import v1.PermissionRequester;
 import app.alarm.NextAlarmTool;
 import app.anim.SheetBlock;
 import app.anim.SheetCompletion;
@@ -277,7 +277,7 @@ public final class ActionRunner implements Function0 {
                         ((GrantAction) grantCallback).onGranted();
                     }
                 } else {
-                    permissionRequester.request("android.permission.RECORD_AUDIO");
+                    permissionRequester.requestPermission("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             case 6:

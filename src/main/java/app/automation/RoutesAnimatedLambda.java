@@ -52,7 +52,7 @@ public final class RoutesAnimatedLambda implements hi.q_2 {
                 } else {
                     List runs = ((RoutineDetailState) this.state.getValue()).getRuns();
                     q4.q_2 modifierY = s1_2.w(q4.n_2.h, 0.0f, 8, 0.0f, 0.0f, 13);
-                    TaskUiKt.TaskList(runs, this.callback, modifierY, composer, 384);
+                    TaskUiKt.TaskList(runs, this.callback, q4.q_2.real(modifierY), composer.real, 384, 0); composer.sync();
                 }
                 return rh.a0_2.a;
             }

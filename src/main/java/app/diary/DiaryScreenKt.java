@@ -145,7 +145,7 @@ public abstract class DiaryScreenKt {
                     composer, 384, 0, 131066);
             s1_2.e(composer, k2_2.f(actualModifier, gap));
 
-            String diary = entry.diary;
+            String diary = entry.getContent();
             long bodySize = m6.b_2.H(16);
             long bodyLineHeight = m6.b_2.H(24);
             s0_2 bodyStyle = new s0_2(0L, bodySize, textWeight, fontFamily, 0L, 0L, 0, 0, bodyLineHeight, null, null, 16646105);

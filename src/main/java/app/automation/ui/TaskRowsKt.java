@@ -26,11 +26,11 @@ import app.dispatch.NodeUpdates;
 import app.dispatch.RestartScope;
 import app.flow.AppFonts;
 import app.flow.SwitchComposableLambda;
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.nodes.NodeHelpers;
 import app.onboarding.ScreenDispatchLambda;
 import app.scope.Materializer;
-import app.slots.Slots;
+import app.content.ContentKt;
 import app.strings.StringJoins;
 import app.task.TaskItemStatus;
 import app.text.font.FontFamily;
@@ -742,13 +742,13 @@ public abstract class TaskRowsKt {
             NodeUpdates.set(composer, NodeCompanion.setModifier, materialized);
             // The content is emitted inside the bordered column, so it shares the card's clip,
             // background and border.
-            Slots.emitContent(6, content, composer, true);
+            ContentKt.emitContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentInvoker(modifier, content, changed, 5);
+            scope.updateBlock = new ContentInvoker((app.layout.Modifier) modifier, content, changed, 5);
         }
     }
 

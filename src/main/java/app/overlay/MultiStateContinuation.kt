@@ -1,0 +1,25 @@
+package app.overlay
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Suspend blocks merged under this name, built as (first, second, completion, kind). Kind 15 is the profile rename
+ * of app.automation.ActionRunner kind 4 (no file builds it: it does nothing, README "Merged lambda classes"); kinds
+ * 16 (app.auth2.ChannelScreenKt) and 22 (app.onboarding.AttachmentCopyTask) are their owners' to write here.
+ */
+class MultiStateContinuation(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @JvmField val kind: Int,
+) : hi.p_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = when (kind) {
+            15 -> ({ })
+            else -> throw UnsupportedOperationException("app.overlay.MultiStateContinuation kind $kind is not written")
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
