@@ -44,5 +44,9 @@ class ColorKt(value: Long) : Color(value) {
         @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
         /** The compiler's stability marker (\$stable) that a data class's hashCode reads. */
         @JvmField val stable: Int = 0
+
+        /** The task chips' palette (app.automation.ui.TaskComposables): a dark fill when selected, black content. */
+        @JvmField val ACCENT: Long = Color.fromLong(0xFF1A1A1AL)
+        @JvmField val CONTENT: Long = Color.b
     }
 }

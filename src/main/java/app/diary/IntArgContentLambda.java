@@ -84,7 +84,7 @@ public final class IntArgContentLambda implements p_2 {
                 break;
             case 11:
                 i = u_2.H(7);
-                RecommendationsKt.GradientBackground(this.modifier, composer, i);
+                RecommendationsKt.PlaceholderBar((app.ui.Modifier) this.modifier, (app.dispatch.Composer) composer, i);
                 break;
             case 12:
                 i = u_2.H(1);

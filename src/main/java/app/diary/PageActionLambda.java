@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.health.schema.b_2;
+import lk.b_2;
 
 import rh.a0_2;
 
@@ -97,13 +97,13 @@ public final class PageActionLambda implements l_2 {
                     ListIndexAction listIndexAction = new ListIndexAction(0, list);
                     // Adds one row per entry in this month's list, so an empty list adds only the
                     // header.
-                    lazyListScope.b(list.size(), new GuideDispatchLambda(4, dispatchFunction, list), listIndexAction, new k4.g_2(new DiaryEntryContent(list, (l_2) this.second, 0), true, 802480018));
+                    lazyListScope.b(list.size(), new GuideDispatchLambda(4, dispatchFunction, list), listIndexAction, new k4.g_2(new DiaryEntryContent(list, ((kotlin.jvm.functions.Function1) this.second)::invoke, 0), true, 802480018));
                     i = i2;
                 }
                 // The spinner is added after the loop, so when flag is set it is always the last
                 // item.
                 if (this.flag) {
-                    u2.g_2.a(lazyListScope, "load_more_spinner", DiaryEntryMapperKt.loadMoreSpinnerContent, 2);
+                    u2.g_2.a(lazyListScope, "load_more_spinner", DiaryEntryMapperKt.memoizedLambda, 2);
                 }
                 return unit;
             case 1:

@@ -487,6 +487,8 @@ fun handleCatalogResult(
 
 /** The Today screen's top fade (RouteActions 13): the content fades in from [fadeStart] to [fadeEnd] below the tabs. */
 object GuideComposables {
+    @JvmField val LargeSpacing: Float = app.automation.ui.LargeSpacing
+
     val fadeStart: androidx.compose.ui.unit.Dp = 0.dp
     val fadeEnd: androidx.compose.ui.unit.Dp = 16.dp
 

@@ -431,7 +431,7 @@ public abstract class RecommendationsKt {
             }
             // ContentSize.animate lets the card animate its height when content changes, such as
             // on collapse or when loading ends.
-            CardStyles.Card(ContentSize.animate(modifier), ComposableLambdas.create(-1948991823,
+            CardStyles.Card(ContentSize.animate(modifier), ComposableLambdas.rememberComposableLambda(-1948991823,
                     new SectionContentLambda(onRefresh, onToggle, onAdd, name, list), composer), composer, 48);
         } else {
             composer.skipCurrentGroup();
@@ -517,5 +517,10 @@ public abstract class RecommendationsKt {
         if (endRestartGroup != null) {
             endRestartGroup.action = new ComposableActionLambda(onClick, changed, 22);
         }
+    }
+
+    /** RecommendationsHeader under the name that the section's other callers give it (any function object as the toggle). */
+    public static final void ExpandableTitle(int changed, Object composer, Object onToggle, String name, boolean collapsed) {
+        RecommendationsHeader(changed, (Composer) composer, hi.a.of(onToggle), name, collapsed);
     }
 }

@@ -216,7 +216,7 @@ public abstract class TaskComposables {
         AttachState scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
 
-            scopeUpdateScope.action = new DeferredComposableLambda(text,label,enabled,icon,pressedInteractionState2,selected);
+            scopeUpdateScope.action = new DeferredComposableLambda(text,label,enabled,icon,(modifier.UiModifier) pressedInteractionState2,selected);
         }
     }
 

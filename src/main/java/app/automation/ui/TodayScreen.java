@@ -152,7 +152,7 @@ public final class TodayScreen implements hi.p_2 {
                 composerLocal.k0(value);
             }
             hi.a onIndicatorClick = (hi.a) value;
-            AgentIndicatorDefaults.AgentIndicator(profile, status, null, true, false, (app.compose.Function0) onDismiss::invoke, (app.compose.Function1) this.onItemClick::invoke, (app.compose.Function0) onIndicatorClick::invoke, composerLocal, 12585984, 20);
+            AgentIndicatorDefaults.AgentIndicator(profile, status, null, true, false, (app.compose.Function0) onDismiss::invoke, (app.compose.Function1) this.onItemClick::invoke, (app.compose.Function0) onIndicatorClick::invoke, (app.dispatch.Composer) composerLocal, 12585984, 20);
             q4.i_2 endAlignment = q4.b_2.j;
             q4.q_2 errorModifier = s2.v.a.a(companion, endAlignment);
             GuideComposables.ErrorBanner(onRefresh, errorModifier, composerLocal, 0);
@@ -170,7 +170,7 @@ public final class TodayScreen implements hi.p_2 {
                 composerLocal.k0(tabValue);
             }
             q4.q_2 tabModifier = s1_2.w(companion, 0.0F, 24, 0.0F, 0.0F, 13);
-            TaskComposables.drawStatusContainer(homeTab, (app.compose.Function1) ((hi.l_2) tabValue)::invoke, tabModifier, composerLocal, 384);
+            TaskComposables.drawStatusContainer(homeTab, (app.compose.Function1) ((hi.l_2) tabValue)::invoke, (app.layout.Modifier) tabModifier, composerLocal, 384);
             // Like the next one, this lambda captures nothing, so it is cached on first
             // composition only.
             Object dragValue = composerLocal.P();
