@@ -109,4 +109,8 @@ object b_2 {
         "png", "jpg", "jpeg", "gif", "webp", "heic", "bmp", "image" -> ai.today.android.app.R.drawable.icon_toolcall_image_square
         else -> ai.today.android.app.R.drawable.ic_file_type
     }
+    /** loadVectorResourceInner (a vector drawable from its parser), as app.indicators.TabsKt loads a tab icon; handed on. */
+    @JvmStatic fun L(theme: android.content.res.Resources.Theme?, res: android.content.res.Resources,
+                     parser: android.content.res.XmlResourceParser, changingConfigurations: Int): VectorEntry =
+        VectorEntry.load(theme, res, parser, changingConfigurations)
 }
