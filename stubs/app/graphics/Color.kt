@@ -55,5 +55,9 @@ class ColorKt(value: Long) : Color(value) {
         @JvmField val outline: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
         /** The shimmer's base colour (app.animation3.ScreenUiKt: its loading indicator and shimmer band): Gray. */
         @JvmField val DEFAULT_COLOR: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
+
+        /** The task chips' palette (app.automation.ui.TaskComposables): a dark fill when selected, black content. */
+        @JvmField val ACCENT: Long = Color.fromLong(0xFF1A1A1AL)
+        @JvmField val CONTENT: Long = Color.b
     }
 }
