@@ -22,4 +22,8 @@ object ColorKt {
     // colour (White, the text's), colorLight what the edges fade to (Transparent).
     @JvmField val colorValue: Long = WHITE
     @JvmField val colorLight: Long = Color.Transparent.value.toLong()
+
+    /** Color(argb Long) and Color(argb Int), packed (app.animation3.DotAnimationKt's colours). */
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -6,4 +6,9 @@ public final class Paddings {
     }
 
     public static q4.AnyModifier padding(Object modifier, float all) { return q4.AnyModifier.any(s2.s1_2.s(modifier, all)); }
+
+    /** Modifier.padding(start, top, end, bottom) with its defaults mask (app.animation3.DotAnimationKt); handed on to s2.s1_2.w. */
+    public static q4.AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return q4.AnyModifier.any(s2.s1_2.w(modifier, start, top, end, bottom, mask));
+    }
 }

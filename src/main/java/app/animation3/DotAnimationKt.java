@@ -19,7 +19,7 @@ import material.Indicators;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 import app.dispatch.Composer;
-import runtime.RecomposeScope;
+import app.dispatch.RecomposeScope;
 import units.Pixels;
 import widgets.TitleTextContent;
 
@@ -107,7 +107,7 @@ public abstract class DotAnimationKt {
             if (offsetDefault != 0) {
                 horizontalOffset = 0;
             }
-            Function2 slot4 = iconDefault != 0 ? ScreenUiKt.errorStateContent : errorIcon;
+            Function2 slot4 = iconDefault != 0 ? ScreenUiKt.ERROR_LAMBDA::invoke : errorIcon;
             // The label color's alpha is scaled by dotsOpacity. For example, alpha 1.0 with
             // opacity 0.5 gives 0.5; the RGB part is kept.
             long labelPrimary = Color.copyAlpha(Color.alpha(primaryAccentColor) * dotsOpacity, primaryAccentColor);
@@ -198,7 +198,7 @@ public abstract class DotAnimationKt {
                 innerLabel = null;
             }
             if (iconDefault != 0) {
-                f_errorContent = ScreenUiKt.loadingContent;
+                f_errorContent = ScreenUiKt.LOADING_LAMBDA::invoke;
             }
             ComposableLambda actualErrorAnimation = ComposableLambda2.rememberLambda(-966144264, new IconButtonContent(26, onError), composer);
             // forces initialisation of the shared defaults holder
