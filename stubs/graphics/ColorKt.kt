@@ -26,4 +26,12 @@ object ColorKt {
     /** Color(argb Long) and Color(argb Int), packed (app.animation3.DotAnimationKt's colours). */
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
+    /** The theme's primary colour, the update dialogs' Download and Install labels (app.connector.ActionButtonContent). */
+    @JvmField val Primary: Long = androidx.compose.material3.lightColorScheme().primary.value.toLong()
+
+    // avatar.ProfileUi: the bases of its alpha colours (secondaryBase Black, primaryBase White) and the profile
+    // scaffold's container (screenBackground: Transparent, as the settings screens' scaffolds).
+    @JvmField val secondaryBase: Long = BLACK
+    @JvmField val primaryBase: Long = WHITE
+    @JvmField val screenBackground: Long = Color.Transparent.value.toLong()
 }
