@@ -116,7 +116,7 @@ object SheetDefaults {
                 focusEffect = q.t0_2(isVisible, focusManager, visibleState, null)
                 composer.k0(focusEffect)
             }
-            a4.u_2.g(composer, focusEffect as hi.p_2, isVisible)
+            a4.u_2.g(composer, hi.p_2.of(focusEffect), isVisible)
             val imeBottom = s2.s1_2.g(s2.c_2.e(composer).c, composer).b()
             val density = composer.j(q5.o1_2.h) as m6.e_2
             val imeInsets = s2.c_2.e(composer).c
@@ -200,7 +200,7 @@ object SheetDefaults {
                 expandEffect = d0.d_2(5, expandedState, null, expandRequested)
                 composer.k0(expandEffect)
             }
-            a4.u_2.g(composer, expandEffect as hi.p_2, expandRequested)
+            a4.u_2.g(composer, hi.p_2.of(expandEffect), expandRequested)
             val timestamp = (timestampState.value as Number).toLong()
             val timestampChanged = composer.f(timestampState) or (visibleFlag == 4) or composer.h(viewModel)
             var timestampEffect = composer.P()
@@ -208,7 +208,7 @@ object SheetDefaults {
                 timestampEffect = l3.t_2(isVisible, viewModel, timestampState, expandedState, null)
                 composer.k0(timestampEffect)
             }
-            a4.u_2.h(timestamp, isVisible, timestampEffect as hi.p_2, composer)
+            a4.u_2.h(timestamp, isVisible, hi.p_2.of(timestampEffect), composer)
             var lastCountInit = composer.P()
             if (lastCountInit === empty) {
                 // Seeded with the count at the moment the state is first created, not with 0.
@@ -223,7 +223,7 @@ object SheetDefaults {
                 countEffect = a0.u2_2(countState, lastCountState, expandedState, null, 18)
                 composer.k0(countEffect)
             }
-            a4.u_2.g(composer, countEffect as hi.p_2, count)
+            a4.u_2.g(composer, hi.p_2.of(countEffect), count)
             val active = isCollapsed(activeState)
             val activeChanged = composer.f(activeState)
             var activeEffect = composer.P()
