@@ -341,7 +341,7 @@ class c_2 : SuspendBlock, BinaryFunction {
             // progress.
             val next = entries.toMutableMap()
             next[fileId] = DownloadState(DownloadStatus.DOWNLOADING, 0L, downloadedUri, 6)
-            stateFlow.value = next
+            stateFlow.value = next as Map<String, DownloadState>
             Unit
         }
 
