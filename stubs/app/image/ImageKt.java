@@ -39,4 +39,9 @@ public final class ImageKt {
     public static q4.AnyModifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Object onClick, int mask) {
         return j2.n_2.g(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
+
+    /** Image(bitmap, contentDescription, modifier) of an x4.d_2 (the WeChat connect screen's QR code). */
+    public static void Image(Object bitmap, String contentDescription, Object modifier, a4.q0_2 composer) {
+        j2.n_2.b(bitmap, contentDescription, modifier, composer);
+    }
 }

@@ -67,4 +67,9 @@ public final class AuthViewModel extends ViewModel {
     public final void launchRefresh() {
         a0_2.x(v0_2.f(this), null, null, new ConnectStepAction(this, null, 1), 3);
     }
+
+    /** Reloads the channel list (the list's pull-to-refresh). */
+    public final void loadChannels() {
+        launchRefresh();
+    }
 }

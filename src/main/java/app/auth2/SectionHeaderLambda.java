@@ -40,7 +40,7 @@ public final class SectionHeaderLambda implements Function2 {
                 long j12 = ThemeColors.bodyColor;
                 // Both variants use the same indicator color, the size argument 16 and the same
                 // flags.
-                DotAnimationKt.LabeledDotLoader("Channels", this.onBack, null, "Connect messaging platforms to chat with your agent", this.animator, j12, 16, null, composer, 1772550, 132);
+                DotAnimationKt.LabeledDotLoader("Channels", this.onBack::invoke, null, "Connect messaging platforms to chat with your agent", this.animator, j12, 16, null, composer, 1772550, 132);
                 return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) obj;
@@ -50,7 +50,7 @@ public final class SectionHeaderLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 long j13 = ThemeColors.bodyColor;
-                DotAnimationKt.LabeledDotLoader("Connectors", this.onBack, null, "Services and data I can connect to help you", this.animator, j13, 16, null, composer2, 1772550, 132);
+                DotAnimationKt.LabeledDotLoader("Connectors", this.onBack::invoke, null, "Services and data I can connect to help you", this.animator, j13, 16, null, composer2, 1772550, 132);
                 return Unit.INSTANCE;
         }
     }

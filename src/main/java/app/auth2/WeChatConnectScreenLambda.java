@@ -60,7 +60,6 @@ import functions.Arrangement;
 import app.ui2.BoxKt;
 import app.ui2.ColumnKt;
 import app.ui2.ColumnMeasurePolicy;
-import layout.ContentDefaults;
 import layout.HorizontalAlignElement;
 import layout.InsetsKt;
 import layout.LayoutWeightElement;
@@ -88,7 +87,6 @@ import outlined.OutlinedHelpers;
 
 import paint.Color;
 import paint.ColorKt;
-import paint.ImageBitmap;
 import paint.Shape;
 
 
@@ -324,7 +322,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     // image and placeholder never reuses the other branch's slots.
                     if (bitmapData != null) {
                         composer.startReplaceableGroup(-659233283);
-                        ImageKt.Image(new ImageBitmap(bitmapData), "WeChat QR Code", ImageKt.background(BorderUtils.border(SizeKt.size(modifier, 160), RoundedShapes.rounded(spacing)), Color.White, rectangle), composer);
+                        ImageKt.Image(new x4.d_2(bitmapData), "WeChat QR Code", ImageKt.background(BorderUtils.border(SizeKt.size(modifier, 160), RoundedShapes.rounded(spacing)), Color.White, rectangle), composer);
                         composer.endGroup(false);
                     }
                     else {
@@ -510,7 +508,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     final Integer flags = 6;
                     // The content runs after the node properties are set and before
                     // endGroup(true), so it becomes the column's children.
-                    composableLambda.invoke(ContentDefaults.DEFAULT, composer, flags);
+                    composableLambda.invoke(s2.b0_2.a_2, composer, flags);
                     composer.endGroup(true);
                 }
                 else {

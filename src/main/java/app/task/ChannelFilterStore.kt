@@ -37,4 +37,9 @@ class ChannelFilterStore(
             connectedChannels = allChannels,
         )
     }
+
+    /** Publishes a loaded channel list (app.auth2.ConnectStepAction), replacing the state in one assignment. */
+    fun update(state: ChannelListState) {
+        _stateFlow.value = state
+    }
 }
