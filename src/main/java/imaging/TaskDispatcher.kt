@@ -165,7 +165,7 @@ class TaskDispatcher(
             }
 
             13 -> run {
-                val drag = (argument as BottomSheetParams).sheetState?.offsetSource
+                val drag = (argument as BottomSheetParams).sheetState?.anchor
                 // No sheet state or no anchor gives offset 0.
                 return if (drag != null) drag.offset() else 0f
             }

@@ -52,6 +52,9 @@ import coil3.request.ImageRequest
  */
 val AvatarSize = 48.dp
 
+/** AvatarSize as a plain dp float, for the Java callers that read it (app.automation.ui.DefaultValueProvider). */
+@JvmField val BaseSize: Float = AvatarSize.value
+
 // Avatar plus a 4dp ring on each side.
 val AvatarRingSize = 4.dp * 2 + AvatarSize
 

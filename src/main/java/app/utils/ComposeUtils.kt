@@ -68,6 +68,21 @@ abstract class ComposeUtils {
     abstract fun getChildViewAt(position: Int): View?
 
     companion object {
+        /** collectAsState of a flow (avatar.AgentProfileKt's view model states), as app.webview.Utils.collectFlowAsState. */
+        @JvmStatic
+        fun collectAsState(flow: Any?, composer: app.dispatch.Composer): app.dispatch.MutableState =
+            app.webview.Utils.collectFlowAsState(flow, composer) as app.dispatch.MutableState
+
+        /** The screen's page view, reported once per composition (m0.v.e, the TrackScreen of the screens). */
+        @JvmStatic
+        fun trackPageView(page: app.analytics.PageName, extras: Any?, composer: app.dispatch.Composer, changed: Int) =
+            m0.v.e(page, extras, composer, changed)
+
+        /** materializeModifier(composer, modifier) under the readable types avatar.AgentProfileKt uses. */
+        @JvmStatic
+        fun materializeModifier(composer: app.dispatch.Composer, modifier: Any?): ui.Modifier =
+            app.webview.Utils.materialize(composer, modifier) as ui.Modifier
+
         // Each cache is filled by its icon function on the first call, and that same instance is
         // returned on every later call.
         @JvmField
