@@ -28,4 +28,9 @@ public final class AnimationKt {
     /** The default spring() (damping 1, medium stiffness) under the name a merged range-animation case reads. */
     public static final androidx.compose.animation.core.SpringSpec<Float> defaultSpec =
             androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 1500.0f, null);
+
+    /** A library composable that only an unconstructed case of app.memory.ui.ComposableLambda2 restarts; plain. */
+    public static void animateContent(Object scrollState, Object params, Object third, Object fourth, Object spec, Object composer,
+                                      int changed) {
+    }
 }
