@@ -19,9 +19,10 @@ import app.channels.ChannelsViewModel
 import app.channels.ConnectedChannelsCard
 import app.channels.ConnectedChannelsHeader
 import app.channels.DefaultChannelCard
-import app.channels.hasAnyContent
+import app.auth2.ChannelScreenKt.hasAnyItems as hasAnyContent
 import app.task.ChannelListState
 import app.graphics.shrinkCornerRadius
+import app.memory.ui.MemoryUploadItem as UploadItem
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -96,18 +97,18 @@ internal fun channelListContent(
     context: Context,
     connectingChannel: MutableState<Channel?>,
 ): LazyListScope.() -> Unit = {
-    if (state.value.hasError && !hasAnyContent(state.value)) {
+    if (state.value.error && !hasAnyContent(state.value)) {
         // The error card shows only when there is nothing else to list.
         item(key = "error") { ChannelsErrorCard(viewModel) }
     }
-    if (state.value.connected.isNotEmpty()) {
+    if (state.value.connectedChannels.isNotEmpty()) {
         // Fixed string keys keep each row's state across recomposition. The default card needs at
         // least one connected channel.
         item(key = "default_card") { DefaultChannelCard(viewModel, state.value, defaultChannel) }
         item(key = "connected_header") { ConnectedChannelsHeader() }
-        item(key = "connected_card") { ConnectedChannelsCard(state.value.connected, onChannelClick) }
+        item(key = "connected_card") { ConnectedChannelsCard(state.value.connectedChannels, onChannelClick) }
     }
-    if (state.value.available.isNotEmpty()) {
+    if (state.value.availableChannels.isNotEmpty()) {
         item(key = "available_header") { AvailableChannelsHeader() }
         item(key = "available_card") { AvailableChannelsCard(state.value, viewModel, context, connectingChannel) }
     }

@@ -12,7 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.background.ContentLambda2;
 import app.background.FileActionContent;
 import app.background.MultiCaseLambda;
-import app.di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.AppEntryPoint;
 import app.diary.ScreenContent;
 import app.flow.PathFieldContent;
 import app.memory.MemoryFile;
@@ -123,9 +124,9 @@ public abstract class UiHelpers {
             String strF0 = pi.j_2.F0((String) mutableState.getValue()).toString();
             // A folder name must be non-empty and must not contain a slash
             boolean z2 = strF0.length() > 0 && !pi.j_2.d0(strF0, '/');
-            v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), composer), null,
+            v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), a4.q0_2.of(composer)), null,
                     k4.l_2.d(1243315108, new ScreenContent(1, hi.a.of(onDismiss)), a4.q0_2.of(composer)), k4.l_2.d(-79863838, new PathDialogTitle(dialogTitle, 0), a4.q0_2.of(composer)),
-                    k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), a4.q0_2.of(composer)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -249,11 +250,11 @@ public abstract class UiHelpers {
         boolean changedContext = composer.changed(context);
         Object objRememberedValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
-        // The AppComponent is looked up again only when LocalContext changes, and always through
-        // the application context.
+        // The AppComponent (the singleton component, which is its own entry point) is looked up again
+        // only when LocalContext changes, and always through the application context.
         if (changedContext || objRememberedValue == emptyMarker) {
             Context applicationContext = context.getApplicationContext();
-            objRememberedValue = (AppComponent) ((SingletonComponentImpl) (AppEntryPoint) ji.a.Z(applicationContext, AppEntryPoint.class)).appComponentProvider.get();
+            objRememberedValue = (AppComponent) (AppEntryPoint) ji.a.Z(applicationContext, AppEntryPoint.class);
             composer.updateRememberedValue(objRememberedValue);
         }
         AppComponent appComponent = (AppComponent) objRememberedValue;
