@@ -3,12 +3,13 @@
 // default mask, w padding(start, top, end, bottom) with a default mask, v padding(start, top, end,
 // bottom), r padding(PaddingValues), b and d PaddingValues (s2.b2_2) with a default mask, t padding(horizontal,
 // vertical), p offset(x, y), q offset with a default mask, i/h calculateStart/EndPadding, g asPaddingValues,
-// l imePadding, n navigationBarsPadding.
+// l imePadding, n navigationBarsPadding, x statusBarsPadding.
 package s2
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.offset
@@ -81,4 +82,6 @@ object s1_2 {
     /** imePadding (l) and navigationBarsPadding (n), the window-insets paddings of one modifier. */
     @JvmStatic fun l(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).imePadding())
     @JvmStatic fun n(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).navigationBarsPadding())
+    /** statusBarsPadding (x), as the attachment preview's top buttons (ChatComposableLambda case 5) take it. */
+    @JvmStatic fun x(m: Any?): q4.AnyModifier = q4.AnyModifier.any(q_2.real(m).statusBarsPadding())
 }

@@ -10,8 +10,7 @@ import app.auth2.ChannelViewModel;
 import app.chat.ui2.AttachmentComposables;
 import chat.AttachmentIcons;
 import app.chat.ui2.ChatInputBar;
-import chat.ChatLocals;
-import common.AgentIndicatorKt;
+import app.flow.AgentIndicatorDefaults;
 import app.flow.AppFonts;
 import common.FunctionRefLambda;
 import content.ItemsLambda;
@@ -26,7 +25,7 @@ import app.connector.HomeViewModel;
 import settings.MutableStateLambda;
 import app.connector.SettingsScreensKt;
 import app.chat.ui.SkillsViewModel;
-import state.IndicatorState;
+import app.task.AgentProfile;
 import app.task.TaskRecommendationsState;
 import app.anim.j6;
 
@@ -149,8 +148,8 @@ public final class ChatComposableLambda implements hi.q_2 {
          // The body is skipped, and composer.V() is called instead, only when bit 0x10 is set and
          // bit 0x01 is clear in flags. For example, flags = 16 skips and flags = 17 runs.
          if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-            AgentIndicatorKt.AgentIndicator((IndicatorState) indicatorState.getValue(), (AgentIndicatorStatus) statusState.getValue(), null, true, false, onPrimary,
-                  onSelect, onSecondary, composer, 0, 20);
+            AgentIndicatorDefaults.AgentIndicator((AgentProfile) indicatorState.getValue(), (AgentIndicatorStatus) statusState.getValue(), null, true, false, onPrimary,
+                  onSelect, onSecondary, (app.dispatch.Composer) composer, 0, 20);
          } else {
             composer.V();
          }
@@ -235,8 +234,8 @@ public final class ChatComposableLambda implements hi.q_2 {
          if (composer.S(1 & flags, (flags & 0x13) != 18)) {
             s2.i0_2 fillMaxSize = s2.k2_2.c;
             // The top padding comes from the scaffold. The bottom padding adds the scaffold's
-            // bottom padding to the shared LocalContentPadding height.
-            s2.b2_2 contentPadding = s2.s1_2.d(0.0F, innerPadding.c(), 0.0F, innerPadding.b() + ((m6.h_2) composer.j(ChatLocals.LocalContentPadding)).h, 5);
+            // bottom padding to the shared content-padding local's height.
+            s2.b2_2 contentPadding = s2.s1_2.d(0.0F, innerPadding.c(), 0.0F, innerPadding.b() + ((m6.h_2) composer.j(t.t_2.e)).h, 5);
             // The list content lambda is rebuilt if any captured input changes. Otherwise the
             // cached instance is reused.
             boolean changed = composer.f(selectionState) | composer.h(items) | composer.h(viewModel) | composer.f(onItemClick);
@@ -384,7 +383,7 @@ public final class ChatComposableLambda implements hi.q_2 {
             // spacer.
             composer.p(true);
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, 32));
-            qb.a.i(modifierCompanion, ((m6.h_2) composer.j(ChatLocals.LocalContentPadding)).h, composer, true);
+            qb.a.i(modifierCompanion, ((m6.h_2) composer.j(t.t_2.e)).h, composer, true);
          } else {
             composer.V();
          }

@@ -15,6 +15,7 @@ import app.flow.HeaderContentLambda;
 import app.reflect.KFunctionRef;
 import app.flow.TodayFonts;
 import app.flow.ValueCallbackLambda;
+import settings.MutableStateLambda;
 import app.model.FileDetail;
 import app.sheet.SheetBodyLambda;
 import app.anim.j6;
