@@ -1,5 +1,5 @@
 // Helper of the vector stand-ins (no library name): the material icons that the optimised build built
-// lazily and that the served icon set (material-icons-core) lacks (Mic, Keyboard, MoreHoriz, ExpandMore) are placeholder art, one
+// lazily and that the served icon set (material-icons-core) lacks (Mic, Keyboard, MoreHoriz, ExpandMore, Sort) are placeholder art, one
 // solid shape each, built once.
 package d5
 
@@ -23,4 +23,7 @@ object Placeholders {
     @JvmStatic val moreHoriz: f_2 by lazy { solid("Filled.MoreHoriz", 4f, 10f, 20f, 14f) }
 
     @JvmStatic val expandMore: f_2 by lazy { solid("Filled.ExpandMore", 6f, 9f, 18f, 15f) }
+
+    /** Sort (the memory tool panel's sort button, app.memory.ui.ComposableSingletons4). */
+    @JvmStatic val sort: f_2 by lazy { solid("Filled.Sort", 3f, 6f, 21f, 18f) }
 }

@@ -33,11 +33,6 @@ public final class SwitchComparator implements Comparator {
         this.mode = 16;
     }
 
-    /** The orderings that callers name by their mode (ListDirectoryTool, SignInScreenKt ...). */
-    public SwitchComparator(int mode) {
-        this.mode = mode;
-    }
-
     @Override
     public final int compare(Object obj, Object obj2) {
         int i;

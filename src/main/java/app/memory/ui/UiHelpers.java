@@ -92,7 +92,7 @@ public abstract class UiHelpers {
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (i3 & 1171) != 1170, i3 & 1)) {
             v3.w_2.a(onDismissed, k4.l_2.d(-301724457, new ScreenContent(2, hi.a.of(onConfirmed)), a4.q0_2.of(composer)), null, k4.l_2.d(36563093, new ScreenContent(3, hi.a.of(onDismissed)), a4.q0_2.of(composer)),
                     k4.l_2.d(374850643, new DialogContentLambda(0, currentEnabled), a4.q0_2.of(composer)), k4.l_2.d(543994418, new ConfirmDeleteContent(currentEnabled, title), a4.q0_2.of(composer)),
-                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, a4.q0_2.of(composer), 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,7 +126,7 @@ public abstract class UiHelpers {
             boolean z2 = strF0.length() > 0 && !pi.j_2.d0(strF0, '/');
             v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), a4.q0_2.of(composer)), null,
                     k4.l_2.d(1243315108, new ScreenContent(1, hi.a.of(onDismiss)), a4.q0_2.of(composer)), k4.l_2.d(-79863838, new PathDialogTitle(dialogTitle, 0), a4.q0_2.of(composer)),
-                    k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), a4.q0_2.of(composer)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), a4.q0_2.of(composer)), null, 0L, 0L, 0L, 0L, 0.0F, null, a4.q0_2.of(composer),
                     1772598, 16276);
         } else {
             composer.skipToGroupEnd();
