@@ -11,8 +11,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.background.UiLambda;
 import app.navigation.ActionLambda;
 
-import app.overlay.b4_2;
-import app.overlay.v3_2;
+import o2.b4_2;
+import o2.v3_2;
 
 /**
  * Pointer-input block. Variant 0 runs transform gestures that bound the crop through
