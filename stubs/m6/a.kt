@@ -95,4 +95,29 @@ object a {
         val y = intOffset.toInt().toFloat()
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** LazyRow without a defaults mask (a null argument takes the default), as avatar.DeviceComponents.DeviceSummary and
+     *  avatar.DiaryComposablesKt call it: modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     *  flingBehavior, reverseLayout, overscroll, content; handed on. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(modifier: Any?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+                     flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?, content: Any?, composer: a4.q0_2,
+                     changed: Int) {
+        a4.Calls.call(composer) {
+            androidx.compose.foundation.lazy.LazyRow(
+                modifier = if (modifier != null) q4.q_2.real(modifier) else androidx.compose.ui.Modifier,
+                state = if (state != null) u2.u_2.real(state)!! else androidx.compose.foundation.lazy.rememberLazyListState(),
+                contentPadding = contentPadding as androidx.compose.foundation.layout.PaddingValues?
+                    ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+                reverseLayout = reverseLayout,
+                horizontalArrangement = horizontalArrangement as androidx.compose.foundation.layout.Arrangement.Horizontal?
+                    ?: if (reverseLayout) androidx.compose.foundation.layout.Arrangement.End else androidx.compose.foundation.layout.Arrangement.Start,
+                verticalAlignment = when (verticalAlignment) {
+                    null -> androidx.compose.ui.Alignment.Top
+                    is q4.AnyAlignment -> verticalAlignment.vertical
+                    else -> verticalAlignment as androidx.compose.ui.Alignment.Vertical
+                },
+            ) { (content as Function1<Any?, Any?>).invoke(u2.g_2.of(this)) }
+        }
+    }
 }

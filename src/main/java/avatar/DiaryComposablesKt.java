@@ -1,6 +1,6 @@
 package avatar;
 
-import app.flow.a1;
+import a4.u_2;
 
 import avatar.m3_2;
 
@@ -12,7 +12,7 @@ import a6.s0_2;
 
 import ai.today.android.app.ui.memory.DiaryEntry;
 
-import app.memory.ui.q3_2;
+import rh.a0_2;
 
 import java.util.List;
 
@@ -77,7 +77,10 @@ public abstract class DiaryComposablesKt {
         i2_2 scope = composer.t();
         if (scope != null) {
             // The scope gets the caller's changed, not dirty.
-            scope.d = new q3_2(entries, modifier, onHeaderClick, onEntryClick, changed);
+            scope.d = (c, f) -> {
+                showRecentEntries(entries, modifier, onHeaderClick, onEntryClick, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -234,7 +237,10 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g0.h_2(changed, 18);
+            scope.d = (c, f) -> {
+                emptyState(a4.u_2.H(changed | 1), (q0_2) c);
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -337,7 +343,10 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new b0.r_2(resolvedModifier, changed, 12);
+            scope.d = (c, f) -> {
+                skeletonBars(resolvedModifier, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -363,7 +372,10 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h0.o_2(entries, onEntryClick, changed, 2);
+            scope.d = (c, f) -> {
+                actionButtons(entries, onEntryClick, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -399,7 +411,10 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a1(changed, 27, entry, onEntryClick);
+            scope.d = (c, f) -> {
+                singleEntryRow(entry, onEntryClick, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -444,7 +459,10 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h0.o_2(entries, onEntryClick, changed, 3);
+            scope.d = (c, f) -> {
+                entryList(entries, onEntryClick, (q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class ProfileWidgetsKt {
     }
 
     // Card container: full width, clipped, optionally clickable, with background, border and padding around a content column.
-    public static final void widgetCard(app.compose.ui.Modifier modifier, app.compose.Function0 onAddClick, app.compose.runtime.ComposableLambda content, Composer nativeComposer, int i) {
+    public static final void widgetCard(app.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onAddClick, app.compose.runtime.ComposableLambda content, Composer nativeComposer, int i) {
         // Each parameter owns two change bits of i: modifier has 2 and 4 (mask 6), onAddClick has
         // 16 and 32 (mask 48), content has 128 and 256 (mask 384). If the caller left a pair at
         // zero, the argument is compared here, setting the higher bit when it changed and the
@@ -276,5 +276,10 @@ public abstract class ProfileWidgetsKt {
             // The restart block re-runs the header with the same label and the original flags.
             endRestartGroup.block = new LabelContent(labelContent, i, 11);
         }
+    }
+
+    /** widgetCard under the name avatar.DiaryComposablesKt and DeviceComponents call it, with the short-named values they hold. */
+    public static final void profileHeader(Object modifier, kotlin.jvm.functions.Function0 onClick, Object content, a4.q0_2 composer, int changed) {
+        widgetCard((app.compose.ui.Modifier) modifier, onClick, (app.compose.runtime.ComposableLambda) content, (Composer) composer, changed);
     }
 }
