@@ -157,7 +157,10 @@ public abstract class ConnectorGuideScreens {
         // same arguments and the caller's original bits, not the computed dirty value.
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f0.f_2(changed, 4, name, service);
+            scope.d = (c, f) -> {
+                profileHeader(name, service, (a4.q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -206,7 +209,10 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k0.d_2(count, changed, 1);
+            scope.d = (c, f) -> {
+                countBadge(count, a4.u_2.H(changed | 1), (a4.q0_2) c);
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -268,7 +274,10 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConnectorGuideRestart(viewModel, requestType, navigateUp, content, changed, 0);
+            scope.d = (c, f) -> {
+                connectorGuideScreen(viewModel, requestType, navigateUp, content, (a4.q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -447,8 +456,11 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ConnectorCardRestart(label, description, statusText, isActive, isLoading, onConnect, guide,
-                    onShowGuide, changed);
+            scope.d = (c, f) -> {
+                connectorCard(label, description, statusText, isActive, isLoading, onConnect, guide, onShowGuide, (a4.q0_2) c,
+                        a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -494,7 +506,10 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h0.k_2(title, sectionContent, changed, 3);
+            scope.d = (c, f) -> {
+                sectionTitle(title, sectionContent, (a4.q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 
@@ -567,7 +582,10 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f0.f_2(changed, 3, status, message);
+            scope.d = (c, f) -> {
+                statusSection(status, message, (a4.q0_2) c, a4.u_2.H(changed | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 }
