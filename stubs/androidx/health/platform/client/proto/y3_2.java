@@ -92,4 +92,12 @@ public final class y3_2 {
 
     /** WorkTypeConverters.stateToInt, as workflow.DispatchLambda case 15 stores a work's state. */
     public static int g0(androidx.work.WorkInfo.State state) { return androidx.work.impl.model.WorkTypeConverters.stateToInt(state); }
+
+    /** LocalViewModelStoreOwner.current (the activity, a d.r_2), as the connector, routes and profile screens read it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T i(a4.q0_2 composer) {
+        Object owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+        composer.sync();
+        return (T) owner;
+    }
 }
