@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public class GrowableList<E> extends AbstractList<E> implements RandomAccess, java.io.Serializable {
+public class GrowableList<E> extends AbstractList<E> implements RandomAccess, java.io.Serializable, ImpressionBuffer<E> {
     public Object[] array;
     public int i;
     public boolean j;

@@ -18,7 +18,7 @@ import app.chat.attachment2.ChatInputViewModel;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import app.flow.AppFonts;
-import app.flow.ComposableSwitchLambda;
+import app.dispatch.ComposerKt;
 import app.flow.ComposeLambdaDispatcher;
 import app.flow.ComposeScreenLambda;
 import composition.ComposableLambdas;
@@ -163,7 +163,7 @@ public abstract class AgentProfileKt {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.empty;
             if (rememberedValue == empty) {
-                rememberedValue = RuntimeHelpers.derivedState(new ProgressSupplier(listState, 2));
+                rememberedValue = RuntimeHelpers.derivedState(new ProgressSupplier((u2.u_2) listState, 2));
                 composer.updateRememberedValue(rememberedValue);
             }
             State state = (State) rememberedValue;
@@ -478,7 +478,10 @@ public abstract class AgentProfileKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new ComposableSwitchLambda(flags, 25, listState, list);
+            endRestartGroup.action = (c, f) -> {
+                TrackElementImpressions(listState, list, (Composer) c, ComposerKt.updateChangedFlags(flags | 1));
+                return rh.a0_2.a;
+            };
         }
     }
 }

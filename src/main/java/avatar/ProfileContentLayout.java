@@ -1,11 +1,11 @@
 package avatar;
 
-import actions.RefreshAction;
+import lazy.ScrollListState;
 import android.content.Context;
 import app.chat.attachment2.ChatInputViewModel;
 import app.webview.Utils;
 import core.Unit;
-import diary.DiaryEntryState;
+import rh.a0_2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
@@ -42,7 +42,7 @@ public final class ProfileContentLayout implements Function3 {
     public final String title;
     public final MutableState sessionState;
     public final Function0 onBack;
-    public final DiaryEntryState modifier;
+    public final ScrollListState modifier;
     public final ChatInputViewModel navigator;
     public final Context context;
     public final Function0 onSave;
@@ -58,7 +58,7 @@ public final class ProfileContentLayout implements Function3 {
      * The constructor argument order differs from the field order. Callers must follow this
      * signature, not the field list.
      */
-    public ProfileContentLayout(AgentProfileViewModel agentProfileViewModel, MutableState mutableState, float f, DiaryEntryState diaryEntryState, String string, Function0 function0, MutableState mutableState2, Function0 function02, ChatInputViewModel chatInputViewModel, Context context, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function1 function1) {
+    public ProfileContentLayout(AgentProfileViewModel agentProfileViewModel, MutableState mutableState, float f, ScrollListState diaryEntryState, String string, Function0 function0, MutableState mutableState2, Function0 function02, ChatInputViewModel chatInputViewModel, Context context, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function1 function1) {
         this.state = agentProfileViewModel;
         this.sessionState = mutableState;
         this.padding = f;
@@ -150,7 +150,10 @@ public final class ProfileContentLayout implements Function3 {
                 // The refresh action is rebuilt when the view model instance changes, because it
                 // captures the view model.
                 if (viewModelChanged || refreshAction == ComposerEmpty.marker) {
-                    refreshAction = new RefreshAction(6, agentProfileViewModel);
+                    refreshAction = (Function0) () -> {
+                        agentProfileViewModel.refresh();
+                        return a0_2.a;
+                    };
                     composer.updateRememberedValue(refreshAction);
                 }
                 // The refresh container fills the box. The body receives the box scope plus every
