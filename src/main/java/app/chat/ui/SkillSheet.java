@@ -64,7 +64,7 @@ public abstract class SkillSheet {
                 composer.k0(fileSignature);
             }
             State state = (State) fileSignature;
-            ChatInputViewModel colors = y3_2.i(composer);
+            ChatInputViewModel colors = y3_2.inputViewModel(composer);
             // An empty author gives false, which ActionLabelContent receives as enabled.
             boolean z = author.length() > 0;
             Modifier materialized = SizeKt.c;

@@ -93,9 +93,17 @@ public final class y3_2 {
     /** WorkTypeConverters.stateToInt, as workflow.DispatchLambda case 15 stores a work's state. */
     public static int g0(androidx.work.WorkInfo.State state) { return androidx.work.impl.model.WorkTypeConverters.stateToInt(state); }
 
-    /** hiltViewModel() of the chat input view model (the chat that the skills screen and sheet send to). */
+    /** LocalViewModelStoreOwner.current (the activity, a d.r_2), as the connector, routes and profile screens read it. */
     @SuppressWarnings("unchecked")
     public static <T> T i(a4.q0_2 composer) {
+        Object owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
+        composer.sync();
+        return (T) owner;
+    }
+
+    /** hiltViewModel() of the chat input view model on the store owner i gives (the chat that the skills screen and sheet send to). */
+    @SuppressWarnings("unchecked")
+    public static <T> T inputViewModel(a4.q0_2 composer) {
         Object owner = t8.a.a(composer);
         Object extras = m6.a.s(owner, composer);
         try {
