@@ -289,3 +289,21 @@ fun ItemMarker(item: Any?) {
         Text(item.toString(), Modifier.padding(start = 8.dp), fontSize = 16.sp, fontFamily = app.theme.googleSansFlexFamily)
     }
 }
+
+/** The picked files' names, one line each (the memory step's list; DeferredInvoker case 1 restarts it). */
+fun FileNameList(names: java.util.ArrayList<*>, modifier: q4.q_2?, composer: a4.q0_2, changed: Int, defaults: Int) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier)) {
+            for (name in names) Text(name.toString(), fontSize = 14.sp, fontFamily = app.theme.googleSansFlexFamily)
+        }
+    }
+}
+
+/** The picked files' names as labels that [onClick] opens while [enabled] (DeferredComposableLambda case 1 restarts it). */
+fun FileNameLabels(names: java.util.ArrayList<*>, modifier: Any?, enabled: Boolean, onClick: Function0<*>, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).clickable(enabled) { onClick.invoke() }) {
+            for (name in names) Text(name.toString(), fontSize = 14.sp, fontFamily = app.theme.googleSansFlexFamily)
+        }
+    }
+}

@@ -733,7 +733,8 @@ class OnboardingViewModel internal constructor(
         }
 
         /** Reads the display name and size of [uri], falling back to its last path segment. */
-        private fun queryNameAndSize(resolver: ContentResolver, uri: Uri): Pair<String, Long> {
+        @JvmStatic
+        fun queryNameAndSize(resolver: ContentResolver, uri: Uri): Pair<String, Long> {
             var name = "file"
             resolver.query(uri, arrayOf("_display_name", "_size"), null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {

@@ -29,7 +29,7 @@ import m0.v;
 import n5.e1_2;
 
 import avatar.c0_2;
-import avatar.f0_2;
+import avatar.ProfileViewModel;
 
 import rh.a0_2;
 
@@ -67,7 +67,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
     /**
      * Kind 1. Each argument goes to the field of the same name.
      */
-    public ProfileHeaderContent(n2_2 userSource, l0_2 avatarSource, Uri imageUri, m1_2 nameState, v4.t_2 insets, v4.l_2 onEdit, m1_2 nameHolder, f0_2 fontFamily, m1_2 callbacks) {
+    public ProfileHeaderContent(n2_2 userSource, l0_2 avatarSource, Uri imageUri, m1_2 nameState, v4.t_2 insets, v4.l_2 onEdit, m1_2 nameHolder, ProfileViewModel fontFamily, m1_2 callbacks) {
         this.kind = 1;
         this.userSource = userSource;
         this.avatarSource = avatarSource;
@@ -140,7 +140,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                 Uri uri = (Uri) imageUri2;
                 v4.t_2 focusRequester = (v4.t_2) insets2;
                 v4.l_2 focusManager = (v4.l_2) onEdit2;
-                f0_2 fontSource = (f0_2) fontFamily2;
+                ProfileViewModel fontSource = (ProfileViewModel) fontFamily2;
                 m1_2 callbackState = (m1_2) callbacks2;
                 z1_2 padding = (z1_2) obj;
                 q0_2 composer = (q0_2) obj2;

@@ -52,6 +52,9 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** The key a chat part's card is remembered under: the part's own key (ChatScreenKt.cycleErrorMessage). */
+fun messageKey(part: ChatPart): Any? = cycleErrorMessage(part)
+
 /** A LaunchedEffect block (hi.p_2, as a4.u_2.g takes it): runs [run] on the effect's coroutine. */
 abstract class ChatEffect : hi.p_2 {
     @Suppress("UNCHECKED_CAST")
