@@ -193,10 +193,13 @@ class InitialScrollEffect(
     }
 }
 
-/** The scroll offset that brings an item ([index], [size]) into the viewport between [top] and [bottom] margins. */
+/**
+ * The scroll offset that brings an item ([index], [size] px) into view between the [top] and [bottom] margins: a
+ * tall item is aligned at the bottom margin, a short one leaves the top margin free (never a negative offset).
+ */
 class ItemOffsetCallback : hi.r_2 {
     override fun k(index: Any?, size: Any?, top: Any?, bottom: Any?): Any? =
-        -maxOf(top as Int, minOf((size as Int), bottom as Int))
+        maxOf(0, minOf(size as Int, bottom as Int) - (top as Int))
 }
 
 /**
@@ -287,7 +290,7 @@ class ChatScreenContent(
         }
         val wrapped = a4.q0_2.of(currentComposer)
         Column(Modifier.fillMaxSize()) {
-            drawChatHeader(onBack, onOpen, "Today", "", q4.q_2.of(Modifier)!!, enabled, wrapped, 0)
+            drawChatHeader(onBack, onOpen, "", "", q4.q_2.of(Modifier)!!, enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
                     items(messages.asReversed(), key = { it.first.id }) { (message, groupEnd) ->
