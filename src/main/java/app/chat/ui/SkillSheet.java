@@ -60,7 +60,7 @@ public abstract class SkillSheet {
             // tied to the ScrollState seen first.
             if (fileSignature == ComposerEmpty.a) {
                 int i3 = 2;
-                fileSignature = ComposerKt.s(new ProgressFractionLambda(m, i3));
+                fileSignature = ComposerKt.s(new ProgressFractionLambda(new j2.v1_2(m.real), i3));
                 composer.k0(fileSignature);
             }
             State state = (State) fileSignature;
@@ -70,7 +70,7 @@ public abstract class SkillSheet {
             Modifier materialized = SizeKt.c;
             n5.e1_2 modifier = BoxKt.d(Alignment.h, false);
             int i4 = Long.hashCode(composer.T);
-            ComposerState fA = composer.l();
+            ComposerState fA = composer.currentLocals();
             Modifier surfaceColor = Utils.C(composer, materialized);
             ComposeNodeKt.e.getClass();
             ComposeNodeUpdater initialProperties = ComposeLayout.b;
@@ -90,7 +90,7 @@ public abstract class SkillSheet {
         } else {
             composer.V();
         }
-        AttachState scope = composer.t();
+        a4.i2_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda gets the caller's i rather than i2, so the flag pairs are
             // computed afresh on the next call.

@@ -245,7 +245,7 @@ public abstract class SkillsScreenKt {
             // both work on the same instance. The header content receives flagState, skillAction
             // and listState from this pass.
             y3.l_2.b(refreshing, (hi.a) refreshSlot, fillMaxSize, refreshState, null,
-                    k4.l_2.d(1604155375, new ChatBubbleContent(refreshState, state, 0), composer), false, 0.0F,
+                    k4.l_2.d(1604155375, new ChatBubbleContent(refreshState, (a4.m1_2) state, 0), composer), false, 0.0F,
                     k4.l_2.d(855886284, new ProfileHeaderContent(materialState, onBack, flagState, skillAction,
                             listState, state, skills, viewModel, onSkillClick), composer),
                     composer, 100860288, 208);
