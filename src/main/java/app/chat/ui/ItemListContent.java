@@ -81,7 +81,7 @@ public final class ItemListContent implements Function4 {
                         fileSignature = new ItemClickAction(1, function1, item2);
                         composer.k0(fileSignature);
                     }
-                    SkillsKt.SkillCard(i2, item2, (Function0) fileSignature, composer, i4 >> 3 & 0xe);
+                    SkillsScreenKt.SkillCard(i2, item2, hi.a.of(fileSignature), composer, i4 >> 3 & 0xe);
                     // A divider follows every item except the last one.
                     if (i2 < ((List) this.payload).size() - 1) {
                         composer.b0(2080957501);
@@ -104,7 +104,7 @@ public final class ItemListContent implements Function4 {
                         ComposerKt.F(composer, ComposeLayout.g, Integer.valueOf(S));
                         ComposerKt.B(composer, ComposeLayout.h);
                         ComposerKt.F(composer, ComposeLayout.d, fontSize);
-                        ColumnLayout.e(composer, ImageKt.d(SizeKt.f(SizeKt.d(companion, 1.0f), (float) 0.5), SkillsKt.dividerColor, Color.b));
+                        ColumnLayout.e(composer, ImageKt.d(SizeKt.f(SizeKt.d(companion, 1.0f), (float) 0.5), SkillsScreenKt.dividerColor, Color.b));
                         composer.p(true);
                         composer.p(false);
                     } else {
