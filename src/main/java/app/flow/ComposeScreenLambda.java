@@ -339,7 +339,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerKt.initNode(composer2, ComposeLayout.InitNode);
           ComposerKt.setValue(composer2, ComposeLayout.SetModifier, materialized);
           // The title row is always composed. Only the body below depends on isCollapsed.
-          RecommendationsKt.RecommendationsHeader(0, composer2, (app.fn.Action) onToggleExpand, title2, state.isCollapsed());
+          RecommendationsKt.ExpandableTitle(0, composer2, onToggleExpand, title2, state.isCollapsed());
           final boolean b = !state.isCollapsed();
           // The body enters by expanding and fading in, and leaves by shrinking and fading out.
           // Its content lambda captures state, onUnregister and onItemAction.

@@ -84,7 +84,7 @@ public final class TodayScreenLambda implements hi.p_2 {
             case 4:
                 {
                     app.task.TaskRecommendationItem item = (app.task.TaskRecommendationItem) this.$primary;
-                    app.fn.Action onClick = (app.fn.Action) this.$secondary;
+                    hi.a onClick = (hi.a) this.$secondary;
                     a4.q0_2 $composer = (a4.q0_2) obj;
                     ((Integer) obj2).getClass();
                     int $changed = a4.u_2.H(1);
