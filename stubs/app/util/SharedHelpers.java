@@ -47,4 +47,10 @@ public final class SharedHelpers {
     public static String findCustomTabsPackage(android.content.Context context) {
         return androidx.browser.customtabs.CustomTabsClient.getPackageName(context, null);
     }
+
+    /** (flow) The Today tab's welcome content that app.flow.ComposeScreenLambda kind 0 restarts, a kind no file constructs
+     * (the tab draws its content in q.r0_2): plain. */
+    public static void TodayWelcomeContent(Object viewModel, Object onRefresh, Object onSessionUpdated, Object onOpenPersonalize,
+            Object onComposeEvent, Object composer, int changed) {
+    }
 }

@@ -223,7 +223,7 @@ public final class ComposeScreenLambda implements Function2 {
         // The body runs unless the low two bits of changed are exactly 0b10. For example, changed
         // = 2 skips, while 0, 1 and 3 run. The same test guards every case that reads p2.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-          DotAnimationKt.LabeledDotLoader("Routines", modifier2, null, null, navController, app.theme.ThemeColors.bodyColor, 16, ComposableLambda2.composableLambda(2025315666, new ComposeLambda(signal, chat, context, 6), composer), composer, 14352390, 12);
+          DotAnimationKt.LabeledDotLoader("Routines", modifier2, null, null, navController, app.theme.ThemeColors.bodyColor, 16, (Function3) ComposableLambda2.composableLambda(2025315666, new ComposeLambda(signal, chat, context, 6), composer), composer, 14352390, 12);
         }
         else {
           // On a skip the composer must still move past this group's slots. Dropping this call
