@@ -3,7 +3,7 @@ package app.memory.ui;
 import android.content.Context;
 
 import actions.ContextAction;
-import buttons.ToggleContent;
+import app.indicators.PermissionLabel;
 import checks.Requirements;
 import common.Shortcuts;
 import composable.ComposableBlock;
@@ -268,7 +268,7 @@ public final class HealthConnectSection implements Function3 {
                      composer2.updateRememberedValue(remembered3);
                   }
                   ActionButtons.primaryButton((Function0) remembered3, null, false, null, null, null, null, null,
-                          ComposableBlocks.remember(-1445878781, new ToggleContent(1, granted), composer2), composer2, 805306368, 510);
+                          ComposableBlocks.remember(-1445878781, new PermissionLabel(1, granted), composer2), composer2, 805306368, 510);
                   composer2.end(false);
                } else {
                   composer2.startGroup(933106755);
