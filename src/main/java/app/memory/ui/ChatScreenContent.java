@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * caller app/chat/ui2/ChatAttachmentViewsKt): re-runs attachmentList(list, ...) or attachmentItem(attachment, ...)
  * with the arguments captured when the scope ended, told apart by the first argument's type; built from
  * (sortKey, direction, onSelect, onDismiss, changed, 0) it re-runs SortDialogs.SortByList, and from (imageVector, title,
- * subtitle, onClick, changed, 2) IntegrationScreens.ConnectorCard.
+ * subtitle, onClick, changed, 2) IntegrationScreens.ConnectorCard, from (attachment, onSave, onOpenWebViewer, onShowInChat,
+ * changed, 15) AttachmentComposables.attachmentViewerDialog.
  */
 public final class ChatScreenContent implements Function2 {
     private final Object first;
@@ -41,6 +42,11 @@ public final class ChatScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 15) {
+            app.chat.ui2.AttachmentComposables.attachmentViewerDialog((ChatAttachment) first, (hi.a) onRemove, (hi.l_2) onRetry,
+                    (hi.l_2) onClick, (a4.q0_2) composer, a4.u_2.H(changed | 1));
+            return rh.a0_2.a;
+        }
         if (kind == 2) {
             app.connector.IntegrationScreens.ConnectorCard((app.vector.ImageVector) first, (String) onRemove, (String) onRetry,
                     (kotlin.jvm.functions.Function0) onClick, (Composer) composer, a4.u_2.H(changed | 1));
@@ -82,6 +88,17 @@ public final class ChatScreenContent implements Function2 {
         this.onRemove = title;
         this.onRetry = subtitle;
         this.onClick = onClick;
+        this.modifier = null;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    /** Kind 15: the restart of app.chat.ui2.AttachmentComposables.attachmentViewerDialog, as that dialog builds it. */
+    public ChatScreenContent(ChatAttachment attachment, hi.a onSave, hi.l_2 onOpenWebViewer, hi.l_2 onShowInChat, int changed, int kind) {
+        this.first = attachment;
+        this.onRemove = onSave;
+        this.onRetry = onOpenWebViewer;
+        this.onClick = onShowInChat;
         this.modifier = null;
         this.changed = changed;
         this.kind = kind;

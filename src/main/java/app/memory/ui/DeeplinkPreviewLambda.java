@@ -75,13 +75,13 @@ public final class DeeplinkPreviewLambda implements Function3 {
         // Any kind other than 0, 1 or 2 falls through to the Save label body.
         switch (i) {
             case 0:
-                UploadItem item = (UploadItem) obj;
+                MemoryUploadItem item = (MemoryUploadItem) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The mask 14 keeps only bits 1 to 3 of the changed flags, the ones describing the
                 // first argument, so the child never sees flags that belong to this lambda's other
                 // parameters.
-                UploadComposablesKt.ImportProgressItem(item, ((UiState) state.getValue()).isWifi, composer, 14 & intValue);
+                UploadComposablesKt.ImportProgressItem(item, ((UiState) state.getValue()).getAgentName(), composer, 14 & intValue);
                 return unit;
             case 1:
                 BoxScope BottomSheetLayout = (BoxScope) obj;

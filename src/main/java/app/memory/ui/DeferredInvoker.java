@@ -50,6 +50,15 @@ public final class DeferredInvoker implements hi.p_2 {
         this.flags = i2;
     }
 
+    /** As ScreenUiKt.showErrorState's restart builds it (variant 3). */
+    public DeferredInvoker(app.compose.Function0 onRetry, app.ui.Modifier modifier, int changed, int defaults) {
+        this.variant = 3;
+        this.callback = onRetry;
+        this.payload = modifier;
+        this.key = changed;
+        this.flags = defaults;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is only cast and null-checked. The stored flags or key, with bit 0
@@ -81,7 +90,7 @@ public final class DeferredInvoker implements hi.p_2 {
                 SkillsScreenKt.SkillCard(this.key, skillItem, function02, composer3, iH2);
                 return rh.a0_2.a;
             default:
-                hi.a function03 = (hi.a) this.callback;
+                Object function03 = this.callback;
                 app.ui.Modifier modifier2 = (app.ui.Modifier) this.payload;
                 app.dispatch.Composer composer4 = (app.dispatch.Composer) obj;
                 ((Integer) obj2).getClass();

@@ -25,6 +25,16 @@ public final class LabelContent implements hi.p_2 {
         this.text = text;
     }
 
+    /** As the restarts build it (TaskStyles, SkillsScreenKt, ProfileWidgetsKt): the caller's change bits, which each case fixes itself. */
+    public LabelContent(String text, int changed, int kind) {
+        this(text, kind);
+    }
+
+    /** As DotAnimationKt builds its label slots: the row modifier, which the text cases do not take. */
+    public LabelContent(String text, Object modifier, int kind) {
+        this(text, kind);
+    }
+
     /**
      * The delegating kinds (1, 4, 5, 6, 8, 9, 10, 11, 14) break out of the switch and reach the
      * final return; the rest return inside their case. Delegating kinds pass a fixed a4.u_2.H(1)

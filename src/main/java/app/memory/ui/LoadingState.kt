@@ -7,4 +7,7 @@ package app.memory.ui
 data class LoadingState(
     @JvmField val initialLoading: Boolean,
     @JvmField val refreshing: Boolean,
-)
+) {
+    /** The getter that Java readers call (app.flow.LifecycleResumeObserver). */
+    fun getInitialLoading(): Boolean = initialLoading
+}

@@ -64,6 +64,8 @@ private val baseColor = Color.White
 private val mediumTint = baseColor.copy(alpha = 0.6f)
 private val lightTint = baseColor.copy(alpha = 0.4f)
 private val primaryFill = Color.Black.copy(alpha = 0.4f)
+/** The dismiss icon's tint as Java reads it (app.background.FileActionContent case 27): primaryFill, packed. */
+@JvmField val iconTint: Long = primaryFill.value.toLong()
 private val primaryStrong = Color.Black.copy(alpha = 0.8f)
 private val secondaryFill = Color.Black.copy(alpha = 0.4f)
 private val faintFill = Color.Black.copy(alpha = 0.05f)
