@@ -24,4 +24,7 @@ public final class Offset {
     public static int end(long range) {
         return (int) range;
     }
+
+    /** The packed half of an unspecified offset (Float.NaN's bits), as app.bridge.DispatchingLambda names it. */
+    public static final int SENTINEL = 0x7fc00000;
 }
