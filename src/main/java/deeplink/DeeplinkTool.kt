@@ -13,8 +13,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * The deep-link tool of the debug tools' "Deeplink" panel (ScreenRegistry.ShowDeeplinkScreen, whose open button
- * runs it with the link typed in): opens the link with ACTION_VIEW in whatever app handles it.
+ * The deep-link tool: the device tools' "assistant" group in the registry (app.di.ProviderFactory) and the debug
+ * tools' "Deeplink" panel (ScreenRegistry.ShowDeeplinkScreen, whose open button runs it with the link typed in).
+ * Opens the link with ACTION_VIEW in whatever app handles it.
  */
 class DeeplinkTool(private val context: Context) : Tool {
     override val name: String = "deeplink.open"

@@ -185,7 +185,7 @@ import app.usage.AppsLastUsedTool;
 
 import app.sms.SmsListTool;
 
-import app.assistant.AssistantTool;
+import deeplink.DeeplinkTool;
 
 import java.io.File;
 import java.util.List;
@@ -361,7 +361,7 @@ public final class ProviderFactory implements mh.c_2 {
                     notificationTools.add(new NotificationDismissTool(context, listenerComponent));
                     tools.addAll(lk.b_2.e(notificationTools));
                     tools.addAll(lk.b_2.N(new Tool[]{new CallLogListTool(context), new DialTool(context), new PhoneInfoTool(context)}));
-                    tools.addAll(lk.b_2.M(new AssistantTool(context)));
+                    tools.addAll(lk.b_2.M(new DeeplinkTool(context)));
                     // Throws NullPointerException when the tool context has no ExtraTools, so the
                     // failure happens before any tool is registered.
                     toolContext.extraTools.getClass();
@@ -625,7 +625,7 @@ public final class ProviderFactory implements mh.c_2 {
             case 47:
                 return new TrafficLaneStore(component.host.a_2);
             case 48:
-                return new DisplaySettings();
+                return new DisplaySettings(component.host.a_2);
             case 49:
                 return new ChannelFilterStore((TodayApi) component.todayApiProvider.get());
             case 50:

@@ -63,6 +63,26 @@ object ScreenRegistry {
 
     @JvmField val openDeepLinkButtonContent = composeLambda69
 
+    /** The labels and buttons of app.flow.ComposeScreenLambda's tool rows (contact search, notification list,
+     *  notification dismiss, deep link), each the composable of the file that stands beside that row's button. */
+    @JvmField val contactQueryLabel = composeLambda47
+
+    @JvmField val contactSearchButtonContent = composeLambda48
+
+    @JvmField val notificationLimitLabel = composeLambda121
+
+    @JvmField val notificationListButtonContent = composeLambda122
+
+    @JvmField val notificationActionButtonContent = composeLambda123
+
+    @JvmField val dismissInputLabel = composeLambda124
+
+    @JvmField val dismissButtonContent = composeLambda125
+
+    @JvmField val deepLinkLabel = composeLambda67
+
+    @JvmField val deepLinkPlaceholder = composeLambda68
+
     /** Runs the tool with these arguments off the main thread and gives its JSON result. */
     suspend fun loadScreenData(context: Context, tool: Tool, args: JsonObject): String =
         runToolCall(context, tool, args) as String
