@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.o0_2;
+import androidx.room.ChannelSuspendTask;
 
 import app.automation.AutomationBinding;
 import avatar.ElementClickAction;
@@ -60,7 +60,6 @@ import functions.Arrangement;
 import app.ui2.BoxKt;
 import app.ui2.ColumnKt;
 import app.ui2.ColumnMeasurePolicy;
-import layout.ContentDefaults;
 import layout.HorizontalAlignElement;
 import layout.InsetsKt;
 import layout.LayoutWeightElement;
@@ -88,7 +87,6 @@ import outlined.OutlinedHelpers;
 
 import paint.Color;
 import paint.ColorKt;
-import paint.ImageBitmap;
 import paint.Shape;
 
 
@@ -109,7 +107,7 @@ import stdlib.Unit;
 import text.StringUtils;
 
 import app.flow.AppFonts;
-import theme.AppTheme;
+import theme.AppColors;
 
 import uilayout.Alignment;
 import uilayout.BoxAlignment;
@@ -154,7 +152,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     // Reading dotScale inside the composed group ties the loader's scale to later
                     // changes of that state.
-                    DotAnimationKt.AnimatedDotLoader(it.getName(), it2, null, AppTheme.primary, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
+                    DotAnimationKt.AnimatedDotLoader(it.getName(), it2, null, AppColors.Accent, 0.0f, ((Number)dotScale.getValue()).floatValue(), 0.0f, null, composer, 3072, 212);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -324,7 +322,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     // image and placeholder never reuses the other branch's slots.
                     if (bitmapData != null) {
                         composer.startReplaceableGroup(-659233283);
-                        ImageKt.Image(new ImageBitmap(bitmapData), "WeChat QR Code", ImageKt.background(BorderUtils.border(SizeKt.size(modifier, 160), RoundedShapes.rounded(spacing)), Color.White, rectangle), composer);
+                        ImageKt.Image(new x4.d_2(bitmapData), "WeChat QR Code", ImageKt.background(BorderUtils.border(SizeKt.size(modifier, 160), RoundedShapes.rounded(spacing)), Color.White, rectangle), composer);
                         composer.endGroup(false);
                     }
                     else {
@@ -510,7 +508,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                     final Integer flags = 6;
                     // The content runs after the node properties are set and before
                     // endGroup(true), so it becomes the column's children.
-                    composableLambda.invoke(ContentDefaults.DEFAULT, composer, flags);
+                    composableLambda.invoke(s2.b0_2.a_2, composer, flags);
                     composer.endGroup(true);
                 }
                 else {
@@ -583,7 +581,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 final AutomationBinding runnable = new AutomationBinding(chatViewModel, context, 2);
                 // The work runs in the connector view model's scope, so it is cancelled with that
                 // view model, not the chat one.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(connectorViewModel), null, null, new o0_2(runnable, connectorViewModel, input, null, 21), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(connectorViewModel), null, null, new ChannelSuspendTask(runnable, connectorViewModel, input, null, 21), 3);
                 break;
             }
             case 8: {
@@ -616,7 +614,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 final Composer composer = (Composer)p1;
                 final int changed = (Integer)p2;
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-                    DotAnimationKt.LabeledDotLoader("Devices", function7, null, "Let " + name + " operate your devices for you", animator, AppTheme.primary, 16, null, composer, 1769478, 132);
+                    DotAnimationKt.LabeledDotLoader("Devices", function7, null, "Let " + name + " operate your devices for you", animator, AppColors.Accent, 16, null, composer, 1769478, 132);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -18,10 +18,10 @@ import app.automation.RoutesViewModel;
 import avatar.AgentProfileKt;
 
 import app.chat.ui2.ChatMessageKt;
-import chat.LabelState;
+import app.chat.ui2.BubbleCorners;
 import app.chat.ui2.StateSetter;
 
-import app.codec.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import composable.ComposableLambda;
 import composable.ComposableLambda2;
@@ -33,7 +33,7 @@ import core.Unit;
 
 import coroutines.CoroutineScope;
 
-import deeplink.DeepLinkSpec;
+import deeplink.DeeplinkTool;
 
 import app.diary.ComposeLambda;
 
@@ -147,7 +147,7 @@ public final class ComposeScreenLambda implements Function2 {
    * Body 10. The attachment goes to third and onClose to second, not in argument order, because
    * case 10 reads them from those slots.
    */
-  public ComposeScreenLambda(final AnimatedVisibilityScope scope, final ChatAttachment attachment, final Function0 onClose, final Function1 onPreviewSet, final Function1 onUploadDone) {
+  public ComposeScreenLambda(final h2.n0_2 scope, final ChatAttachment attachment, final hi.a onClose, final hi.l_2 onPreviewSet, final hi.l_2 onUploadDone) {
     this.id = 10;
     this.first = scope;
     this.third = attachment;
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Function2 {
         p2.getClass();
         // 49 is 0b110001: bit 0 plus bits 4 and 5.
         final int changedFlags = ComposerKt.updateChangedFlags(49);
-        MemoryComponents.MemoriesScreen(title, modifier, vm3, onBack2, onAddFolder, composer, changedFlags);
+        MemoryComponents.INSTANCE.MemoriesScreen(title, q4.q_2.real(modifier), vm3, onBack2, onAddFolder, a4.q0_2.real(composer), changedFlags, 0);
         break;
       }
       case 4: {
@@ -223,7 +223,7 @@ public final class ComposeScreenLambda implements Function2 {
         // The body runs unless the low two bits of changed are exactly 0b10. For example, changed
         // = 2 skips, while 0, 1 and 3 run. The same test guards every case that reads p2.
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
-          DotAnimationKt.LabeledDotLoader("Routines", modifier2, null, null, navController, RefreshGroupContinuation.INSTANCE, 16, ComposableLambda2.composableLambda(2025315666, new ComposeLambda(signal, chat, context, 6), composer), composer, 14352390, 12);
+          DotAnimationKt.LabeledDotLoader("Routines", modifier2, null, null, navController, app.theme.ThemeColors.bodyColor, 16, ComposableLambda2.composableLambda(2025315666, new ComposeLambda(signal, chat, context, 6), composer), composer, 14352390, 12);
         }
         else {
           // On a skip the composer must still move past this group's slots. Dropping this call
@@ -296,13 +296,13 @@ public final class ComposeScreenLambda implements Function2 {
         final RouteNavigator routeScope = (RouteNavigator)this.second;
         final androidx.lifecycle.x_2 isActive = (androidx.lifecycle.x_2)this.third;
         final n_2 fullRoute = (n_2)this.fourth;
-        final Function3 rendered = (Function3)this.fifth;
+        final Object rendered = this.fifth;
         final Composer composer = (Composer)p1;
         final int changed = (int)p2;
         if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
           // Selection uses reference equality between key and the navigator's current key, not
           // equals.
-          AppUtils.SwitchPreference(key == routeScope.getCurrentKey(), isActive, ComposableLambda2.composableLambda(-2043293309, new TabContentLambda(routeScope, key, fullRoute, rendered, 8), composer), composer, 384);
+          AppUtils.SwitchPreference(key == routeScope.getCurrentTab(), isActive, ComposableLambda2.composableLambda(-2043293309, new TabContentLambda(routeScope, key, fullRoute, rendered, 8), composer), composer, 384);
         }
         else {
           composer.skipToGroupEnd();
@@ -339,7 +339,7 @@ public final class ComposeScreenLambda implements Function2 {
           ComposerKt.initNode(composer2, ComposeLayout.InitNode);
           ComposerKt.setValue(composer2, ComposeLayout.SetModifier, materialized);
           // The title row is always composed. Only the body below depends on isCollapsed.
-          RecommendationsKt.ExpandableTitle(0, composer2, onToggleExpand, title2, state.isCollapsed());
+          RecommendationsKt.RecommendationsHeader(0, composer2, (app.fn.Action) onToggleExpand, title2, state.isCollapsed());
           final boolean b = !state.isCollapsed();
           // The body enters by expanding and fading in, and leaves by shrinking and fading out.
           // Its content lambda captures state, onUnregister and onItemAction.
@@ -366,23 +366,23 @@ public final class ComposeScreenLambda implements Function2 {
       }
       case 9: {
         final String name = (String)this.first;
-        final LabelState labelState = (LabelState)this.second;
+        final BubbleCorners labelState = (BubbleCorners)this.second;
         final MutableState isButtonMinWidth = (MutableState)this.third;
         final Function1 onEntryClick = (Function1)this.fourth;
-        final AnnotatedText entry = (AnnotatedText)this.fifth;
+        final AnnotatedString entry = (AnnotatedString)this.fifth;
         final Composer composer = (Composer)p1;
         p2.getClass();
         // 385 is 0x181: bit 0 plus bits 7 and 8.
         final int changedFlags = ComposerKt.updateChangedFlags(385);
-        ChatMessageKt.renderLabelText(name, labelState, isButtonMinWidth, onEntryClick, entry, composer, changedFlags);
+        app.chat.ui2.ChatMessageKtKt.renderLabelText(name, labelState, isButtonMinWidth, onEntryClick, entry, a4.q0_2.real(composer), changedFlags);
         break;
       }
       case 10: {
-        final AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope)this.first;
+        final h2.n0_2 animatedVisibilityScope = (h2.n0_2)this.first;
         final ChatAttachment chatAttachment = (ChatAttachment)this.third;
-        final Function0 onClose2 = (Function0)this.second;
-        final Function1 onPreviewSet2 = (Function1)this.fourth;
-        final Function1 onUploadDone2 = (Function1)this.fifth;
+        final hi.a onClose2 = (hi.a)this.second;
+        final hi.l_2 onPreviewSet2 = (hi.l_2)this.fourth;
+        final hi.l_2 onUploadDone2 = (hi.l_2)this.fifth;
         final Composer composer3 = (Composer)p1;
         final int changed = (int)p2;
         if (composer3.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
@@ -398,7 +398,7 @@ public final class ComposeScreenLambda implements Function2 {
           }
           // Runs the dispatcher after each composition this body takes part in, not only the
           // first.
-          ComposerKt.sideEffect((Function0)rememberedValue2, composer3);
+          ComposerKt.sideEffect(rememberedValue2, composer3);
           final Object rememberedValue3 = composer3.rememberedValue();
           Object stateValue;
           // Starts false and keeps its value across recompositions. The same state object is
@@ -459,7 +459,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             playAction = rememberedValue4;
           }
-          final Function0 onClick2 = (Function0)playAction;
+          final kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0)playAction;
           // 510 (0b111111110) marks every parameter after onClick as taking its default value.
           ButtonKt.Button(onClick2, null, false, null, null, null, null, null, ScreenRegistry.playButtonContent, composer4, 805306368, 510);
           final boolean changedInstance3 = composer4.changed(coroutineScope) | composer4.changed(context2) | composer4.changed((Object)pauseCommand);
@@ -472,7 +472,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             pauseAction = rememberedValue5;
           }
-          final Function0 onClick3 = (Function0)pauseAction;
+          final kotlin.jvm.functions.Function0 onClick3 = (kotlin.jvm.functions.Function0)pauseAction;
           // Same pattern as the play button but in its own remember slot. Keep the two in this
           // order.
           ButtonKt.Button(onClick3, null, false, null, null, null, null, null, ScreenRegistry.pauseButtonContent, composer4, 805306368, 510);
@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             previousAction = rememberedValue6;
           }
-          final Function0 onClick4 = (Function0)previousAction;
+          final kotlin.jvm.functions.Function0 onClick4 = (kotlin.jvm.functions.Function0)previousAction;
           // Previous comes before next in both layout order and slot order.
           ButtonKt.Button(onClick4, null, false, null, null, null, null, null, ScreenRegistry.previousButtonContent, composer5, 805306368, 510);
           final boolean changedInstance5 = composer5.changed(coroutineScope2) | composer5.changed(context3) | composer5.changed((Object)nextTrackCommand);
@@ -535,7 +535,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             nextAction = rememberedValue7;
           }
-          final Function0 onClick5 = (Function0)nextAction;
+          final kotlin.jvm.functions.Function0 onClick5 = (kotlin.jvm.functions.Function0)nextAction;
           ButtonKt.Button(onClick5, null, false, null, null, null, null, null, ScreenRegistry.nextButtonContent, composer5, 805306368, 510);
           composer5.endGroup(true);
         }
@@ -582,7 +582,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             searchAction = rememberedValue9;
           }
-          final Function0 onClick6 = (Function0)searchAction;
+          final kotlin.jvm.functions.Function0 onClick6 = (kotlin.jvm.functions.Function0)searchAction;
           // Enabled only for non-blank text, so an empty query or one that is only whitespace
           // cannot start a search.
           final boolean enabled = !StringUtils.isBlank((String)positionMs3.getValue());
@@ -660,7 +660,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             listAction = rememberedValue12;
           }
-          final Function0 onClick7 = (Function0)listAction;
+          final kotlin.jvm.functions.Function0 onClick7 = (kotlin.jvm.functions.Function0)listAction;
           ButtonKt.Button(onClick7, null, false, null, null, null, null, null, ScreenRegistry.notificationListButtonContent, composer7, 805306368, 510);
           // Same keys as the list action but a separate slot. The two runners are cached
           // independently.
@@ -676,7 +676,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             limitedAction = rememberedValue13;
           }
-          final Function0 onClick8 = (Function0)limitedAction;
+          final kotlin.jvm.functions.Function0 onClick8 = (kotlin.jvm.functions.Function0)limitedAction;
           // A secondary-style button, passed without a defaults mask.
           ButtonKt.SecondaryButton(onClick8, null, false, null, null, null, null, ScreenRegistry.notificationActionButtonContent, composer7, 805306368);
           composer7.endGroup(true);
@@ -718,7 +718,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             dismissAction = rememberedValue17;
           }
-          final Function0 onClick10 = (Function0)dismissAction;
+          final kotlin.jvm.functions.Function0 onClick10 = (kotlin.jvm.functions.Function0)dismissAction;
           // A blank input disables dismiss, the same rule as the contact search.
           final boolean enabled3 = !StringUtils.isBlank((String)inputState.getValue());
           ButtonKt.Button(onClick10, null, enabled3, null, null, null, null, null, ScreenRegistry.dismissButtonContent, composer9, 805306368, 506);
@@ -733,7 +733,7 @@ public final class ComposeScreenLambda implements Function2 {
       default: {
         final CoroutineScope coroutineScope5 = (CoroutineScope)this.first;
         final Context context6 = (Context)this.second;
-        final DeepLinkSpec spec = (DeepLinkSpec)this.third;
+        final DeeplinkTool spec = (DeeplinkTool)this.third;
         final MutableState mutableState2 = (MutableState)this.fourth;
         final MutableState resultState3 = (MutableState)this.fifth;
         final Composer composer8 = (Composer)p1;
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Function2 {
           else {
             openAction = rememberedValue15;
           }
-          final Function0 onClick9 = (Function0)openAction;
+          final kotlin.jvm.functions.Function0 onClick9 = (kotlin.jvm.functions.Function0)openAction;
           final boolean enabled2 = !StringUtils.isBlank((String)mutableState2.getValue());
           ButtonKt.Button(onClick9, null, enabled2, null, null, null, null, null, ScreenRegistry.openDeepLinkButtonContent, composer8, 805306368, 506);
         }
@@ -884,7 +884,7 @@ public final class ComposeScreenLambda implements Function2 {
   /**
    * Body 9. Arguments are stored in argument order, first through fifth.
    */
-  public ComposeScreenLambda(final String name, final LabelState labelState, final MutableState isButtonMinWidth, final Function1 onEntryClick, final AnnotatedText entry, final int flags) {
+  public ComposeScreenLambda(final String name, final BubbleCorners labelState, final MutableState isButtonMinWidth, final Function1 onEntryClick, final AnnotatedString entry, final int flags) {
     this.id = 9;
     this.first = name;
     this.second = labelState;

@@ -54,7 +54,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // Steps reload only while a connector is connecting. Connectors are refreshed
                     // on every resume.
-                    if (((OnboardingUiState)onboardingViewModel.stateFlow.getValue()).getConnectingConnectorId() != null) {
+                    if (((OnboardingUiState)onboardingViewModel.getState().getValue()).getConnectingConnectorId() != null) {
                         onboardingViewModel.loadSteps(true);
                     }
                     onboardingViewModel.refreshConnectors();
@@ -87,7 +87,7 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 final MemoryViewModel memoryViewModel = (MemoryViewModel)owner;
                 // Skipped during the initial load. A new job starts only when none exists or the
                 // last one is no longer active, so repeated resumes do not stack loads.
-                if (event == Lifecycle.Event.ON_RESUME && !((LoadingState)memoryViewModel.uiState.getValue()).getInitialLoading()) {
+                if (event == Lifecycle.Event.ON_RESUME && !((LoadingState)memoryViewModel.getUiState().getValue()).initialLoading) {
                     final si.k1_2 loadJob = memoryViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
                         memoryViewModel.loadJob = si.a0_2.x(androidx.lifecycle.v0_2.f(memoryViewModel), null, null, new SyncCoroutine(memoryViewModel, null, 1), 3);
@@ -112,12 +112,12 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_RESUME) {
                     // onConnectorsChanged runs on every resume. requestRefresh(false) runs only
                     // when an error was pending, and the error is cleared first.
-                    connectorListViewModel.onConnectorsChanged();
-                    final vi.e1_2 errorFlow = connectorListViewModel.errorFlow;
+                    connectorListViewModel.refreshStates();
+                    final kotlinx.coroutines.flow.MutableStateFlow errorFlow = connectorListViewModel.errorFlow;
                     final String value = (String)errorFlow.getValue();
                     if (value != null) {
-                        errorFlow.k(null);
-                        connectorListViewModel.requestRefresh(false);
+                        errorFlow.setValue(null);
+                        connectorListViewModel.loadConnectors(false);
                     }
                 }
                 return;

@@ -33,6 +33,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import chat.metrics.RecoveryState
@@ -55,14 +58,14 @@ import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
     internal val chatRepository: ChatRepository,
-    internal val downloader: DownloadManager2,
+    @JvmField internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
-    private val preferences: Session,
+    @JvmField internal val preferences: Session,
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
-    private val sessionProvider: AppContext,
+    internal val sessionProvider: AppContext,
     internal val analyticsTracker: AppLifecycleObserver,
     internal val appContext: Context,
     environment: AppEnvironment
@@ -79,6 +82,9 @@ class ChatInputViewModel internal constructor(
 
     @Volatile
     var isStopping = false
+
+    /** Set by the send button (DispatchingLambda case 15) before its send action runs. */
+    @JvmField var isSending = false
 
     var pendingClickAttribution: PendingClickQueryAttribution? = null
 
@@ -147,6 +153,25 @@ class ChatInputViewModel internal constructor(
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val uploadProgress: StateFlow<Map<String, Float>> = _uploadProgress.asStateFlow()
+
+    /**
+     * The time of the latest request to open the composer, 0 while none is pending: the chat input (SheetDefaults'
+     * collapsibleSheet) expands on it, and its editor clears it through [clearComposerOpenRequest].
+     */
+    private val _composerOpenRequest = MutableStateFlow(0L)
+    val composerOpenRequest: StateFlow<Long> = _composerOpenRequest.asStateFlow()
+
+    /** Clears the open request the editor has handled; a newer request stays. */
+    fun clearComposerOpenRequest(request: Long) {
+        _composerOpenRequest.compareAndSet(request, 0L)
+    }
+
+    /** The measured height (px) of the collapsed input bar; the chat list keeps that much room below its last item. */
+    val composerHeightPx = MutableStateFlow(0)
+
+    /** Whether a voice recording runs (the recorder's state is a snapshot of one); the chat input hides its editor then. */
+    val recordingFlow: StateFlow<Boolean> = playbackState.map { it is app.coroutine.RecordingSnapshot }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** The download state of each received attachment, by attachment id (ChatStateCollector, the chat screen). */
     val downloadStates = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
 
@@ -248,7 +273,7 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    internal fun downloadsDir(): String {
+    fun downloadsDir(): String {
         val base = File(appContext.filesDir, "chat-downloads")
         // mkdirs runs on every call and does no harm when the folder already exists.
         base.mkdirs()
@@ -532,6 +557,30 @@ class ChatInputViewModel internal constructor(
             }
         }
     }
+
+    // The chat screen's state (ChatScreenKt.drawChatContent reads it).
+    /** Reply suggestions offered above the composer (none until a reply offers them). */
+    val suggestions = MutableStateFlow<List<String>>(emptyList())
+    /** The id of the assistant message being streamed, else null. */
+    val streamingMessageId: StateFlow<String?> = chatRepository.messagesFlow
+        .map { list -> list.lastOrNull { app.chat.tree.MessageGroup.isStreaming(it) }?.id }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** Whether messages can be selected. */
+    val selectionEnabled = MutableStateFlow(false)
+    /** The list position kept when the screen left, taken once when it comes back. */
+    var hasPendingScroll = false
+    var pendingScroll: viewmodel.ScrollAnchor? = null
+    /** The composer bar's expanded height, in px (0 until measured). */
+    val expandedComposerHeightPx = MutableStateFlow(0)
+    /** Ids of the messages already shown. */
+    val seenMessageIds = MutableStateFlow<Set<String>>(emptySet())
+    /** The composer's input: the attachments picked for the next message. */
+    val inputState: StateFlow<List<ChatAttachment>> get() = attachmentsFlow
+    /** Set when the screen opens without its slide-in. */
+    var skipEnterAnimation = false
+    /** The chat's media loads through the app's HTTP client; links resolve to the downloads' states. */
+    val mediaLoader: OkHttpClient get() = httpClient
+    val linkResolver: StateFlow<Map<String, FileDownloadState>> get() = downloadStates
 
     companion object {
         fun cacheKey(attachment: ChatAttachment): String =

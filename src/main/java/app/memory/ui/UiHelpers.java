@@ -12,7 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.background.ContentLambda2;
 import app.background.FileActionContent;
 import app.background.MultiCaseLambda;
-import app.di.SingletonComponentImpl;
+import app.di.AppComponent;
+import app.di.AppEntryPoint;
 import app.diary.ScreenContent;
 import app.flow.PathFieldContent;
 import app.memory.MemoryFile;
@@ -91,7 +92,7 @@ public abstract class UiHelpers {
         if (app.dispatch.ComposerCompat.shouldExecute(composer, (i3 & 1171) != 1170, i3 & 1)) {
             v3.w_2.a(onDismissed, k4.l_2.d(-301724457, new ScreenContent(2, hi.a.of(onConfirmed)), a4.q0_2.of(composer)), null, k4.l_2.d(36563093, new ScreenContent(3, hi.a.of(onDismissed)), a4.q0_2.of(composer)),
                     k4.l_2.d(374850643, new DialogContentLambda(0, currentEnabled), a4.q0_2.of(composer)), k4.l_2.d(543994418, new ConfirmDeleteContent(currentEnabled, title), a4.q0_2.of(composer)),
-                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, a4.q0_2.of(composer), 1772598, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,9 +124,9 @@ public abstract class UiHelpers {
             String strF0 = pi.j_2.F0((String) mutableState.getValue()).toString();
             // A folder name must be non-empty and must not contain a slash
             boolean z2 = strF0.length() > 0 && !pi.j_2.d0(strF0, '/');
-            v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), composer), null,
+            v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), a4.q0_2.of(composer)), null,
                     k4.l_2.d(1243315108, new ScreenContent(1, hi.a.of(onDismiss)), a4.q0_2.of(composer)), k4.l_2.d(-79863838, new PathDialogTitle(dialogTitle, 0), a4.q0_2.of(composer)),
-                    k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), a4.q0_2.of(composer)), null, 0L, 0L, 0L, 0L, 0.0F, null, a4.q0_2.of(composer),
                     1772598, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -249,11 +250,11 @@ public abstract class UiHelpers {
         boolean changedContext = composer.changed(context);
         Object objRememberedValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
-        // The AppComponent is looked up again only when LocalContext changes, and always through
-        // the application context.
+        // The AppComponent (the singleton component, which is its own entry point) is looked up again
+        // only when LocalContext changes, and always through the application context.
         if (changedContext || objRememberedValue == emptyMarker) {
             Context applicationContext = context.getApplicationContext();
-            objRememberedValue = (AppComponent) ((SingletonComponentImpl) (AppEntryPoint) ji.a.Z(applicationContext, AppEntryPoint.class)).appComponentProvider.get();
+            objRememberedValue = (AppComponent) (AppEntryPoint) ji.a.Z(applicationContext, AppEntryPoint.class);
             composer.updateRememberedValue(objRememberedValue);
         }
         AppComponent appComponent = (AppComponent) objRememberedValue;
@@ -328,5 +329,10 @@ public abstract class UiHelpers {
             mapLinkedHashMap.put(key, listing.copy(listing.getFolderPath(), items, listing.getRefreshedAt()));
         }
         return mapLinkedHashMap;
+    }
+
+    /** The files pane's open-file callback: a file opens by its path and name. */
+    public static final Function1<MemoryFile, kotlin.Unit> rememberOpenFileHandler(Function2<? super String, ? super String, kotlin.Unit> onOpenFile) {
+        return file -> onOpenFile.invoke(file.getPath(), file.getName());
     }
 }

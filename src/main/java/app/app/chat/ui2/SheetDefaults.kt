@@ -26,7 +26,7 @@ object SheetDefaults {
     @JvmStatic
     fun collapsibleSheet(
         isVisible: Boolean,
-        viewModel: d.r_2,
+        viewModel: app.chat.attachment2.ChatInputViewModel,
         onClose: () -> Unit,
         selectedMode: i0.l_2,
         onModeSelect: (Any?) -> Unit,
@@ -49,17 +49,17 @@ object SheetDefaults {
             (if (composer.g(expandRequested)) 1048576 else 524288) or 0x6000000
         val resolvedModifier: q4.q_2?
         if (composer.S(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            val textState = m0.v.l(viewModel.v_2, composer)
-            val attachmentsState = m0.v.l(viewModel.x, composer)
-            val itemsState = m0.v.l(viewModel.p, composer)
-            val bannerState = m0.v.l(viewModel.q, composer)
-            val optionsState = m0.v.l(viewModel.I, composer)
-            val countState = m0.v.l(viewModel.K, composer)
-            val timestampState = m0.v.l(viewModel.W, composer)
-            val selectionState = m0.v.l(viewModel.l, composer)
-            val activeState = m0.v.l(viewModel.A, composer)
-            val overlayState = m0.v.l(viewModel.B, composer)
-            val barHeightState = m0.v.l(viewModel.D, composer)
+            val textState = m0.v.l(viewModel.draftTextFlow, composer)
+            val attachmentsState = m0.v.l(viewModel.attachmentsFlow, composer)
+            val itemsState = m0.v.l(viewModel.typingFlow, composer)
+            val bannerState = m0.v.l(viewModel.statusFlow, composer)
+            val optionsState = m0.v.l(viewModel.replyTargetFlow, composer)
+            val countState = m0.v.l(viewModel.replyFocusRequests, composer)
+            val timestampState = m0.v.l(viewModel.composerOpenRequest, composer)
+            val selectionState = m0.v.l(viewModel.profileFlow, composer)
+            val activeState = m0.v.l(viewModel.recordingFlow, composer)
+            val overlayState = m0.v.l(viewModel.playbackState, composer)
+            val barHeightState = m0.v.l(viewModel.composerHeightPx, composer)
             val noInputs = arrayOf<Any?>()
             var hintVisibleInit = composer.P()
             val empty = a4.n_2.a
@@ -72,7 +72,7 @@ object SheetDefaults {
             }
             val hintVisibleState = n4.l_2.c(noInputs, hintVisibleInit as () -> Any, composer, 48) as a4.m1_2
             var unreadInit = composer.P()
-            val collapsed = UnreadState.Collapsed
+            val collapsed = InputMode.Collapsed
             if (unreadInit === empty) {
                 unreadInit = a4.u_2.y(collapsed)
                 composer.k0(unreadInit)
@@ -116,7 +116,7 @@ object SheetDefaults {
                 focusEffect = q.t0_2(isVisible, focusManager, visibleState, null)
                 composer.k0(focusEffect)
             }
-            a4.u_2.g(composer, focusEffect as hi.p_2, isVisible)
+            a4.u_2.g(composer, hi.p_2.of(focusEffect), isVisible)
             val imeBottom = s2.s1_2.g(s2.c_2.e(composer).c, composer).b()
             val density = composer.j(q5.o1_2.h) as m6.e_2
             val imeInsets = s2.c_2.e(composer).c
@@ -200,7 +200,7 @@ object SheetDefaults {
                 expandEffect = d0.d_2(5, expandedState, null, expandRequested)
                 composer.k0(expandEffect)
             }
-            a4.u_2.g(composer, expandEffect as hi.p_2, expandRequested)
+            a4.u_2.g(composer, hi.p_2.of(expandEffect), expandRequested)
             val timestamp = (timestampState.value as Number).toLong()
             val timestampChanged = composer.f(timestampState) or (visibleFlag == 4) or composer.h(viewModel)
             var timestampEffect = composer.P()
@@ -208,7 +208,7 @@ object SheetDefaults {
                 timestampEffect = l3.t_2(isVisible, viewModel, timestampState, expandedState, null)
                 composer.k0(timestampEffect)
             }
-            a4.u_2.h(timestamp, isVisible, timestampEffect as hi.p_2, composer)
+            a4.u_2.h(timestamp, isVisible, hi.p_2.of(timestampEffect), composer)
             var lastCountInit = composer.P()
             if (lastCountInit === empty) {
                 // Seeded with the count at the moment the state is first created, not with 0.
@@ -223,7 +223,7 @@ object SheetDefaults {
                 countEffect = a0.u2_2(countState, lastCountState, expandedState, null, 18)
                 composer.k0(countEffect)
             }
-            a4.u_2.g(composer, countEffect as hi.p_2, count)
+            a4.u_2.g(composer, hi.p_2.of(countEffect), count)
             val active = isCollapsed(activeState)
             val activeChanged = composer.f(activeState)
             var activeEffect = composer.P()
@@ -277,7 +277,7 @@ object SheetDefaults {
             val collapseFraction = 1f - expandFraction
             // The banner is offered only while the sheet is hidden and the banner's b value is
             // positive.
-            val showBanner = !isVisible && (bannerState.value as f.w1_2).b > 0
+            val showBanner = !isVisible && (bannerState.value as app.chat.sync.UnreadState).count > 0
             val pickerContract = z1.c_2(0)
             val pickerChanged = composer.h(viewModel) or (visibleFlag == 4)
             var pickerResult = composer.P()
@@ -298,7 +298,7 @@ object SheetDefaults {
             val permissionChanged = composer.h(viewModel)
             var permissionResult = composer.P()
             if (permissionChanged || permissionResult === empty) {
-                permissionResult = ViewModelAction(viewModel, 0)
+                permissionResult = WebViewBridge(viewModel, 0)
                 composer.k0(permissionResult)
             }
             val permissionLauncher = m0.v.H(permissionContract, permissionResult as (Any?) -> Unit, composer, 0)
@@ -312,7 +312,7 @@ object SheetDefaults {
             val captureChanged = composer.h(viewModel) or (visibleFlag == 4)
             var captureResult = composer.P()
             if (captureChanged || captureResult === empty) {
-                captureResult = SheetAction(viewModel, isVisible, pendingState, expandedState)
+                captureResult = PickerCallback(viewModel, isVisible, pendingState, expandedState)
                 composer.k0(captureResult)
             }
             val captureLauncher = m0.v.H(captureContract, captureResult as (Any?) -> Unit, composer, 0)
@@ -409,7 +409,7 @@ object SheetDefaults {
                 val gradientHeight = (if ((barHeightState.value as Number).toInt() > 0) {
                     density.Q0((barHeightState.value as Number).toInt())
                 } else {
-                    CollapsedBar.defaultHeight
+                    ChatInputBar.minInputHeight
                 }) + itemSpacing + 10
                 val gradientBoxModifier = boxScope.b()
                 val fractionChanged = composer.c(expandFraction)
@@ -540,7 +540,7 @@ object SheetDefaults {
                 composer.h(documentLauncher) or composer.h(context) or composer.h(captureLauncher)
             var launchAction = composer.P()
             if (launchChanged || launchAction === empty) {
-                launchAction = LauncherAction(
+                launchAction = AttachmentPickerCallback(
                     viewModel,
                     pickerLauncher,
                     documentLauncher,
@@ -571,14 +571,14 @@ object SheetDefaults {
             val clearChanged = composer.h(viewModel)
             var clearAction = composer.P()
             if (clearChanged || clearAction === empty) {
-                clearAction = ViewModelCallback(viewModel, 1)
+                clearAction = HydrationType(viewModel, 1)
                 composer.k0(clearAction)
             }
             val onClear = clearAction as () -> Unit
             val itemChanged = composer.h(viewModel)
             var itemAction = composer.P()
             if (itemChanged || itemAction === empty) {
-                itemAction = ViewModelAction(viewModel, 2)
+                itemAction = WebViewBridge(viewModel, 2)
                 composer.k0(itemAction)
             }
             var onItemAction = itemAction as (Any?) -> Unit
@@ -625,7 +625,7 @@ object SheetDefaults {
             } else {
                 composer.b0(1044987009)
                 val provided = SheetLocals.LocalSheetState.a(viewModel.h)
-                val expandedContent = ExpandedContent(
+                val expandedContent = ComposerContent(
                     expandFraction,
                     viewModel,
                     showExpanded,
@@ -700,12 +700,12 @@ object SheetDefaults {
                 val text = textState.value as String
                 val attachmentCount = (attachmentsState.value as List<*>).size
                 val activeNow = isCollapsed(activeState)
-                val selectedItem = selectionState.value as r0.f_2?
+                val selectedItem = selectionState.value as app.task.AgentProfile?
                 val collapsedLabel: String
                 // A selected item whose label m0 flags, or whose label is null, gets an empty
                 // label. With no selection the label is also empty.
                 if (selectedItem != null) {
-                    var label: String? = selectedItem.d
+                    var label: String? = selectedItem.agentName
                     if (pi.j_2.m0(label)) {
                         label = null
                     }
@@ -719,14 +719,14 @@ object SheetDefaults {
                 // The hint shows only while hintVisibleState is true, unread is still Collapsed,
                 // and there are fewer than ten attachments.
                 val showHint = (hintVisibleState.value as Boolean) &&
-                    (unreadState.value as UnreadState) == collapsed && !tooManyAttachments
+                    (unreadState.value as InputMode) == collapsed && !tooManyAttachments
                 val hintChanged = composer.f(hintVisibleState) or composer.g(tooManyAttachments) or composer.h(viewModel)
                 var hintAction = composer.P()
                 if (hintChanged || hintAction === empty) {
-                    hintAction = SheetAction(tooManyAttachments, viewModel, hintVisibleState, unreadState)
+                    hintAction = PickerCallback(tooManyAttachments, viewModel, hintVisibleState, unreadState)
                     composer.k0(hintAction)
                 }
-                CollapsedBar.content(
+                ChatInputBar.InputBar(
                     text,
                     attachmentCount,
                     activeNow,
@@ -743,10 +743,10 @@ object SheetDefaults {
                     composer,
                     0
                 )
-                val titleItem = selectionState.value as r0.f_2?
-                val itemTitle = if (titleItem != null) titleItem.c else null
-                val labelItem = selectionState.value as r0.f_2?
-                val itemLabel = if (labelItem != null) labelItem.d else null
+                val titleItem = selectionState.value as app.task.AgentProfile?
+                val itemTitle = if (titleItem != null) titleItem.agentAvatarUrl else null
+                val labelItem = selectionState.value as app.task.AgentProfile?
+                val itemLabel = if (labelItem != null) labelItem.agentName else null
                 val selectedModes = sh.f0_2.L(modesState.value as Set<Any?>, selectedMode)
                 val modesModifier = s2.s1_2.w(s2.k2_2.e(baseModifier), 0f, 9f, 0f, 0f, 13)
                 // Shifting by 3 moves onModeSelect from bits 13–15 to 10–12 and onModeDismiss from
@@ -791,8 +791,8 @@ object SheetDefaults {
         if (scope != null) {
             // The restart block receives the original changed bits, not dirty, so the next pass
             // recomputes every slot.
-            scope.e(
-                CollapsibleSheetRestart(
+            scope.d = (
+                InputPanelContent(
                     isVisible,
                     viewModel,
                     onClose,
