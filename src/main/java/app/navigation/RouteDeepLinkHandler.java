@@ -169,7 +169,7 @@ public final class RouteDeepLinkHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DeviceApiItem device = (DeviceApiItem) response;
-                String type = device.type;
+                String type = device.getClientType();
                 // Opens the connectors list filtered to the device's kind.
                 String filter = StringUtils2.equals(type, "cloud", true) ? "CLOUD"
                         : StringUtils2.equals(type, "android", true) ? "THIS_DEVICE" : "OTHER";

@@ -66,10 +66,10 @@ public final class SheetContentLambda implements hi.r_2 {
                 boolean changed2 = composer.h(navBackStackEntry);
                 Object rememberedValue2 = composer.P();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new RoutineClickActionFactory(navBackStackEntry, 3);
+                    rememberedValue2 = new TwoArgRouteAction(navBackStackEntry, 3);
                     composer.k0(rememberedValue2);
                 }
-                hi.p_2 routineClickActionFactory = (hi.p_2) rememberedValue2;
+                hi.p_2 routineClickActionFactory = hi.p_2.of(rememberedValue2);
                 boolean changed3 = composer.h(navBackStackEntry);
                 Object rememberedValue3 = composer.P();
                 if (changed3 || rememberedValue3 == empty) {
@@ -84,10 +84,10 @@ public final class SheetContentLambda implements hi.r_2 {
                 boolean changed4 = composer.f(routeNavigator2);
                 Object rememberedValue4 = composer.P();
                 if (changed4 || rememberedValue4 == empty) {
-                    rememberedValue4 = new GroupMetrics(routeNavigator2, 3);
+                    rememberedValue4 = new TabSwitchAction(routeNavigator2, 3);
                     composer.k0(rememberedValue4);
                 }
-                hi.a groupMetrics = (hi.a) rememberedValue4;
+                hi.a groupMetrics = hi.a.of(rememberedValue4);
                 boolean changed5 = composer.h(navBackStackEntry);
                 Object rememberedValue5 = composer.P();
                 if (changed5 || rememberedValue5 == empty) {
@@ -108,10 +108,10 @@ public final class SheetContentLambda implements hi.r_2 {
                 boolean changed7 = composer.f(routeNavigator2);
                 Object rememberedValue7 = composer.P();
                 if (changed7 || rememberedValue7 == empty) {
-                    rememberedValue7 = new GroupMetrics(routeNavigator2, 4);
+                    rememberedValue7 = new TabSwitchAction(routeNavigator2, 4);
                     composer.k0(rememberedValue7);
                 }
-                FilesScreenKt.FilesScreen(routeDeepLinkHandler, routineClickActionFactory, routeDeepLinkHandler2, groupMetrics, deviceApi, deviceApi2, (hi.a) rememberedValue7, false, 0.0f, composer, 0);
+                FilesScreenKt.FilesScreen(routeDeepLinkHandler, routineClickActionFactory, routeDeepLinkHandler2, groupMetrics, deviceApi, deviceApi2, hi.a.of(rememberedValue7), false, 0.0f, composer, 0);
                 break;
             }
         }
