@@ -50,7 +50,7 @@ public final class ScreenLambdas implements Function2 {
             if (kind == 21) {
                 ScreenRegistryKt.ShowToolSettings((ai.today.cloud.protocol.PeerWithTools) first, hi.l_2.of(second), composer, again);
             } else {
-                ScreenRegistryKt.ShowCloudScreen((ConnectRepository) first, (RefreshGroupContinuation) second, composer, again);
+                ScreenRegistryKt.ShowCloudScreen((ConnectRepository) first, (ScreenStatePair) second, composer, again);
             }
             return Unit.INSTANCE;
         }

@@ -52,6 +52,9 @@ import screens.ScreenEntryPoint
 /** The message log screen's view model: the cloud debug screens' ConnectRepository (its messagesFlow). */
 private typealias ChatRepository = ConnectRepository
 
+/** The cloud screen's model: its device list dialog (ScreenStatePair.dialogState, DeviceListAction). */
+private typealias RefreshGroupContinuation = ScreenStatePair
+
 @JvmField val composeLambda01 = k4.g_2(UiLambda(29), false, -1396086907)
 @JvmField val composeLambda02 = k4.g_2(AuthConfig(0), false, 334340760)
 @JvmField val composeLambda03 = k4.g_2(DebugPanelContent(20), false, -1790917277)
@@ -1789,7 +1792,7 @@ fun ShowCloudScreen(
         val modelChanged = composer.h(model)
         var showDialogValue = composer.P()
         if (modelChanged || showDialogValue === empty) {
-            showDialogValue = x.z_2(5, model, dialogVisible)
+            showDialogValue = DeviceListAction(5, model, dialogVisible)
             composer.k0(showDialogValue)
         }
         v3.w_2.b(
@@ -1936,14 +1939,14 @@ fun ShowCloudScreen(
             val confirmChanged = composer.h(model)
             var confirmValue = composer.P()
             if (confirmChanged || confirmValue === empty) {
-                confirmValue = l3.f_2(18, model)
+                confirmValue = DeviceListAction(18, model, null)
                 composer.k0(confirmValue)
             }
             val onConfirm = confirmValue as hi.a
             val decisionChanged = composer.h(model)
             var decisionValue = composer.P()
             if (decisionChanged || decisionValue === empty) {
-                decisionValue = o3.y_2(20, model)
+                decisionValue = DeviceListAction(20, model, null)
                 composer.k0(decisionValue)
             }
             val onDecision = decisionValue as hi.l_2
