@@ -19,5 +19,14 @@ class k1_2(@JvmField val real: TopAppBarScrollBehavior) {
             a4.Calls.call(composer) { behavior = TopAppBarDefaults.pinnedScrollBehavior() }
             return k1_2(behavior!!)
         }
+
+        /** TopAppBarDefaults.topAppBarColors(containerColor) on the given composer (the other colours as the defaults). */
+        @JvmStatic fun colors(containerColor: Long, composer: Any?): androidx.compose.material3.TopAppBarColors {
+            var colors: androidx.compose.material3.TopAppBarColors? = null
+            a4.Calls.call(composer) {
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = androidx.compose.ui.graphics.Color(containerColor.toULong()))
+            }
+            return colors!!
+        }
     }
 }

@@ -255,7 +255,7 @@ public final class ScreenContent implements p_2 {
                     // stay paired whether or not function0 is null. With null, nothing is drawn.
                     if (function0 != null) {
                         composer.b0(-1827884877);
-                        w_2.f(function0, null, false, null, null, ScreenUiKt.paginationFooterContent, composer, 1572864, 62);
+                        w_2.f(function0, null, false, null, null, ScreenUiKt.FOOTER_LAMBDA, composer, 1572864, 62);
                         composer.p(false);
                     } else {
                         composer.b0(-1827647510);
@@ -269,7 +269,7 @@ public final class ScreenContent implements p_2 {
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     if (function0 != null) {
                         composer.b0(-1142204562);
-                        w_2.f(function0, null, false, null, null, ScreenUiKt.paginationStateContent, composer, 1572864, 62);
+                        w_2.f(function0, null, false, null, null, ScreenUiKt.PAGINATION_LAMBDA, composer, 1572864, 62);
                         composer.p(false);
                     } else {
                         composer.b0(-1141949897);
