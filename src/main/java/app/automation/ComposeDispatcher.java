@@ -37,7 +37,7 @@ public final class ComposeDispatcher implements Function2 {
             case 1:
                 String str2 = this.text;
                 // Mode 1 is the only mode that passes 55 instead of 1 as its flags.
-                SettingsScreensKt.showProgressDialog(str2, this.tag, composer, ComposerKt.updateChangedFlags(55));
+                SettingsScreensKt.showProgressDialog(str2, this.tag, composer.real, ComposerKt.updateChangedFlags(55)); composer.sync();
                 break;
             case 2:
                 String str3 = this.text;
