@@ -5,8 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend blocks merged under this name, built as (first, second, completion, kind). Kind 15 is the profile rename
- * of app.automation.ActionRunner kind 4 (no file builds it: it does nothing, README "Merged lambda classes"); kinds
- * 16 (app.auth2.ChannelScreenKt) and 22 (app.onboarding.AttachmentCopyTask) are their owners' to write here.
+ * of app.automation.ActionRunner kind 4 (no file builds it: it does nothing, README "Merged lambda classes"); kind 22
+ * is a library internal of app.onboarding.AttachmentCopyTask (a bring-into-view request of the foundation library,
+ * which keeps its own: plain); kind 16 (app.auth2.ChannelScreenKt) is its owner's to write here.
  */
 class MultiStateContinuation(
     @JvmField val first: Any?,
@@ -17,7 +18,7 @@ class MultiStateContinuation(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
-            15 -> ({ })
+            15, 22 -> ({ })
             else -> throw UnsupportedOperationException("app.overlay.MultiStateContinuation kind $kind is not written")
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -32,7 +32,7 @@ import app.calendar.DeleteCalendarEvent;
 
 import app.phone.DialTool;
 
-import deeplink.DeepLinkSpec;
+import deeplink.DeeplinkTool;
 
 /**
  * Runs one of several launches picked by kind. Kind 0 comes only from the first constructor, every
@@ -100,7 +100,7 @@ public final class LaunchAction implements hi.a {
                 si.a0_2.x((si.y_2) this.target, null, null, new InlineContentDefaults(this.context, (DialTool) this.subject, this.state, (m1_2) this.source, null, 23), 3);
                 return rh.a0_2.a;
             case 3:
-                si.a0_2.x((si.y_2) this.target, null, null, new InlineContentDefaults(this.context, (DeepLinkSpec) this.subject, this.state, (m1_2) this.source, null, 17), 3);
+                si.a0_2.x((si.y_2) this.target, null, null, new InlineContentDefaults(this.context, (DeeplinkTool) this.subject, this.state, (m1_2) this.source, null, 17), 3);
                 return rh.a0_2.a;
             case 4:
                 si.a0_2.x((si.y_2) this.target, null, null, new InlineContentDefaults(this.context, (DeleteCalendarEvent) this.subject, this.state, (m1_2) this.source, null, 14), 3);
