@@ -169,7 +169,7 @@ public abstract class SkillsScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             m1_2 state = v.l(viewModel.stateFlow, composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ChatInputViewModel chatInput = y3_2.i(composer);
+            ChatInputViewModel chatInput = y3_2.inputViewModel(composer);
             List skills = ((SkillListState) state.getValue()).getSkills();
             u2.u_2 listState = w_2.a(composer);
             k1_2 materialState = w6_2.a(composer);
