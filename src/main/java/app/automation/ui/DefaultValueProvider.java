@@ -57,7 +57,7 @@ public final class DefaultValueProvider implements hi.a {
         switch (caseIndex) {
             case 0:
                 {
-                    n3_2 local = TodaySpinnersKt.LocalTaskLoader;
+                    n3_2 local = TaskListLocals.compositionLocal;
                     return null;
                 }
             case 1:
