@@ -163,7 +163,7 @@ public final class ConnectorRegistration implements Function0 {
                 SharedFlows.eventChannel.trySend(openUrlEvent2);
                 return unit2;
             case 26:
-                Shape shape = SettingsScreensKt.roundedShape;
+                androidx.compose.ui.graphics.Shape shape = SettingsScreensKt.roundedShape;
                 return unit2;
             case 27:
                 DispatchTarget target = DispatchProvider.instance;
