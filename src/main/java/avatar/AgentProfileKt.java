@@ -200,7 +200,7 @@ public abstract class AgentProfileKt {
                 // One item key carries four reports, so skills, routines, connectors and channels
                 // count as visible together.
                 buffer.add(new ImpressionTarget("cells", AppUtils.listOfArgs(new ImpressionReport[]{new ImpressionReport(AnalyticsEvent.AGENT_PROFILE_ELEMENT_SKILLS_IMPRESSION, "Skills"), new ImpressionReport(AnalyticsEvent.AGENT_PROFILE_ELEMENT_ROUTINES_IMPRESSION, "Routines"), new ImpressionReport(AnalyticsEvent.AGENT_PROFILE_ELEMENT_CONNECTORS_IMPRESSION, "Connectors"), new ImpressionReport(AnalyticsEvent.AGENT_PROFILE_ELEMENT_CHANNELS_IMPRESSION, "Channels")})));
-                objRememberedValue = AppUtils.markComplete(buffer);
+                objRememberedValue = AppUtils.markComplete((builders.GrowableList) buffer);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Passing the remembered list keeps its identity stable, so TrackElementImpressions

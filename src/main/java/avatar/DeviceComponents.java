@@ -9,9 +9,9 @@ import a6.s0_2;
 import ai.today.android.app.R;
 import ai.today.cloud.DeviceApiItem;
 
-import app.background.DeviceItemLambda;
+import a4.i2_2;
 import app.diary.ScreenContent;
-import app.flow.ComposableSwitchLambda;
+import a4.i2_2;
 import app.flow.StringSearchLambda;
 import app.flow.TodayFonts;
 
@@ -188,7 +188,10 @@ public abstract class DeviceComponents{
 		}
 		i2_2 endRestartGroup = $composer.t();
 		if( endRestartGroup != null ){
-			endRestartGroup.d = new DeviceItemLambda($changed, 6, item, modifier);
+			endRestartGroup.d = (c, f) -> {
+				DeviceItem(item, modifier, (q0_2) c, a4.u_2.H($changed | 1));
+				return rh.a0_2.a;
+			};
 		}
 	}//DeviceItem
 
@@ -212,7 +215,10 @@ public abstract class DeviceComponents{
 			}
 			// $dirty >> 3 & 0x70 moves the onPick bits down, so 128 becomes 16 and 256 becomes 32.
 			// 0x186 is 390.
-			ProfileWidgetsKt.profileHeader(modifier, onPick, k4.l_2.d(1328717490, new ComposableSwitchLambda(26, items, onDismiss), $composer), $composer, $dirty >> 3 & 0x70 | 0x186);
+			ProfileWidgetsKt.profileHeader(modifier, onPick, k4.l_2.d(1328717490, (hi.p_2) (c, f) -> {
+				DeviceSummary(items, (q0_2) c, 0);
+				return rh.a0_2.a;
+			}, $composer), $composer, $dirty >> 3 & 0x70 | 0x186);
 		}else {
 			$composer.V();
 		}
