@@ -6,4 +6,7 @@ class Pixels(@JvmField val value: Float) {
     override fun equals(other: Any?) = other is Pixels && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = "$value.dp"
+
+    /** The dp value under the short name app.connect.ConnectBodyContent and BatteryAndDataPermissionContent read (h). */
+    @JvmField val h: Float = value
 }

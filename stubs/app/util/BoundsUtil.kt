@@ -26,4 +26,11 @@ object BoundsUtil {
     /** the app's API-call wrapper (see runCatchingSuspend). */
     @JvmStatic
     suspend fun withSignInGuard(logFailure: Boolean, block: Any): Result<Any?> = runCatchingSuspend(logFailure, block)
+
+    /** LazyColumn with its defaults mask, as app.connect.ConnectBodyContent calls it; handed on to m6.a.c. */
+    @JvmStatic fun c(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+                     horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any?,
+                     composer: a4.q0_2, changed: Int, mask: Int) =
+        m6.a.c(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+            userScrollEnabled, overscroll, content, composer, changed, mask)
 }
