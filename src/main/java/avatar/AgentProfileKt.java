@@ -184,7 +184,7 @@ public abstract class AgentProfileKt {
             }
 
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ChatInputViewModel chatInputViewModel = y3_2.i(composer);
+            ChatInputViewModel chatInputViewModel = y3_2.inputViewModel(composer);
             ComposeUtils.trackPageView(PageName.AGENTPROFILE, null, composer, 6);
 
             // Elements tracked for impressions; the devices widget only when there are devices

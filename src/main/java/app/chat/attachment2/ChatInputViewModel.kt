@@ -58,11 +58,11 @@ import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
     internal val chatRepository: ChatRepository,
-    internal val downloader: DownloadManager2,
+    @JvmField internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
     private val fileStore: AttachmentReader,
-    internal val preferences: Session,
+    @JvmField internal val preferences: Session,
     private val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     internal val sessionProvider: AppContext,
@@ -82,6 +82,9 @@ class ChatInputViewModel internal constructor(
 
     @Volatile
     var isStopping = false
+
+    /** Set by the send button (DispatchingLambda case 15) before its send action runs. */
+    @JvmField var isSending = false
 
     var pendingClickAttribution: PendingClickQueryAttribution? = null
 
@@ -270,7 +273,7 @@ class ChatInputViewModel internal constructor(
         }
     }
 
-    internal fun downloadsDir(): String {
+    fun downloadsDir(): String {
         val base = File(appContext.filesDir, "chat-downloads")
         // mkdirs runs on every call and does no harm when the folder already exists.
         base.mkdirs()
@@ -554,6 +557,30 @@ class ChatInputViewModel internal constructor(
             }
         }
     }
+
+    // The chat screen's state (ChatScreenKt.drawChatContent reads it).
+    /** Reply suggestions offered above the composer (none until a reply offers them). */
+    val suggestions = MutableStateFlow<List<String>>(emptyList())
+    /** The id of the assistant message being streamed, else null. */
+    val streamingMessageId: StateFlow<String?> = chatRepository.messagesFlow
+        .map { list -> list.lastOrNull { app.chat.tree.MessageGroup.isStreaming(it) }?.id }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** Whether messages can be selected. */
+    val selectionEnabled = MutableStateFlow(false)
+    /** The list position kept when the screen left, taken once when it comes back. */
+    var hasPendingScroll = false
+    var pendingScroll: viewmodel.ScrollAnchor? = null
+    /** The composer bar's expanded height, in px (0 until measured). */
+    val expandedComposerHeightPx = MutableStateFlow(0)
+    /** Ids of the messages already shown. */
+    val seenMessageIds = MutableStateFlow<Set<String>>(emptySet())
+    /** The composer's input: the attachments picked for the next message. */
+    val inputState: StateFlow<List<ChatAttachment>> get() = attachmentsFlow
+    /** Set when the screen opens without its slide-in. */
+    var skipEnterAnimation = false
+    /** The chat's media loads through the app's HTTP client; links resolve to the downloads' states. */
+    val mediaLoader: OkHttpClient get() = httpClient
+    val linkResolver: StateFlow<Map<String, FileDownloadState>> get() = downloadStates
 
     companion object {
         fun cacheKey(attachment: ChatAttachment): String =

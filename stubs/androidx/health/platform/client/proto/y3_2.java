@@ -100,4 +100,17 @@ public final class y3_2 {
         composer.sync();
         return (T) owner;
     }
+
+    /** hiltViewModel() of the chat input view model on the store owner i gives (the chat that the skills screen and sheet send to). */
+    @SuppressWarnings("unchecked")
+    public static <T> T inputViewModel(a4.q0_2 composer) {
+        Object owner = t8.a.a(composer);
+        Object extras = m6.a.s(owner, composer);
+        try {
+            return (T) lk.b_2.c0(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Class.forName("app.chat.attachment2.ChatInputViewModel")),
+                    owner, null, extras, null);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
