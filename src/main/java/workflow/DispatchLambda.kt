@@ -20,7 +20,6 @@ import androidx.sqlite.SQLiteConnection
 import androidx.work.Data
 import androidx.work.WorkInfo
 import app.flow.DisposableCallback as LifecycleStepCallback
-import connector.ConnectActionJob as StepLifecycleAction
 import app.flow.LifecycleResumeObserver as StepLifecycleObserver
 import app.flow.TodayWebViewModel as VercelBypassSession
 import cursors.Cursor2
@@ -422,7 +421,12 @@ class DispatchLambda(
 
                 val id = item.id
 
-                viewModel.viewModelScope.launch(block = StepLifecycleAction(viewModel, context, id, null, 14))
+                // The connector's OAuth start, its authorization page opened in the browser (as connector.ConnectActionJob
+                // does); a failed start opens nothing.
+                viewModel.viewModelScope.launch {
+                    val start = runCatching { viewModel.settings.startOAuth(id, ai.today.cloud.OAuthStartRequest()) }.getOrNull() ?: return@launch
+                    runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(start.authorizationUrl)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                }
 
                 Unit
             }

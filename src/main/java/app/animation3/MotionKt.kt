@@ -1,3 +1,5 @@
+@file:JvmName("MotionKt")
+
 package app.animation3
 
 import android.graphics.BlurMaskFilter
