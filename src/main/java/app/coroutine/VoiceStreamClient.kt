@@ -43,6 +43,29 @@ class VoiceStreamClient(
 
     @JvmField @Volatile var closed: Boolean = false
 
+    /** The stream's creation (app.streaming.StreamTask kind 11), launched when recording starts; close() cancels it. */
+    @JvmField var job: kotlinx.coroutines.Job? = null
+
+    /** The created stream's id (the server's voice stream), kept beside the upload URL that [sessionId] holds. */
+    @Volatile
+    var streamId: String? = null
+
+    /**
+     * Ends the stream without uploading (the recorder could not start): nothing more is queued or sent, the creation
+     * job and any call are cancelled, and a waiter on the queue is woken.
+     */
+    fun close() {
+        closed = true
+        active = false
+        job?.cancel()
+        audioQueue.clear()
+        audioQueue.offer(emptyChunk)
+        try {
+            webSocket?.cancel()
+        } catch (_: Throwable) {
+        }
+    }
+
     suspend fun waitForConnection(): String? {
         val start = SystemClock.elapsedRealtime()
         // Polls with yield until a session id arrives or the client closes, giving up after 5 s.
