@@ -31,7 +31,7 @@ public final class SectionHeaderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                app.dispatch.Composer composer = (app.dispatch.Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class SectionHeaderLambda implements Function2 {
                 DotAnimationKt.LabeledDotLoader("Channels", this.onBack::invoke, null, "Connect messaging platforms to chat with your agent", this.animator, j12, 16, null, composer, 1772550, 132);
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                app.dispatch.Composer composer2 = (app.dispatch.Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (!composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer2.skipToGroupEnd();

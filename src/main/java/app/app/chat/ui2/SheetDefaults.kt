@@ -312,7 +312,7 @@ object SheetDefaults {
             val captureChanged = composer.h(viewModel) or (visibleFlag == 4)
             var captureResult = composer.P()
             if (captureChanged || captureResult === empty) {
-                captureResult = PickerCallback(viewModel, isVisible, pendingState, expandedState)
+                captureResult = PickerCallback(viewModel, isVisible, pendingState as app.dispatch.MutableState, expandedState as app.dispatch.MutableState)
                 composer.k0(captureResult)
             }
             val captureLauncher = m0.v.H(captureContract, captureResult as (Any?) -> Unit, composer, 0)
@@ -723,7 +723,7 @@ object SheetDefaults {
                 val hintChanged = composer.f(hintVisibleState) or composer.g(tooManyAttachments) or composer.h(viewModel)
                 var hintAction = composer.P()
                 if (hintChanged || hintAction === empty) {
-                    hintAction = PickerCallback(tooManyAttachments, viewModel, hintVisibleState, unreadState)
+                    hintAction = PickerCallback(tooManyAttachments, viewModel, hintVisibleState as app.dispatch.MutableState, unreadState as app.dispatch.MutableState)
                     composer.k0(hintAction)
                 }
                 ChatInputBar.InputBar(
