@@ -23,6 +23,9 @@ object ColorKt {
     @JvmField val colorValue: Long = WHITE
     @JvmField val colorLight: Long = Color.Transparent.value.toLong()
 
+    /** Color(argb Long) and Color(argb Int), packed (app.animation3.DotAnimationKt's colours). */
+    @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
     /** The theme's primary colour, the update dialogs' Download and Install labels (app.connector.ActionButtonContent). */
     @JvmField val Primary: Long = androidx.compose.material3.lightColorScheme().primary.value.toLong()
 

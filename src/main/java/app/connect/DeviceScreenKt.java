@@ -416,7 +416,7 @@ public abstract class DeviceScreenKt {
             CloudCredentials credentials = viewModel.currentAccount.loadCredentials();
             String accountId = credentials != null ? credentials.getDeviceId() : null;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ChatInputViewModel inputModel = y3_2.i(composer);
+            ChatInputViewModel inputModel = y3_2.inputViewModel(composer);
             x_2 lifecycleOwner = (x_2) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean ownerChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             // Remembered values are read back by position, so these remember blocks must keep
