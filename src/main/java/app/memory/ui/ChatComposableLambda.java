@@ -148,8 +148,8 @@ public final class ChatComposableLambda implements hi.q_2 {
          // The body is skipped, and composer.V() is called instead, only when bit 0x10 is set and
          // bit 0x01 is clear in flags. For example, flags = 16 skips and flags = 17 runs.
          if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-            AgentIndicatorDefaults.AgentIndicator((AgentProfile) indicatorState.getValue(), (AgentIndicatorStatus) statusState.getValue(), null, true, false, onPrimary,
-                  onSelect, onSecondary, (app.dispatch.Composer) composer, 0, 20);
+            AgentIndicatorDefaults.AgentIndicator((AgentProfile) indicatorState.getValue(), (AgentIndicatorStatus) statusState.getValue(), null, true, false, onPrimary::invoke,
+                  onSelect::invoke, onSecondary::invoke, (app.dispatch.Composer) composer, 0, 20);
          } else {
             composer.V();
          }
@@ -265,7 +265,7 @@ public final class ChatComposableLambda implements hi.q_2 {
          if (composer.S(flags & 1, (flags & 0x11) != 16)) {
             // The recommendations get a horizontal padding of 16 and a bottom padding of 20.
             RecommendationsKt.TaskRecommendations(recommendations, title, onSelect, firstAction, secondAction,
-                  s2.s1_2.w(s2.s1_2.u(16, 0.0F, 2, modifierCompanion), 0.0F, 0.0F, 0.0F, 20, 7), composer, 196608);
+                  (app.ui.Modifier) s2.s1_2.w(s2.s1_2.u(16, 0.0F, 2, modifierCompanion), 0.0F, 0.0F, 0.0F, 20, 7), (app.dispatch.Composer) composer, 196608);
          } else {
             composer.V();
          }
