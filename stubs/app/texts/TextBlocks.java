@@ -1,0 +1,20 @@
+// Plain holder: text slots that only unconstructed kinds of the merged label lambda app.memory.ui.LabelContent name (no
+// file builds those kinds); each draws its text with the default Text (app.anim.j6.b), its colour unspecified.
+package app.texts;
+
+public final class TextBlocks {
+    private TextBlocks() {
+    }
+
+    public static void Heading(String text, Object composer, int changed) {
+        app.anim.j6.b(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, a4.q0_2.of(composer), changed & 14, 0, 262142);
+    }
+
+    public static void Subheading(String text, Object composer, int changed) {
+        Heading(text, composer, changed);
+    }
+
+    public static void Paragraph(String text, Object composer, int changed) {
+        Heading(text, composer, changed);
+    }
+}
