@@ -1,7 +1,6 @@
 package app.background;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import app.memory.ui.FilesSortKey;
 import app.memory.ui.SortDialogs;
@@ -39,7 +38,7 @@ public final class SortOptionWithActionsContent implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         SortDialogs.SortOptionWithActions(this.selected, this.onClick, this.sortKey, this.direction, this.firstAction, this.secondAction,
-                this.onDirection, (Composer) composer, ComposerKt.updateChangedFlags(this.changed | 1));
+                this.onDirection, (Composer) composer, a4.u_2.H(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
