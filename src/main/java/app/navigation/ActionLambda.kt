@@ -381,7 +381,7 @@ class ActionLambda(@JvmField val branch: Int, @JvmField val capturedA: Any?, @Jv
                 val size = capturedB as a4.w1_2
                 val measureScope = p1 as h2.d_2<*, *>
                 val newValue = (measureScope.d() as Number).toInt()
-                val spacing = ChatThreadKt.columnSpacing
+                val spacing = ChatThreadKt.smallSpacing
                 // Reports the change relative to the stored count, not the new count itself
                 val delta = newValue - size.h()
                 // For example, a stored 3 and a measured 5 report +2 and store 5. An unchanged
