@@ -79,10 +79,10 @@ public final class ServiceProvider implements Function0 {
                 // Reading the companion first forces that class to initialize before its list
                 // serializer is built.
                 DevicesUpdatedMessage.Companion companion = DevicesUpdatedMessage.Companion;
-                return new d_2(DevicesUpdatedDevice.$serializer.INSTANCE);
+                return new d_2(DevicesUpdatedDevice.Companion.serializer());
             case 11:
                 UpdateToolsRequestBody.Companion companion2 = UpdateToolsRequestBody.Companion;
-                return new d_2(ToolManifestEntry.$serializer.INSTANCE);
+                return new d_2(ToolManifestEntry.Companion.serializer());
             case 12:
                 // Cases 12 and 21 are defaults for composition locals that must be provided.
                 // Reaching either one means no provider wraps the caller.
@@ -124,10 +124,10 @@ public final class ServiceProvider implements Function0 {
                 return new d_2(ij.u1_2.a);
             case 17:
                 TaskListItem.Companion companion5 = TaskListItem.Companion;
-                return new d_2(TaskOutputFile.$serializer.INSTANCE);
+                return new d_2(TaskOutputFile.Companion.serializer());
             case 18:
                 TaskListItem.Companion companion6 = TaskListItem.Companion;
-                return new d_2(TaskStep.$serializer.INSTANCE);
+                return new d_2(TaskStep.Companion.serializer());
             case 19:
                 float f = SheetDefaults.expandedHeight;
                 return new m6.h_2(f);
