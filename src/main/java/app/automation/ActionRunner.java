@@ -306,7 +306,7 @@ public final class ActionRunner implements Function0 {
                 // and passes function02 to a completion handler on that job.
                 if (sheetState2.currentValue() == SheetValue.Expanded && sheetState2.scrollState.getAnchors().contains(SheetValue.PartiallyExpanded)) {
                     CoroutineLauncher.launch(coroutineScope2, null, null, new SheetBlock(sheetState2, null, 4), 3);
-                    CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(animationController, null, 1), 3);
+                    CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(animationController.real, null, 1), 3);
                 } else {
                     CoroutineLauncher.launch(coroutineScope2, null, null, new SheetBlock(sheetState2, null, 5), 3).invokeOnCompletion(new SheetCompletion(sheetState2, function02, 1));
                 }
