@@ -112,7 +112,7 @@ fun CoroutineScope.animateToDots(
  * The loader's drawing on a 24-unit square centred in the canvas: a blurred glow (paint) under each
  * of the two dots, then the dots in color, scaled by scale around the centre and moved down by shift.
  */
-internal class ChatActionLambda(
+class ChatActionLambda(
     private val shift: AnimationController,
     private val scale: AnimationController,
     private val x1: AnimationController,

@@ -82,6 +82,10 @@ fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag:
     })
 }
 
+/** blurGlow as the Java screens call it (DotsIndicatorKt): the stand-in modifier and composer, the colour packed. */
+fun blurGlow(state: LoaderStyle, modifier: Any?, color: Long, flag: Boolean, enabled: Boolean, composer: Any?, changed: Int) =
+    a4.Calls.call(composer) { blurGlow(state, q4.q_2.real(modifier), Color(color.toULong()), flag, enabled) }
+
 fun drawPoint(scope: DrawScope, time: Color, f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float, f7: Float, f8: Float, f9: Float) {
     // The offset and size keep the oval centred on the interpolated point scaled by f3, with
     // half-size f8·f2·f3 by f9·f2·f3.
