@@ -24,7 +24,7 @@ import app.chat.ui.DiaryViewModel;
 import app.chat.ui2.AnimationLambda;
 import app.chat.ui2.AttachOption;
 import app.checks.Checks;
-import app.codec.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import app.codec.LayoutResult;
 import app.codec.Offset;
 import app.codec.TextMeasurer;
@@ -161,8 +161,8 @@ public final class DispatchingLambda implements Function0 {
                 // text, null load state, null layout state, null layout or null layout text.
                 if (cursor != null) {
                     long cursorPosition = cursor.packed;
-                    AnnotatedText text = (AnnotatedText) state.getText();
-                    if (text != null && text.text.length() != 0) {
+                    AnnotatedString text = (AnnotatedString) state.getText();
+                    if (text != null && text.getText().length() != 0) {
                         LoadState loadState = (LoadState) state.loadState.getValue();
                         int branch;
                         if (loadState == null) {
@@ -201,13 +201,13 @@ public final class DispatchingLambda implements Function0 {
                                 if (layout != null) {
                                     TextLayoutState currentLayoutState = state.textLayoutState;
                                     if (currentLayoutState != null) {
-                                        AnnotatedText layoutText = (AnnotatedText) currentLayoutState.input.text;
+                                        AnnotatedString layoutText = (AnnotatedString) currentLayoutState.input.text;
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to [0, text length] so
                                             // lineForOffset gets a valid index. For example, 12 on
                                             // a 10-char text becomes 10.
                                             int hoveredOffset = RangeUtils.coerceInt(
-                                                    state.offsetMapper.toOffset(offset), 0, layoutText.text.length());
+                                                    state.offsetMapper.toOffset(offset), 0, layoutText.getText().length());
                                             // The high 32 bits of the packed layout position hold
                                             // x as raw float bits.
                                             float pointerX = Float.intBitsToFloat((int) (layout.positionOf(cursorPosition) >> 32));
