@@ -37,7 +37,7 @@ import app.compose.Function1;
 import app.core.Failure;
 import app.core.Pair;
 import app.core.Unit;
-import app.coroutine.Active;
+import app.coroutine.RecordingSnapshot;
 import app.coroutine.Idle;
 import app.coroutine.Session;
 import app.coroutine.VoiceEventEmitter;
@@ -700,7 +700,7 @@ public final class DispatchingLambda implements Function0 {
                             session.player = recorder;
                             session.request = streamClient;
                             session.stopped = false;
-                            sessionState.l(null, new Active(0L, 0.0F, EmptyItems.INSTANCE, false, false));
+                            sessionState.l(null, new RecordingSnapshot(0L, 0.0F, EmptyItems.INSTANCE, false, false));
                         } else {
                             CoroutineLauncher.launch(scope, null, null, new VoiceEventEmitter(0, session), 3);
                         }
