@@ -463,7 +463,7 @@ public final class ChatContentLambda implements Lambda3 {
             }
             case 11: {
                 TaskInvoker invoker = (TaskInvoker) obj;
-                UiComposer composer = (UiComposer) p1;
+                app.dispatch.Composer composer = (app.dispatch.Composer) p1;
                 int intValue = (Integer) p2;
                 if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
                     ScreenUiKt.showErrorState(invoker, null, composer, 0, 2);
