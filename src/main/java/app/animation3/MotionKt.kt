@@ -1,3 +1,5 @@
+@file:JvmName("MotionKt")
+
 package app.animation3
 
 import android.graphics.BlurMaskFilter
@@ -79,6 +81,10 @@ fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag:
         ChatActionLambda(d9, d10, d1, d2, d3, d4, d5, d6, d7, d8, paint, timeKey, durationNanos)
     })
 }
+
+/** blurGlow as the Java screens call it (DotsIndicatorKt): the stand-in modifier and composer, the colour packed. */
+fun blurGlow(state: LoaderStyle, modifier: Any?, color: Long, flag: Boolean, enabled: Boolean, composer: Any?, changed: Int) =
+    a4.Calls.call(composer) { blurGlow(state, q4.q_2.real(modifier), Color(color.toULong()), flag, enabled) }
 
 fun drawPoint(scope: DrawScope, time: Color, f: Float, f2: Float, f3: Float, f4: Float, f5: Float, f6: Float, f7: Float, f8: Float, f9: Float) {
     // The offset and size keep the oval centred on the interpolated point scaled by f3, with
