@@ -10,7 +10,7 @@ class RestartGroupAction(
     private val onSkillClick: hi.l_2,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, unused: Any?): Any? {
-        app.chat.ui.SkillsScreenKt.SkillsScreen(viewModel, onBack, onSkillClick, composer as a4.q0_2, a4.u_2.H(changed or 1))
+        app.chat.ui.SkillsScreenKt.SkillsScreen(viewModel, onBack, onSkillClick, composer as app.dispatch.q0_2, a4.u_2.H(changed or 1))
         return Unit
     }
 }

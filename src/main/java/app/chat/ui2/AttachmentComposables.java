@@ -119,7 +119,7 @@ public abstract class AttachmentComposables {
             // source is null when both are.
             String imageSource = attachment.localUri;
             if (imageSource == null) {
-                imageSource = attachment.remoteUrl;
+                imageSource = attachment.downloadUrl;
             }
             Object sizeCallback = composer.P();
             if (sizeCallback == empty) {
