@@ -9,4 +9,9 @@ public final class ComposableLambda2 {
     public static k4.AnyComposableLambda composableLambda(int key, Object block, a4.q0_2 composer) {
         return (k4.AnyComposableLambda) k4.l_2.d(key, block, composer);
     }
+
+    /** The same under the name app.chat.ui2.ChatAttachmentViewsKt calls (remember). */
+    public static k4.AnyComposableLambda remember(int key, Object block, a4.q0_2 composer) {
+        return composableLambda(key, block, composer);
+    }
 }
