@@ -435,7 +435,7 @@ class ReferenceDispatcher(
                 val file = receiver.downloads.value[output.filename]
                 // A negative downloadId is treated as no download, so nothing is opened.
                 if (file != null && file.zennonexId >= 0) {
-                    receiver.downloader.open(file.zennonexId)
+                    tasks.TaskOutputActions.open(receiver, file.zennonexId)
                 }
                 return Unit
             }
@@ -445,7 +445,7 @@ class ReferenceDispatcher(
                 val file = receiver.downloads.value[output.filename]
                 // A negative downloadId is skipped, as in the open branch.
                 if (file != null && file.zennonexId >= 0) {
-                    receiver.downloader.share(file.zennonexId)
+                    tasks.TaskOutputActions.share(receiver, file.zennonexId)
                 }
                 return Unit
             }
@@ -457,7 +457,7 @@ class ReferenceDispatcher(
                 // branch 20 is then launched for any tracked output.
                 if (file != null) {
                     if (file.zennonexId >= 0) {
-                        receiver.downloader.remove(file.zennonexId)
+                        tasks.TaskOutputActions.remove(receiver, file.zennonexId)
                     }
                     receiver.viewModelScope.launch(block = androidx.room.c_2(receiver, output, null, 9) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
                 }
