@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import app.animation3.ScreenUiKt;
-import app.files.FileActions;
 import app.files.FileDetailContentLambda;
 import app.files.FileDialogsKt;
 import app.files.FileEditor;
@@ -319,9 +318,9 @@ public final class MemoryListLambda implements hi.q_2 {
                 }
             default:
                 {
-                    v3.k1_2 sheet = (v3.k1_2) subject;
+                    app.anim.k1_2 sheet = (app.anim.k1_2) subject;
                     hi.a onDismiss = (hi.a) third;
-                    FileActions actions = (FileActions) first;
+                    app.automation.RoutesViewModel actions = (app.automation.RoutesViewModel) first;
                     d.r_2 launcher = (d.r_2) second;
                     Context context = (Context) host;
                     s2.u_2 scope = (s2.u_2) o;
@@ -376,9 +375,10 @@ public final class MemoryListLambda implements hi.q_2 {
     }
 
     /**
-     * Variant 3 falls to the default branch; any variant outside 0–2 draws the sheet.
+     * Variant 3 falls to the default branch (the routines screen of app.automation.RoutesContent: its scroll behaviour,
+     * back, view model, view-model owner, context, routine tap and list state); any variant outside 0–2 draws it.
      */
-    public MemoryListLambda(v3.k1_2 sheet, hi.a onDismiss, FileActions actions, d.r_2 launcher, Context context, hi.l_2 onEvent, a4.m1_2 sheetState) {
+    public MemoryListLambda(app.anim.k1_2 sheet, hi.a onDismiss, app.automation.RoutesViewModel actions, d.r_2 launcher, Context context, hi.l_2 onEvent, app.dispatch.m1_2 sheetState) {
         variant = 3;
         subject = sheet;
         this.third = onDismiss;
@@ -386,6 +386,6 @@ public final class MemoryListLambda implements hi.q_2 {
         this.second = launcher;
         this.host = context;
         callback = onEvent;
-        this.state = sheetState;
+        this.state = (a4.m1_2) sheetState;
     }
 }
