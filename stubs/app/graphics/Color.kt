@@ -53,6 +53,8 @@ class ColorKt(value: Long) : Color(value) {
         @JvmField val surface: Long = Color.b
         @JvmField val onSurface: Long = Color.d
         @JvmField val outline: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
+        /** Read only by an unconstructed case of the merged lambda app.fs.SwitchFunction (case 4, a gradient stroke): unspecified. */
+        @JvmField val DEFAULT: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         /** The shimmer's base colour (app.animation3.ScreenUiKt: its loading indicator and shimmer band): Gray. */
         @JvmField val DEFAULT_COLOR: Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
 
