@@ -25,11 +25,6 @@ public final class LabelContent implements hi.p_2 {
         this.text = text;
     }
 
-    /** As the restarts build it (TaskStyles, SkillsScreenKt, ProfileWidgetsKt): the caller's change bits, which each case fixes itself. */
-    public LabelContent(String text, int changed, int kind) {
-        this(text, kind);
-    }
-
     /** As DotAnimationKt builds its label slots: the row modifier, which the text cases do not take. */
     public LabelContent(String text, Object modifier, int kind) {
         this(text, kind);

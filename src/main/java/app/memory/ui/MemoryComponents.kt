@@ -66,6 +66,7 @@ internal object MemoryComponents {
         )
     )
 
+    @JvmStatic
     @Composable
     fun MemoryCard(id: Int, title: String, onClick: () -> Unit) {
         // Clip comes before background so the fill follows the rounded corners. Clickable comes
@@ -148,6 +149,7 @@ internal object MemoryComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun MemoriesScreen(
         title: String,
