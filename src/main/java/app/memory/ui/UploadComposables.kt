@@ -144,6 +144,7 @@ fun ProgressBanner() {
  * shown index and fades out once it is gone.
  */
 @Composable
+@JvmName("AnimatedUploadSheet")
 fun AnimatedUploadSheet(
     modifier: Modifier = Modifier,
     horizontalInset: Dp,

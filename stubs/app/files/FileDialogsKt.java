@@ -1,0 +1,11 @@
+// Plain holder: what only the unconstructed variants 0-2 of the merged lambda app.memory.ui.MemoryListLambda name (the
+// only file that builds it, app.automation.RoutesContent, builds variant 3); no real code runs it.
+package app.files;
+
+public final class FileDialogsKt {
+    private FileDialogsKt() {
+    }
+
+    public static void EditTextDialog(String text, boolean saving, Object onDismiss, Object onConfirm, Object composer, int changed) {
+    }
+}
