@@ -9,4 +9,9 @@ public final class ComposableLambda2 {
     public static k4.AnyComposableLambda composableLambda(int key, Object block, a4.q0_2 composer) {
         return (k4.AnyComposableLambda) k4.l_2.d(key, block, composer);
     }
+
+    /** rememberComposableLambda(key, block) under the name app.ui.screens.DeviceToolsScreen calls. */
+    public static k4.AnyComposableLambda create(int key, Object block, a4.q0_2 composer) {
+        return composableLambda(key, block, composer);
+    }
 }

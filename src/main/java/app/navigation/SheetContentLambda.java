@@ -3,7 +3,7 @@ package app.navigation;
 import app.dispatch.f1_2;
 
 import app.indicators.RouteNavigator;
-import app.memory.ui.FilesScreenKt;
+
 import app.utils2.AppUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class SheetContentLambda implements hi.r_2 {
                 x8.n_2 navDestinationListener = (x8.n_2) this.primary;
                 hi.q_2 function3 = (hi.q_2) this.secondary;
                 a4.q0_2 composer = (a4.q0_2) composerObject;
-                AppUtils.TabSlots(this.routeNavigator, navDestinationListener, function3, null, composer, 0);
+                AppUtils.TabSlots(this.routeNavigator, navDestinationListener, function3, null, (app.dispatch.q0_2) composer, 0);
                 break;
             }
             default: {
@@ -111,7 +111,7 @@ public final class SheetContentLambda implements hi.r_2 {
                     rememberedValue7 = new TabSwitchAction(routeNavigator2, 4);
                     composer.k0(rememberedValue7);
                 }
-                FilesScreenKt.FilesScreen(routeDeepLinkHandler, routineClickActionFactory, routeDeepLinkHandler2, groupMetrics, deviceApi, deviceApi2, hi.a.of(rememberedValue7), false, 0.0f, composer, 0);
+                FilesScreens.FilesScreen(routeDeepLinkHandler, routineClickActionFactory, routeDeepLinkHandler2, groupMetrics, deviceApi, deviceApi2, hi.a.of(rememberedValue7), false, 0.0f, composer, 0);
                 break;
             }
         }

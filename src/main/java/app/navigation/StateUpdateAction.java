@@ -57,12 +57,12 @@ public final class StateUpdateAction implements Function0 {
             case 1:
                 Function0 function0 = (Function0) this.callback;
                 MutableState mutableState = (MutableState) this.primary;
-                // When disabled, isPlaying is set before the callback runs, so the callback
+                // When disabled, isPlayingReady is set before the callback runs, so the callback
                 // already sees it.
                 if (this.enabled) {
                     mutableState.setValue(Boolean.TRUE);
                 } else {
-                    ((ChatInputViewModel) this.secondary).isPlaying = true;
+                    ((ChatInputViewModel) this.secondary).setPlayingReady(true);
                     function0.invoke();
                 }
                 return Unit.INSTANCE;

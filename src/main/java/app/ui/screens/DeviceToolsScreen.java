@@ -66,11 +66,11 @@ public final class DeviceToolsScreen implements Function2 {
         // The first argument is the entry's id and the second is its label. The integer passed to
         // create is a fixed group key for that entry, and it must stay unique and unchanged across
         // compositions.
-        ScreenRegistry.toolEntry("device.info", "获取设备信息", ComposableLambda2.create(-1233750295, new ChatScreenContent(this.$scope, this.$context, this.$infoTool, this.$permissionState, 27), $composer), $composer, 438);
+        ScreenRegistry.toolEntry("device.info", "获取设备信息", ComposableLambda2.create(-1233750295, new SettingsScreenContent(this.$scope, this.$context, this.$infoTool, this.$permissionState, 27), $composer), $composer, 438);
         // ChatScreenContent modes 27 to 29 select the body for the info, battery and locale tools.
         // The tool argument must match its mode.
-        ScreenRegistry.toolEntry("device.battery", "电池状态/电量", ComposableLambda2.create(2093540050, new ChatScreenContent(this.$scope, this.$context, this.$batteryTool, this.$permissionState, 28), $composer), $composer, 438);
-        ScreenRegistry.toolEntry("device.locale", "系统语言/地区/时区", ComposableLambda2.create(1801154225, new ChatScreenContent(this.$scope, this.$context, this.$localeTool, this.$permissionState, 29), $composer), $composer, 438);
+        ScreenRegistry.toolEntry("device.battery", "电池状态/电量", ComposableLambda2.create(2093540050, new SettingsScreenContent(this.$scope, this.$context, this.$batteryTool, this.$permissionState, 28), $composer), $composer, 438);
+        ScreenRegistry.toolEntry("device.locale", "系统语言/地区/时区", ComposableLambda2.create(1801154225, new SettingsScreenContent(this.$scope, this.$context, this.$localeTool, this.$permissionState, 29), $composer), $composer, 438);
         // SettingsScreenContent modes 0 to 4 map, in order, to the headphones, screen-on, network,
         // vibrate and volume tools.
         ScreenRegistry.toolEntry("device.headphones", "是否连接耳机", ComposableLambda2.create(1508768400, new SettingsScreenContent(this.$scope, this.$context, this.$headphonesTool, this.$permissionState, 0), $composer), $composer, 438);
