@@ -130,10 +130,10 @@ public final class PageActionLambda implements l_2 {
                         TodayWebViewModel todayWebViewModel = (TodayWebViewModel) ((m1_2) this.second).getValue();
                         if (todayWebViewModel != null) {
                             Analytics analytics = todayWebViewModel.tabLogger;
-                            e1_2 mutableStateFlow = todayWebViewModel.interactive;
+                            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = todayWebViewModel.getInteractive();
                             View view = (WebView) todayWebViewModel.webView.getValue();
                             analytics.getClass();
-                            p0_2 stateFlow = todayWebViewModel.networkAvailable;
+                            p0_2 stateFlow = new p0_2(todayWebViewModel.getNetworkAvailable());
                             boolean booleanValue = ((Boolean) stateFlow.h.getValue()).booleanValue();
                             // The post happens only when the network value is true, the
                             // interactive value is true and a WebView exists. Otherwise the call

@@ -170,7 +170,7 @@ public final class TodayScreen implements hi.p_2 {
                 composerLocal.k0(tabValue);
             }
             q4.q_2 tabModifier = s1_2.w(companion, 0.0F, 24, 0.0F, 0.0F, 13);
-            TaskComposables.drawStatusContainer(homeTab, (app.compose.Function1) ((hi.l_2) tabValue)::invoke, (app.layout.Modifier) tabModifier, composerLocal, 384);
+            TaskComposables.drawStatusContainer(homeTab, (app.compose.Function1) ((hi.l_2) tabValue)::invoke, (app.layout.Modifier) tabModifier, (app.dispatch.Composer) composerLocal, 384);
             // Like the next one, this lambda captures nothing, so it is cached on first
             // composition only.
             Object dragValue = composerLocal.P();
