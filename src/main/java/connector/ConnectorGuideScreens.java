@@ -236,7 +236,7 @@ public abstract class ConnectorGuideScreens {
             m1_2 activeState = m0.v.l(viewModel.isDisconnecting(), composer);
             m1_2 authorizedState = m0.v.l(viewModel.isAuthorized(), composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            d.r_2 activityOwner = y3_2.i(composer);
+            app.chat.attachment2.ChatInputViewModel activityOwner = y3_2.inputViewModel(composer);
             androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.j(q8.g_2.a);
             // Lifecycle effect, recreated when the view model or lifecycle owner changes
             boolean effectChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
