@@ -6,8 +6,26 @@ package a3
  * height kept in [measuredHeight] (the key of the height effect, d0.v3_2), and the field takes the
  * animated [height] once it has one, its own height until then.
  */
-class y2_2(private val kind: Int, private val height: h2.d_2<*, *>, private val measuredHeight: a4.w1_2) : hi.q_2 {
+class y2_2 private constructor(private val kind: Int, private val height: h2.d_2<*, *>?, private val measuredHeight: a4.w1_2?,
+                                private val texts: Array<String>?) : hi.q_2 {
+    constructor(kind: Int, height: h2.d_2<*, *>, measuredHeight: a4.w1_2) : this(kind, height, measuredHeight, null)
+
+    /** Kind 9: the texts of SheetDefaults.sheetTitle's pill, built from (subtitle, title). */
+    constructor(kind: Int, subtitle: String, title: String) : this(kind, null, null, arrayOf(title, subtitle))
+
     override fun b(scope: Any?, measurable: Any?, constraints: Any?): Any? {
+        if (texts != null) {
+            // (row scope, composer, changed): the title over the subtitle.
+            a4.Calls.call(measurable) {
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(texts[0])
+                    androidx.compose.material3.Text(texts[1], style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                }
+            }
+            return kotlin.Unit
+        }
+        val height = height!!
+        val measuredHeight = measuredHeight!!
         val measureScope = scope as n5.g1_2
         val placeable = (measurable as n5.d1_2).b((constraints as m6.c_2).a)
         val childHeight = placeable.real.height

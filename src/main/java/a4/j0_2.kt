@@ -8,11 +8,15 @@ package a4
  * - 22: the confirm of ModalSheetHost.ShowSheet, built from (onConfirm, pickedItems, onDismiss): the
  *   picked items go to onConfirm, then the sheet is dismissed;
  * - 19: a channel of the channel filter menu (NavGraphLambda case 11), built from (onChannelSelected, channel,
- *   expandedState): the channel is selected and the menu closes.
+ *   expandedState): the channel is selected and the menu closes;
+ * - 26: ModalBottomSheet's expand accessibility action of app.automation.RoutesPanelLambda's sheet-semantics variant,
+ *   which no file builds: plain, it reports the action as handled (this class was also a stub, stubs/a4/j0_2.kt,
+ *   now folded in here: one copy of the class).
  */
 class j0_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : hi.a {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
+        if (kind == 26) return true
         when (kind) {
             21 -> app.chat.ui2.ChatInputBar.isSuccess(first as q5.q2_2?, third as v4.t_2)
             19 -> {

@@ -613,4 +613,24 @@ class ChatInputViewModel internal constructor(
             )
         }
     }
+
+    // The chat input sheet (SheetDefaults.collapsibleSheet and its island).
+    private val _focused = MutableStateFlow(false)
+    /** Whether the chat field has the keyboard (or voice input was granted the microphone). */
+    val focusedFlow: StateFlow<Boolean> = _focused.asStateFlow()
+
+    fun setFocused(focused: Boolean) {
+        _focused.value = focused
+    }
+
+    /** Picked or captured content enters the attachment list as local attachments (type and name from the resolver). */
+    fun uploadAttachments(uris: List<Uri>) {
+        if (uris.isEmpty()) return
+        val resolver = appContext.contentResolver
+        val picked = uris.map { uri ->
+            ChatAttachment(java.util.UUID.randomUUID().toString(), uri.lastPathSegment ?: uri.toString(),
+                resolver.getType(uri) ?: "application/octet-stream", localUri = uri.toString())
+        }
+        _attachments.update { current -> current + picked }
+    }
 }

@@ -3,6 +3,7 @@ package app.chat.ui2
 import android.content.Context
 import q5.AndroidCompositionLocals_androidKt
 import kotlinx.coroutines.CoroutineScope
+import app.sheet.SheetLocals
 
 object SheetDefaults {
 
@@ -91,7 +92,7 @@ object SheetDefaults {
             val modeChanged = ((dirty and 0x1c00) == 2048) or composer.h(modeViewModel)
             var modeEffect = composer.P()
             if (modeChanged || modeEffect === empty) {
-                modeEffect = androidx.lifecycle.r_2(modeViewModel, selectedMode, null, 8)
+                modeEffect = i0.ModeEffect(modeViewModel, selectedMode, null, 8)
                 composer.k0(modeEffect)
             }
             val modeBlock = modeEffect as hi.p_2
@@ -265,7 +266,7 @@ object SheetDefaults {
             val animationChanged = composer.f(imeFractionState) or composer.h(collapseAnimatable)
             var animationEffect = composer.P()
             if (animationChanged || animationEffect === empty) {
-                animationEffect = i.v(collapseAnimatable, expandedState, imeFractionState, null, 28)
+                animationEffect = CollapseAnimationEffect(collapseAnimatable, expandedState, imeFractionState, null, 28)
                 composer.k0(animationEffect)
             }
             a4.u_2.g(composer, animationEffect as hi.p_2, expanded)
@@ -282,7 +283,7 @@ object SheetDefaults {
             val pickerChanged = composer.h(viewModel) or (visibleFlag == 4)
             var pickerResult = composer.P()
             if (pickerChanged || pickerResult === empty) {
-                pickerResult = b0.p_2(4, viewModel, expandedState, isVisible)
+                pickerResult = ea.y_2(4, viewModel, context, expandedState, isVisible)
                 composer.k0(pickerResult)
             }
             val pickerLauncher = m0.v.H(pickerContract, pickerResult as (Any?) -> Unit, composer, 0)
@@ -624,7 +625,7 @@ object SheetDefaults {
                 composer.s()
             } else {
                 composer.b0(1044987009)
-                val provided = SheetLocals.LocalSheetState.a(viewModel.h)
+                val provided = SheetLocals.LocalSheetState.a(viewModel)
                 val expandedContent = ComposerContent(
                     expandFraction,
                     viewModel,
@@ -779,7 +780,7 @@ object SheetDefaults {
             composer.r()
             composer.r()
             composer.r()
-            m0.u_2.e(overlayState.value as i.q_2?, s2.k2_2.c(baseModifier), composer, 48)
+            RecordingOverlay.show(overlayState.value, s2.k2_2.c(baseModifier), composer, 48)
             composer.r()
             resolvedModifier = baseModifier
         } else {
