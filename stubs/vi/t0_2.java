@@ -3,4 +3,8 @@
 package vi;
 
 public interface t0_2 extends kotlinx.coroutines.flow.MutableSharedFlow<Object>, q0_2<Object> {
+    /** tryEmit(value), as the optimised build names it. */
+    default boolean i(Object value) {
+        return tryEmit(value);
+    }
 }

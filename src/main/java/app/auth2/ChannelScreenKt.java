@@ -952,4 +952,14 @@ public abstract class ChannelScreenKt {
     public static final boolean hasAnyItems(ChannelListState channelState) {
         return !channelState.connectedChannels.isEmpty() || !channelState.getAvailableChannels().isEmpty();
     }
+
+    /** The runs menu's column inside the window insets (app.automation.RoutesAnimatedLambda). */
+    public static final void InsetsColumn(k4.g_2 content, a4.q0_2 composer, int changed) {
+        ChannelScreenParts.insetsColumn(content, composer);
+    }
+
+    /** emptyStateMessage's card as its restart (app.connector.ScreenBuilder kind 2) names it. */
+    public static final void channelSection(k4.g_2 content, a4.q0_2 composer, int changed) {
+        ChannelScreenParts.section(content, composer);
+    }
 }

@@ -633,4 +633,10 @@ class ChatInputViewModel internal constructor(
         }
         _attachments.update { current -> current + picked }
     }
+
+    /** The camera capture ended with the sheet open (PickerCallback), whether or not it succeeded. */
+    @JvmField val captureFinished: vi.t0_2 = vi.SharedFlowAdapter(MutableSharedFlow(extraBufferCapacity = 1))
+
+    /** A capture taken while the sheet was hidden entered the attachment list (PickerCallback). */
+    @JvmField val attachmentAdded: vi.t0_2 = vi.SharedFlowAdapter(MutableSharedFlow(extraBufferCapacity = 1))
 }

@@ -44,7 +44,7 @@ public final class PickerCallback implements Function1 {
                         si.a0_2.x(androidx.lifecycle.v0_2.f(viewModel), null, null, new ChatSendCoroutine(viewModel, null, 2), 3);
                     } else {
                         // Collapses the panel first, then marks the action as pending.
-                        resultState.setValue(PanelState.Collapsed);
+                        resultState.setValue(InputMode.Collapsed);
                         pending.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class PickerCallback implements Function1 {
                     boolean captured = booleanValue && uri != null;
                     ChatInputViewModel viewModel = this.viewModel;
                     if (captured) {
-                        viewModel.uploadAttachments(lk.b_2.M(uri), true);
+                        viewModel.uploadAttachments(lk.b_2.M(uri));
                     }
                     Unit unit = Unit.INSTANCE;
                     // With the sheet open, captureFinished is signalled whether or not the capture
