@@ -57,7 +57,7 @@ import app.agent.FileDownloadState
 import telemetry.EventSource as VoiceSendOutcome
 
 class ChatInputViewModel internal constructor(
-    internal val chatRepository: ChatRepository,
+    @JvmField internal val chatRepository: ChatRepository,
     @JvmField internal val downloader: DownloadManager2,
     private val httpClient: OkHttpClient,
     private val messageStore: ChatDraftStore,
@@ -120,9 +120,9 @@ class ChatInputViewModel internal constructor(
     val busyFlow = chatRepository.isLoading
     val uploadFlow = chatRepository.uploadMessages
 
-    private val _draftText = MutableStateFlow("")
+    @JvmField internal val _draftText = MutableStateFlow("")
     val draftTextFlow: StateFlow<String> = _draftText.asStateFlow()
-    internal val _attachments = MutableStateFlow<List<ChatAttachment>>(emptyList())
+    @JvmField internal val _attachments = MutableStateFlow<List<ChatAttachment>>(emptyList())
     val attachmentsFlow: StateFlow<List<ChatAttachment>> = _attachments.asStateFlow()
     private val _autoScroll = MutableStateFlow(false)
     val autoScrollFlow: StateFlow<Boolean> = _autoScroll.asStateFlow()
@@ -131,8 +131,8 @@ class ChatInputViewModel internal constructor(
     val pendingCountFlow: StateFlow<Int> = _pendingCount.asStateFlow()
     private val _retryCount = MutableStateFlow(0)
     val retryCountFlow: StateFlow<Int> = _retryCount.asStateFlow()
-    internal val downloadJobs = LinkedHashMap<String, Job>()
-    internal val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
+    @JvmField internal val downloadJobs = LinkedHashMap<String, Job>()
+    @JvmField internal val _replyTarget = MutableStateFlow<ReplyTarget?>(null)
     val replyTargetFlow: StateFlow<ReplyTarget?> = _replyTarget.asStateFlow()
     private val _replyFocusRequests = MutableStateFlow(0)
     val replyFocusRequests: StateFlow<Int> = _replyFocusRequests.asStateFlow()
@@ -146,7 +146,7 @@ class ChatInputViewModel internal constructor(
     val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
     internal val pendingVoiceFiles = LinkedHashMap<String, File>()
     internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
-    private val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
+    @JvmField internal val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
     /** Card answers being submitted (by answer key), so a card is not submitted twice. */
     val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
     private val _selectedMessageIds = MutableStateFlow<Set<String>>(emptySet())
@@ -639,4 +639,45 @@ class ChatInputViewModel internal constructor(
 
     /** A capture taken while the sheet was hidden entered the attachment list (PickerCallback). */
     @JvmField val attachmentAdded: vi.t0_2 = vi.SharedFlowAdapter(MutableSharedFlow(extraBufferCapacity = 1))
+
+    /** The chat input's remove on an attachment: its transfer stops and it leaves the list. */
+    fun removeAttachment(attachment: ChatAttachment) {
+        downloadJobs.remove(attachment.id)?.cancel()
+        _attachments.update { current -> current.filterNot { it.id == attachment.id } }
+    }
+
+    /** The chat input's retry on a failed attachment: its transfer starts again. */
+    fun retryAttachmentUpload(attachment: ChatAttachment) {
+        startDownload(attachment, true)
+    }
+
+    /** The chat input's usage sync requests: the composer syncs its usage view on each one. */
+    private val _usageSyncRequest = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val usageSyncRequest = vi.o0_2(_usageSyncRequest)
+
+    /** Set when the next opening of the composer must not take the focus; read once. */
+    var suppressAutoFocusOnNextOpen = false
+
+    fun consumeSuppressAutoFocusOnNextOpen(): Boolean {
+        val suppress = suppressAutoFocusOnNextOpen
+        suppressAutoFocusOnNextOpen = false
+        return suppress
+    }
+
+    /** Whether a chat field outside the composer holds the focus (the composer then leaves it). */
+    var externalChatFieldFocusActive = false
+
+    fun isExternalChatFieldFocusActive(): Boolean = externalChatFieldFocusActive
+
+    /** The composer's attachment limit was reached: the user hears of it. */
+    fun notifyAttachmentsAtCapacity() {
+        viewModelScope.launch(block = ChatSendCoroutine(this, null, 2))
+    }
+
+    fun clearReplyTo() {
+        _replyTarget.value = null
+    }
+
+    /** The attachment of that id, if the list holds it. */
+    fun attachmentById(id: String): ChatAttachment? = _attachments.value.firstOrNull { it.id == id }
 }

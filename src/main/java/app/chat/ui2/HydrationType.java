@@ -5,7 +5,7 @@ import ai.today.android.app.chat.data.ReplyToTargetDto;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.agent.MessageTrigger;
+import app.chat.query.QuerySource;
 import app.card.ChatMessage;
 import app.card.ReplyToSnapshot;
 import app.card.SendState;
@@ -16,11 +16,10 @@ import app.chat.attachment2.PendingClickQueryAttribution;
 import app.chat.sync.ChatRepository;
 import app.chat.sync.MessageRole;
 import app.chat.sync.PendingReplyTarget;
-import app.collections.BuiltList;
 import app.collections.EmptyItems;
 import app.compose.Function0;
 import app.flow.SuspendTaskContinuation;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.launch.CoroutineLauncher;
 import app.text.StringUtils;
 import kotlin.Unit;
@@ -46,10 +45,10 @@ public final class HydrationType implements Function0 {
             case 0: {
                 final ChatInputViewModel $state = this.$state;
                 final ChatRepository chatRepository = $state.chatRepository;
-                final ValueFlow replyTargetState = $state.replyTargetState;
-                final ValueFlow draftState = $state.draftState;
+                final MutableStateFlow replyTargetState = $state._replyTarget;
+                final MutableStateFlow draftState = $state._draftText;
                 final String s = (String) draftState.getValue();
-                final ValueFlow attachmentsState = $state.attachmentsState;
+                final MutableStateFlow attachmentsState = $state._attachments;
                 final List list2 = (List) attachmentsState.getValue();
                 if (!StringUtils.isBlank(s) || !list2.isEmpty()) {
                     checkUploads: {
@@ -61,7 +60,7 @@ public final class HydrationType implements Function0 {
                                     break checkUploads;
                                 }
                                 chatAttachment = (ChatAttachment) iterator.next();
-                            } while (chatAttachment.uploaded || chatAttachment.uploadError != null || chatAttachment.storagePath != null);
+                            } while (chatAttachment.uploaded || chatAttachment.error != null || chatAttachment.storagePath != null);
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope($state), null, null, new ChatSendCoroutine($state, null, 8), 3);
                             return Unit.INSTANCE;
                         }
@@ -73,7 +72,7 @@ public final class HydrationType implements Function0 {
                                 if (!iterator.hasNext()) {
                                     break checkErrors;
                                 }
-                            } while (((ChatAttachment) iterator.next()).uploadError == null);
+                            } while (((ChatAttachment) iterator.next()).error == null);
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope($state), null, null, new ChatSendCoroutine($state, null, 9), 3);
                             return Unit.INSTANCE;
                         }
@@ -81,7 +80,7 @@ public final class HydrationType implements Function0 {
                     final PendingReplyTarget pendingReplyTarget = (PendingReplyTarget) replyTargetState.getValue();
                     final ReplyToTargetDto obj;
                     if (pendingReplyTarget != null) {
-                        obj = ChatInputViewModel.toReplyTarget(pendingReplyTarget);
+                        obj = ChatInputViewModel.Companion.toReplyToDto(pendingReplyTarget);
                     } else {
                         obj = null;
                     }
@@ -94,14 +93,14 @@ public final class HydrationType implements Function0 {
                     instant.getClass();
                     final String s3 = StringUtils.trim(s).toString();
                     chatRepository.getClass();
-                    final BuiltList parts = ChatRepository.buildMessageParts(s3, list2);
-                    final ReplyToSnapshot replyTo = obj != null ? chatRepository.toReplyTarget(obj) : null;
+                    final List parts = chatRepository.buildParts(s3, list2);
+                    final ReplyToSnapshot replyTo = obj != null ? chatRepository.resolveReplyTarget(obj) : null;
                     final SendState pending = SendState.PENDING;
-                    final ChatMessage message = new ChatMessage(s2, "", user, "android", currentTimeMillis, instant, s2, pending, parts, replyTo, 4104);
-                    final PendingClickQueryAttribution pendingClickQueryAttribution = $state.pendingReply;
-                    $state.pendingReply = null;
-                    final MessageTrigger status = pendingClickQueryAttribution != null ? MessageTrigger.USER_CLICK_QUERY : MessageTrigger.USER_COMPOSER_QUERY;
-                    final Map pendingSends = $state.pendingSends;
+                    final ChatMessage message = new ChatMessage(s2, "", user, "android", currentTimeMillis, instant, s2, pending, parts, replyTo);
+                    final PendingClickQueryAttribution pendingClickQueryAttribution = $state.getPendingClickAttribution();
+                    $state.setPendingClickAttribution(null);
+                    final QuerySource status = pendingClickQueryAttribution != null ? QuerySource.USER_CLICK_QUERY : QuerySource.USER_COMPOSER_QUERY;
+                    final Map pendingSends = $state.sendJobs;
                     final String deeplink;
                     if (pendingClickQueryAttribution != null) {
                         deeplink = pendingClickQueryAttribution.deeplink;
@@ -115,16 +114,16 @@ public final class HydrationType implements Function0 {
                         triggerEleId = null;
                     }
                     pendingSends.put(s2, new ComposerRetrySend(s, list2, obj, status, deeplink, triggerEleId));
-                    draftState.updateState(null, "");
-                    attachmentsState.updateState(null, EmptyItems.INSTANCE);
+                    draftState.setValue("");
+                    attachmentsState.setValue(EmptyItems.INSTANCE);
                     replyTargetState.setValue(null);
-                    $state.sendJobs.clear();
+                    $state.downloadJobs.clear();
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope($state), null, null, new SuspendTaskContinuation($state, message, s2, null, 8), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                this.$state.preferences.cancel();
+                this.$state.preferences.stop();
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,6 @@ import app.compose.Function1;
 import app.coroutine.RecordingSnapshot;
 import app.coroutine.RecordingState;
 import app.coroutine.Session;
-import app.flow.ValueFlow;
 import app.launch.CoroutineContexts;
 import app.launch.CoroutineDispatchers;
 import app.launch.CoroutineLauncher;
@@ -44,24 +43,24 @@ public final class WebViewBridge implements Function1 {
             case 1: {
                 final String text = (String) o;
                 text.getClass();
-                $state.updateDraft(text);
+                $state.setDraftText(text);
                 return unit;
             }
             case 2: {
                 final boolean booleanValue = (Boolean) o;
                 final Session preferences2 = $state.preferences;
-                final ValueFlow preferences = preferences2.events;
+                final vi.e1_2 preferences = preferences2.events;
                 if (preferences2.stopped != booleanValue) {
                     preferences2.stopped = booleanValue;
                     final RecordingState value = (RecordingState) preferences.getValue();
                     if (value instanceof RecordingSnapshot) {
                         final RecordingSnapshot snapshot = (RecordingSnapshot) value;
-                        final long timestamp = snapshot.timestamp;
-                        final float amplitude = snapshot.amplitude;
-                        final List fftMagnitudes = snapshot.fftMagnitudes;
-                        final boolean holdFlash = snapshot.holdFlash;
+                        final long timestamp = snapshot.getDurationMs();
+                        final float amplitude = snapshot.getLevel();
+                        final List fftMagnitudes = snapshot.getWaveform();
+                        final boolean holdFlash = snapshot.isEndingSoon();
                         fftMagnitudes.getClass();
-                        preferences.updateState(null, new RecordingSnapshot(timestamp, amplitude, fftMagnitudes, holdFlash, booleanValue));
+                        preferences.setValue(new RecordingSnapshot(timestamp, amplitude, fftMagnitudes, holdFlash, booleanValue));
                     }
                 }
                 return unit;

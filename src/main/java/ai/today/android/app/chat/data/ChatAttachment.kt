@@ -33,4 +33,7 @@ data class ChatAttachment(
     val type: String get() = if (isImage) "image" else if (isVoice) "voice" else "file"
 
     fun isAudio(): Boolean = isVoice
+
+    /** A failed upload can be tried again (the chat input's retry on the attachment). */
+    fun canRetry(): Boolean = error != null
 }
