@@ -10,6 +10,11 @@ public final class ComposableLambda2 {
         return (k4.AnyComposableLambda) k4.l_2.d(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, block) under the name app.ui.screens.DeviceToolsScreen calls. */
+    public static k4.AnyComposableLambda create(int key, Object block, a4.q0_2 composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The same under the name app.chat.ui2.ChatAttachmentViewsKt calls (remember). */
     public static k4.AnyComposableLambda remember(int key, Object block, a4.q0_2 composer) {
         return composableLambda(key, block, composer);
