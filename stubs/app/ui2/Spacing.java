@@ -24,4 +24,7 @@ public interface Spacing {
 
     /** The 8 dp gap app.auth2.WeChatConnectScreenLambda reads (space8). */
     float GAP = 8f;
+
+    /** The edge padding of the connect screens' scrolling column (app.auth2.WeChatConnectScreenLambda kind 4), in dp. */
+    float EDGE = 20f;
 }

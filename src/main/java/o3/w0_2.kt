@@ -8,11 +8,12 @@ import android.Manifest
  * kind 0) goes on once it is granted.
  */
 class w0_2(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
     @Suppress("UNUSED_PARAMETER") viewModel: Any?,
-    private val permissionLauncher: v1.n_2,
+    private val permissionLauncher: Any?,
 ) : () -> Unit {
     override fun invoke() {
-        permissionLauncher.a(Manifest.permission.RECORD_AUDIO)
+        if (kind != 16) throw IllegalStateException("o3.w0_2 kind $kind is not written")
+        (permissionLauncher as v1.n_2).a(Manifest.permission.RECORD_AUDIO)
     }
 }

@@ -13,7 +13,7 @@ import app.automation.AutomationBinding;
 import avatar.ElementClickAction;
 import app.card.ChatMessage;
 import app.chat.attachment2.ChatInputViewModel;
-import app.chat.ui2.AttachmentComposablesKt;
+import app.chat.ui2.AttachmentComposables;
 import app.codec.TextStyle2;
 import app.codec.TextStyleSpec;
 import app.compose.Function0;
@@ -450,12 +450,12 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 // Case 2 forwards to AttachmentCard with a fixed flag value rather than the
                 // caller's bits. p2 must still be a Number.
                 final ChatAttachment attachment = (ChatAttachment)this.payload;
-                final Function0 function0 = (Function0)this.callback;
-                final Modifier modifier = (Modifier)this.extra;
-                final Composer composer = (Composer)p1;
+                final hi.a function0 = hi.a.of(this.callback);
+                final q4.q_2 modifier = (q4.q_2)this.extra;
+                final a4.q0_2 composer = (a4.q0_2)p1;
                 ((Number)p2).intValue();
                 final int changed = ComposerKt.updateChangedFlags(433);
-                AttachmentComposablesKt.AttachmentCard(attachment, function0, modifier, composer, changed);
+                AttachmentComposables.zoomableAttachmentImage(attachment, function0, modifier, composer, changed);
                 break;
             }
             case 3: {

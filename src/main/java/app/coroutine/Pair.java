@@ -19,7 +19,7 @@ public final class Pair extends EnabledMapper {
     /**
      * Returned as Function1, so TaskSuspendLambda has to implement Function1.
      */
-    public final Function1 getTask() {
+    public final kotlin.jvm.functions.Function1 getTask() {
         return this.task;
     }
 

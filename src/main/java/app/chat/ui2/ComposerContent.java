@@ -209,7 +209,7 @@ public final class ComposerContent implements hi.p_2 {
             // This callback is rebuilt only when inputsState changes. The mode holder it captures
             // is not compared.
             if (inputsChanged || modeCallback == empty) {
-                modeCallback = new AvatarResultCallback(mode, inputsState, 3);
+                modeCallback = new AvatarResultCallback((app.dispatch.m1_2) mode, (app.dispatch.m1_2) inputsState, 3);
                 composer.k0(modeCallback);
             }
             hi.l_2 onModeChange = (hi.l_2) modeCallback;
