@@ -440,7 +440,8 @@ public final class ChatContentLambda implements Lambda3 {
                         composer.startReplaceableGroup(466997943);
                         // The attachment is always drawn at 150 by 110, whichever source was
                         // chosen.
-                        ChatMessageKt.renderTagText(attachment.id, source, attachment.filename, SizeModifiers.dimensions(modifierCompanion, 150, 110), composer, 27648);
+                        ChatMessageKt.renderTagText(attachment.id, source, attachment.filename, q4.q_2.real(SizeModifiers.dimensions(modifierCompanion, 150, 110)), a4.q0_2.real(composer), 27648);
+                        composer.sync();
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(467294892);

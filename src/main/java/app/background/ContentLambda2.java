@@ -199,7 +199,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer $composer8 = (Composer) obj2;
                 int $dirty8 = ((Integer) obj3).intValue();
                 if ($composer8.shouldExecute($dirty8 & 1, ($dirty8 & 17) != 16)) {
-                    FilesScreenKt.LoadingIndicator(0, $composer8);
+                    FolderScreenKt.LoadingIndicator(0, $composer8);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -377,10 +377,10 @@ public final class ContentLambda2 implements Function3 {
                     FontFamily fontFamily = TodayFonts.googleSansFlexFamily;
                     FontWeight bold = FontWeight.Bold;
                     TextStyle2 titleStyle = TextStyle2.Companion.invoke(0L, DimensKt.toSp(17), bold, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);
-                    TextKt.Text("No routines yet", null, GuideComposablesKt.primaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer19, 390, 0, 131066);
+                    TextKt.Text("No routines yet", null, GuideComposablesKt.colorTitle, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer19, 390, 0, 131066);
                     ColumnLayout.spacer($composer19, SizeKt.width(ModifierCompanion.INSTANCE, 8));
                     TextStyle2 subtitleStyle = TextStyle2.Companion.invoke(0L, DimensKt.toSp(14), null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
-                    TextKt.Text("Create a routine to automate your tasks", null, GuideComposablesKt.mutedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer19, 390, 0, 131066);
+                    TextKt.Text("Create a routine to automate your tasks", null, GuideComposablesKt.colorMuted, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, $composer19, 390, 0, 131066);
                     // The first endNode closes the inner node and the second closes the outer one.
                     // Both texts and the spacer sit in the inner node. Dropping either call, or
                     // moving it above the texts, would unbalance the start/end pairs.
