@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.crypto.tink.internal.q_2;
+import com.zennonex.internal.Downloader;
 import com.zennonex.internal.database.DownloadDatabase_Impl;
 
 import app.dispatch.CacheHolder;
@@ -46,19 +46,19 @@ import yi.d_2;
 
 public final class DownloadManager2 {
     public static volatile DownloadManager2 instance;
-    public final q_2 downloader;
+    public final Downloader downloader;
 
     /**
      * Configures the HTTP client first. The download DAO comes from the database, and
      * SortDirection is built from the application context, not the context passed in.
      */
-    public DownloadManager2(final Context context, final DownloadConfig config, final ItemMarker itemMarker, final FontCacheLock downloadLimiter, HttpClient client) {
+    public DownloadManager2(final Context context, final DownloadConfig config, final Object itemMarker, final kotlinx.coroutines.sync.Semaphore downloadLimiter, HttpClient client) {
         SyncMutexFactory.init();
         HttpConfigurator.INSTANCE.configure(client);
         final DownloadDao downloadDao = DatabaseProvider.getDatabase(context).downloadDao();
         Context applicationContext = context.getApplicationContext();
         final SortDirection notificationIntentProvider = SortDirection.of(applicationContext);
-        this.downloader = new q_2(context, downloadDao, notificationIntentProvider, config, itemMarker, downloadLimiter);
+        this.downloader = new Downloader(context, downloadDao, notificationIntentProvider, config, itemMarker, downloadLimiter);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class DownloadManager2 {
             // nothing.
             AppUtils.touchFile(destinationPath, resolvePath);
             final DownloadRequest downloadRequest = new DownloadRequest(url, destinationPath, resolvePath, contentType, 0, headers, "", 16);
-            final q_2 downloader = manager.downloader;
+            final Downloader downloader = manager.downloader;
             downloader.getClass();
             a0_2.x((d_2) downloader.f, null, null, new SuspendBody(downloader, downloadRequest, null, 0), 3);
             // The returned value comes from downloadRequest itself, not from the call that hands
@@ -94,7 +94,7 @@ public final class DownloadManager2 {
      * respectively.
      */
     public final void cancel(int id) {
-        q_2 downloader = this.downloader;
+        Downloader downloader = this.downloader;
         a0_2.x((d_2) downloader.f, null, null, new DownloadActionBody(downloader, id, null, 0), 3);
     }
 
@@ -110,12 +110,12 @@ public final class DownloadManager2 {
     }
 
     public final void pause(int id) {
-        q_2 downloader = this.downloader;
+        Downloader downloader = this.downloader;
         a0_2.x((d_2) downloader.f, null, null, new DownloadActionBody(downloader, id, null, 1), 3);
     }
 
     public final void resume(int id) {
-        q_2 downloader = this.downloader;
+        Downloader downloader = this.downloader;
         a0_2.x((d_2) downloader.f, null, null, new DownloadActionBody(downloader, id, null, 2), 3);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("StatusScreenKt")
+
 package app.memory.ui
 
 import androidx.compose.foundation.background
