@@ -34,4 +34,9 @@ object ColorKt {
     @JvmField val secondaryBase: Long = BLACK
     @JvmField val primaryBase: Long = WHITE
     @JvmField val screenBackground: Long = Color.Transparent.value.toLong()
+
+    // A label's colour while its action can run (ACTIVE: the content colour, onSurface) and dimmed while it can't
+    // (INACTIVE: the same at Material's disabled alpha 0.38), as app.memory.ui.DeeplinkPreviewLambda's Save label reads them.
+    @JvmField val ACTIVE: Long = onSurface
+    @JvmField val INACTIVE: Long = withAlpha(0.38f, onSurface)
 }

@@ -89,4 +89,8 @@ public final class ComposeLayout {
 
     /** ComposeUiNode.Companion under the name app.connector.ActionButtonContent reads (a null check). */
     public static final ComposeLayout Companion = companion;
+
+    /** The node's apply-on-deactivated step (ComposeUiNode.SetResolvedCompositionLocals' neighbour, INIT_) under the name
+     *  app.memory.ui.DeeplinkPreviewLambda reconciles with. */
+    public static final NodeFn APPLY_ON_DEACTIVATED = INIT_;
 }

@@ -14,16 +14,14 @@ import app.compose.Function1;
 import app.compose.Function3;
 import graphics.ColorKt;
 import app.webview.Utils;
-import input.InputConfig;
 import app.background.KeyboardOptions;
-import insets.JsonIntegers;
+import app.json.JsonIntegers;
 import lang.Unit;
 import app.ui2.ActionTarget;
 import functions.Arrangement;
 import app.ui2.BoxScope;
 import app.ui2.ColumnKt;
 import app.ui2.ColumnLayout;
-import layout.ComposePreviewHost;
 import functions.MeasurePolicy;
 import layout.PreviewItem;
 import app.ui2.SizeKt;
@@ -99,9 +97,9 @@ public final class DeeplinkPreviewLambda implements Function3 {
                     // inner padding of 16, so the long list of link rows stays reachable in the
                     // sheet.
                     contentModifier = ColumnLayout.paddingDefault(16, 0.0F, 2, ColumnLayout.padding(ScrollKt.verticalScroll(SizeKt.FILL_WIDTH, ScrollKt.rememberScrollState(composer2), true), BottomSheetLayout));
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer2, 0);
+                    s2.a0_2 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    ComposerState composerState = composer2.getState();
+                    app.compose.runtime.CompositionLocals composerState = composer2.currentLocals();
                     Modifier materializeScoped = Utils.materializeScoped(composer2, contentModifier);
                     ComposeNodeUpdater composeNodeUpdater = ComposeLayout.CONSTRUCTOR;
                     // The layout node is created on first insertion and reused on recomposition.
@@ -126,7 +124,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                     FontFamily fontFamily = TodayFonts.DEFAULT;
                     long fontSize = TextUnits.sp(14);
                     TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(0, 2, 119);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(-1, null, 0, 2, null, null);
                     // Callbacks are built only while the slot is empty, so the same instances
                     // survive recomposition and the text field is not handed new lambdas on every
                     // pass.
@@ -136,7 +134,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Function1 onAction = (Function1) rememberedValue;
-                    InputConfig inputConfig = new InputConfig(null, onAction, null, 61);
+                    a3.c2_2 inputConfig = new a3.c2_2(null, onAction, null, 61);
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     long accent = TaskStyles.ACCENT;
                     TextFieldColors textFieldColors = TextFieldDefaults.colors(0L, 0L, accent, accent, 0L, composer2, 2147481343);
@@ -192,7 +190,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                ComposePreviewHost previewHost = (ComposePreviewHost) obj;
+                androidx.compose.foundation.layout.FlowRowScope previewHost = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // This uses the same skip rule with mask 17: the body runs unless the parameter
