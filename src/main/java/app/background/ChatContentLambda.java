@@ -13,6 +13,7 @@ import app.card.LinkPreviewPart;
 import app.chat.ui2.AttachOption;
 import app.chat.ui2.ChatComponents;
 import app.chat.ui2.ChatMessageKt;
+import app.chat.ui2.ChatMessageKtKt;
 import app.chat.ui2.ChatPalette;
 import app.cloud.WsLogEntry;
 import app.collections.LayoutSpec;
@@ -440,7 +441,7 @@ public final class ChatContentLambda implements Lambda3 {
                         composer.startReplaceableGroup(466997943);
                         // The attachment is always drawn at 150 by 110, whichever source was
                         // chosen.
-                        ChatMessageKt.renderTagText(attachment.id, source, attachment.filename, q4.q_2.real(SizeModifiers.dimensions(modifierCompanion, 150, 110)), a4.q0_2.real(composer), 27648);
+                        ChatMessageKtKt.renderTagText(attachment.id, source, attachment.filename, q4.q_2.real(SizeModifiers.dimensions(modifierCompanion, 150, 110)), a4.q0_2.real(composer), 27648);
                         composer.sync();
                         composer.endReplaceableGroup(false);
                     } else {
