@@ -7,8 +7,9 @@
 //   the offset state, animating to each new value.
 // - 29: the composer's focus retry (app.dispatch.ActionRunner case 21, after a failed focus request): the focus is
 //   requested again.
-// Other kinds (6 and 23 with a guide outcome handler and a view model, ActionRunner case 18's channel connect) are not
-// written yet: their callers say too little of what they run.
+// Kinds 23 and the four-value form (ActionRunner cases 17 and 18) are plain holders: no file constructs those
+// ActionRunner cases. Kind 6 (app.automation.ui.LaunchAction case 0: a guide outcome handler and the recommendations
+// view model) is not written: that view model holds no flow of guide events for the handler.
 package app.coroutine
 
 import analytics.Analytics

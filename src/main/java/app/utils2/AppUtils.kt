@@ -1660,3 +1660,16 @@ fun selectionHandle(isStartHandle: Boolean, direction: l6.j_2, manager: t0_2, co
         scope.d = f0.v(isStartHandle, direction, manager, changed, 1)
     }
 }
+
+/**
+ * One option of a radio list (app.automation.RenameContinuation kind 1 restarts it; no file builds that kind): a radio
+ * button, checked while [selected] holds this option (or [flag] is set), beside the option's label.
+ */
+fun OptionRadio(flag: Boolean, item: app.ui.option.OptionItem, selected: app.bridge.OptionState, composer: a4.q0_2, changed: Int) {
+    a4.Calls.call(composer) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            androidx.compose.material3.RadioButton(flag || selected.selected == item, null)
+            androidx.compose.material3.Text(item.label)
+        }
+    }
+}
