@@ -454,9 +454,9 @@ public abstract class ChannelScreenKt {
         AttachState record;
         if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x93) != 146)) {
             MutableState collectAsState = Utils.collectFlowAsState(channelState.uiState, composer);
-            MutableState collectAsState2 = Utils.collectFlowAsState(channelState.defaultChannelAutoFixed, composer);
+            MutableState collectAsState2 = Utils.collectFlowAsState(channelState.busy, composer);
             State collectAsState3 = Utils.collectFlowAsState(channelState.loading, composer);
-            MutableState collectAsState4 = Utils.collectFlowAsState(channelState.isRegistered, composer);
+            MutableState collectAsState4 = Utils.collectFlowAsState(channelState.error, composer);
             // Only a load with no items yet replaces the whole pane with a loading indicator. Once
             // any connected or available channel exists, a reload keeps the list and shows
             // pull-refresh progress instead.
@@ -528,7 +528,7 @@ public abstract class ChannelScreenKt {
             }
             PullRefreshKt.pullRefreshBox(z, (Function0) p4, SizeKt.FILL_MAX_SIZE,
                     visibilityAnimator, null,
-                    ComposableLambdas.rememberLambda(-1735966215, new ChatBubbleContent(visibilityAnimator, collectAsState, 1), composer),
+                    ComposableLambdas.rememberLambda(-1735966215, new ChatBubbleContent((y3.s_2) visibilityAnimator, collectAsState, 1), composer),
                     false, 0.0F,
                     ComposableLambdas.rememberLambda(451213564, new ChannelListContent(visibility, onBack, collectAsState, channelState, collectAsState4, content,
                             collectAsState2, context), composer), composer, 100860288, 208);
