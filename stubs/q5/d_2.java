@@ -16,4 +16,9 @@ public final class d_2 {
     public static String x(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
     }
+
+    // Lazily built icon vectors, cached on first use (Icons.Outlined.Sync and Icons.Filled.ChevronRight as the
+    // onboarding brief rows build them).
+    public static d5.f_2 d;
+    public static d5.f_2 a_2;
 }

@@ -221,12 +221,12 @@ public final class BriefItemContent implements hi.q_2 {
                             int vectorDefault2 = d5.i0_2.a;
                             x4.s0_2 blackFill2 = new x4.s0_2(x4.s_2.b);
                             ArrayList arrayList = new ArrayList(32);
-                            arrayList.add(new d5.o_2(10.0f, 6.0f));
-                            arrayList.add(new d5.n_2(8.59f, 7.41f));
-                            arrayList.add(new d5.n_2(13.17f, 12.0f));
-                            arrayList.add(new d5.v(-4.58f, 4.59f));
-                            arrayList.add(new d5.n_2(10.0f, 18.0f));
-                            arrayList.add(new d5.v(6.0f, -6.0f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0f, 6.0f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(8.59f, 7.41f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(13.17f, 12.0f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-4.58f, 4.59f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(10.0f, 18.0f));
+                            arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.0f, -6.0f));
                             arrayList.add(d5.k_2.c);
                             d5.e_2.a(chevronBuilder, arrayList, blackFill2);
                             chevronIcon = chevronBuilder.b();

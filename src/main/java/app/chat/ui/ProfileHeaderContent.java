@@ -84,7 +84,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
      * Kind 0. Here imageUri holds onTitle, onEdit holds actionScope, fontFamily holds items,
      * callbacks holds actions, and insets holds onSelect.
      */
-    public ProfileHeaderContent(k1_2 barState, hi.a onBack, m1_2 nameState, hi.l_2 onTitle, u2.u_2 actionScope, m1_2 nameHolder, List items, TopBarActions actions, hi.l_2 onSelect) {
+    public ProfileHeaderContent(k1_2 barState, hi.a onBack, m1_2 nameState, hi.l_2 onTitle, u2.u_2 actionScope, m1_2 nameHolder, List items, SkillsViewModel actions, hi.l_2 onSelect) {
         this.kind = 0;
         this.userSource = barState;
         this.avatarSource = onBack;
@@ -116,7 +116,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                 hi.l_2 onTitle = (hi.l_2) imageUri2;
                 u2.u_2 actionScope = (u2.u_2) onEdit2;
                 List items = (List) fontFamily2;
-                TopBarActions actions = (TopBarActions) callbacks2;
+                SkillsViewModel actions = (SkillsViewModel) callbacks2;
                 hi.l_2 onSelect = (hi.l_2) insets2;
                 s2.u_2 columnScope = (s2.u_2) obj;
                 q0_2 composer = (q0_2) obj2;
