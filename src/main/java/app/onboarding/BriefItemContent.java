@@ -9,7 +9,7 @@ import app.memory.ui.StateSetterAction;
 import app.automation.TaskUiKt;
 import app.card.BriefCard;
 import app.chat.ui2.TopBarDefaults;
-import app.compose.IntHelper;
+import je.s_2;
 import app.flow.TodayFonts;
 import app.task.RoutineItem;
 import app.task.ScheduleType;
@@ -154,7 +154,7 @@ public final class BriefItemContent implements hi.q_2 {
                     }
                     a4.u_2.F(composer2, setMeasurePolicy, cardPolicy);
                     a4.u_2.F(composer2, setLocalMap, cardLocalMap);
-                    IntHelper.setCompositeKeyHash(cardKeyHash, composer2, setKeyHash, composer2, setNode);
+                    s_2.o(cardKeyHash, composer2, setKeyHash, composer2, setNode);
                     a4.u_2.F(composer2, setModifier, cardMaterialized);
                     // Only CRON schedules get the sync icon. Every other schedule type, including
                     // null, uses the one-off drawable.
@@ -201,7 +201,7 @@ public final class BriefItemContent implements hi.q_2 {
                         v3.r1_2.a(m6.a.J(R.drawable.ic_schedule_once, 0, composer2), null, s2.k2_2.m(modifierCompanion, iconSize), TaskUiKt.textColor, composer2, 3512, 0);
                         composer2.p(false);
                     }
-                    String title = routineItem.title;
+                    String title = routineItem.name;
                     e6.l_2 fontFamily = TodayFonts.googleSansFlexFamily;
                     long fontSize = m6.b_2.H(13);
                     a6.s0_2 textStyle = new a6.s0_2(0L, fontSize, null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
@@ -295,11 +295,11 @@ public final class BriefItemContent implements hi.q_2 {
                 int changed5 = (Integer) changedObj;
                 rowScope.getClass();
                 if (composer5.S(changed5 & 1, (changed5 & 17) != 16)) {
-                    float horizontalPadding = TopBarDefaults.horizontalPadding;
-                    q4.q_2 paddedModifier = s2.s1_2.t(modifierCompanion, horizontalPadding, TopBarDefaults.verticalPadding);
+                    float horizontalPadding = TopBarDefaults.SmallSpacing;
+                    q4.q_2 paddedModifier = s2.s1_2.t(modifierCompanion, horizontalPadding, TopBarDefaults.TinySpacing);
                     q4.h_2 alignment2 = q4.b_2.r;
                     s2.e_2 arrangement = s2.j_2.a;
-                    s2.g2_2 rowPolicy2 = s2.f2_2.a(s2.j_2.g(TopBarDefaults.itemSpacing), alignment2, composer5, 54);
+                    s2.g2_2 rowPolicy2 = s2.f2_2.a(s2.j_2.g(TopBarDefaults.ItemSpacing), alignment2, composer5, 54);
                     int keyHash2 = Long.hashCode(composer5.T);
                     k4.k_2 localMap2 = composer5.l();
                     q4.q_2 materialized2 = Utils.materializeModifier(composer5, paddedModifier);
@@ -324,7 +324,7 @@ public final class BriefItemContent implements hi.q_2 {
                     a4.u_2.F(composer5, setModifier2, materialized2);
                     // Locale.ROOT keeps matching independent of the device locale. The '-' to '_'
                     // step lets "Brief-Evening" match "brief_evening".
-                    String lowerCase = briefCard.type.toLowerCase(Locale.ROOT);
+                    String lowerCase = briefCard.getIcon().toLowerCase(Locale.ROOT);
                     lowerCase.getClass();
                     // Evening and first briefs have their own icons; any other type uses the morning icon.
                     String briefType = lowerCase.replace('-', '_');
@@ -344,19 +344,19 @@ public final class BriefItemContent implements hi.q_2 {
                     }
                     b5.b_2 briefIcon = m6.a.J(iconRes, 0, composer5);
                     long iconTint = x4.s_2.i;
-                    v3.r1_2.a(briefIcon, null, s2.k2_2.m(modifierCompanion, TopBarDefaults.iconSize), iconTint, composer5, 3512, 0);
-                    String cardTitle = briefCard.title;
-                    long titleColor = TopBarDefaults.titleColor;
-                    long titleFontSize = TopBarDefaults.titleFontSize;
+                    v3.r1_2.a(briefIcon, null, s2.k2_2.m(modifierCompanion, TopBarDefaults.IconSize), iconTint, composer5, 3512, 0);
+                    String cardTitle = briefCard.getText();
+                    long titleColor = TopBarDefaults.ContainerColor;
+                    long titleFontSize = TopBarDefaults.TextSizeSmall;
                     e6.s_2 fontWeight = e6.s_2.m;
-                    long titleLineHeight = TopBarDefaults.titleLineHeight;
+                    long titleLineHeight = TopBarDefaults.TextSizeLarge;
                     float weight = 1.0f;
                     // weight must stay above zero; with the constant 1 this check never fires.
                     if (weight <= 0.0d) {
                         t2.a.a("invalid weight; must be greater than zero");
                     }
                     j6.b(cardTitle, new s2.o1_2(weight, false), titleColor, null, titleFontSize, fontWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composer5, 1597824, 25008, 239528);
-                    float trailingSize = TopBarDefaults.trailingSize;
+                    float trailingSize = TopBarDefaults.LargeSpacing;
                     q4.q_2 trailingModifier = s2.k2_2.m(modifierCompanion, trailingSize);
                     n5.e1_2 boxPolicy = s2.q_2.d(q4.b_2.l, false);
                     int boxKeyHash = Long.hashCode(composer5.T);
@@ -370,20 +370,20 @@ public final class BriefItemContent implements hi.q_2 {
                     }
                     a4.u_2.F(composer5, setMeasurePolicy2, boxPolicy);
                     a4.u_2.F(composer5, setLocalMap2, boxLocalMap);
-                    IntHelper.setCompositeKeyHash(boxKeyHash, composer5, setKeyHash2, composer5, setNode2);
+                    s_2.o(boxKeyHash, composer5, setKeyHash2, composer5, setNode2);
                     a4.u_2.F(composer5, setModifier2, boxMaterialized);
                     // While isEnabled, the box shows c4_2 with the accent colour and
                     // progressStrokeWidth in place of the chevron. Both fill the same trailingSize
                     // box.
                     if (isEnabled) {
                         composer5.b0(-1443403706);
-                        c4_2.a(s2.k2_2.m(modifierCompanion, trailingSize), TopBarDefaults.accentColor, TopBarDefaults.progressStrokeWidth, 0L, 0, 0.0f, composer5, 438, 56);
+                        c4_2.a(s2.k2_2.m(modifierCompanion, trailingSize), TopBarDefaults.OverlayColor, TopBarDefaults.Weight, 0L, 0, 0.0f, composer5, 438, 56);
                         composer5.p(false);
                     } else {
                         composer5.b0(-1443157566);
                         b5.b_2 chevronPainter = m6.a.J(R.drawable.ic_chevron_right, 0, composer5);
-                        long chevronTint = TopBarDefaults.accentColor;
-                        v3.r1_2.a(chevronPainter, null, s2.k2_2.n(modifierCompanion, TopBarDefaults.chevronWidth, TopBarDefaults.chevronHeight), chevronTint, composer5, 3512, 0);
+                        long chevronTint = TopBarDefaults.OverlayColor;
+                        v3.r1_2.a(chevronPainter, null, s2.k2_2.n(modifierCompanion, TopBarDefaults.MinSpacing, TopBarDefaults.MediumSpacing), chevronTint, composer5, 3512, 0);
                         composer5.p(false);
                     }
                     // These two p(true) calls pair with the box's e0 and then the row's.
