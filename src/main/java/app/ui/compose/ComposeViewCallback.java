@@ -24,7 +24,7 @@ public final class ComposeViewCallback implements Function1 {
     @Override public Object invoke(Object p) {
         switch (kind) {
             case 0:
-                Function0 action = (Function0) p;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) p;
                 View view = owner.view;
                 Handler handler = view.getHandler();
                 // Runs inline when already on the view handler's looper, otherwise posts to it.

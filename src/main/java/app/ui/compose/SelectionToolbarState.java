@@ -18,9 +18,9 @@ import app.selection.DataSource;
 import app.selection.QueueRunner;
 
 import app.tasks.CoroutineMode;
-import app.tasks.TaskQueue;
+import androidx.compose.foundation.MutatorMutex;
 
-import app.snapshot.Listener;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import app.lang.Unit;
 
@@ -34,7 +34,7 @@ import app.coroutine.jvm.SuspendLambda;
  */
 public final class SelectionToolbarState implements QueueRunner {
 
-    public final Listener delegate;
+    public final SnapshotStateObserver delegate;
     public Runnable pendingRunnable;
     public RefreshGroupContinuation scope;
     public final ComposeViewCallback invalidateCallback;
@@ -42,13 +42,13 @@ public final class SelectionToolbarState implements QueueRunner {
     public ActionMode actionMode;
     public final Function1 onEvent;
     public final Function0 onClose;
-    public final TaskQueue queue;
+    public final MutatorMutex queue;
     public final View view;
 
     @Override
     public Object runInQueue(final DataSource dataSource, SuspendLambda suspendLambda) {
         final SelectionToolbarState selectionToolbarState = this;
-        TaskQueue taskQueue = selectionToolbarState.queue;
+        MutatorMutex taskQueue = selectionToolbarState.queue;
         taskQueue.getClass();
         Object obj = CoroutineLauncher.runSuspending(new SendChatMessageJob(CoroutineMode.Default, taskQueue, new TaskLambda(selectionToolbarState, dataSource, null, 3), null), suspendLambda);
         return obj == SuspendState.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
@@ -61,10 +61,10 @@ public final class SelectionToolbarState implements QueueRunner {
         this.view = view;
         this.onEvent = function1;
         this.onClose = function0;
-        this.queue = new TaskQueue();
+        this.queue = new MutatorMutex();
         // The delegate gets the kind 0 callback, so each Function0 it hands over runs on the
         // view's handler thread.
-        this.delegate = new Listener(new ComposeViewCallback(this, 0));
+        this.delegate = new SnapshotStateObserver(new ComposeViewCallback(this, 0));
         this.invalidateCallback = new ComposeViewCallback(this, 1);
         this.invalidateContentRectCallback = new ComposeViewCallback(this, 2);
     }
