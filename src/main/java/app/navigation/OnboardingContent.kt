@@ -1,12 +1,15 @@
 package app.navigation
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -16,6 +19,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.auth.AuthRepository
+import app.flow.LifecycleResumeObserver
+import app.flow.RefreshActionFunction
 import app.detail.DetailScreen
 import app.detail.DetailViewModel
 import app.media.PickMediaContract
@@ -33,13 +38,13 @@ class OnboardingContent(
      */
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val onboardingViewModel: OnboardingViewModel = hiltViewModel()
-        val uiState = onboardingViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = onboardingViewModel.state.collectAsStateWithLifecycle()
         val context = LocalContext.current
         val isLargeScreen = isLargeScreen(context)
         val mediaPicker = rememberLauncherForActivityResult(PickMediaContract(2, false)) { result ->
-            onboardingViewModel.onMediaPicked(result)
+            onboardingViewModel.addPickedFiles(result)
         }
-        val requestPermission = rememberPermissionRequest(onGranted = { onboardingViewModel.onPermissionGranted() })
+        val requestPermission = rememberPermissionRequest(onGranted = { onboardingViewModel.completeNotificationStep() })
 
         // Lets the view model react when the screen comes back to the foreground
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -47,7 +52,7 @@ class OnboardingContent(
             // Only ON_RESUME is forwarded. Other lifecycle events are ignored.
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    onboardingViewModel.onResume()
+                    LifecycleResumeObserver(onboardingViewModel, 4).onStateChanged(lifecycleOwner, event)
                 }
             }
             lifecycleOwner.lifecycle.addObserver(observer)
@@ -56,18 +61,18 @@ class OnboardingContent(
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
         }
 
-        LaunchedEffect(uiState.value.authRequested) {
+        LaunchedEffect(uiState.value.alreadyOnboarded) {
             // Keyed on the flag, so this runs on first composition and on each change of the flag.
             // It signs in only when the flag is true, not on every recomposition.
-            if (uiState.value.authRequested == true) {
+            if (uiState.value.alreadyOnboarded == true) {
                 source.signIn(context)
             }
         }
 
-        LaunchedEffect(uiState.value.finished) {
+        LaunchedEffect(uiState.value.isDone) {
             // Completion is called before popping because once this entry leaves composition, the
             // effect's coroutine is cancelled.
-            if (uiState.value.finished == true) {
+            if (uiState.value.isDone == true) {
                 source.completeOnboarding(context)
                 navigator.popBackStack()
             }
@@ -76,23 +81,24 @@ class OnboardingContent(
         OnboardingScreen(
             uiState = uiState.value,
             onAgentNameChange = onboardingViewModel::setAgentName,
-            onSurpriseAgentName = onboardingViewModel::surpriseAgentName,
+            onSurpriseAgentName = RefreshActionFunction(0, onboardingViewModel, OnboardingViewModel::class.java, "surpriseAgentName", "surpriseAgentName()V", 0, 25),
             onFilesPicked = onboardingViewModel::addPickedFiles,
-            onRetryUpload = onboardingViewModel::retryUpload,
+            onRetryUpload = { onboardingViewModel.startUpload(null, it) },
             onRemoveFile = onboardingViewModel::removeOnboardingFile,
             onSelectAvatar = onboardingViewModel::selectAvatar,
-            onShuffleAvatars = onboardingViewModel::shuffleAvatars,
+            onShuffleAvatars = RefreshActionFunction(0, onboardingViewModel, OnboardingViewModel::class.java, "shuffleAvatars", "shuffleAvatars()V", 0, 24),
             onAvatarCropped = onboardingViewModel::uploadCroppedAvatar,
-            onNext = { onboardingViewModel.next() },
+            onNext = { onboardingViewModel.submitCurrentStep() },
             onBack = { onboardingViewModel.back() },
             onRequestPermission = { requestPermission(it) },
             onOpenFile = { onboardingViewModel.openFile(context, it) },
-            onPickMedia = { mediaPicker.launch(onboardingViewModel.pickerInput()) },
+            onPickMedia = { mediaPicker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)) },
             onOpenSettings = { onboardingViewModel.openSettings(context) },
-            onFinish = { onboardingViewModel.finish() },
+            onFinish = { onboardingViewModel.showNextScreen() },
             onClose = { navigator.popBackStack() },
             isLargeScreen = isLargeScreen,
             onSkip = null,
+            modifier = Modifier,
         )
     }
 }

@@ -12,8 +12,6 @@ import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
 import app.compose.CompositionLocalMap;
 import app.dispatch.EmptyMarker;
-import app.compose.Function0;
-import app.compose.Function1;
 import app.compose.Function3;
 import app.compose.LayoutScopes;
 import app.compose.ModifierMaterializer;
@@ -21,8 +19,10 @@ import app.node.NodeConstructor;
 import app.ui2.SizeKt;
 import app.compose.UiNode;
 import app.compose.UiNodeSetters;
-import app.ui.ConnectorColors;
+import androidx.activity.result.ActivityResultLauncher;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class OnboardingBodyLambda implements Function3 {
     public final Function1 onAuthorize;
     public final Function1 onSubmit;
     public final Function0 onFinish;
-    public final ConnectorColors colors;
+    public final ActivityResultLauncher colors;
     public final boolean enabled;
     public final Function0 onCancel;
     public final Function0 onRefresh;
@@ -56,7 +56,7 @@ public final class OnboardingBodyLambda implements Function3 {
                          Function1 function1, Function0 function03, Function1 function12,
                          Function1 function13, Function1 function14, Function1 function15,
                          Function1 function16, Function1 function17, Function0 function04,
-                         ConnectorColors colors, boolean enabled, Function0 function05,
+                         ActivityResultLauncher colors, boolean enabled, Function0 function05,
                          Function0 function06, Function0 function07, Function0 function08) {
         this.state = state;
         this.onBack = function0;
@@ -149,10 +149,10 @@ public final class OnboardingBodyLambda implements Function3 {
                 Object next2 = composer.rememberedValue();
                 // The retry action is rebuilt only when onRetry changes.
                 if (zChanged || next2 == empty) {
-                    next2 = new TrackedAction(4, function0);
+                    next2 = new TrackedAction(4, hi.a.of(function0));
                     composer.updateRememberedValue(next2);
                 }
-                OnboardingScreens2.OnboardingScreen((Function0) next2, SizeKt.fillMaxWidth(LayoutScopes.weight(1.0f), 1.0f), null, composer, 0);
+                OnboardingDoneScreen.show((Function0) next2, SizeKt.fillMaxWidth(LayoutScopes.weight(1.0f), 1.0f), composer);
                 composer.endGroup(false);
             } else if (this.isLoading) {
                 composer.startReplaceGroup(-764715941);
@@ -162,7 +162,7 @@ public final class OnboardingBodyLambda implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-764712358);
-                ConnectorColors connectorColors = this.colors;
+                ActivityResultLauncher connectorColors = this.colors;
                 // Compared by instance: a new colors object rebuilds the picker action even if it
                 // is equal.
                 boolean zChangedInstance = composer.changedInstance(connectorColors);

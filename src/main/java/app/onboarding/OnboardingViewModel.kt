@@ -874,6 +874,81 @@ class OnboardingViewModel internal constructor(
     }
 
     // endregion
+
+    // region Screen actions (the onboarding screen's callbacks)
+
+    /** Adds each picked file to the list as uploading and starts its upload. */
+    fun addPickedFiles(uris: List<Uri>) {
+        for (uri in uris) {
+            val localId = UUID.randomUUID().toString()
+            val name = queryNameAndSize(appContext.contentResolver, uri).first
+            stateFlow.update {
+                it.copy(onboardingFiles = it.onboardingFiles + OnboardingFileItem(localId, name, null, OnboardingFileState.Uploading))
+            }
+            startUpload(uri, localId)
+        }
+    }
+
+    /** Cancels a file's staging or upload and drops it from the list. */
+    fun removeOnboardingFile(localId: String) {
+        pendingStagings.remove(localId)?.cancel()
+        stateFlow.update { state -> state.copy(onboardingFiles = state.onboardingFiles.filterNot { it.localId == localId }) }
+    }
+
+    fun selectAvatar(url: String) {
+        stateFlow.update { it.copy(selectedAvatarUrl = url) }
+    }
+
+    /** Uploads the user's own (cropped) avatar image and selects its served url. */
+    fun uploadCroppedAvatar(uri: Uri) {
+        viewModelScope.launch {
+            val file = File(stagingDir, "avatar-" + UUID.randomUUID())
+            val mimeType = appContext.contentResolver.getType(uri) ?: "image/jpeg"
+            withContext(Dispatchers.IO) {
+                appContext.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            val url = withContext(Dispatchers.IO) { uploadRepository.upload(file, mimeType, file.name) }.file.url
+            file.delete()
+            if (url.isNotBlank()) {
+                selectAvatar(url)
+            }
+        }
+    }
+
+    /** Back: leaves the naming confirmation first, else shows the step before the current one. */
+    fun back() {
+        val current = stateFlow.value
+        if (current.showNamingConfirmation) {
+            stateFlow.update { it.copy(showNamingConfirmation = false) }
+            return
+        }
+        val previous = steps.getOrNull(steps.indexOf(current.currentStep) - 1) ?: return
+        stateFlow.update { it.copy(currentStep = previous) }
+        showStep(previous)
+    }
+
+    /** Opens an uploaded file's local copy with the app the system picks for its type. */
+    fun openFile(context: Context, localId: String) {
+        val file = stateFlow.value.onboardingFiles.firstOrNull { it.localId == localId }?.cacheFile ?: return
+        runCatching {
+            val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+            context.startActivity(
+                android.content.Intent(android.content.Intent.ACTION_VIEW)
+                    .setDataAndType(uri, context.contentResolver.getType(uri))
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK),
+            )
+        }.onFailure { onboardingLog.w("cannot open ${file.name}: $it") }
+    }
+
+    /** Opens the app's notification settings (after the permission was denied for good). */
+    fun openSettings(context: Context) {
+        val intent = android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+            .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    // endregion
 }
 
 typealias OnboardingStep = SourceKind
