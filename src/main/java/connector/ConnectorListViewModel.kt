@@ -174,6 +174,37 @@ class ConnectorListViewModel internal constructor(
         }
     }
 
+    /** The connectors of the selected device type (source), as ConnectorsScreen lists them. */
+    val connectors: StateFlow<List<ConnectorApiItem>> = combine(_connectors, _source) { list, type -> list.filter { groupOf(it) == type } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** How many connectors each device type holds (the selector chips' counts). */
+    val deviceCounts: StateFlow<Map<ConnectorGroupKey, Int>> = _connectors.map { list -> list.groupingBy { groupOf(it) }.eachCount() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    val deviceType: StateFlow<ConnectorGroupKey> get() = source
+    val connectingId: StateFlow<String?> get() = pendingConnector
+    val statusMessage: StateFlow<String?> get() = error
+    val isChecking: StateFlow<Boolean> get() = isLoading
+
+    fun selectDeviceType(type: ConnectorGroupKey) { _source.value = type }
+
+    fun refresh() = loadConnectors(false)
+
+    /** On-device (android) connectors are THIS_DEVICE, cloud-only ones (or none named) CLOUD, the rest OTHER. */
+    fun groupOf(item: ConnectorApiItem): ConnectorGroupKey = when {
+        item.platforms.contains("android") -> ConnectorGroupKey.THIS_DEVICE
+        item.platforms.all { it == "cloud" } -> ConnectorGroupKey.CLOUD
+        else -> ConnectorGroupKey.OTHER
+    }
+
+    /** The connect step a connector still needs, or null once it is authorized. */
+    fun actionFor(item: ConnectorApiItem): ConnectStep? =
+        if (isConnectorAuthorized(item, authStatusStore.authStatus.value)) null else connectStepFor(item)
+
+    /** Starts the connector's OAuth flow (ConnectActionJob kind 8), marking it as connecting. */
+    fun launchConnect(context: android.content.Context, item: ConnectorApiItem) {
+        viewModelScope.launch(block = ConnectActionJob(this, item.id, context, null, 8))
+    }
+
     companion object {
         @JvmStatic
         fun connectStepFor(item: ConnectorApiItem): ConnectStep {

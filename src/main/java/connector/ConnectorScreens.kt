@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ConnectorScreensKt")
+
 package connector
 
 import ai.today.android.app.R
@@ -35,6 +38,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -45,25 +50,28 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import images.ConnectorIcon
-import navigation.AppScreen
+import coil3.compose.AsyncImage
+import app.analytics.PageName as AppScreen
+import connector.ConnectStep as ConnectorAction
+import android.content.Context
+import androidx.compose.runtime.LaunchedEffect
 import connector.ConnectorGroupKey as DeviceType
 import app.ui.theme.AppFontFamily
-import tracking.TrackScreen
+import app.tracking.ScreenTracker
 
 /**
  * Colours are ARGB. The top byte is alpha, so 0xCC gives 204/255, about 80% opacity, and 0x66
  * gives 102/255, about 40%.
  */
-val textSecondary = Color(0xCC000000)
-val textTertiary = Color(0x66000000)
+private val textSecondary = Color(0xCC000000)
+private val textTertiary = Color(0x66000000)
 val borderColor = Color(0x99FFFFFF)
-val dividerColor = Color(0x66FFFFFF)
+private val dividerColor = Color(0x66FFFFFF)
 val surfaceColor = Color(0x0D3C3B41)
 val errorColor = Color(0xFF0088FF)
 val warningColor = Color(0x4D3C3C43)
 val disabledColor = Color(0x66000000)
-val selectedColor = x4.s_2.d
+val selectedColor = Color(x4.s_2.d.toULong())
 val unselectedColor = Color(0x33787880)
 
 /**
@@ -149,13 +157,13 @@ fun ConnectorItemRow(
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ConnectorIcon(
-            item.iconUrl,
+        AsyncImage(
+            item.icon,
             item.name,
             Modifier
                 .size(40.dp)
                 .clip(RoundedCornerShape(10.dp)),
-            n5.s_2.c,
+            contentScale = n5.s_2.c,
         )
         Column(
             modifier = Modifier.weight(1f),
@@ -235,7 +243,7 @@ fun ConnectorItemRow(
                         // The label keeps its size but is hidden while "loading" is drawn over it
                         Text(
                             text = "Connect",
-                            color = if (isConnecting) x4.s_2.h else errorColor,
+                            color = if (isConnecting) Color.Transparent else errorColor,
                             style = MaterialTheme.typography.bodySmall.copy(fontSize = 15.sp, lineHeight = 20.sp),
                         )
                         // The loading text shares the Box with the label. contentAlignment centres
@@ -320,9 +328,9 @@ fun ConnectorsScreen(
     onRetry: (ConnectorApiItem) -> Unit,
     onOpenConnector: (ConnectorApiItem) -> Unit,
 ) {
-    TrackScreen(AppScreen.CONNECTORS, null)
+    LaunchedEffect(Unit) { ScreenTracker.instance.logScreenView(AppScreen.CONNECTORS.label, emptyMap()) }
     val listState = u2.w_2.a()
-    val barState = v3.w6_2.a()
+    val barState = androidx.compose.material3.rememberTopAppBarState()
     val pullState = rememberPullToRefreshState()
     val isRefreshing by viewModel.isRefreshing.collectAsState()
     val connectors by viewModel.connectors.collectAsState()
@@ -331,7 +339,8 @@ fun ConnectorsScreen(
     val connectingId by viewModel.connectingId.collectAsState()
     val statusMessage by viewModel.statusMessage.collectAsState()
     val isChecking by viewModel.isChecking.collectAsState()
-    val launchConnect = rememberConnectLauncher({ viewModel.refresh() })
+    val context = LocalContext.current
+    val launchConnect: (ConnectorApiItem) -> Unit = { viewModel.launchConnect(context, it) }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on lifecycleOwner, so a new owner removes the old observer and registers a new one.
     // addObserver replays events up to the current state, so an already resumed screen refreshes
@@ -454,4 +463,74 @@ fun SectionTitle(title: String) {
                 lineHeight = 20.sp,
             ),
     )
+}
+
+/** A connector bound to another device: neither a cloud nor an on-device (android) connector. */
+val ConnectorApiItem.requiresDevice: Boolean
+    get() = !platforms.contains("cloud") && !platforms.contains("android")
+
+/** The device connect chip: hands the connector on to the screen's connect callback. */
+fun handleConnectClick(context: Context, item: ConnectorApiItem, onConnect: () -> Unit) = onConnect()
+
+/** The cloud connect chip: hands the connector on to the screen's authorize (OAuth) callback. */
+fun handleAuthorizeClick(context: Context, item: ConnectorApiItem, onAuthorize: () -> Unit) = onAuthorize()
+
+/**
+ * The connector list's page: a top bar with back, the device-type chips, the status line (with a
+ * spinner while checking), then the selected type's connectors, connected ones first.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ConnectorsContent(
+    barState: androidx.compose.material3.TopAppBarState,
+    onBack: () -> Unit,
+    listState: u2.u_2,
+    statusMessage: String?,
+    isChecking: Boolean,
+    viewModel: ConnectorListViewModel,
+    deviceType: DeviceType,
+    onRetry: (ConnectorApiItem) -> Unit,
+    deviceCounts: Map<DeviceType, Int>,
+    connectingId: String?,
+    onLaunch: (ConnectorApiItem) -> Unit,
+    onOpenConnector: (ConnectorApiItem) -> Unit,
+    connectors: List<ConnectorApiItem>,
+) {
+    val scrollBehavior = androidx.compose.material3.TopAppBarDefaults.pinnedScrollBehavior(barState)
+    val (connected, available) = connectors.partition { viewModel.actionFor(it) == null }
+    Column(modifier = Modifier.fillMaxSize().nestedScroll(scrollBehavior.nestedScrollConnection)) {
+        androidx.compose.material3.TopAppBar(
+            title = { Text("Connectors", color = textSecondary) },
+            navigationIcon = {
+                androidx.compose.material3.IconButton(onClick = onBack) {
+                    Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = textSecondary)
+                }
+            },
+            scrollBehavior = scrollBehavior,
+        )
+        DeviceTypeSelector(deviceType, deviceCounts) { viewModel.selectDeviceType(it) }
+        if (isChecking) {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = Modifier.padding(16.dp).align(Alignment.CenterHorizontally),
+                color = textSecondary,
+            )
+        }
+        statusMessage?.let { Text(it, modifier = Modifier.padding(horizontal = 32.dp, vertical = 8.dp), color = textTertiary) }
+        androidx.compose.foundation.lazy.LazyColumn(state = listState.real, modifier = Modifier.fillMaxSize()) {
+            if (connected.isNotEmpty()) {
+                item { SectionTitle("Connected") }
+                item {
+                    ConnectorItemList(connected, onOpenConnector, showActions = false, showOfflineBadge = true,
+                        isRefreshing = isChecking)
+                }
+            }
+            if (available.isNotEmpty()) {
+                item { SectionTitle("Available") }
+                item {
+                    ConnectorItemList(available, onOpenConnector, showActions = true, isRefreshing = isChecking,
+                        viewModel = viewModel, connectingId = connectingId, onConnect = onRetry, onAuthorize = onLaunch)
+                }
+            }
+        }
+    }
 }

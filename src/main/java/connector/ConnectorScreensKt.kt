@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ConnectorScreensKt")
+
 package connector
 
 import ai.today.android.app.R
@@ -654,6 +657,7 @@ fun PlatformList(tag: String, platforms: List<String>, onOpenDoc: (String, Strin
 }
 
 @Composable
+@JvmName("sectionHeader")
 fun SectionTitle(text: String, modifier: Modifier) {
     Text(
         text,
@@ -707,6 +711,7 @@ fun OpenSettingsRow(onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("skillRefList")
 fun SkillList(skills: ArrayList<SkillRef>, onOpen: (SkillRef) -> Unit) {
     Column(
         modifier = Modifier
