@@ -14,4 +14,9 @@ public final class ComposableLambda2 {
     public static k4.AnyComposableLambda create(int key, Object block, a4.q0_2 composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The same under the name app.chat.ui2.ChatAttachmentViewsKt calls (remember). */
+    public static k4.AnyComposableLambda remember(int key, Object block, a4.q0_2 composer) {
+        return composableLambda(key, block, composer);
+    }
 }
