@@ -9,4 +9,8 @@ public final class ModifierMaterializer {
     public static q4.AnyModifier materializeScoped(a4.q0_2 composer, Object modifier) {
         return app.webview.Utils.materializeScoped(composer, modifier);
     }
+
+    public static q4.AnyModifier materialize(a4.q0_2 composer, Object modifier) {
+        return app.webview.Utils.materializeModifier(composer, modifier);
+    }
 }
