@@ -56,7 +56,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.health.platform.client.proto.y3_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -255,8 +254,8 @@ fun DocSection(
     val context = LocalContext.current
     // Read directly rather than collected as state, so a change to the stored credential shows
     // only after some other state causes a recomposition.
-    val currentDeviceId = viewModel.credentialStore.current()?.deviceId
-    val activity = y3_2.i()
+    val currentDeviceId = viewModel.credentialStore.loadCredentials()?.deviceId
+    val activity = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
     val linkHandler = rememberLinkHandler({ viewModel.refresh() })
     // Refreshes when the user comes back from the settings screen, whatever the result code,
     // because the notification state may have changed there.
@@ -767,3 +766,15 @@ fun emphasisTextStyle(): TextStyle =
         fontFamily = appFontFamily,
         lineHeight = 20.sp,
     )
+
+/**
+ * Opens a link (DocSection's find-device link) in the browser and calls onReturn when the user comes
+ * back from it.
+ */
+@Composable
+fun rememberLinkHandler(onReturn: () -> Unit): (String) -> Unit {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onReturn() }
+    return remember(launcher) {
+        { link: String -> runCatching { launcher.launch(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link))) }; Unit }
+    }
+}
