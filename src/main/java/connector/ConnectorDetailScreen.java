@@ -35,7 +35,6 @@ import java.util.Locale;
 
 import n5.e1_2;
 
-import app.overlay.f3_2;
 
 import s2.b2_2;
 import s2.k2_2;
@@ -58,7 +57,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
     public final m3_2 isConnected;
     public final m3_2 isBusy;
     public final int kind;
-    public final f3_2 scope;
+    public final Object scope;
     public final ViewModel connectorItem;
     public final Object connectorName;
     public final Object context;
