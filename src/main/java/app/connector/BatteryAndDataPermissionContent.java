@@ -26,7 +26,6 @@ import app.ui2.IconStyle;
 import app.ui2.SizeKt;
 import app.ui2.WeightModifier;
 
-import app.anim.ButtonKt;
 import app.anim.SessionHolder;
 import app.anim.SessionKey;
 import app.anim.TextFieldKt;
@@ -363,7 +362,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                         objP = new SettingsIntentLauncher(context, 10);
                         composer5.k0(objP);
                     }
-                    ButtonKt.j((Function0) objP, null, false, null, null, null, null, ScreenRegistry.composeLambda109, composer5, 805306368);
+                    v3.w_2.j((Function0) objP, null, false, null, null, null, null, ScreenRegistry.composeLambda109, composer5, 805306368);
                     // Closes the row opened at the start of this branch, after the button.
                     composer5.p(true);
                 } else {
