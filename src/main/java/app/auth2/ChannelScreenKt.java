@@ -944,7 +944,11 @@ public abstract class ChannelScreenKt {
         }
         AttachState record = composer.endRestartGroup();
         if (record != null) {
-            record.action = new ComposableSwitchLambda(i, 29, indicator, onAction);
+            // The banner's restart (the merged ComposableSwitchLambda kind 29 of the build): the banner composes again.
+            record.action = (kotlin.jvm.functions.Function2) (c, unused) -> {
+                errorBanner(indicator, onAction, (Composer) c, ComposerKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
