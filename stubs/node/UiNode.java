@@ -7,4 +7,7 @@ public final class UiNode {
 
     private UiNode() {
     }
+
+    /** The companion under the name app.onboarding.OnboardingSectionLambda reads. */
+    public static final Object Companion = companion;
 }

@@ -12,7 +12,7 @@ import app.connect.DeviceScreenKt;
 import app.flow.TodayFonts;
 import app.json.JsonBuilders;
 import app.json.JsonIntegers;
-import app.tasks.TaskDetailModel;
+import app.task.RoutineItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,7 +136,7 @@ public final class OnboardingContentLambda2 implements Function2 {
                             // holds anything other than the empty marker.
                             Object remembered = composer.P();
                             a4.f1_2 empty = a4.n_2.a;
-                            q2.k_2 interactionSource = (q2.k_2) (remembered == empty ? JsonBuilders.rememberJsonBuilder(composer) : remembered);
+                            q2.k_2 interactionSource = q2.k_2.of(remembered == empty ? JsonBuilders.rememberInteractionSource(composer) : remembered);
                             // The click handler is rebuilt only when f reports onSkip as changed
                             // or nothing is stored yet. Otherwise the same handler object is kept
                             // across calls.
@@ -198,10 +198,10 @@ public final class OnboardingContentLambda2 implements Function2 {
                 q4.q_2 sectionModifier = (q4.q_2) this.value;
                 OnboardingScreenKt.UploadFilesSection(files, (String) this.title, this.compact, this.enabled, this.onAction, sectionModifier, composer, a4.u_2.H(1));
                 break;
-            // Casts extra to TaskDetailModel and title to Function1, so the caller must pass those
+            // Casts extra to RoutineItem and title to Function1, so the caller must pass those
             // types.
             case 2:
-                TaskDetailModel taskState = (TaskDetailModel) this.extra;
+                RoutineItem taskState = (RoutineItem) this.extra;
                 Function1 onTaskChange = (Function1) this.title;
                 q4.q_2 detailModifier = (q4.q_2) this.value;
                 TaskUiKt.TaskDetailSections(taskState, onTaskChange, this.compact, this.enabled, this.onAction, detailModifier, composer, a4.u_2.H(196609));
@@ -212,7 +212,7 @@ public final class OnboardingContentLambda2 implements Function2 {
                 DeviceApiItem device = (DeviceApiItem) this.value;
                 String serviceBaseUrl = (String) this.title;
                 boolean grant = this.compact;
-                DeviceScreenKt.deviceCard(device, grant, serviceBaseUrl, this.enabled, (app.compose.Function0) this.onAction::invoke, (app.compose.Function0) ((Function0) this.extra)::invoke, composer, a4.u_2.H(1));
+                DeviceScreenKt.deviceCard(device, grant, serviceBaseUrl, this.enabled, (app.compose.Function0) this.onAction::invoke, (app.compose.Function0) ((Function0) this.extra)::invoke, (app.dispatch.Composer) composer, a4.u_2.H(1));
                 break;
         }
         return Unit.INSTANCE;

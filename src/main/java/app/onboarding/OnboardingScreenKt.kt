@@ -5,6 +5,7 @@ package app.onboarding
 import ai.today.android.app.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -304,6 +305,81 @@ fun FileNameLabels(names: java.util.ArrayList<*>, modifier: Any?, enabled: Boole
     a4.Calls.call(composer) {
         Column(modifierOf(modifier).clickable(enabled) { onClick.invoke() }) {
             for (name in names) Text(name.toString(), fontSize = 14.sp, fontFamily = app.theme.googleSansFlexFamily)
+        }
+    }
+}
+
+/**
+ * An agent step of the onboarding: the back arrow when [showHeader], the step's dialogue, and its continue button
+ * (retry when the step failed to load). The other callbacks belong to the step's parts and are passed through unused.
+ */
+fun AgentStep(
+    state: OnboardingUiState, onBack: Function0<*>, onNext: Function0<*>, onSelect: Function1<*, *>, onSkip: Function0<*>,
+    onToggle: Function1<*, *>, onChange: Function1<*, *>, onInput: Function1<*, *>, onSubmit: Function1<*, *>,
+    onFocus: Function1<*, *>, onError: Function1<*, *>, onDone: Function0<*>, onItem: Function1<*, *>, onRetry: Function0<*>,
+    onCancel: Function0<*>, onClose: Function0<*>, onOpen: Function0<*>, showHeader: Boolean, modifier: q4.q_2?,
+    composer: a4.q0_2, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(16.dp)) {
+            if (showHeader) {
+                IconButton(onClick = { onBack.invoke() }, enabled = !state.isSubmitting) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.onboarding_sign_in_code_back))
+                }
+            }
+            Text(state.dialogue, fontSize = 17.sp)
+            if (state.stepLoadError) {
+                PrimaryButton({ onRetry.invoke() }, true, Modifier.fillMaxWidth(), stringResource(R.string.onboarding_continue_all_set), 0f)
+            } else {
+                PrimaryButton({ onNext.invoke() }, !state.isSubmitting, Modifier.fillMaxWidth(),
+                    stringResource(R.string.onboarding_continue_all_set), 0f)
+            }
+        }
+    }
+}
+
+/**
+ * The agent's card of the onboarding: its name and, when [enabled], the button that submits it; [showDetails] adds
+ * the step's dialogue. The other callbacks belong to the card's parts and are passed through unused.
+ */
+fun AgentCard(
+    state: OnboardingUiState, enabled: Boolean, onName: hi.l_2, onSubmit: hi.a, onState: hi.l_2, onRead: hi.l_2,
+    onData: hi.l_2, onNavigate: hi.l_2, onSources: hi.l_2, onFilter: hi.l_2, onSelect: hi.a, onRefresh: hi.a,
+    showDetails: Boolean, onCancel: hi.a, onRetry: hi.a, onDismiss: hi.a, onOpen: hi.a, modifier: q4.q_2?,
+    composer: a4.q0_2, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth().padding(16.dp)) {
+            Text(state.agentName, fontSize = 20.sp, fontWeight = FontWeight.Medium)
+            if (showDetails) Text(state.dialogue, fontSize = 15.sp)
+            PrimaryButton({ onSubmit.invoke() }, enabled && !state.isSubmitting, Modifier.fillMaxWidth(),
+                stringResource(R.string.onboarding_continue_all_set), 0f)
+        }
+    }
+}
+
+/** A message's text in its paragraphs (split at blank lines), as [SegmentedText] shows them. */
+fun parseSegments(message: String): java.util.ArrayList<String> =
+    java.util.ArrayList(message.split("\n\n").map { it.trim() }.filter { it.isNotEmpty() })
+
+/**
+ * A message's paragraphs ([segments]) one under another, after [title] when it is not empty; a tap on a sent
+ * message ([isSent]) edits it, a long press copies it. [highlight] and [extra] are passed through unused.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun SegmentedText(
+    segments: java.util.ArrayList<*>, title: String, highlight: Boolean, isSent: Boolean, onEdit: Any?, onCopy: Any?,
+    extra: Any?, composer: a4.q0_2, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp).combinedClickable(
+                enabled = isSent, onClick = { (onEdit as? Function0<*>)?.invoke() },
+                onLongClick = { (onCopy as? Function0<*>)?.invoke() },
+            )
+        ) {
+            if (title.isNotEmpty()) Text(title, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+            for (segment in segments) Text(segment.toString(), fontSize = 17.sp, modifier = Modifier.padding(bottom = 8.dp))
         }
     }
 }

@@ -2,33 +2,33 @@ package app.onboarding;
 
 import androidx.compose.ui.Modifier;
 import app.background.NavGraphLambda;
-import app.compose.Alignments;
-import app.compose.AnimatedVisibilityKt;
+import ui.Alignments;
+import transitions.AnimatedVisibilityKt;
 import app.ui2.Arrangements;
 import app.ui2.BoxScope;
 import app.ui2.ColumnLayout;
 import app.ui2.ColumnMeasurePolicy;
-import app.compose.ColumnPolicies;
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambda2;
+import layout.ColumnPolicies;
+import composable.ComposableLambda;
+import composable.ComposableLambda2;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
-import app.compose.CompositionLocalMap;
-import app.compose.EnterTransition;
-import app.compose.ExitTransition;
+import app.compose.runtime.CompositionLocals;
+import transitions.Enter;
+import transitions.Exit;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function3;
-import app.compose.ModifierMaterializer;
+import app.state.ComposeHelpers;
 import app.dispatch.MutableState;
 import app.node.NodeConstructor;
 import app.ui2.SizeKt;
-import app.compose.Transitions;
-import app.compose.UiNode;
-import app.compose.UiNodeSetters;
+import transitions.FlowOps;
+import node.UiNode;
+import app.node.ComposeLayout;
 import app.task.TaskDayGroup;
-import app.util.ItemIndexHolder;
+import app.scope.ItemIndexHolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Function;
@@ -80,25 +80,25 @@ public final class OnboardingSectionLambda implements Function3 {
                 // Skips the body only when the flags allow skipping and nothing relevant changed.
                 if (composer.shouldExecute((i & 1), (i & 19) != 18)) {
                     Modifier modifierColumnModifier = ColumnLayout.columnModifier(SizeKt.Default, 0.0f, boxScope.maxHeight(), 0.0f, 0.0f, 13);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     // emit the column layout node
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierColumnModifier);
+                    CompositionLocals localMap = composer.currentLocalMap();
+                    Modifier materialized = ComposeHelpers.materialize(composer, modifierColumnModifier);
                     UiNode.Companion.getClass();
-                    NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    NodeConstructor constructor = ComposeLayout.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+                    ComposerKt.setNodeProperty(composer, ComposeLayout.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerKt.setNodeProperty(composer, ComposeLayout.SET_LOCAL_MAP, localMap);
                     Integer integer = hashCode;
-                    ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_KEY_HASH, integer);
-                    ComposerKt.applyNodeUpdate(composer, UiNodeSetters.NODE_INIT);
-                    ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                    ComposerKt.setNodeProperty(composer, ComposeLayout.SET_KEY_HASH, integer);
+                    ComposerKt.applyNodeUpdate(composer, ComposeLayout.InitNode);
+                    ComposerKt.setNodeProperty(composer, ComposeLayout.SET_MODIFIER, materialized);
                     // Top gap of 16 + 44 = 60 before the message.
                     ColumnLayout.Spacer(composer, SizeKt.height(Modifier.Companion, (float) 16 + 44));
                     ArrayList segments = OnboardingScreenKt.parseSegments(message);
@@ -131,12 +131,12 @@ public final class OnboardingSectionLambda implements Function3 {
                 item.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // Expands and fades in on show, shrinks and fades out on hide.
-                    EnterTransition enterTransition = Transitions.expandIn(15).plus(Transitions.fadeIn(null, 3));
-                    ExitTransition exitTransition = Transitions.shrinkOut(null, 15).plus(Transitions.fadeOut(null, 3));
+                    Enter enterTransition = FlowOps.expandIn(15).plus(FlowOps.fadeIn(null, 3));
+                    Exit exitTransition = FlowOps.shrinkOut(null, 15).plus(FlowOps.fadeOut(null, 3));
                     ComposableLambda itemContent = ComposableLambda2.composableLambda(47374270, new NavGraphLambda(list, taskDayGroup, dismissAction, extraAction, 6), composer);
                     // isEnabled drives visibility, so changing it runs the transitions instead of
                     // removing the content outright.
-                    AnimatedVisibilityKt.AnimatedVisibility(isEnabled, null, enterTransition, exitTransition, null, itemContent, composer, 200064, 18);
+                    AnimatedVisibilityKt.AnimatedVisibilityWithContent(isEnabled, null, enterTransition, exitTransition, null, itemContent, composer, 200064, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,10 +44,10 @@ public final class ScreenContentLambda2 implements Function2 {
 
             case 1: {
 
-                Function0 onClick = (Function0) content;
+                hi.a onClick = (hi.a) content;
                 Composer composer = (Composer) o;
                 o2.getClass();
-                AttachmentPickerKt.ActionButton(this.size, onClick, composer, ComposerKt.updateChangedFlags(1));
+                AttachmentPickerKt.RotatingFab(this.size, onClick, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 

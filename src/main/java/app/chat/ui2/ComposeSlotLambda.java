@@ -16,8 +16,8 @@ import app.ui2.SurfaceKt;
 import kotlin.Unit;
 import ui.graphics.ColorKt;
 import ui.modifier.Modifier;
-import ui.text.font.FontFamily;
-import ui.text.font.FontWeight;
+import e6.AnyFontFamily;
+import app.font.FontWeight;
 import ui.unit.DimensKt;
 import ui.unit.LayoutDirection;
 
@@ -44,7 +44,7 @@ public final class ComposeSlotLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 final int n = ComposerKt.updateChangedFlags(49);
-                LinkPreviewKt.linkPreviewCard(part, modifier, this.$width, composer, n);
+                ChatComponents.ChatRow(part, q4.q_2.of(modifier), this.$width, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class ComposeSlotLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int i = (Integer) o2;
                 if (composer.shouldExecute(i & 0x1, (i & 0x3) != 0x2)) {
-                    final FontFamily fontFamily = TodayFonts.googleSansFlexFamily;
+                    final AnyFontFamily fontFamily = TodayFonts.googleSansFlexFamily;
                     final FontWeight medium = FontWeight.Medium;
                     final long sp = DimensKt.toSp(24);
                     final long secondaryColor = DotAnimationKt.secondaryColor;
