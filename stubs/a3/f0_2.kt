@@ -76,4 +76,10 @@ object f0_2 {
             )
         }
     }
+
+    /** Plain: the text field of app.onboarding.ToolsContentLambda variant 5, which no file constructs. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(value: Any?, modifier: Any?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, keyboardOptions: Any?,
+                     keyboardActions: Any?, decorationBox: Any?, cursorBrush: Any?, interactionSource: Any?,
+                     composer: a4.q0_2, changed: Int) {}
 }

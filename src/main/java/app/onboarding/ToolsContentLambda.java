@@ -24,7 +24,6 @@ import app.location.LocationLastKnownTool;
 
 import app.indicators.RouteNavigator;
 
-import app.memory.ui.ChatScreenContent;
 import app.memory.ui.ContentLambda;
 import app.memory.ui.HomeScreenContent;
 
@@ -33,7 +32,7 @@ import app.navigation.SetupViewModel;
 
 import app.chat.ui.SkillSheet;
 
-import tools.LocationToolContent;
+import app.ui.screens.ToolRunContent;
 import app.ui.screens.ScreenRegistry;
 
 import app.anim.e4_2;
@@ -332,12 +331,12 @@ public final class ToolsContentLambda implements hi.p_2 {
                         }
                         ScreenRegistry.PermissionSection(list, "\u4f4d\u7f6e", (hi.l_2) remembered, composer, 54);
                         // Both location rows write to the same resultState. The last argument, 0
-                        // or 1, picks which tool LocationToolContent runs.
+                        // or 1, is the row ToolRunContent stands in.
                         ScreenRegistry.ShowLabeledRow("location.get", "\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e",
-                                k4.l_2.d(-1031452292, new LocationToolContent(coroutineScope, context, currentLocationTool, resultState, 0), composer), composer, 438);
+                                k4.l_2.d(-1031452292, new ToolRunContent(coroutineScope, context, currentLocationTool, resultState, 0), composer), composer, 438);
                         ScreenRegistry.ShowLabeledRow("location.last_known",
                                 "\u83b7\u53d6\u6700\u540e\u4e00\u6b21\u7f13\u5b58\u7684\u4f4d\u7f6e\uff08\u65e0\u9700\u5b9e\u65f6\u5b9a\u4f4d\uff09",
-                                k4.l_2.d(1975615987, new LocationToolContent(coroutineScope, context, lastKnownLocationTool, resultState, 1), composer), composer, 438);
+                                k4.l_2.d(1975615987, new ToolRunContent(coroutineScope, context, lastKnownLocationTool, resultState, 1), composer), composer, 438);
                     } else {
                         composer.V();
                     }
@@ -357,13 +356,13 @@ public final class ToolsContentLambda implements hi.p_2 {
                         j6.b("\u95f9\u949f / \u8ba1\u65f6\u5668", null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, ((v3.c2_2) composer.j(v3.f2_2.a)).b.h, composer, 6, 0, 131070);
                         // The three rows share resultState and differ only in the tool and the
-                        // ChatScreenContent variant, 22, 23 or 24.
+                        // ToolRunContent kind, 22, 23 or 24.
                         ScreenRegistry.ShowLabeledRow("alarm.nextalarm", "\u67e5\u8be2\u4e0b\u4e00\u4e2a\u95f9\u949f",
-                                k4.l_2.d(-86206440, new ChatScreenContent(coroutineScope, context, nextAlarmTool, resultState, 22), composer), composer, 438);
+                                k4.l_2.d(-86206440, new ToolRunContent(coroutineScope, context, nextAlarmTool, resultState, 22), composer), composer, 438);
                         ScreenRegistry.ShowLabeledRow("alarm.create", "\u8bbe\u7f6e\u95f9\u949f",
-                                k4.l_2.d(436767503, new ChatScreenContent(coroutineScope, context, createAlarmTool, resultState, 23), composer), composer, 438);
+                                k4.l_2.d(436767503, new ToolRunContent(coroutineScope, context, createAlarmTool, resultState, 23), composer), composer, 438);
                         ScreenRegistry.ShowLabeledRow("alarm.timer.create", "\u8bbe\u7f6e\u5012\u8ba1\u65f6",
-                                k4.l_2.d(-1927968944, new ChatScreenContent(coroutineScope, context, createTimerTool, resultState, 24), composer), composer, 438);
+                                k4.l_2.d(-1927968944, new ToolRunContent(coroutineScope, context, createTimerTool, resultState, 24), composer), composer, 438);
                     } else {
                         composer.V();
                     }
