@@ -218,4 +218,7 @@ class ConnectorListViewModel internal constructor(
             return ConnectStep.NEED_CONNECT
         }
     }
+
+    /** The pending load error, writable (the resume observer clears it before reloading). */
+    @JvmField val errorFlow: MutableStateFlow<String?> = _error
 }

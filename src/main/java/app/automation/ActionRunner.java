@@ -63,6 +63,7 @@ import app.store.ConversationStore;
 import app.text.StringUtils;
 import app.ui.screens.DataLoader;
 import app.health.schema.AppUtils;
+import app.compat.PermissionCompat;
 import app.work.ForegroundInfo;
 import app.work.Logger;
 import app.workforeground.NotificationIntents;
@@ -270,7 +271,7 @@ public final class ActionRunner implements Function0 {
                 // switched on and the callback is told. Otherwise the permission is requested.
                 if (((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
                     chatInputViewModel.setAutoScroll(false);
-                } else if (AppUtils.checkSelfPermission(chatInputViewModel.preferences.context, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (PermissionCompat.checkSelfPermission(chatInputViewModel.preferences.context, "android.permission.RECORD_AUDIO") == 0) {
                     chatInputViewModel.setAutoScroll(true);
                     // grantCallback may be null. A non-null callback is cast to GrantAction.
                     if (grantCallback != null) {

@@ -8,7 +8,7 @@ import app.chat.attachment2.ChatInputViewModel;
 import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function3;
-import app.dispatch.ComposeAction;
+import app.dispatch.ActionRunner;
 import app.flow.ConnectStepAction;
 import app.dispatch.Composer;
 import app.dispatch.ComposerCompanion;
@@ -90,7 +90,7 @@ public final class ContentLambda implements Function3 {
                     boolean changedInstance2 = composer.changed(str) | composer.changedInstance(chatInputViewModel) | composer.changedInstance(routineItem);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ComposeAction(str, chatInputViewModel, routineItem, 5);
+                        rememberedValue2 = new ActionRunner(str, chatInputViewModel, routineItem, 5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function0 = (Function0) rememberedValue2;

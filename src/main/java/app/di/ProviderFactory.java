@@ -631,16 +631,12 @@ public final class ProviderFactory implements mh.c_2 {
             case 50:
                 {
                     Context context = component.host.a_2;
-                    // The builder reuses the client from httpClientProvider rather than building
+                    // The manager reuses the client from httpClientProvider rather than building
                     // its own, so it shares that client's headers and authenticator.
                     mj.x_2 httpClient = (mj.x_2) component.httpClientProvider.get();
                     httpClient.getClass();
-                    b9.g_2 builder = new b9.g_2();
-                    builder.h = new dg.c_2();
-                    builder.i = new dg.h_2();
-                    builder.j = new fe.c_2(16);
-                    builder.k = httpClient;
-                    return builder.k(context);
+                    // Default download settings, no notification settings, at most 16 downloads at once.
+                    return new download.DownloadManager2(context, new download.DownloadConfig(), null, kotlinx.coroutines.sync.SemaphoreKt.Semaphore(16, 0), httpClient);
                 }
             case 51:
                 // Session takes the client from sessionHttpClientProvider. VoicePlayer in case 53

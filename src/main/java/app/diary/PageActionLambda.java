@@ -159,16 +159,16 @@ public final class PageActionLambda implements l_2 {
                 if (!list2.isEmpty()) {
                     chatInputViewModel.uploadAttachments(list2, true);
                 }
-                // With flag set, sendEvents fires even for an empty list, while the m1_2 value
+                // With flag set, captureFinished fires even for an empty list, while the m1_2 value
                 // becomes TRUE only for a non-empty one. Without flag, an empty list emits
                 // nothing.
                 if (this.flag) {
                     if (!list2.isEmpty()) {
                         ((m1_2) this.second).setValue(Boolean.TRUE);
                     }
-                    chatInputViewModel.sendEvents.i(unit);
+                    chatInputViewModel.captureFinished.i(unit);
                 } else if (!list2.isEmpty()) {
-                    chatInputViewModel.toastEvents.i(unit);
+                    chatInputViewModel.attachmentAdded.i(unit);
                 }
                 return unit;
         }

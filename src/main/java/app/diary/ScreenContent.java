@@ -227,7 +227,7 @@ public final class ScreenContent implements p_2 {
                 return unit;
             case 22:
                 i = u_2.H(1);
-                RecommendationsKt.EmptyState(function0, composer, i);
+                RecommendationsKt.TrySomethingElseButton(function0, composer, i);
                 return unit;
             case 23:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -281,7 +281,7 @@ public final class ScreenContent implements p_2 {
                 return unit;
             case 28:
                 i = u_2.H(7);
-                ConnectorScreensKt.ConnectorsPanel(function0, composer, i);
+                ConnectorScreensKt.OpenSettingsRow(function0, a4.q0_2.real(composer), i);
                 return unit;
             // Covers kind 29 and every value not listed above. The inner content is keyed with
             // 1831856378 and takes its colour from the current theme.

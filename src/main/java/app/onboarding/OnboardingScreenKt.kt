@@ -33,6 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Notifications
 
 /** The background of the onboarding screens (the welcome screen fills with it). */
 @JvmField
@@ -381,5 +382,32 @@ fun SegmentedText(
             if (title.isNotEmpty()) Text(title, fontSize = 15.sp, fontWeight = FontWeight.Medium)
             for (segment in segments) Text(segment.toString(), fontSize = 17.sp, modifier = Modifier.padding(bottom = 8.dp))
         }
+    }
+}
+
+/** The notification step's bell icon, in the primary colour. */
+fun NotificationBell(modifier: Any?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        Icon(Icons.Filled.Notifications, contentDescription = null,
+            modifier = modifierOf(modifier).size(48.dp), tint = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** Placeholder rows while the connector list loads. */
+fun ConnectorListSkeleton(modifier: Any?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).fillMaxWidth()) {
+            repeat(3) {
+                Box(Modifier.padding(bottom = 8.dp).fillMaxWidth().height(56.dp)
+                    .background(Color.LightGray, androidx.compose.foundation.shape.RoundedCornerShape(8.dp)))
+            }
+        }
+    }
+}
+
+/** Shown while the chosen files upload. */
+fun UploadingIndicator(modifier: Any?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        androidx.compose.material3.CircularProgressIndicator(modifierOf(modifier).size(24.dp))
     }
 }

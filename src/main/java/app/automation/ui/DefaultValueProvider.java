@@ -31,7 +31,7 @@ import ai.today.cloud.RunTaskDto;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.flow2.UpgradeRequiredKt;
+import app.flow2.UpgradeRequiredKtKt;
 
 import app.overlay.MessageProcessor;
 
@@ -71,7 +71,7 @@ public final class DefaultValueProvider implements hi.a {
                 return a4.u_2.y(Boolean.FALSE);
             case 3:
                 {
-                    float baseSize = UpgradeRequiredKt.BaseSize;
+                    float baseSize = UpgradeRequiredKtKt.BaseSize;
                     return unit;
                 }
             case 4:

@@ -29,3 +29,7 @@ fun ChatScreen(
         a4.q0_2.of(currentComposer), 0, defaults,
     )
 }
+
+/** The attachment sheet's padding (dp); the attachment callbacks read it on each tap. */
+@JvmField
+val sheetPadding: Float = 16f
