@@ -23,4 +23,12 @@ public final class e_2 {
     public static d5.f_2 h() {
         return new d5.f_2(androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Dialog(onDismissRequest, properties, content) (androidx.compose.ui.window), as the optimised build names it here. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(hi.a onDismiss, q6.u_2 properties, k4.g_2 content, a4.q0_2 composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, properties.real,
+                (kotlin.jvm.functions.Function2) content.real, composer.real, changed, defaults);
+        composer.sync();
+    }
 }

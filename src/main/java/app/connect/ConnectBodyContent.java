@@ -22,7 +22,7 @@ import s2.b2_2;
 import s2.k2_2;
 import s2.z1_2;
 
-import app.chat.ui2.t_2;
+import app.chat.ui2.SheetDefaults;
 
 /**
  * Lays out the connector list inside the box. The padding comes from the box scope plus extra
@@ -74,7 +74,7 @@ public final class ConnectBodyContent implements q_2 {
             q4.q_2 modifier = PaddingUtils.u(20, 0.0F, 2, k2_2.c);
             // Bottom padding is b() + bottomPadding + h. For example, 16 + 8 + 24 gives 48.
             b2_2 paddingValues = PaddingUtils.d(0.0F, boxScope2.c(), 0.0F,
-                    boxScope2.b() + this.bottomPadding + ((Pixels) composerImpl.j(t_2.e)).h, 5);
+                    boxScope2.b() + this.bottomPadding + ((Pixels) composerImpl.j(SheetDefaults.indicatorStyle)).h, 5);
 
             // Every value that ConnectorsLayout captures is checked here. If one is left out, the
             // remembered layout goes stale when that value changes. bottomPadding is not captured,

@@ -146,7 +146,7 @@ public abstract class AttachmentComposables {
             Object tapCached = composer.P();
             if (tapChanged || tapCached == empty) {
                 AvatarCropPointerHandler tapHandler = new AvatarCropPointerHandler(scale, offsetX, offsetY,
-                        coroutineScope, sizeState, onSave);
+                        coroutineScope, (app.dispatch.m1_2) sizeState, onSave);
                 composer.k0(tapHandler);
                 tapCached = tapHandler;
             }

@@ -494,7 +494,7 @@ public abstract class ChatThreadKt {
             // the panel collapsed gives a shimmering header; streaming, open, with one tool in
             // progress gives a plain header.
             boolean shimmerHeader = isStreaming && (!showThinking || !hasRunningTool);
-            float bottomSpacing = ChatMessageKt.bottomSpacing;
+            float bottomSpacing = BubbleDimens.bottomSpacing;
             q4.n_2 modifierCompanion = q4.n_2.h;
             q4.q_2 paddedModifier = s2.s1_2.u(2, 0.0F, 2,
                     s2.s1_2.w(modifierCompanion, 0.0F, 0.0F, bottomSpacing, 0.0F, 11));

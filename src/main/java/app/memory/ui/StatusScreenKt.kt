@@ -216,3 +216,11 @@ private val mutedSurfaceColor = Color.White.copy(alpha = 0.4f)
 private val accentColor = Color(0xFF008AFF)
 private val secondaryTextColor = Color(0xFF343451)
 private val badgeTextColor = Color(0xFF343451)
+
+/** LastSeenStatus in the form Java callers call it (modifier, view model or null for the default one, composer, changed). */
+fun LastSeenStatus(modifier: Any?, viewModel: KnowledgeViewModel?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        val m = if (modifier == null) Modifier else q4.q_2.real(modifier)
+        if (viewModel == null) LastSeenStatus(m) else LastSeenStatus(m, viewModel)
+    }
+}
