@@ -482,7 +482,7 @@ public abstract class DeviceScreenKt {
             ModalSheetKt.modalSheet(visible, (Function0) onDismiss, SizeKt.FILL_MAX_SIZE, sheetState, null,
                     ComposableLambdas.rememberLambda(1811464342, new ChatBubbleContent(sheetState, sheetVisible, 3), composer), false, 0.0F,
                     ComposableLambdas.rememberLambda(-313631655, new ConnectScreenContent(animator, appName, hi.a.of(onClose), usedInset = defaultInset, devices, accountId, notificationsEnabled,
-                            hi.a.of(openSettings), onDeviceSelected, viewModel, inputModel, context), composer),
+                            hi.a.of(openSettings), (app.compose.l_2) onDeviceSelected::invoke, viewModel, inputModel, context), composer),
                     composer, 100860288, 208);
         } else {
             composer.skipToGroupEnd();
