@@ -1,24 +1,23 @@
 package app.onboarding;
 
 import androidx.compose.ui.Modifier;
-import app.compose.Alignments;
+import ui.Alignments;
 import app.ui2.Arrangements;
 import app.ui2.BoxScope;
 import app.ui2.ColumnLayout;
 import app.ui2.ColumnMeasurePolicy;
-import app.compose.ColumnPolicies;
+import layout.ColumnPolicies;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.ComposerKt;
-import app.compose.CompositionLocalMap;
+import app.compose.runtime.CompositionLocals;
 import app.dispatch.EmptyMarker;
 import app.compose.Function3;
-import app.compose.LayoutScopes;
-import app.compose.ModifierMaterializer;
+import app.state.ComposeHelpers;
 import app.node.NodeConstructor;
 import app.ui2.SizeKt;
-import app.compose.UiNode;
-import app.compose.UiNodeSetters;
+import node.UiNode;
+import app.node.ComposeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -95,25 +94,25 @@ public final class OnboardingBodyLambda implements Function3 {
         }
         if (composer.shouldExecute((i & 1), (i & 19) != 18)) {
             Modifier columnModifier = ColumnLayout.columnModifier(SizeKt.Default, 0.0f, boxScope.maxHeight(), 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // emit the column layout node
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocals localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = ComposeLayout.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_LOCAL_MAP, localMap);
+            ComposerKt.setNodeProperty(composer, ComposeLayout.SET_MEASURE_POLICY, measurePolicy);
+            ComposerKt.setNodeProperty(composer, ComposeLayout.SET_LOCAL_MAP, localMap);
             Integer integer = hashCode;
-            ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_KEY_HASH, integer);
-            ComposerKt.applyNodeUpdate(composer, UiNodeSetters.NODE_INIT);
-            ComposerKt.setNodeProperty(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposerKt.setNodeProperty(composer, ComposeLayout.SET_KEY_HASH, integer);
+            ComposerKt.applyNodeUpdate(composer, ComposeLayout.InitNode);
+            ComposerKt.setNodeProperty(composer, ComposeLayout.SET_MODIFIER, materialized);
             ColumnLayout.Spacer(composer, SizeKt.height(Modifier.Companion, 16));
             OnboardingUiState onboardingUiState = this.state;
             boolean zIsDone = onboardingUiState.isDone();
@@ -152,13 +151,13 @@ public final class OnboardingBodyLambda implements Function3 {
                     next2 = new TrackedAction(4, hi.a.of(function0));
                     composer.updateRememberedValue(next2);
                 }
-                OnboardingDoneScreen.show((Function0) next2, SizeKt.fillMaxWidth(LayoutScopes.weight(1.0f), 1.0f), composer);
+                OnboardingDoneScreen.show((Function0) next2, SizeKt.fillMaxWidth(s2.b0_2.a(1.0f), 1.0f), composer);
                 composer.endGroup(false);
             } else if (this.isLoading) {
                 composer.startReplaceGroup(-764715941);
                 // The weighted spacer holds the remaining height while loading, so the header does
                 // not move.
-                ColumnLayout.Spacer(composer, SizeKt.fillMaxWidth(LayoutScopes.weight(1.0f), 1.0f));
+                ColumnLayout.Spacer(composer, SizeKt.fillMaxWidth(s2.b0_2.a(1.0f), 1.0f));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-764712358);
@@ -172,7 +171,7 @@ public final class OnboardingBodyLambda implements Function3 {
                     composer.updateRememberedValue(next3);
                 }
                 Function0 function02 = (Function0) next3;
-                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(LayoutScopes.weight(1.0f), 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(s2.b0_2.a(1.0f), 1.0f);
                 OnboardingScreenKt.StepContent(onboardingUiState, this.hasNext, this.onSelect, this.onSkip, this.onStepChange, this.onConnectorToggle, this.onDismiss, this.onNavigate, this.onAuthorize, this.onSubmit, this.onFinish, function02, this.enabled, this.onCancel, this.onRefresh, this.onHelp, this.onClose, modifierFillMaxWidth, composer, 0);
                 composer.endGroup(false);
             }

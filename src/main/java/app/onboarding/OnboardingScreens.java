@@ -204,7 +204,7 @@ public abstract class OnboardingScreens {
             BackHandlerKt.BackHandler(true, (Function0) onBack, composer, 54);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new WinkStateSetter(6);
+                effect = (Function0) () -> kotlin.Unit.INSTANCE; // no file holds this side effect's body (merged kind 6)
                 composer.updateRememberedValue(effect);
             }
             Effects.sideEffect((Function0) effect, composer, 6);
@@ -419,7 +419,7 @@ public abstract class OnboardingScreens {
             ComposerKt.LaunchedEffectKeyed(composer, dotsEffect, unit);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new WinkStateSetter(7);
+                effect = (Function0) () -> kotlin.Unit.INSTANCE; // no file holds this side effect's body (merged kind 7)
                 composer.updateRememberedValue(effect);
             }
             Effects.sideEffect((Function0) effect, composer, 6);

@@ -11,7 +11,6 @@ import app.cloud.OAuthApi;
 import app.cloud.TodayApi;
 import app.coroutine.CoroutineLauncher;
 import app.invoke.ToolInvoker;
-import app.memory.ui.MemoryFolderSyncCoroutine;
 import app.onboarding2.CoroutineScopeHolder;
 import app.util.CollectionUtils;
 import app.util.JsonTypes;
@@ -285,6 +284,6 @@ public final class OnboardingViewModel2 extends ViewModel {
     }
 
     public final void refresh(boolean z) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MemoryFolderSyncCoroutine(2, this, null, z), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectorRefreshCoroutine(this), 3);
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.cloud.TodayApi;
 import app.coroutine.CoroutineLauncher;
-import app.flow.FlowSuspendLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,6 +23,6 @@ public final class PostLoginNotificationViewModel extends ViewModel {
         this.state = StateFlowKt.MutableStateFlow(new PostLoginNotificationUiState("", true));
         this.stateFlow = FlowKt.asStateFlow(this.state);
         // Runs in the view-model scope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowSuspendLambda(this, null, 9), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new NotificationDialogueLoader(this), 3);
     }
 }

@@ -1,0 +1,22 @@
+package app.onboarding
+
+import app.util.runCatchingSuspend
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * OnboardingViewModel2.refresh: loads the user's existing connectors into the state and recomputes
+ * the visible list.
+ */
+class ConnectorRefreshCoroutine(private val viewModel: OnboardingViewModel2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.state as MutableStateFlow<PostLoginConnectorUiState>
+        runCatchingSuspend(true) { viewModel.repository.getConnectorsView("android") }
+            .onSuccess { view ->
+                state.update { it.copy(connectorsLoaded = true, connectorApiItems = view.groups.flatMap { group -> group.connectors }) }
+                viewModel.loadConnectors()
+            }
+    }
+}
