@@ -104,4 +104,14 @@ public final class HomeViewModel extends b1_2 {
         si.a0_2.x(v0_2.f(this), null, null, new LoadSettingsContinuation(this, null, 0), 3);
     }
 
+    /** Turns chat-message pushes on or off for this device: shown at once, then saved on the server. */
+    public final void setChatMessagesPushEnabled(boolean enabled) {
+        PushSettings current = (PushSettings) this.settingsState.getValue();
+        if (current == null) {
+            return;
+        }
+        PushSettings updated = new PushSettings(current.getDeviceId(), enabled);
+        this.settingsState.k(updated);
+        si.a0_2.x(v0_2.f(this), null, null, new PushSettingsUpdate(this, updated, current), 3);
+    }
 }

@@ -346,4 +346,15 @@ public abstract class IntegrationScreens {
     public static final ComposableLambda openButtonContent = lambda1928744349;
     /** The account deletion dialog's confirm label, "Delete account" (ComposeLambdaDispatcher kind 18). */
     public static final ComposableLambda buttonContent = lambdaMinus1460242506;
+    /** The deep-link tester's rows of link buttons (DeeplinkPreviewLambda), one per section. */
+    public static final ComposableLambda pageLinks = lambdaMinus1060585848;
+    public static final ComposableLambda homeTabLinks = lambdaMinus1878788943;
+    public static final ComposableLambda taskLinks = lambda1931233104;
+    public static final ComposableLambda connectorLinks = lambda1446287855;
+    public static final ComposableLambda taskDetailLinks = lambda961342606;
+    public static final ComposableLambda routineDetailLinks = lambda476397357;
+    public static final ComposableLambda connectorDetailLinks = lambdaMinus8547892;
+    public static final ComposableLambda channelDetailLinks = lambdaMinus493493141;
+    public static final ComposableLambda skillDetailLinks = lambdaMinus978438390;
+    public static final ComposableLambda connectActionLinks = lambdaMinus1463383639;
 }

@@ -129,4 +129,7 @@ public abstract class TaskStyles {
             endRestartGroup.action = new ScreenContent(hi.a.of(function0), i, 9);
         }
     }
+
+    /** The dark accent of the deep-link tester's field and button, as a packed colour. */
+    public static final long ACCENT = ColorUtils.fromArgb(4279900698L);
 }

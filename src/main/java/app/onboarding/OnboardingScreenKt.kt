@@ -383,3 +383,11 @@ fun SegmentedText(
         }
     }
 }
+
+/** The corner height of the outlined card's rounded top edge, in dp. */
+@JvmField
+val ItemHeight: Float = 16f
+
+/** The stroke width of the outlined card's fading border, in dp. */
+@JvmField
+val StrokeWidth: Float = 1f

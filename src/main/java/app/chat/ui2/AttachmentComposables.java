@@ -229,4 +229,7 @@ public abstract class AttachmentComposables {
         // bits in the lower half.
         return Float.floatToRawIntBits(clampedY) & 0xffffffffL | clampedXBits << 32;
     }
+
+    /** The translucent dark container of the viewer's overlay buttons (close, menu). */
+    public static final long controlBackground = x4.s_2.c(0.5F, x4.s_2.b);
 }

@@ -429,7 +429,7 @@ public final class ChatComposableLambda implements hi.q_2 {
          a4.u_2.B(composer, applyKeyHash);
          p5.e_2 setModifier = p5.g_2.d;
          a4.u_2.F(composer, setModifier, boxMaterialized);
-         AttachmentComposables.AttachmentPreview(attachment, onRemove, fillMaxSize, composer, 432);
+         AttachmentComposables.zoomableAttachmentImage(attachment, onRemove, fillMaxSize, composer, 432);
          y2.f_2 circle = y2.h_2.a;
          int iconDefaults = v3.n1_2.a;
          long containerColor = AttachmentComposables.controlBackground;
@@ -500,9 +500,9 @@ public final class ChatComposableLambda implements hi.q_2 {
          a4.q0_2 composer = (a4.q0_2) composerArg;
          ((Integer) flagsArg).getClass();
          scope.getClass();
-         // The hint text fills the width and has ChatInputBar.buttonHeight as its minimum height.
+         // The hint text fills the width and has ChatInputBar.minInputHeight as its minimum height.
          q4.q_2 fillWidth = s2.k2_2.d(modifierCompanion, 1.0F);
-         ChatInputBar.HintText(firstAction, secondAction, thirdAction, onValueChange, s2.k2_2.g(ChatInputBar.buttonHeight, 0.0F, 2, fillWidth), hint, composer, 24576);
+         ChatInputBar.HintText(firstAction, secondAction, thirdAction, onValueChange, s2.k2_2.g(ChatInputBar.minInputHeight, 0.0F, 2, fillWidth), hint, composer, 24576);
          return unit;
       }
       default: {

@@ -184,7 +184,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                     // The column ends with 48 of blank space plus a spacer sized from the value
                     // provided under SheetDefaults.LOCAL_PIXELS.
                     ColumnLayout.spacer(composer2, SizeKt.height(modifier, 48));
-                    JsonIntegers.spacer(modifier, ((Pixels) composer2.consume(SheetDefaults.LOCAL_PIXELS)).size, composer2, true);
+                    JsonIntegers.spacer(modifier, (int) ((Pixels) composer2.consume(SheetDefaults.LOCAL_PIXELS)).value, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -111,7 +111,7 @@ public final class LabelContent implements hi.p_2 {
                             composer4.b0(-504723129);
                             s2.s1_2.e(composer4, s2.k2_2.m(modifier, 16));
                             e6.l_2 fontFamily = AppFonts.googleSansFlexFamily;
-                            j6.b(str, null, SettingsScreensKt.secondaryAccentColor, null, m6.b_2.H(14), null,
+                            j6.b(str, null, SettingsScreensKt.secondaryAccentColorValue, null, m6.b_2.H(14), null,
                                     fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 12607872, 0,
                                     261994);
                             composer4.p(false);
@@ -131,7 +131,7 @@ public final class LabelContent implements hi.p_2 {
                     a4.q0_2 composer5 = (a4.q0_2) obj;
                     ((Integer) obj2).getClass();
                     int changedFlags = a4.u_2.H(7);
-                    SettingsScreensKt.SettingsTitle(this.text, composer5, changedFlags);
+                    SettingsScreensKt.showSectionTitle(this.text, composer5, changedFlags);
                     break;
                 }
             case 5:

@@ -188,7 +188,7 @@ public final class ScreenContentLambda implements Function2 {
                 a4.q0_2 composer5 = (a4.q0_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer5.S(1 & intValue7, (intValue7 & 3) != 2)) {
-                    j6.b("lane name", null, SettingsScreensKt.secondaryAccentColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 262138);
+                    j6.b("lane name", null, SettingsScreensKt.secondaryAccentColorValue, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 262138);
                 } else {
                     composer5.V();
                 }

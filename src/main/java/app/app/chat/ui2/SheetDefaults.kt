@@ -924,4 +924,8 @@ object SheetDefaults {
             )
         }
     }
+
+    /** Extra bottom space (dp) that a host may provide below sheet-hosted columns; none by default. */
+    @JvmField
+    val LOCAL_PIXELS = androidx.compose.runtime.staticCompositionLocalOf { app.density.Pixels(0f) }
 }
