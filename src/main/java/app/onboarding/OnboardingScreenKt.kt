@@ -411,3 +411,10 @@ fun UploadingIndicator(modifier: Any?, composer: Any?, changed: Int) {
         androidx.compose.material3.CircularProgressIndicator(modifierOf(modifier).size(24.dp))
     }
 }
+/** The corner height of the outlined card's rounded top edge, in dp. */
+@JvmField
+val ItemHeight: Float = 16f
+
+/** The stroke width of the outlined card's fading border, in dp. */
+@JvmField
+val StrokeWidth: Float = 1f
