@@ -53,4 +53,14 @@ public final class SharedHelpers {
     public static void TodayWelcomeContent(Object viewModel, Object onRefresh, Object onSessionUpdated, Object onOpenPersonalize,
             Object onComposeEvent, Object composer, int changed) {
     }
+
+    /** remember { TransformState(content) }: the active menu content, kept across recompositions. */
+    public static app.selection.TransformState rememberTransformState(Object content, app.dispatch.Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == app.dispatch.ComposerEmpty.EMPTY) {
+            value = new app.selection.TransformState(content);
+            composer.updateRememberedValue(value);
+        }
+        return (app.selection.TransformState) value;
+    }
 }

@@ -3,30 +3,20 @@ package app.ui.compose;
 import android.view.ActionMode;
 import android.view.View;
 
-import app.chat.attachment2.SendChatMessageJob;
-
 import app.compose.Function0;
 import app.compose.Function1;
 
-import app.coroutine.intrinsics.SuspendState;
-
 import app.onboarding.TaskLambda;
-
-import app.scope.RefreshGroupContinuation;
 
 import app.selection.DataSource;
 import app.selection.QueueRunner;
 
-import app.tasks.CoroutineMode;
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
-import app.lang.Unit;
-
-import app.coroutine.launch.CoroutineLauncher;
-
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * State behind one view's text selection toolbar. It holds the current action mode and the
@@ -36,7 +26,7 @@ public final class SelectionToolbarState implements QueueRunner {
 
     public final SnapshotStateObserver delegate;
     public Runnable pendingRunnable;
-    public RefreshGroupContinuation scope;
+    public Object scope;
     public final ComposeViewCallback invalidateCallback;
     public final ComposeViewCallback invalidateContentRectCallback;
     public ActionMode actionMode;
@@ -46,12 +36,9 @@ public final class SelectionToolbarState implements QueueRunner {
     public final View view;
 
     @Override
-    public Object runInQueue(final DataSource dataSource, SuspendLambda suspendLambda) {
-        final SelectionToolbarState selectionToolbarState = this;
-        MutatorMutex taskQueue = selectionToolbarState.queue;
-        taskQueue.getClass();
-        Object obj = CoroutineLauncher.runSuspending(new SendChatMessageJob(CoroutineMode.Default, taskQueue, new TaskLambda(selectionToolbarState, dataSource, null, 3), null), suspendLambda);
-        return obj == SuspendState.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    public Object runInQueue(final DataSource dataSource, Continuation continuation) {
+        // queue.mutate { TaskLambda kind 3 }: one toolbar session at a time, a newer one cancels the running one.
+        return queue.mutate(MutatePriority.Default, c -> new TaskLambda(3, this, dataSource).invoke(c), continuation);
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.indicator;
+
+/** The selection indicator's state: IndicatorTab holds the one instance. */
+public final class IndicatorState {
+}

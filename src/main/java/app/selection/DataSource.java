@@ -1,0 +1,5 @@
+package app.selection;
+
+/** What a selection toolbar shows: handed to QueueRunner.runInQueue. */
+public interface DataSource {
+}
