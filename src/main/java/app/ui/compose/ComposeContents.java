@@ -108,7 +108,7 @@ public abstract class ComposeContents {
                 composer.updateRememberedValue(action);
             }
             SelectionToolbarState toolbarState = rememberSelectionState((Function0) action, composer, 0);
-            ComposerKt.CompositionLocalProvider(SelectionLocals.state.a(toolbarState), ComposableLambda2.rememberLambda(-291176396, new ComposeScreenLambda(modifier, mutableState, lambda, (slots.ComposableSlot) (onClick, c, changed) -> { }, (Function0) action), composer), composer, 56);
+            ComposerKt.CompositionLocalProvider(SelectionLocals.state.a(toolbarState), ComposableLambda2.rememberLambda(-291176396, new ComposeScreenLambda((ui.Modifier) modifier, mutableState, (composable.ComposableLambda) lambda, (slots.ComposableSlot) (onClick, c, changed) -> { }, (Function0) action), composer), composer, 56);
         } else composer.skipToGroupEnd();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) scope.update = new ContentInvoker(modifier, lambda, i, 1);
@@ -147,7 +147,7 @@ public abstract class ComposeContents {
             SelectionToolbarState toolbarState = rememberSelectionState(function0, composer, 2);
             values[0] = SelectionLocals.state.a(toolbarState);
             values[1] = SelectionLocals.active.a(transformState);
-            ComposerKt.CompositionLocalProviders(values, ComposableLambda2.rememberLambda(1070596993, new ComposeScreenLambda(modifier, mutableState, lambda, transformState, function0), composer), composer, 56);
+            ComposerKt.CompositionLocalProviders(values, ComposableLambda2.rememberLambda(1070596993, new ComposeScreenLambda((ui.Modifier) modifier, mutableState, (composable.ComposableLambda) lambda, transformState, function0), composer), composer, 56);
         } else composer.skipToGroupEnd();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) scope.update = new ContentInvoker(modifier, lambda, i, 4);
