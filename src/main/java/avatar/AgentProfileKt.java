@@ -313,7 +313,7 @@ public abstract class AgentProfileKt {
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             float spacing = 16;
             // Two buttons per row
-            FlowLayouts.flowRow(modifierFillMaxWidth, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 2, 0, ComposableLambdas.composableLambda(1566955723, new ActionButtonsContent(onShare, onSave, onDismiss, onRetry, 1), composer),
+            FlowLayouts.flowRow(modifierFillMaxWidth, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), null, 2, 0, ComposableLambdas.composableLambda(1566955723, new ProfileSectionsContent(onShare, onSave, onDismiss, onRetry, 1), composer),
                     composer, 1597872, 40);
         } else {
             composer.skipToGroupEnd();
