@@ -16,13 +16,17 @@ import kotlin.jvm.functions.Function6;
 public class g_2 implements Function2, Function3, Function4, Function5, Function6, composable.ComposableBlock {
     public final ComposableLambdaImpl real;
 
+    private Body body;
+
     public g_2(Object block, boolean tracked, int key) {
-        real = new ComposableLambdaImpl(key, tracked, new Body(block));
+        real = new ComposableLambdaImpl(key, tracked, body = new Body(block));
     }
 
     /** Replaces the app's block (rememberComposableLambda's update). */
     public void update(Object block) {
-        real.update(new Body(block));
+        Body next = new Body(block);
+        next.arity = body.arity;
+        real.update(body = next);
     }
 
     private static Composer r(Object c) {
@@ -36,26 +40,31 @@ public class g_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object c, Object changed) {
+        body.arity = 2;
         return done(c, real.invoke(r(c), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object c, Object changed) {
+        body.arity = 3;
         return done(c, real.invoke(p1, r(c), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object c, Object changed) {
+        body.arity = 4;
         return done(c, real.invoke(p1, p2, r(c), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object c, Object changed) {
+        body.arity = 5;
         return done(c, real.invoke(p1, p2, p3, r(c), (Integer) changed));
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object c, Object changed) {
+        body.arity = 6;
         return done(c, real.invoke(p1, p2, p3, p4, r(c), (Integer) changed));
     }
 
@@ -69,8 +78,17 @@ public class g_2 implements Function2, Function3, Function4, Function5, Function
     }
 
     /** The app's block behind the real lambda, handed the composer as its wrapper. */
-    private static final class Body implements Function2, Function3, Function4, Function5, Function6 {
+    private static final class Body implements Function2, Function3, Function4, Function5, Function6,
+            kotlin.jvm.internal.FunctionBase {
         final Object block;
+        /** The arity that ComposableLambdaImpl's cast checks: that of the invoke the lambda was last called with
+         *  (recomposition calls it again with the same one). */
+        volatile int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Body(Object block) {
             this.block = block;

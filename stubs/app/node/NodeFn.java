@@ -12,7 +12,7 @@ public final class NodeFn implements ComposeNodeUpdater, NodeFactory, NodeProper
         app.compose.node.NodeFactory, app.compose.node.NodeMeasure, app.compose.node.NodeProperty,
         node.NodeFactory, node.NodeSetter, node.KeyHashApplier, uinode.NodeFactory, uinode.NodeSetter,
         uinode.NodeCallback, node.ComposeNodeProperty, node.ComposeNodeAction, node.NodeProperty,
-        node.NodeAction {
+        node.NodeAction, kotlin.jvm.internal.FunctionBase {
     public final Object real;
 
     public NodeFn(Object real) {
@@ -32,5 +32,12 @@ public final class NodeFn implements ComposeNodeUpdater, NodeFactory, NodeProper
     @Override
     public Object invoke(Object node, Object value) {
         return ((Function2) real).invoke(node, value);
+    }
+
+    /** Kotlin's casts to a function type check this arity: the wrapped function's, not the first interface's. */
+    @Override
+    public int getArity() {
+        if (real instanceof kotlin.jvm.internal.FunctionBase) return ((kotlin.jvm.internal.FunctionBase) real).getArity();
+        return real instanceof Function2 ? 2 : real instanceof Function1 ? 1 : 0;
     }
 }

@@ -6,7 +6,7 @@ import app.chat.ui2.InputMode;
 
 import android.net.Uri;
 
-public final class AvatarResultCallback implements hi.l_2 {
+public final class AvatarResultCallback implements hi.l_2, app.compose.Function1 {
     public final int variant;
     public final m1_2 source;
     public final m1_2 target;

@@ -9,7 +9,7 @@ import modifiers.Modifier;
  * The restart block of DotAnimationKt.AnimatedDotLoader: replays it with the stored arguments, the change bits (bit 0
  * set) and the original defaults mask.
  */
-public final class AnimatedDotLoaderRestart implements hi.p_2 {
+public final class AnimatedDotLoaderRestart implements hi.p_2, app.compose.Function2 {
     public final String statusMessage;
     public final Function0 onAnimationComplete;
     public final Modifier modifier;

@@ -10,7 +10,7 @@ import modifiers.Modifier;
  * The restart block of DotAnimationKt.LabeledDotLoader: replays it with the stored arguments, the change bits (bit 0
  * set) and the original defaults mask.
  */
-public final class LabeledDotLoaderRestart implements hi.p_2 {
+public final class LabeledDotLoaderRestart implements hi.p_2, app.compose.Function2 {
     public final String primaryLabel;
     public final Function0 onError;
     public final Modifier modifier;

@@ -7,7 +7,7 @@ import app.ui.Modifier;
  * The restart block of ScreenUiKt.LoadingIndicator: replays it with the same modifier, change bits (bit 0 set) and
  * defaults mask.
  */
-public final class LoadingLambda implements hi.p_2 {
+public final class LoadingLambda implements hi.p_2, app.compose.Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaultsMask;

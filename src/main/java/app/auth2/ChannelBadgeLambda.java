@@ -5,7 +5,7 @@ import app.dispatch.Composer;
 /**
  * Restart block of the channel badge: ChannelScreenKt.channelBadge again with the captured arguments.
  */
-public final class ChannelBadgeLambda implements hi.p_2 {
+public final class ChannelBadgeLambda implements hi.p_2, app.compose.Function2 {
     public final String provider;
     public final String iconUrl;
     public final int size;

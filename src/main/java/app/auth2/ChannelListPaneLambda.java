@@ -8,7 +8,7 @@ import app.compose.Function1;
  * Restart block of the channel list pane (kind 0 from its loading return, 1 from its end): ChannelScreenKt
  * .ChannelListPane again with the captured arguments.
  */
-public final class ChannelListPaneLambda implements hi.p_2 {
+public final class ChannelListPaneLambda implements hi.p_2, app.compose.Function2 {
     public final AuthViewModel channelState;
     public final Function0 onBack;
     public final Function1 content;

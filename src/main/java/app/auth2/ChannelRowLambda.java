@@ -7,7 +7,7 @@ import app.compose.Function0;
 /**
  * Restart block of a channel row: ChannelScreenKt.ChannelRow again with the captured arguments.
  */
-public final class ChannelRowLambda implements hi.p_2 {
+public final class ChannelRowLambda implements hi.p_2, app.compose.Function2 {
     public final Channel channel;
     public final Function0 onClick;
     public final int changed;

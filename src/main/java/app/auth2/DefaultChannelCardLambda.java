@@ -9,7 +9,7 @@ import ui.Modifier;
  * Restart block of the default-channel card (kind 0 from its empty return, 1 from its end): ChannelScreenKt
  * .channelList again with the captured arguments.
  */
-public final class DefaultChannelCardLambda implements hi.p_2 {
+public final class DefaultChannelCardLambda implements hi.p_2, app.compose.Function2 {
     public final List channels;
     public final boolean isAutoFixed;
     public final Function1 onChannelClick;

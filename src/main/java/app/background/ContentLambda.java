@@ -8,7 +8,7 @@ import app.chat.ui2.ChatComponents;
  * Composable lambda whose mode picks the target function; first, second and third are cast to the
  * types that target expects, and invoke always returns unit.
  */
-public final class ContentLambda implements hi.p_2 {
+public final class ContentLambda implements hi.p_2, app.compose.Function2 {
     public final int flags;
     public final Object first;
     public final int mode;

@@ -16,7 +16,7 @@ import ai.today.tools.accessibility.PlannerOutput;
 /**
  * Holds only a step number; each invoke builds a fresh result, or sends an event, for that step.
  */
-public final class StartupTask implements hi.a {
+public final class StartupTask implements hi.a, app.compose.Function0 {
     public final int step;
 
     public StartupTask(int step) {

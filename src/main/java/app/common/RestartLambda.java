@@ -6,7 +6,7 @@ import ai.today.android.app.ui.memory.DiaryEntry;
  * Restart lambdas that the optimised build merged under this name, built as (changed, kind, first, second) and
  * re-run with changed | 1: kind 2 app.diary.DiaryScreenKt2.diaryEntryCard(entry, onClick).
  */
-public final class RestartLambda implements kotlin.jvm.functions.Function2 {
+public final class RestartLambda implements kotlin.jvm.functions.Function2, app.compose.Function2 {
     public final int changed;
     public final int kind;
     public final Object first;

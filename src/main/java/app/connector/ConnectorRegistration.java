@@ -33,7 +33,7 @@ import java.lang.annotation.Annotation;
  * One Function0 type serves many fixed actions. kind is set once in the constructor and selects
  * which action runs on every invoke.
  */
-public final class ConnectorRegistration implements Function0 {
+public final class ConnectorRegistration implements Function0, app.compose.Function0 {
     public final int kind;
 
     public ConnectorRegistration(int i) {

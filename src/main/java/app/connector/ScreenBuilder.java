@@ -13,7 +13,7 @@ import app.anim.n1_2;
  * Kinds 0 to 2 pass content to a screen helper with H(7), whatever flags arrive. Kinds 3 and 4
  * invoke content with TRUE and FALSE. Kind 5 and other kinds build a layout node.
  */
-public final class ScreenBuilder implements hi.p_2 {
+public final class ScreenBuilder implements hi.p_2, app.compose.Function2 {
     public final int kind;
     public final k4.g_2 callback;
 

@@ -10,7 +10,7 @@ import rh.a0_2;
  * Zero-argument callback whose behaviour is chosen by kind; every kind either writes to or reads
  * from the one shared state.
  */
-public final class StateSetterLambda implements hi.a {
+public final class StateSetterLambda implements hi.a, app.compose.Function0 {
 
     public final /* synthetic */ int kind;
     public final m1_2 state;

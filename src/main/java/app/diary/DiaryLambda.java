@@ -8,7 +8,7 @@ import ai.today.android.app.ui.memory.DiaryEntry;
  * Restart callback for a recompose scope; kind decides which composable reruns with the captured
  * arguments.
  */
-public final class DiaryLambda implements hi.p_2 {
+public final class DiaryLambda implements hi.p_2, app.compose.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

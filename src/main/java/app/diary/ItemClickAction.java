@@ -24,7 +24,7 @@ import x4.z_2;
  * Zero-argument click handler where kind picks the action. receiver is usually the callback and
  * argument the item handed to it.
  */
-public final class ItemClickAction implements hi.a {
+public final class ItemClickAction implements hi.a, app.compose.Function0 {
     public final int kind;
     public final Object argument;
     public final Object receiver;

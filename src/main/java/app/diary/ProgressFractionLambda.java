@@ -6,7 +6,7 @@ import j2.v1_2;
  * Kind selects the value derived from state; every kind except 4, 5 and 6 returns the same
  * fraction.
  */
-public final class ProgressFractionLambda implements hi.a {
+public final class ProgressFractionLambda implements hi.a, app.compose.Function0 {
     public final int kind;
     public final v1_2 state;
 

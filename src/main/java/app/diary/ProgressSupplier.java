@@ -16,7 +16,7 @@ import app.webview.FloatMath;
  * Each kind derives one value from the same list state. Kinds 0 and 4 give booleans, kinds 1 and 2
  * give floats clamped to 0 to 1, and kind 3 gives an integer.
  */
-public final class ProgressSupplier implements hi.a {
+public final class ProgressSupplier implements hi.a, app.compose.Function0 {
     public final int kind;
     public final u_2 listState;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * it places the dots at the animated x and y (pixels), returned packed (x high, y low) as whole pixels.
  * Kind 9 belongs to the Compose runtime copy in app/runtime, which stays out of the build.
  */
-public final class DispatchingFunction implements Function1 {
+public final class DispatchingFunction implements Function1, app.compose.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
  * type and the work done; a target of the wrong type fails with ClassCastException when first
  * used.
  */
-public final class BackgroundJob extends SuspendLambda implements Function2 {
+public final class BackgroundJob extends SuspendLambda implements Function2, app.compose.Function2 {
     public final int kind;
     public final Object target;
 

@@ -115,7 +115,7 @@ import android.net.Uri;
 import android.webkit.CookieManager;
 import android.widget.Toast;
 
-public final class SessionTaskLambda extends SuspendLambda implements Function2 {
+public final class SessionTaskLambda extends SuspendLambda implements Function2, app.compose.Function2 {
     // Selects which coroutine body this instance runs.
     public final int kind;
     public Object arg;

@@ -14,7 +14,7 @@ import java.util.List;
  * the type it expects, so a mismatched argument throws ClassCastException. Every case returns
  * rh.a0_2.a except 1 and 17.
  */
-public final class StateUpdater implements hi.l_2 {
+public final class StateUpdater implements hi.l_2, app.compose.Function1 {
     public final int switching_field;
     public final a4.m1_2 state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambdas the optimised build merged under this name, told apart by kind. Kind 1, built from (label, selected,
  * onClick, modifier, changed, 1), composes app.memory.ui.FolderScreenKt.FilterChip again with changed | 1.
  */
-public final class TodayContentLambda2 implements Function2 {
+public final class TodayContentLambda2 implements Function2, app.compose.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

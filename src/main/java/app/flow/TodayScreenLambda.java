@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Composable callback whose id selects which composable is called; $primary and $secondary hold
  * different types per id.
  */
-public final class TodayScreenLambda implements hi.p_2 {
+public final class TodayScreenLambda implements hi.p_2, app.compose.Function2 {
     public final int $r8$classId;
     public final Object $primary;
     public final Object $secondary;

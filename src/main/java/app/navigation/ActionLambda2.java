@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * One-argument function whose behavior the variant selects. The argument's expected type differs
  * per variant, and a wrong type fails with ClassCastException. Unknown variants return unit.
  */
-public final class ActionLambda2 implements hi.l_2 {
+public final class ActionLambda2 implements hi.l_2, app.compose.Function1 {
     public final int variant;
 
     public ActionLambda2(int i) {

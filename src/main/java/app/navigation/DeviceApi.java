@@ -8,7 +8,7 @@ import ai.today.android.app.ui.ConnectorsRoute;
  * navigate forward and 1 calls e() on the entry. Every other value, including unknown ones via
  * default, goes back through navigateBackIfResumed.
  */
-public final class DeviceApi implements hi.a {
+public final class DeviceApi implements hi.a, app.compose.Function0 {
     public final x8.z_2 backStackEntry;
     public final int variant;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * in data. That type is cast without a check, so a mismatched state and data fail with
  * ClassCastException when the block runs.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2, app.compose.Function2 {
     public final int state;
     public boolean flag;
     public Object data;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The flag gates the action in opposite senses. Kinds 1 to 3 run it only when flag is true; kind 0
  * and any other kind run it only when flag is false. Unit is always returned.
  */
-public final class ConditionalRunnable implements Function0 {
+public final class ConditionalRunnable implements Function0, app.compose.Function0 {
    public final int kind;
    public final boolean flag;
    public final Function0 action;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hides onDismiss while visibleState reads true. Modes 0 and 1 behave the
  * same, and any other mode value takes the mode 1 path.
  */
-public final class DismissLambda extends SuspendLambda implements Function2 {
+public final class DismissLambda extends SuspendLambda implements Function2, app.compose.Function2 {
     public final DotsState onDismiss;
     public final a4.m1_2 visibleState;
     public final int mode;

@@ -5,7 +5,7 @@ import app.chat.ui2.Empty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FlagUpdater implements Function0 {
+public final class FlagUpdater implements Function0, app.compose.Function0 {
    public final int kind;
    public final Function0 action;
    public final MutableState state;

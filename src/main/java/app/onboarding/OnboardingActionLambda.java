@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A click handler of an onboarding step that runs its action (OnboardingContentLambda2 kind 0's skip link). */
-public final class OnboardingActionLambda implements Function0 {
+public final class OnboardingActionLambda implements Function0, app.compose.Function0 {
     public final int kind;
     public final Function0 action;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ParameterizedContent implements Function2 {
+public final class ParameterizedContent implements Function2, app.compose.Function2 {
     public final Object content;
     public final boolean enabled;
     public final int flags;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedCallback implements Function2 {
+public final class ScopedCallback implements Function2, app.compose.Function2 {
    public final int kind;
    public final Function0 action;
    public final Modifier scope;

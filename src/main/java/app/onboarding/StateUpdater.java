@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0 to 2 expect a DisposableEffectScope and return a DismissAction2 carrying the same kind.
  * Any other kind expects an n5.g0_2 and writes into state.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements Function1, app.compose.Function1 {
    public final int kind;
    public final DotsState state;
 

@@ -44,7 +44,7 @@ import app.anim.t6_2;
  * six Object slots hold whatever that body needs. A slot's type and meaning depend on the variant,
  * so each constructor and its matching case must agree on slot order.
  */
-public final class ToolsContentLambda implements hi.p_2 {
+public final class ToolsContentLambda implements hi.p_2, app.compose.Function2 {
     // Selects which composable body invoke runs; the captured values depend on it.
     public final int variant;
     /**

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsEvent;
  * Wraps a click callback so that some clicks log an analytics event first. The type is fixed at
  * construction and picks the event.
  */
-public final class TrackedAction implements hi.a {
+public final class TrackedAction implements hi.a, app.compose.Function0 {
 
     public final int type;
 

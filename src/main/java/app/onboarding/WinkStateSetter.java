@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * All four kinds run the same body; the kind is kept only so create reproduces it. Any kind above
  * 2 becomes 3 in a copy.
  */
-public final class WinkStateSetter extends SuspendLambda implements hi.p_2 {
+public final class WinkStateSetter extends SuspendLambda implements hi.p_2, app.compose.Function2 {
    public final int kind;
    public final DotsState state;
 

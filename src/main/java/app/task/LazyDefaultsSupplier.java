@@ -18,7 +18,7 @@ import app.anim.z6_2;
  * One class serves many lazy initialisers; caseIndex picks the value, and any index outside 0 to
  * 28 falls to the default branch.
  */
-public final class LazyDefaultsSupplier implements hi.a {
+public final class LazyDefaultsSupplier implements hi.a, app.compose.Function0 {
     public final int caseIndex;
 
     public LazyDefaultsSupplier(int i) {

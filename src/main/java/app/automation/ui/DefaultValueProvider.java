@@ -42,7 +42,7 @@ import ij.u1_2;
  * One lambda class whose result is chosen by caseIndex on every invoke. Any index outside 0–28,
  * including negatives, falls to the default branch.
  */
-public final class DefaultValueProvider implements hi.a {
+public final class DefaultValueProvider implements hi.a, app.compose.Function0 {
     public final int caseIndex;
 
     public DefaultValueProvider(int caseIndex) {

@@ -39,7 +39,7 @@ import deeplink.DeeplinkTool;
  * other kind from the second. The fields are untyped because each kind stores different objects in
  * them.
  */
-public final class LaunchAction implements hi.a {
+public final class LaunchAction implements hi.a, app.compose.Function0 {
     public final int kind;
     public final Context context;
     public final Object subject;

@@ -13,7 +13,7 @@ import yh.SuspendLambda;
  * callers name the kind. Kind 29 asks the authenticator's repository for a token to replace the
  * one that was rejected (TokenRefreshAuthenticator).
  */
-public final class SuspendBody extends SuspendLambda implements Function2 {
+public final class SuspendBody extends SuspendLambda implements Function2, app.compose.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

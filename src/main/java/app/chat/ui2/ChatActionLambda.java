@@ -13,7 +13,7 @@ import app.anim.z6_2;
 /**
  * Several single-argument lambdas merged into one class; lambdaId selects the body.
  */
-public final class ChatActionLambda implements hi.l_2 {
+public final class ChatActionLambda implements hi.l_2, app.compose.Function1 {
     /**
      * Selects which case body runs. Values outside 0..28 fall through to the default case.
      */

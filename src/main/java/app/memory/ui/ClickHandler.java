@@ -2,7 +2,7 @@ package app.memory.ui;
 
 import android.net.Uri;
 
-public final class ClickHandler implements hi.l_2 {
+public final class ClickHandler implements hi.l_2, app.compose.Function1 {
     public final int variant;
     public final hi.l_2 callback;
     public final a4.m1_2 state;

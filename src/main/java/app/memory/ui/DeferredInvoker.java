@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Deferred call to one composable: variant 0 draws a MemoryCard, 1 a FileNameList, 2 a SkillCard,
  * and any other value the error state.
  */
-public final class DeferredInvoker implements hi.p_2 {
+public final class DeferredInvoker implements hi.p_2, app.compose.Function2 {
 
     public final int variant;
     public final Object callback;

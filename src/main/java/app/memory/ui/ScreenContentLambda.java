@@ -14,7 +14,7 @@ import app.anim.j6;
  * Composable lambdas taking (composer, changed flags), selected by {@link #id}.
  * Each one skips its content when the composer reports that nothing changed.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Function2, app.compose.Function2 {
     public final int id;
 
     /**

@@ -16,7 +16,7 @@ import java.util.Set;
  * state must match what the chosen kind writes or reads: Boolean, null, coordinates or a deep-link
  * string.
  */
-public final class StateSetterAction implements hi.a {
+public final class StateSetterAction implements hi.a, app.compose.Function0 {
    // Selects which state update invoke performs.
    public final int kind;
    public final MutableValue state;

@@ -18,7 +18,7 @@ import app.phone.CallLogListTool;
  * component (kind 20 of the notification panel) it shows a "前往设置" button that opens the notification-listener
  * settings for that component and then reports back through onPermissionChanged.
  */
-public class SettingsScreenContent implements hi.p_2 {
+public class SettingsScreenContent implements hi.p_2, app.compose.Function2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;

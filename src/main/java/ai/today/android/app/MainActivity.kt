@@ -1,29 +1,60 @@
 package ai.today.android.app
 
 import android.os.Bundle
-import android.view.WindowManager
-import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.di.KeepScreenOnFunction
+import kotlinx.coroutines.launch
+import app.auth.AuthRepository
+import app.di.ActivityInjector
+import app.lifecycle.AppLifecycleObserver
+import app.navigation.AppNavigation
 import app.prefs.DisplaySettings
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
- * The launcher activity: the app's single window, whose content is the Compose root.
+ * The launcher activity: the app's single window, whose content is the Compose root
+ * (AppNavigation.AppRoot). Its activity component comes from the application's graph through
+ * Hilt's ActivityComponentManager; ActivityInjector hands it the sign-in repository, the display
+ * settings and the lifecycle observer once its context is available.
  */
-class MainActivity : ComponentActivity() {
+class MainActivity : u1.k_2(), GeneratedComponentManagerHolder {
+    @JvmField var injected = false
+    lateinit var authManager: AuthRepository
+    lateinit var displaySettingsStore: DisplaySettings
+    lateinit var appLifecycleCoordinator: AppLifecycleObserver
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this))
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** The activity component (FeatureSet), as ActivityInjector asks for it. */
+    fun create(): Any = generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContent {
+            AppNavigation.AppRoot(authManager, displaySettingsStore, appLifecycleCoordinator)
+        }
+        // The display settings' keep-screen-on switch follows onto the window (androidx.room.l_2 case 2).
+        lifecycleScope.launch { androidx.room.l_2(this@MainActivity, 2).invoke(this) }
     }
 
-    /** The app graph's display switches (its displaySettingsProvider); keepScreenOn drives [applyKeepScreenOn]. */
-    lateinit var displaySettingsStore: DisplaySettings
-
-    /** Keeps the window's screen on while [on] is true. */
+    /** FLAG_KEEP_SCREEN_ON on the window while [on] (KeepScreenOnFunction kind 0). */
     fun applyKeepScreenOn(on: Boolean) {
-        if (on) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        } else {
-            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        }
+        KeepScreenOnFunction(0, this).invoke(on, Unit)
     }
 
     companion object {

@@ -8,13 +8,34 @@ import androidx.startup.AppInitializer;
 
 import ai.today.networking.NetworkingInitializer;
 
+import app.di.AppComponent;
+import app.di.AppServicesFactory;
+import app.di.CrashReportingHandler;
 import app.di.TodayApplicationCompanion;
+import app.lifecycle.ActivityTracker;
+
+import coil3.SingletonImageLoader;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import modules.ContextModule;
 
 /**
- * The application: created by the host before any activity, service or receiver.
+ * The application: created by the host before any activity, service or receiver. It holds the
+ * app's graph (AppComponent), built on first use, which Hilt's managers and the image loader reach
+ * through generatedComponent().
  */
-public final class TodayApplication extends Application {
+public final class TodayApplication extends Application implements GeneratedComponentManager<Object> {
     public static final TodayApplicationCompanion Companion = new TodayApplicationCompanion();
+
+    private final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(() -> new AppComponent(new ContextModule(TodayApplication.this)));
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
     public void onCreate() {
@@ -27,5 +48,9 @@ public final class TodayApplication extends Application {
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(new NotificationChannel("push_messages", "Messages", NotificationManager.IMPORTANCE_HIGH));
         notificationManager.createNotificationChannel(new NotificationChannel("cloud_runtime", "Background connection", NotificationManager.IMPORTANCE_LOW));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(Thread.getDefaultUncaughtExceptionHandler()));
+        SingletonImageLoader.setSafe(new AppServicesFactory(this));
+        // The alarm and timer tools start their intents from the activity in front, which this keeps.
+        registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 }
