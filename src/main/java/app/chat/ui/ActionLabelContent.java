@@ -12,7 +12,7 @@ import app.flow.TodayContentLambda2;
 import app.lambda.ComposableLambda2;
 
 /**
- * Top bar content for the skill sheet. label and onClick go to DotAnimationKt.TopBar, while
+ * Top bar content for the skill sheet. label and onClick go to DotAnimationKt.AnimatedDotLoader (the top bar), while
  * colors, text, subtitle and enabled go to the inner TodayContentLambda2 with kind 4.
  */
 public final class ActionLabelContent implements Function2 {
@@ -43,7 +43,7 @@ public final class ActionLabelContent implements Function2 {
             // alphaState is read on every invocation, so the bar uses its current value. It must
             // hold a Number.
             float floatValue = ((Number) alphaState.getValue()).floatValue();
-            DotAnimationKt.TopBar(this.label, this.onClick, null, fromPeak, 0.0f, floatValue, 0.0f, ComposableLambda2.d(1630762480, new TodayContentLambda2(4, this.colors, this.text, this.subtitle, this.enabled), composer), composer, 12585984, 84);
+            DotAnimationKt.AnimatedDotLoader(this.label, this.onClick, null, fromPeak, 0.0f, floatValue, 0.0f, ComposableLambda2.d(1630762480, new TodayContentLambda2(4, this.colors, this.text, this.subtitle, this.enabled), composer), composer, 12585984, 84);
         } else {
             composer.V();
         }

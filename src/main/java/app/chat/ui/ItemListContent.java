@@ -165,7 +165,7 @@ public final class ItemListContent implements Function4 {
                     AnimationSpec thirdSpec = AnimationKt.u(220, 0, null, 6);
                     // Throws NullPointerException when the item scope is null.
                     item3.getClass();
-                    ChatAttachmentViewsKt.AttachmentItem(attachment, function0, function02, new ItemAnimations(secondSpec, firstSpec, thirdSpec), composer2, 0);
+                    ChatAttachmentViewsKt.attachmentItem(attachment, function0, function02, new ItemAnimations(secondSpec, firstSpec, thirdSpec), composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.V();

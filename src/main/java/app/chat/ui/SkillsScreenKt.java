@@ -4,7 +4,7 @@ import app.chat.attachment2.ChatInputViewModel;
 
 import app.compose.StatelessRestart;
 
-import app.flow.ExportKey;
+import app.flow.ActionDispatcher;
 import app.reflect.KFunctionRef;
 import app.flow.RestartGroupAction;
 import app.flow.TodayFonts;
@@ -191,7 +191,7 @@ public abstract class SkillsScreenKt {
             // the slot still holds the empty marker. Otherwise the stored instance is handed on
             // unchanged.
             if (actionDepsChanged || actionSlot == empty) {
-                actionSlot = new ExportKey(viewModel, chatInput, context, 14);
+                actionSlot = hi.l_2.of(new ActionDispatcher(viewModel, chatInput, context, 14));
                 composer.k0(actionSlot);
             }
             hi.l_2 skillAction = (hi.l_2) actionSlot;

@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 /**
- * Restart lambda for renderSubmitRow. The constructor's changed argument is not stored.
+ * Restart lambda for QaIndicatorButton. The constructor's changed argument is not stored.
  */
 public final class ChatContentLambda implements hi.p_2 {
 	public final boolean isMine;
@@ -21,7 +21,7 @@ public final class ChatContentLambda implements hi.p_2 {
 		final a4.q0_2 composer = (a4.q0_2) obj;
 		// Always passes H(7) and ignores obj2.
 		final int dirty = a4.u_2.H(7);
-		QaComposablesKt.renderSubmitRow(this.isMine, this.isRead, this.isEdited, this.onClick, composer, dirty);
+		QaComposablesKtKt.QaIndicatorButton(this.isMine, this.isRead, this.isEdited, this.onClick, composer, dirty);
 		return rh.a0_2.a;
 	}
 }
