@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.ChannelSuspendTask;
 
-import app.automation.AutomationBinding;
+import app.automation.ui.GuideOutcomeHandler;
 import avatar.ElementClickAction;
 import app.card.ChatMessage;
 import app.chat.attachment2.ChatInputViewModel;
@@ -578,7 +578,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 final ChatInputViewModel chatViewModel = (ChatInputViewModel)this.callback;
                 final Context context = (Context)this.extra;
                 final String input = (String)p1;
-                final AutomationBinding runnable = new AutomationBinding(chatViewModel, context, 2);
+                final GuideOutcomeHandler runnable = new GuideOutcomeHandler(chatViewModel, context, 2);
                 // The work runs in the connector view model's scope, so it is cancelled with that
                 // view model, not the chat one.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(connectorViewModel), null, null, new ChannelSuspendTask(runnable, connectorViewModel, input, null, 21), 3);

@@ -8,7 +8,6 @@ import android.content.Context;
 import app.chat.attachment2.ChatInputViewModel;
 import app.dispatch.ComposerEmpty;
 import app.util.BoundsUtil;
-import app.density.Pixels;
 import app.ui2.PaddingUtils;
 
 import connector.ConnectorsLayout;
@@ -74,7 +73,7 @@ public final class ConnectBodyContent implements q_2 {
             q4.q_2 modifier = PaddingUtils.u(20, 0.0F, 2, k2_2.c);
             // Bottom padding is b() + bottomPadding + h. For example, 16 + 8 + 24 gives 48.
             b2_2 paddingValues = PaddingUtils.d(0.0F, boxScope2.c(), 0.0F,
-                    boxScope2.b() + this.bottomPadding + ((Pixels) composerImpl.j(SheetDefaults.indicatorStyle)).h, 5);
+                    boxScope2.b() + this.bottomPadding + ((m6.h_2) composerImpl.j(SheetDefaults.indicatorStyle)).h, 5);
 
             // Every value that ConnectorsLayout captures is checked here. If one is left out, the
             // remembered layout goes stale when that value changes. bottomPadding is not captured,

@@ -42,7 +42,6 @@ import app.graphics.Color;
 import app.graphics.GraphicsKt;
 import app.graphics.Shape;
 import app.graphics.SolidColor;
-import app.helpers.LayoutHelpers;
 import app.interop.InteropUtils;
 import app.layout.Alignment;
 import app.layout.HorizontalAlignment;
@@ -59,7 +58,6 @@ import app.state.ComposerState;
 import app.text.FontFamily;
 import app.font.FontWeight;
 import app.ui.screens.ScreenRegistry;
-import app.density.Pixels;
 import app.unit.TextUnitKt;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -261,7 +259,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
                 TextStyle2 textStyle3 = new app.codec.TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105);
                 // Caption below the cards, set at text size 13 with line height 18.
                 TextFieldKt.b("To keep Today running reliably in the background, disable battery optimization and allow unrestricted data usage for this app.", modifierText, IndicatorColors.h, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer6, 438, 0, 131064);
-                LayoutHelpers.i(modifierA, ((Pixels) composer6.j(SheetDefaults.indicatorStyle)).h, composer6, true);
+                qb.a.i(modifierA, ((m6.h_2) composer6.j(SheetDefaults.indicatorStyle)).h, composer6, true);
                 return unit;
             }
             case 1: {
