@@ -9,6 +9,18 @@ import androidx.compose.animation.SharedTransitionScope
 interface n2_2 : SharedTransitionScope {
     companion object {
         @JvmStatic fun of(scope: SharedTransitionScope): n2_2 = scope as? n2_2 ?: SharedTransitionValue(scope)
+
+        /** rememberSharedContentState(key), remembered on the composer (app.chat.ui.ProfileHeaderContent's avatar). */
+        @JvmStatic fun d(key: String, composer: Any?): SharedTransitionScope.SharedContentState {
+            var state: SharedTransitionScope.SharedContentState? = null
+            a4.Calls.call(composer) { state = androidx.compose.runtime.remember(key) { SharedContentStates.create(key) } }
+            return state!!
+        }
+
+        /** Modifier.sharedElement(state, animatedVisibilityScope) in the scope, the other arguments as the defaults. */
+        @JvmStatic fun e(scope: n2_2, modifier: Any?, state: SharedTransitionScope.SharedContentState,
+                         animatedScope: androidx.compose.animation.AnimatedVisibilityScope): q4.AnyModifier =
+            q4.AnyModifier.any(with(scope) { q4.q_2.real(modifier).sharedElement(state, animatedScope) })
     }
 }
 

@@ -3,11 +3,11 @@ package avatar;
 import core.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
-import dispatch.EmptySlot;
+import app.dispatch.EmptyMarker;
 import app.compose.Function0;
 import app.compose.Function3;
 import app.ui2.ColumnLayout;
-import layout.LayoutScope;
+import s2.h2_2;
 import app.onboarding.TrackedAction;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -56,7 +56,7 @@ public final class ProfileSectionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutScope layoutScope = (LayoutScope) object;
+                h2_2 layoutScope = (h2_2) object;
                 Composer composer4 = (Composer) object2;
                 int intValue = (Integer) object3;
                 // The scope's change bits are computed only when the caller left them unset.
@@ -64,11 +64,11 @@ public final class ProfileSectionsContent implements Function3 {
                     intValue |= composer4.changed(layoutScope) ? 4 : 2;
                 }
                 if (composer4.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier modifier4 = layoutScope.fill(ModifierCompanion.INSTANCE, true);
+                    Modifier modifier4 = layoutScope.a(ModifierCompanion.INSTANCE, true);
                     Function0 function0 = this.onSkillsClick;
                     boolean changed = composer4.changed(function0);
                     Object object9 = composer4.rememberedValue();
-                    EmptySlot object10 = ComposerEmpty.marker;
+                    EmptyMarker object10 = ComposerEmpty.marker;
                     // Each wrapper is rebuilt when its callback changes, so a stale callback is
                     // never kept. Skills and Routines use TrackedAction codes 28 and 29.
                     // Connectors and Channels use ElementClickAction kinds 0 and 1, which log an
@@ -78,7 +78,7 @@ public final class ProfileSectionsContent implements Function3 {
                         composer4.updateRememberedValue(object9);
                     }
                     AgentProfileKt.ProfileNameText(R.drawable.ic_profile_skills, "Skills", modifier4, (Function0) object9, composer4, 48);
-                    modifier4 = layoutScope.fill(ModifierCompanion.INSTANCE, true);
+                    modifier4 = layoutScope.a(ModifierCompanion.INSTANCE, true);
                     function0 = this.onRoutinesClick;
                     changed = composer4.changed(function0);
                     Object object11 = composer4.rememberedValue();
@@ -87,7 +87,7 @@ public final class ProfileSectionsContent implements Function3 {
                         composer4.updateRememberedValue(object11);
                     }
                     AgentProfileKt.ProfileNameText(R.drawable.ic_profile_routines, "Routines", modifier4, (Function0) object11, composer4, 48);
-                    modifier4 = layoutScope.fill(ModifierCompanion.INSTANCE, true);
+                    modifier4 = layoutScope.a(ModifierCompanion.INSTANCE, true);
                     function0 = this.onConnectorsClick;
                     changed = composer4.changed(function0);
                     Object object12 = composer4.rememberedValue();
@@ -96,7 +96,7 @@ public final class ProfileSectionsContent implements Function3 {
                         composer4.updateRememberedValue(object12);
                     }
                     AgentProfileKt.ProfileNameText(R.drawable.ic_profile_connectors, "Connectors", modifier4, (Function0) object12, composer4, 48);
-                    modifier4 = layoutScope.fill(ModifierCompanion.INSTANCE, true);
+                    modifier4 = layoutScope.a(ModifierCompanion.INSTANCE, true);
                     function0 = this.onChannelsClick;
                     changed = composer4.changed(function0);
                     Object object13 = composer4.rememberedValue();

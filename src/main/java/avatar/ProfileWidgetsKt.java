@@ -99,7 +99,7 @@ public abstract class ProfileWidgetsKt {
             // The layer block is created once and kept across recompositions.
             Object clickized = nativeComposer.rememberedValue();
             if (clickized == ComposerCompanion.EMPTY) {
-                clickized = new app.layer.LayerBlock(14);
+                clickized = new lambdas.LayerLambda(14);
                 nativeComposer.updateRememberedValue(clickized);
             }
 

@@ -15,9 +15,9 @@ import ai.today.android.app.R;
 import android.net.Uri;
 
 import app.memory.ui.q3_2;
-import app.memory.ui.v0_2;
+import app.memory.ui.ChatComposableLambda;
 
-import app.connector.w_2;
+import app.connector.StateSetterLambda;
 
 import g2.l0_2;
 import g2.n2_2;
@@ -28,7 +28,8 @@ import m0.v;
 
 import n5.e1_2;
 
-import avatar.c0_2;
+import avatar.AvatarResultCallback;
+import avatar.ProfileUi;
 import avatar.ProfileViewModel;
 
 import rh.a0_2;
@@ -127,7 +128,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     long barColor = x4.s_2.h;
                     m4_2.a(j5.f_2.b(barState.e), k4.l_2.d(629336720, new q3_2(onBack, barState, nameState2, onTitle), composer), null, null, null,
-                            0, barColor, 0L, null, k4.l_2.d(1945504347, new v0_2(actionScope, this.nameHolder, items, actions, onSelect), composer), composer,
+                            0, barColor, 0L, null, k4.l_2.d(1945504347, new ChatComposableLambda(actionScope, (a4.m1_2) this.nameHolder, items, actions, onSelect), composer), composer,
                             806879280, 444);
                 } else {
                     composer.V();
@@ -231,7 +232,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                         // The two branches use different w_2 kinds, 19 and 20.
                         Object onButtonClick = composer.P();
                         if (onButtonClick == empty) {
-                            onButtonClick = new w_2(nameState2, 19);
+                            onButtonClick = new StateSetterLambda(nameState2, 19);
                             composer.k0(onButtonClick);
                         }
                         editButtonModifier = j2.n_2.h(clippedButton, false, null, (hi.a) onButtonClick, 15);
@@ -244,7 +245,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                         q4.q_2 clippedButton = u4.h_2.b(j2.n_2.d(sizedButton, buttonColor, circle), circle);
                         Object onButtonClick = composer.P();
                         if (onButtonClick == empty) {
-                            onButtonClick = new w_2(nameState2, 20);
+                            onButtonClick = new StateSetterLambda(nameState2, 20);
                             composer.k0(onButtonClick);
                         }
                         editButtonModifier = j2.n_2.h(clippedButton, false, null, (hi.a) onButtonClick, 15);
@@ -266,7 +267,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     a4.u_2.F(composer, setModifier, buttonMaterialized);
                     b5.b_2 editIcon = m6.a.J(R.drawable.ic_profile_edit, 0, composer);
                     q4.q_2 iconModifier = k2_2.m(modifier, 44);
-                    long accentColor = c0_2.a;
+                    long accentColor = ProfileUi.iconTintColor; // guessed (the readable name of the profile's colours)
                     j2.n_2.a(editIcon, "Change avatar", iconModifier, null, null, 0.0F, new x4.l_2(5, accentColor), composer, 1573304, 56);
                     // The first p(true) closes the button node and the second closes the box that
                     // holds the avatar.
@@ -276,8 +277,8 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     float sectionSpacing = 32;
                     s1_2.e(composer, k2_2.f(modifier, sectionSpacing));
                     q4.q_2 rowBase = s1_2.u(16, 0.0F, 2, k2_2.d(modifier, 1.0F));
-                    y2.f_2 rowShape = c0_2.e;
-                    q4.q_2 rowModifier = j2.n_2.e(j2.n_2.d(u4.h_2.b(rowBase, rowShape), c0_2.c, z_2.b), (float) 0.5, c0_2.d, rowShape);
+                    app.shape.RoundedCornerShape rowShape = ProfileUi.cornerShape;
+                    q4.q_2 rowModifier = j2.n_2.e(j2.n_2.d(u4.h_2.b(rowBase, rowShape), ProfileUi.softWhiteColor, z_2.b), (float) 0.5, ProfileUi.mutedWhiteColor, rowShape); // colours guessed;
                     Object rowLayerBlock = composer.P();
                     if (rowLayerBlock == empty) {
                         rowLayerBlock = new q.q0_2(13);
@@ -335,7 +336,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     c2_2 keyboardActions = new c2_2((hi.l_2) onDone, null, null, 62);
                     long fieldSize = m6.b_2.H(16);
                     long fieldLineHeight = m6.b_2.H(24);
-                    long textColor = c0_2.b;
+                    long textColor = ProfileUi.mutedAccentColor; // guessed
                     s0_2 fieldStyle = new s0_2(textColor, fieldSize, weight, font, 0L, 0L, 6, 0, fieldLineHeight, null, null, 16613336);
                     x4.s0_2 cursorBrush = new x4.s0_2(z_2.e(4278225663L));
                     // Only a change to nameText rebuilds the handler. callbackState is captured
@@ -343,7 +344,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     boolean nameChanged = composer.f(nameText);
                     Object onValueChange = composer.P();
                     if (nameChanged || onValueChange == empty) {
-                        onValueChange = new r.t_2(nameText, callbackState, 2);
+                        onValueChange = new AvatarResultCallback(nameText, callbackState, 2);
                         composer.k0(onValueChange);
                     }
                     a3.f0_2.d(value, (hi.l_2) onValueChange, fieldModifier, false, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * with the arguments captured when the scope ended, told apart by the first argument's type; built from
  * (sortKey, direction, onSelect, onDismiss, changed, 0) it re-runs SortDialogs.SortByList, and from (imageVector, title,
  * subtitle, onClick, changed, 2) IntegrationScreens.ConnectorCard, from (attachment, onSave, onOpenWebViewer, onShowInChat,
- * changed, 15) AttachmentComposables.attachmentViewerDialog.
+ * changed, 15) AttachmentComposables.attachmentViewerDialog, and from (nameDraft, viewModel, onBack, editing, 12) it is
+ * avatar.ProfileUi's top bar.
  */
 public final class ChatScreenContent implements Function2 {
     private final Object first;
@@ -42,6 +43,11 @@ public final class ChatScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
+        if (kind == 12) {
+            avatar.ProfileTopBar.show(new app.automation.ActionRunner((avatar.ProfileViewModel) onRemove, (Function0) onRetry,
+                    (app.dispatch.MutableState) onClick, (app.dispatch.MutableState) first), composer);
+            return rh.a0_2.a;
+        }
         if (kind == 15) {
             app.chat.ui2.AttachmentComposables.attachmentViewerDialog((ChatAttachment) first, (hi.a) onRemove, (hi.l_2) onRetry,
                     (hi.l_2) onClick, (a4.q0_2) composer, a4.u_2.H(changed | 1));
@@ -101,6 +107,18 @@ public final class ChatScreenContent implements Function2 {
         this.onClick = onShowInChat;
         this.modifier = null;
         this.changed = changed;
+        this.kind = kind;
+    }
+
+    /** Kind 12: avatar.ProfileUi's top bar, built from (nameDraft, viewModel, onBack, editing, 12). */
+    public ChatScreenContent(app.dispatch.MutableState nameDraft, avatar.ProfileViewModel viewModel, Function0 onBack,
+            app.dispatch.MutableState editing, int kind) {
+        this.first = nameDraft;
+        this.onRemove = viewModel;
+        this.onRetry = onBack;
+        this.onClick = editing;
+        this.modifier = null;
+        this.changed = 0;
         this.kind = kind;
     }
 }
