@@ -63,6 +63,9 @@ class TaskViewModel internal constructor(
 
     /** Set once the screen's loaders have been launched for this view model. */
     var started = false
+
+    /** Set once the screen has asked for a task item (app.onboarding.StateUpdateCoroutine mode 3). */
+    @JvmField val taskRequested = vi.StateFlowAdapter(false)
     /**
      * Conflated, so a burst of triggers collapses into one pending signal.
      */

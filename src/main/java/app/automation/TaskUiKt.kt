@@ -600,9 +600,12 @@ fun LabeledSection(
 /**
  * Translucent white, so cards partly show what lies behind them.
  */
+@get:JvmName("getCardColor")
 val cardColor = Color.White.copy(alpha = 0.6f)
 val primaryColor = Color(0xFF12121F)
+@get:JvmName("getSecondaryColor")
 val secondaryColor = Color(0xFF595966)
+@get:JvmName("getMutedColor")
 val mutedColor = Color(0xFF737380)
 val accentColor = Color(0xFF008AFF)
 val surfaceColor = Color(0xFFF2F2F5)

@@ -71,11 +71,11 @@ public final class BriefItemContent implements hi.q_2 {
                         // Each branch opens with b0 under its own key and ends with p(false). Keep
                         // the keys distinct and the calls paired when a branch changes.
                         composer.b0(-1320629596);
-                        AppResources.placeholderContent(null, isEnabled, composer, 0);
+                        OnboardingScreenKt.OnboardingDialogueSkeleton(null, isEnabled, composer, 0);
                         composer.p(false);
                     } else {
                         composer.b0(-1320523018);
-                        AppResources.textContent(AppResources.parseText(text), s2.k2_2.d(modifierCompanion, 1.0f), composer, 48, 0);
+                        OnboardingScreenKt.FileNameList(OnboardingScreenKt.parseSegments(text), s2.k2_2.d(modifierCompanion, 1.0f), composer, 48, 0);
                         composer.p(false);
                     }
                 } else {
@@ -141,7 +141,7 @@ public final class BriefItemContent implements hi.q_2 {
                     a4.u_2.F(composer2, setModifier, materialized);
                     // The card width runs from 0 to rowMax, so it never exceeds the row width
                     // computed above.
-                    q4.q_2 cardModifier = s2.s1_2.t(j2.n_2.d(u4.h_2.b(s2.k2_2.r(0.0f, rowMax, 1, modifierCompanion), y2.h_2.b(12)), TaskUiKt.cardColor, x4.z_2.b), 10, 6);
+                    q4.q_2 cardModifier = s2.s1_2.t(j2.n_2.d(u4.h_2.b(s2.k2_2.r(0.0f, rowMax, 1, modifierCompanion), y2.h_2.b(12)), TaskUiKt.getCardColor(), x4.z_2.b), 10, 6);
                     s2.g2_2 cardPolicy = s2.f2_2.a(s2.j_2.g(spacing), alignment, composer2, 54);
                     int cardKeyHash = Long.hashCode(composer2.T);
                     k4.k_2 cardLocalMap = composer2.l();
@@ -194,18 +194,19 @@ public final class BriefItemContent implements hi.q_2 {
                             syncIcon = syncBuilder.b();
                             q5.d_2.d = syncIcon;
                         }
-                        v3.r1_2.b(syncIcon, null, s2.k2_2.m(modifierCompanion, iconSize), TaskUiKt.textColor, composer2, 3504, 0);
+                        // The row's icon and title take the secondary colour (guessed).
+                        v3.r1_2.b(syncIcon, null, s2.k2_2.m(modifierCompanion, iconSize), TaskUiKt.getSecondaryColor(), composer2, 3504, 0);
                         composer2.p(false);
                     } else {
                         composer2.b0(-189504469);
-                        v3.r1_2.a(m6.a.J(R.drawable.ic_schedule_once, 0, composer2), null, s2.k2_2.m(modifierCompanion, iconSize), TaskUiKt.textColor, composer2, 3512, 0);
+                        v3.r1_2.a(m6.a.J(R.drawable.ic_schedule_once, 0, composer2), null, s2.k2_2.m(modifierCompanion, iconSize), TaskUiKt.getSecondaryColor(), composer2, 3512, 0);
                         composer2.p(false);
                     }
                     String title = routineItem.name;
                     e6.l_2 fontFamily = TodayFonts.googleSansFlexFamily;
                     long fontSize = m6.b_2.H(13);
                     a6.s0_2 textStyle = new a6.s0_2(0L, fontSize, null, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777181);
-                    long textColor = TaskUiKt.textColor;
+                    long textColor = TaskUiKt.getSecondaryColor();
                     // Capping the title at textMax leaves room inside the card for the icon and
                     // the spacing.
                     j6.b(title, s2.k2_2.r(0.0f, textMax.h, 1, modifierCompanion), textColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 384, 24960, 110584);
@@ -232,7 +233,8 @@ public final class BriefItemContent implements hi.q_2 {
                             chevronIcon = chevronBuilder.b();
                             q5.d_2.a_2 = chevronIcon;
                         }
-                        v3.r1_2.b(chevronIcon, null, s2.k2_2.m(modifierCompanion, 24), TaskUiKt.iconColor, composer2, 3504, 0);
+                        // The chevron takes the muted colour (guessed).
+                        v3.r1_2.b(chevronIcon, null, s2.k2_2.m(modifierCompanion, 24), TaskUiKt.getMutedColor(), composer2, 3504, 0);
                         composer2.p(false);
                     } else {
                         composer2.b0(2136073452);
@@ -251,7 +253,7 @@ public final class BriefItemContent implements hi.q_2 {
                 int changed3 = (Integer) changedObj;
                 itemScope.getClass();
                 if (composer3.S(changed3 & 1, (changed3 & 17) != 16)) {
-                    // The primary button is enabled only when isEnabled is false.
+                    // The card's Edit action shows only when isEnabled is false.
                     boolean buttonEnabled = !isEnabled;
                     Object onClick = composer3.P();
                     // onClick is created only when P() returns the empty marker and is reused
@@ -261,7 +263,8 @@ public final class BriefItemContent implements hi.q_2 {
                         onClick = new StateSetterAction(mutableState, 12);
                         composer3.k0(onClick);
                     }
-                    TaskUiKt.primaryButton(432, 8, composer3, (Function0) onClick, null, s2.s1_2.w(q4.n_2.h, 0.0f, 20, 0.0f, 0.0f, 13), buttonEnabled);
+                    TaskUiKt.InstructionsCard(buttonEnabled, (Function0) onClick, q4.q_2.real(s2.s1_2.w(q4.n_2.h, 0.0f, 20, 0.0f, 0.0f, 13)), null, composer3.real, 432, 8);
+                    composer3.sync();
                 } else {
                     composer3.V();
                 }

@@ -34,6 +34,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
 
 /** The background of the onboarding screens (the welcome screen fills with it). */
 @JvmField
@@ -340,8 +343,8 @@ fun AgentStep(
 }
 
 /**
- * The agent's card of the onboarding: its name and, when [enabled], the button that submits it; [showDetails] adds
- * the step's dialogue. The other callbacks belong to the card's parts and are passed through unused.
+ * The current step's content under the name HealthMenuLambda's restart gives it: [StepContent] with the same
+ * arguments.
  */
 fun AgentCard(
     state: OnboardingUiState, enabled: Boolean, onName: hi.l_2, onSubmit: hi.a, onState: hi.l_2, onRead: hi.l_2,
@@ -349,12 +352,101 @@ fun AgentCard(
     showDetails: Boolean, onCancel: hi.a, onRetry: hi.a, onDismiss: hi.a, onOpen: hi.a, modifier: q4.q_2?,
     composer: a4.q0_2, changed: Int,
 ) {
+    StepContent(state, enabled, onName, onSubmit, onState, onRead, onData, onNavigate, onSources, onFilter, onSelect,
+        onRefresh, showDetails, onCancel, onRetry, onDismiss, onOpen, modifierOf(modifier), composer, changed)
+}
+
+/**
+ * The onboarding page's header: the back arrow when [showBack] (it calls [onBack]) beside a bar filled to
+ * [progress] (0 to 1).
+ */
+fun ProgressHeader(progress: Float, showBack: Boolean, onBack: Function0<*>, modifier: Any?, composer: Any?, changed: Int) {
     a4.Calls.call(composer) {
-        Column(modifierOf(modifier).fillMaxWidth().padding(16.dp)) {
-            Text(state.agentName, fontSize = 20.sp, fontWeight = FontWeight.Medium)
-            if (showDetails) Text(state.dialogue, fontSize = 15.sp)
-            PrimaryButton({ onSubmit.invoke() }, enabled && !state.isSubmitting, Modifier.fillMaxWidth(),
-                stringResource(R.string.onboarding_continue_all_set), 0f)
+        androidx.compose.foundation.layout.Row(
+            modifierOf(modifier).fillMaxWidth().height(48.dp).padding(horizontal = 16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (showBack) {
+                IconButton(onClick = { onBack.invoke() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.onboarding_sign_in_code_back))
+                }
+            }
+            androidx.compose.material3.LinearProgressIndicator(
+                progress = { progress }, modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+            )
+        }
+    }
+}
+
+/**
+ * The current step of the onboarding page (OnboardingBodyLambda; the callbacks in the order OnboardingScreen hands
+ * them on): the connectors with the picked files, the agent's name, its avatar, the memory, or the notification
+ * permission; a step that failed to load offers its retry (continue). [isLargeScreen] is passed through unused.
+ */
+fun StepContent(
+    state: OnboardingUiState, isLargeScreen: Boolean, onAgentNameChange: Function1<Any?, *>,
+    onSurpriseAgentName: Function0<*>, onFilesPicked: Function1<Any?, *>, onRetryUpload: Function1<Any?, *>,
+    onRemoveFile: Function1<Any?, *>, onSelectAvatar: Function1<Any?, *>, onRequestPermission: Function1<Any?, *>,
+    onOpenFile: Function1<Any?, *>, onShuffleAvatars: Function0<*>, onPickAvatar: Function0<*>, enabled: Boolean,
+    onNext: Function0<*>, onPickMedia: Function0<*>, onOpenSettings: Function0<*>, onClose: Function0<*>,
+    modifier: Modifier, composer: a4.q0_2, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        val paragraphs = parseSegments(state.dialogue)
+        if (state.stepLoadError) ErrorMessage(onNext, modifier, currentComposer, 0) else when (state.currentStep) {
+            SourceKind.CONNECTORS -> Column(modifier) {
+                // No callback of the screen connects a connector; the picked files are added through onPickMedia.
+                ConnectorsStep(state.dialogue, state.connectorsLoaded, state.connectorApiItems, state.connectorMetas,
+                    state.connectedConnectorIds, state.connectingConnectorId, state.needUpload, state.onboardingFiles,
+                    state.connectedConnectorIds.size, 0, state.isLoading, state.isSubmitting, onRemoveFile, onRetryUpload,
+                    onOpenFile, { _: Any? -> }, { _: Any? -> }, onNext, null, null, currentComposer, 0, 0, 0)
+                if (state.needUpload) {
+                    IconButton(onClick = { onPickMedia.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
+                        Icon(Icons.Filled.Add, contentDescription = null)
+                    }
+                }
+            }
+            SourceKind.AGENT_NAME -> Column(modifier.padding(horizontal = 24.dp)) {
+                for (paragraph in paragraphs) Text(paragraph, modifier = Modifier.padding(bottom = 8.dp))
+                androidx.compose.material3.OutlinedTextField(
+                    value = state.agentName, onValueChange = { onAgentNameChange.invoke(it) },
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), enabled = enabled, singleLine = true,
+                    placeholder = { Text(stringResource(R.string.onboarding_agent_name_placeholder)) },
+                )
+                for (option in state.agentNameOptions) {
+                    androidx.compose.material3.TextButton(onClick = { onAgentNameChange.invoke(option) }, enabled = enabled) {
+                        Text(option)
+                    }
+                }
+                IconButton(onClick = { onSurpriseAgentName.invoke() }, enabled = enabled) {
+                    Icon(Icons.Filled.Refresh, contentDescription = null)
+                }
+                PrimaryButton({ onNext.invoke() }, enabled && state.agentName.isNotBlank(), Modifier.fillMaxWidth(),
+                    stringResource(R.string.onboarding_continue_all_set), 0f)
+            }
+            SourceKind.AGENT_AVATAR -> Column(modifier) {
+                AvatarPicker(paragraphs, state.avatarGroups.getOrNull(state.avatarGroupIndex) ?: emptyList<String>(),
+                    state.selectedAvatarUrl, state.isSubmitting, state.avatarGroups.size > 1, onSelectAvatar,
+                    onShuffleAvatars, onShuffleAvatars, enabled, onNext, null, currentComposer, 0)
+                // The picker registered by the screen: the user's own image as the avatar.
+                IconButton(onClick = { onPickAvatar.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
+                    Icon(Icons.Filled.Add, contentDescription = null)
+                }
+            }
+            SourceKind.MEMORY -> UploadFilesSection(paragraphs, state.memoryContent, state.isSubmitting, state.isLoading,
+                onNext, modifier, currentComposer, 0)
+            SourceKind.NOTIFICATION -> Column(modifier.padding(horizontal = 24.dp),
+                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+                NotificationBell(null, currentComposer, 0)
+                for (paragraph in paragraphs) Text(paragraph, modifier = Modifier.padding(vertical = 8.dp))
+                // The permission's grant completes the step (OnboardingContent's request).
+                PrimaryButton({ onRequestPermission.invoke("android.permission.POST_NOTIFICATIONS") }, enabled,
+                    Modifier.fillMaxWidth(), stringResource(R.string.onboarding_continue_all_set), 0f)
+                // The system settings, where a refused permission is granted.
+                IconButton(onClick = { onOpenSettings.invoke() }, enabled = enabled) {
+                    Icon(Icons.Filled.Settings, contentDescription = null)
+                }
+            }
         }
     }
 }
@@ -418,3 +510,8 @@ val ItemHeight: Float = 16f
 /** The stroke width of the outlined card's fading border, in dp. */
 @JvmField
 val StrokeWidth: Float = 1f
+
+/** The restart target of app.background.ContentLambda mode 1, a merged case no file builds; plain, it shows nothing. */
+@Suppress("UNUSED_PARAMETER")
+fun l(step: s_2, first: hi.l_2, second: hi.l_2, composer: a4.q0_2, changed: Int) {
+}

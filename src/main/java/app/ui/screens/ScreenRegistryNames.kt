@@ -45,6 +45,16 @@ object ScreenRegistry {
 
     @JvmStatic fun hasUsageAccess(context: Context): Boolean = hasUsageStatsAccess(context)
 
+    /** The cloud debug screen's three pages (app.background.ChatContentLambda case 13 by its step): the cloud
+     *  status, the tool grid and the message log, each the screen of that shape. */
+    @JvmStatic fun introPage(repository: ConnectRepository?, model: ScreenStatePair?, composer: Any?, changed: Int) =
+        ShowCloudScreen(repository, model, c(composer), changed)
+
+    @JvmStatic fun progressPage(changed: Int, composer: Any?) = ShowToolGrid(changed, c(composer))
+
+    @JvmStatic fun donePage(repository: ConnectRepository?, composer: Any?, changed: Int) =
+        ShowMessageScreen(repository, c(composer), changed)
+
     /** The "go to settings" button contents (CommandHandler 12, 19, 20): the battery/data section's, usage access's, do-not-disturb's. */
     @JvmField val composeLambda109 = app.ui.screens.composeLambda109
 
