@@ -108,9 +108,11 @@ public class q0_2 implements Composer {
 
     @Override
     public Composer startRestartGroup(int key) {
-        real.startRestartGroup(key);
+        // Only Compose-compiled Kotlin code reads the result (the app's Java ignores it): it goes on with the real
+        // composer, so its remember sees the real Composer.Empty.
+        Composer r = real.startRestartGroup(key);
         sync();
-        return this;
+        return r;
     }
 
     @Override

@@ -17,7 +17,7 @@ object g2_2 {
         a4.Calls.call(composer) {
             Crossfade(targetState, q4.q_2.real(if (defaults and 2 != 0) null else modifier), spec,
                 if (defaults and 8 != 0 || label == null) "Crossfade" else label,
-                content as @Composable (Any?) -> Unit)
+                k4.unchecked<@Composable (Any?) -> Unit>(content))
         }
     }
 }

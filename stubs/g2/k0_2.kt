@@ -22,7 +22,7 @@ object k0_2 {
         a4.Calls.call(composer) {
             AnimatedVisibility(visible, q4.q_2.real(if (defaults and 2 != 0) null else modifier), enterTransition,
                 exitTransition, if (defaults and 16 != 0 || label == null) "AnimatedVisibility" else label,
-                content as @Composable AnimatedVisibilityScope.() -> Unit)
+                k4.unchecked<@Composable AnimatedVisibilityScope.() -> Unit>(content))
         }
     }
 

@@ -47,7 +47,7 @@ object IndicatorDefaults {
 object Indicators {
     private fun slot(block: Any?): @Composable () -> Unit = a4.Bridge.content(block) as @Composable () -> Unit
     private fun actions(block: Any?): @Composable RowScope.() -> Unit =
-        if (block == null) ({}) else a4.Bridge.content1(block) as @Composable RowScope.() -> Unit
+        if (block == null) ({}) else k4.unchecked<@Composable RowScope.() -> Unit>(a4.Bridge.content1(block))
     private fun behavior(animator: Any?) = (animator as? app.anim.Animator)?.real
     private fun height(value: Float, default: Dp): Dp = if (value > 0f) value.dp else default
 

@@ -44,7 +44,7 @@ object AnimatedVisibilityKt {
         val state = (visibleState as h2.n0_2).real as MutableTransitionState<Boolean>
         a4.Calls.call(a4.q0_2.of(composer)) {
             AnimatedVisibility(state, q4.q_2.real(modifier), (enter as g2.m1_2).real, (exit as g2.n1_2).real,
-                label ?: "AnimatedVisibility", content as @Composable AnimatedVisibilityScope.() -> Unit)
+                label ?: "AnimatedVisibility", k4.unchecked<@Composable AnimatedVisibilityScope.() -> Unit>(content))
         }
     }
 

@@ -38,11 +38,7 @@ object r_2 {
             popEnter as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?,
             popExit as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?,
             null,
-            unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
+            k4.unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
-
-    // A plain cast: Kotlin's cast to a function type checks the arity of the first FunctionN a class names, and
-    // k4.g_2 names them all.
-    private fun <T> unchecked(value: Any?): T = value as T
 }

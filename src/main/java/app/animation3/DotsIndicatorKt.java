@@ -90,7 +90,7 @@ public abstract class DotsIndicatorKt {
             }
 
             // Re-runs the block whenever the dots position changes
-            ComposerKt.rememberedBlock(composer, (Function2) action2,
+            ComposerKt.rememberedBlock(composer, (kotlin.jvm.functions.Function2) action2,
                     pixelSize);
 
             // Visibility drives alpha to 1 or 0. All five animations share tween(400, 0) so they
