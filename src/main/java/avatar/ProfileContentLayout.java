@@ -14,7 +14,7 @@ import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function3;
 import app.ui2.BoxKt;
-import app.ui2.BoxScope;
+import app.ui2.PaddingInsets;
 import app.ui2.FillModifier;
 import app.ui2.SizeKt;
 import app.anim.ProgressIndicatorKt;
@@ -79,7 +79,7 @@ public final class ProfileContentLayout implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxScope boxScope = (BoxScope) o;
+        PaddingInsets boxScope = (PaddingInsets) o;
         Composer composer = (Composer) o1;
         int boxWithConstraintsI2 = (Integer) o2;
         // The scope's change bits are computed only when the caller left them unset.
@@ -159,7 +159,7 @@ public final class ProfileContentLayout implements Function3 {
                 // The refresh container fills the box. The body receives the box scope plus every
                 // callback and state of this layout.
                 PullRefresh.box(refreshing, (Function0) refreshAction, fillSize, null, null, null, false, 0.0F,
-                        ComposableLambda2.composableLambda(1938962673, new ProfileBodyContent(boxScope, this.padding, this.modifier, this.title, uiState, this.onBack, this.avatarUri, this.onRetry, agentProfileViewModel, this.navigator, this.context, this.onOpenSettings, this.onEdit, this.onShare, this.onDismiss, this.onSave, this.onContentChange),
+                        ComposableLambda2.composableLambda(1938962673, new ProfileListContent(boxScope, this.padding, this.modifier, this.title, uiState, this.onBack, this.avatarUri, this.onRetry, agentProfileViewModel, this.navigator, this.context, this.onOpenSettings, this.onEdit, this.onShare, this.onDismiss, this.onSave, this.onContentChange),
                         composer), composer, 100663680, 248);
                 composer.end(false);
             }

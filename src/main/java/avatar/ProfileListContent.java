@@ -2,7 +2,7 @@ package avatar;
 
 import android.content.Context;
 
-import coroutines.Launcher;
+import app.chat.attachment2.ChatInputViewModel;
 
 import app.compose.ui.Alignments;
 import app.compose.ui.HorizontalAlignment;
@@ -17,9 +17,9 @@ import app.compose.Function0;
 import app.compose.Function1;
 import app.compose.Function3;
 
-import app.insets.Locals;
+import app.shell.LocalBottomBarHeightKt;
 
-import app.lazy.ListState;
+import lazy.ScrollListState;
 
 import app.ui2.ColumnLayout;
 import app.ui2.FillModifier;
@@ -34,14 +34,14 @@ import app.units.DpValue;
 public final class ProfileListContent implements Function3 {
     public final PaddingInsets insets;
     public final float extraBottom;
-    public final ListState listState;
+    public final ScrollListState listState;
     public final String headerText;
     public final MutableState profileState;
     public final Function0 onHeaderClick;
     public final MutableState devicesState;
     public final Function0 onDevicesClick;
-    public final ProfileModel model;
-    public final Launcher launcher;
+    public final AgentProfileViewModel model;
+    public final ChatInputViewModel launcher;
     public final Context context;
     public final Function0 firstCellAction;
     public final Function0 secondCellAction;
@@ -50,9 +50,9 @@ public final class ProfileListContent implements Function3 {
     public final Function0 onDiariesClick;
     public final Function1 onDiaryClick;
 
-    public ProfileListContent(PaddingInsets insets, float extraBottom, ListState listState, String headerText,
+    public ProfileListContent(PaddingInsets insets, float extraBottom, ScrollListState listState, String headerText,
             MutableState profileState, Function0 onHeaderClick, MutableState devicesState, Function0 onDevicesClick,
-            ProfileModel model, Launcher launcher, Context context, Function0 firstCellAction,
+            AgentProfileViewModel model, ChatInputViewModel launcher, Context context, Function0 firstCellAction,
             Function0 secondCellAction, Function0 thirdCellAction, Function0 fourthCellAction,
             Function0 onDiariesClick, Function1 onDiaryClick) {
         this.insets = insets;
@@ -88,7 +88,7 @@ public final class ProfileListContent implements Function3 {
             // EXTRA_BOTTOM local. For example, a top inset of 24 gives 32, and 16 + 56 + 0 gives a
             // bottom padding of 72.
             PaddingSpec contentPadding = ColumnLayout.paddingValues(0.0F, insets.top() + 8, 0.0F,
-                    insets.bottom() + extraBottom + ((DpValue) composer.consume(Locals.EXTRA_BOTTOM)).value, 5);
+                    insets.bottom() + extraBottom + composer.consume(LocalBottomBarHeightKt.getLocalBottomBarHeight()).getValue(), 5);
             String headerText = this.headerText;
             // Every value captured by ProfileListItems must be checked here. One left out would
             // keep the remembered builder holding a stale value. Strings, states and callbacks use
@@ -102,9 +102,9 @@ public final class ProfileListContent implements Function3 {
             invalid |= composer.changed(devicesState);
             Function0 onDevicesClick = this.onDevicesClick;
             invalid |= composer.changed(onDevicesClick);
-            ProfileModel model = this.model;
+            AgentProfileViewModel model = this.model;
             invalid |= composer.changedInstance(model);
-            Launcher launcher = this.launcher;
+            ChatInputViewModel launcher = this.launcher;
             invalid |= composer.changedInstance(launcher);
             Context context = this.context;
             invalid |= composer.changedInstance(context);
@@ -133,7 +133,7 @@ public final class ProfileListContent implements Function3 {
             Function1 itemBuilder = (Function1) cached;
             // listState and contentPadding go straight to lazyColumn and are not captured by the
             // builder, so they need no place in the check above.
-            BoundsUtil.lazyColumn(fill, listState, contentPadding, false, null, alignment, null, false, null,
+            m6.a.c(fill, listState, contentPadding, false, null, alignment, null, false, null,
                     itemBuilder, composer, 196614, 472);
         } else {
             composer.skipToGroupEnd();

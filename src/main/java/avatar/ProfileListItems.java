@@ -2,13 +2,13 @@ package avatar;
 
 import android.content.Context;
 
-import coroutines.Launcher;
+import app.chat.attachment2.ChatInputViewModel;
 
 import app.compose.runtime.ComposableLambda;
 
 import app.core.Unit;
 
-import app.devices.DevicesState;
+import app.task.AboutAgentOverview;
 
 import app.dispatch.ContextLambda;
 import app.dispatch.MutableState;
@@ -17,7 +17,7 @@ import app.dispatch.State;
 import app.compose.Function0;
 import app.compose.Function1;
 
-import app.lazy.ListScope;
+import u2.g_2;
 
 import app.widgets.WidgetLambda;
 
@@ -36,14 +36,14 @@ public final class ProfileListItems implements Function1 {
     public final Function0 onHeaderClick;
     public final MutableState profileState;
     public final MutableState devicesState;
-    public final ProfileModel model;
-    public final Launcher launcher;
+    public final AgentProfileViewModel model;
+    public final ChatInputViewModel launcher;
     public final Context context;
 
     public ProfileListItems(Function0 onDevicesClick, Function0 firstCellAction, Function0 secondCellAction,
             Function0 thirdCellAction, Function0 fourthCellAction, Function0 onDiariesClick, Function1 onDiaryClick,
             String headerText, Function0 onHeaderClick, MutableState profileState, MutableState devicesState,
-            ProfileModel model, Launcher launcher, Context context) {
+            AgentProfileViewModel model, ChatInputViewModel launcher, Context context) {
         this.onDevicesClick = onDevicesClick;
         this.firstCellAction = firstCellAction;
         this.secondCellAction = secondCellAction;
@@ -66,28 +66,28 @@ public final class ProfileListItems implements Function1 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        ListScope scope = (ListScope) receiver;
+        g_2 scope = (g_2) receiver;
         State profile = profileState;
         // The header receives the State itself, not its value. Devices and diaries are read below
         // and captured as values.
         WidgetLambda headerContent = new WidgetLambda(headerText, onHeaderClick, profile, 12);
-        ListScope.item(scope, "profile_header", new ComposableLambda(headerContent, true, -2064775556), 2);
-        // devicesState must hold a DevicesState and profileState a ProfileState. Any other value
+        g_2.a(scope, "profile_header", new ComposableLambda(headerContent, true, -2064775556), 2);
+        // devicesState must hold an AboutAgentOverview and profileState an AgentProfileUiState. Any other value
         // type fails the cast here.
-        DevicesState devices = (DevicesState) devicesState.getValue();
-        List diaries = ((ProfileState) profile.getValue()).diaries;
+        AboutAgentOverview devices = (AboutAgentOverview) devicesState.getValue();
+        List diaries = ((AgentProfileUiState) profile.getValue()).getDiaryEntries();
         ContextLambda deviceAction = new ContextLambda(model, launcher, context, 17);
         // With no devices, the devices item is left out entirely. The diaries item is added even
         // when its list is empty.
-        if (!devices.devices.isEmpty()) {
+        if (!devices.getDevices().isEmpty()) {
             WidgetLambda devicesContent = new WidgetLambda(devices, onDevicesClick, deviceAction, 13);
-            ListScope.item(scope, "devices_widget", new ComposableLambda(devicesContent, true, -20000238), 2);
+            g_2.a(scope, "devices_widget", new ComposableLambda(devicesContent, true, -20000238), 2);
         }
         WidgetLambda diariesContent = new WidgetLambda(diaries, onDiariesClick, onDiaryClick, 11);
-        ListScope.item(scope, "diaries_widget", new ComposableLambda(diariesContent, true, 1232713143), 2);
-        CellsContent cells = new CellsContent(firstCellAction, secondCellAction, thirdCellAction, fourthCellAction, 0);
-        ListScope.item(scope, "cells", new ComposableLambda(cells, true, -1137560594), 2);
-        ListScope.item(scope, "bottom_spacer", ProfileSpacers.BOTTOM_SPACER, 2);
+        g_2.a(scope, "diaries_widget", new ComposableLambda(diariesContent, true, 1232713143), 2);
+        ProfileSectionsContent cells = new ProfileSectionsContent(firstCellAction, secondCellAction, thirdCellAction, fourthCellAction, 0);
+        g_2.a(scope, "cells", new ComposableLambda(cells, true, -1137560594), 2);
+        g_2.a(scope, "bottom_spacer", ProfileSpacers.BOTTOM_SPACER, 2);
         return Unit.INSTANCE;
     }
 }

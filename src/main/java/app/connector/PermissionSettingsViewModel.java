@@ -167,8 +167,8 @@ public final class PermissionSettingsViewModel extends ViewModel {
             if (token != null) {
                 try (okhttp3.Response response = this.preferences.deleteAccount(token)) {
                     deleted = response.isSuccessful();
-                } catch (java.io.IOException e) {
-                    // Reported below as a failed deletion.
+                } catch (Exception e) {
+                    // A failed call (the Kotlin client's IOException is undeclared) is reported below as a failed deletion.
                 }
             }
             boolean done = deleted;
