@@ -12,6 +12,8 @@ class FileJournal {
     @JvmField var size: Int = 0
     @JvmField var writer: app.journal.io.StreamWriter? = null
 
+    @Throws(java.io.IOException::class)
     fun flush(): Unit = throw UnsupportedOperationException("app.journal.FileJournal: okhttp's cache journal, not run here")
+    @Throws(java.io.IOException::class)
     fun compact(): Unit = throw UnsupportedOperationException("app.journal.FileJournal: okhttp's cache journal, not run here")
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * chat input's row of attachment chips (ChatAttachmentViewsKt.attachmentList): one item per attachment,
  * in list order, each an attachmentItem whose remove and retry hand the attachment to onRemove/onRetry.
  */
-public final class ItemsLambda implements Function1<Object, Object>, app.compose.Function1 {
+public final class ItemsLambda implements Function1<Object, Object> {
     public final List list;
     public final Function1 onRemove;
     public final Function1 onRetry;

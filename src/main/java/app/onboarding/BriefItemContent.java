@@ -24,7 +24,7 @@ import app.anim.j6;
  * payload and receiver, which are cast without checks; any state above 3 takes the BriefCard
  * branch.
  */
-public final class BriefItemContent implements hi.q_2, app.compose.Function3 {
+public final class BriefItemContent implements hi.q_2 {
     public final int state;
 
     public final boolean enabled;

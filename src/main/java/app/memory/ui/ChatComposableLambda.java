@@ -32,7 +32,7 @@ import app.anim.j6;
 /**
  * Composable content lambda shared by several screens; {@link #caseIndex} selects which body runs.
  */
-public final class ChatComposableLambda implements hi.q_2, app.compose.Function3 {
+public final class ChatComposableLambda implements hi.q_2 {
    /**
     * Selects the body that b() runs. Cases 0 to 6 have their own branches, and any other value
     * reaches the default branch.
