@@ -12,7 +12,9 @@ interface x_2 : BoxWithConstraintsScope {
     private class Wrapper(val real: BoxWithConstraintsScope) : x_2, BoxWithConstraintsScope by real
 
     companion object {
-        @JvmStatic fun of(scope: BoxWithConstraintsScope): x_2 = scope as? x_2 ?: Wrapper(scope)
+        /** Also takes the a4.AnyScope that the stand-ins hand content lambdas (its real scope is wrapped). */
+        @JvmStatic fun of(scope: Any?): x_2 =
+            scope as? x_2 ?: Wrapper(((scope as? a4.AnyScope)?.real ?: scope) as BoxWithConstraintsScope)
     }
 
     /** The maximum width (maxWidth), as a dp float (app.background.ScreenContentLambda case 5). */

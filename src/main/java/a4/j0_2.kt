@@ -7,6 +7,8 @@ package a4
  *   focusRequester): the field takes the focus and the keyboard shows (ChatInputBar.isSuccess);
  * - 22: the confirm of ModalSheetHost.ShowSheet, built from (onConfirm, pickedItems, onDismiss): the
  *   picked items go to onConfirm, then the sheet is dismissed;
+ * - 11: a tap on a tab of the tab bar (app.indicators.TabsKt.TabItem), built from (lastTap, onLongClick, onClick):
+ *   the tab's click, or its other action when it follows the last tap within 300 ms (guessed: a double tap);
  * - 19: a channel of the channel filter menu (NavGraphLambda case 11), built from (onChannelSelected, channel,
  *   expandedState): the channel is selected and the menu closes;
  * - 26: ModalBottomSheet's expand accessibility action of app.automation.RoutesPanelLambda's sheet-semantics variant,
@@ -18,6 +20,12 @@ class j0_2(private val first: Any?, private val second: Any?, private val third:
     override fun invoke(): Any? {
         if (kind == 26) return true
         when (kind) {
+            11 -> {
+                val lastTap = first as app.dispatch.x1_2
+                val now = android.os.SystemClock.uptimeMillis()
+                ((if (now - lastTap.longValue < 300) second else third) as Function0<Any?>).invoke()
+                lastTap.longValue = now
+            }
             21 -> app.chat.ui2.ChatInputBar.isSuccess(first as q5.q2_2?, third as v4.t_2)
             19 -> {
                 (first as Function1<Any?, Any?>).invoke(second)

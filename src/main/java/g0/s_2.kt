@@ -8,9 +8,9 @@ class s_2(@JvmField val target: Any?, @JvmField val kind: Int) : hi.a {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (kind) {
-            5 -> (target as (Any?) -> Any?)(k0.f0_2.Today)
-            6 -> (target as (Any?) -> Any?)(k0.f0_2.Routines)
-            7 -> (target as (Any?) -> Any?)(k0.f0_2.Done)
+            5 -> (target as (Any?) -> Any?)(app.automation.ui.HomeTab.Today)
+            6 -> (target as (Any?) -> Any?)(app.automation.ui.HomeTab.Routines)
+            7 -> (target as (Any?) -> Any?)(app.automation.ui.HomeTab.Done)
             8 -> (target as (Boolean) -> Unit)(true)
             9 -> (target as (Boolean) -> Unit)(false)
             else -> throw UnsupportedOperationException("g0.s_2 kind $kind is not written")

@@ -256,9 +256,9 @@ public final class ScreenContentLambda implements hi.q_2 {
                 return unit;
             }
             case 5: {
-                k0.f0_2 selected = (k0.f0_2) this.first;
-                hi.l_2 onSelect = (hi.l_2) this.second;
-                s2.x_2 row = (s2.x_2) arg1;
+                app.automation.ui.HomeTab selected = (app.automation.ui.HomeTab) this.first;
+                hi.l_2 onSelect = hi.l_2.of(this.second);
+                s2.x_2 row = s2.x_2.of(arg1);
                 a4.q0_2 composer = (a4.q0_2) arg2;
                 int intValue = (Integer) arg3;
                 if ((intValue & 6) == 0) {
@@ -297,7 +297,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                     a4.u_2.F(composer, p5.g_2.d, materialized);
                     // Each tab's handler is rebuilt when onSelect changes. Keep the numbers 5, 6
                     // and 7 with the tabs they are paired with here.
-                    boolean todaySelected = selected == k0.f0_2.Today;
+                    boolean todaySelected = selected == app.automation.ui.HomeTab.Today;
                     boolean todayChanged = composer.f(onSelect);
                     Object onToday = composer.P();
                     if (todayChanged || onToday == empty) {
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         composer.k0(onToday);
                     }
                     k0.g0_2.a(R.drawable.ic_tab_today, 6, composer, (hi.a) onToday, "Today", s2.k2_2.q(modifierCompanion, itemWidth), todaySelected);
-                    boolean scheduledSelected = selected == k0.f0_2.Routines;
+                    boolean scheduledSelected = selected == app.automation.ui.HomeTab.Routines;
                     boolean scheduledChanged = composer.f(onSelect);
                     Object onScheduled = composer.P();
                     if (scheduledChanged || onScheduled == empty) {
@@ -313,7 +313,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         composer.k0(onScheduled);
                     }
                     k0.g0_2.a(R.drawable.ic_tab_scheduled, 6, composer, (hi.a) onScheduled, "Scheduled", s2.k2_2.q(modifierCompanion, itemWidth), scheduledSelected);
-                    boolean doneSelected = selected == k0.f0_2.Done;
+                    boolean doneSelected = selected == app.automation.ui.HomeTab.Done;
                     boolean doneChanged = composer.f(onSelect);
                     Object onDone = composer.P();
                     if (doneChanged || onDone == empty) {

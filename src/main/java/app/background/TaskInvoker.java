@@ -223,9 +223,9 @@ public final class TaskInvoker implements hi.a, app.compose.Function0 {
                     }
                 case 24:
                     {
-                        k0.f0_2 period = (k0.f0_2) payload;
+                        app.automation.ui.HomeTab period = (app.automation.ui.HomeTab) payload;
                         // A null period falls back to Today.
-                        return a4.u_2.y(period == null ? k0.f0_2.Today : period);
+                        return a4.u_2.y(period == null ? app.automation.ui.HomeTab.Today : period);
                     }
                 case 25:
                     return ((k3.p_2) payload).a();

@@ -110,7 +110,7 @@ class RouteActions(val caseIndex: Int) : (Any?) -> Any? {
                 dto.name
             }
             12 -> {
-                val block = arg as GraphicsLayerScope
+                val block = (arg as x4.n0_2).real
                 block.compositingStrategy = CompositingStrategy.Offscreen
                 Unit
             }

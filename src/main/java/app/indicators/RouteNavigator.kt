@@ -109,7 +109,7 @@ class RouteNavigator(
     }
 
     /** The class of each tab's first route (ContentLambda's tab roots). */
-    private fun initialRoute(tab: TabKind): Class<*> = when (tab) {
+    fun initialRoute(tab: TabKind): Class<*> = when (tab) {
         TabKind.Chat -> ChatRoot::class.java
         TabKind.Today -> HomeRoute::class.java
         TabKind.Tasks -> TasksRoute::class.java

@@ -85,7 +85,7 @@ public final class BriefItemContent implements hi.q_2 {
 
             case 1:
                 RoutineItem routineItem = (RoutineItem) data;
-                s2.x_2 constraints = (s2.x_2) receiver;
+                s2.x_2 constraints = s2.x_2.of(receiver);
                 a4.q0_2 composer2 = (a4.q0_2) composerObj;
                 int changed2 = (Integer) changedObj;
                 constraints.getClass();

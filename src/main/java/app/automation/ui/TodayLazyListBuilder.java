@@ -51,7 +51,7 @@ public final class TodayLazyListBuilder implements hi.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        u2.g_2 $this$LazyColumn = (u2.g_2) object;
+        u2.g_2 $this$LazyColumn = u2.g_2.of((androidx.compose.foundation.lazy.LazyListScope) object);
         $this$LazyColumn.getClass();
         // When shown, the recommendations card is always the first item, above the empty state and
         // the task sections.

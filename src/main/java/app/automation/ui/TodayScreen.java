@@ -178,13 +178,13 @@ public final class TodayScreen implements hi.p_2 {
                 dragValue = new RouteActions(12);
                 composerLocal.k0(dragValue);
             }
-            q4.q_2 dragModifier = x4.z_2.s(rowScope, (hi.l_2) dragValue);
+            q4.q_2 dragModifier = x4.z_2.s(rowScope, (kotlin.jvm.functions.Function1) dragValue);
             Object borderValue = composerLocal.P();
             if (borderValue == empty) {
                 borderValue = new RouteActions(13);
                 composerLocal.k0(borderValue);
             }
-            q4.q_2 bottomModifier = u4.h_2.f(dragModifier, (hi.l_2) borderValue);
+            q4.q_2 bottomModifier = u4.h_2.f(dragModifier, (kotlin.jvm.functions.Function1) borderValue);
             // Content box showing the selected tab.
             e1_2 measurePolicy2 = s2.q_2.d(boxAlignment, false);
             int box3Hash = Long.hashCode(composerLocal.T);
@@ -226,7 +226,7 @@ public final class TodayScreen implements hi.p_2 {
                     lambdaValue = new DispatchLambda(8, listStateRef, viewModelRef);
                     composerLocal.k0(lambdaValue);
                 }
-                hi.l_2 onTaskClickLocal = (hi.l_2) lambdaValue;
+                hi.l_2 onTaskClickLocal = hi.l_2.of(lambdaValue);
                 boolean dirtyShuffle = composerLocal.h(viewModelRef);
                 Object shuffleValue = composerLocal.P();
                 if (dirtyShuffle || shuffleValue == empty) {
