@@ -1,9 +1,12 @@
 package testing
 
+import ai.today.android.app.TodayApplication
 import ai.today.android.app.chat.data.SendMessageRequest
+import app.auth.AuthRepository
 import app.card.ChatApi
 import app.card.PlainTextPart
 import app.chat.sync.MessageApi
+import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,13 +23,13 @@ class BackendChatTest {
 
     @Test
     fun sentMessageIsAnsweredAndListed() = runBlocking {
-        // The graph's Retrofit (ProviderFactory case 14), for a signed-in user.
-        val context = RuntimeEnvironment.getApplication()
-        val auth = AppGraph.auth(context)
-        AppGraph.signIn(backend, auth, "ada@example.com")
-        val retrofit = AppGraph.retrofit(context, auth)
-        val messageApi = retrofit.b(MessageApi::class.java) as MessageApi
-        val chatApi = retrofit.b(ChatApi::class.java) as ChatApi
+        // The app's graph's chat APIs (ProviderFactory cases 13 and 15, on its Retrofit), for a signed-in user.
+        val graph = (RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent
+        val auth = graph.authRepositoryProvider.get() as AuthRepository
+        auth.sendVerificationCode("ada@example.com")
+        auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
+        val messageApi = graph.messageApiProvider.get() as MessageApi
+        val chatApi = graph.chatApiProvider.get() as ChatApi
 
         val sent = messageApi.sendMessage(SendMessageRequest("What is on today?", "client-1"))
         val page = chatApi.getMessages(20, null, null)

@@ -1,19 +1,35 @@
 package app.di;
 
+import agent.AgentProfileRepository;
+import ai.today.android.app.services.CloudForegroundService;
+import ai.today.android.app.services.CloudForegroundService_GeneratedInjector;
+import ai.today.android.app.services.PendingInvocationResults;
+import ai.today.android.app.services.TodayFcmService;
+import ai.today.android.app.services.TodayFcmService_GeneratedInjector;
+import android.content.Context;
+import app.auth.AuthRepository;
+import app.cloud.CloudConnector;
+import app.cloud.CloudCredentialStore;
+import app.cloud.TodayApi;
+import app.invoke.ToolInvoker;
 import components.ComponentHolder;
 import components.SingletonEntryPoint;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import device.DeviceRepository;
 import dispatch.SwitchingProviders;
 import entry.AppInjector;
+import invocation.AppPushInvocationExecutor;
+import lifecycle.AppLifecycleCoordinator;
 import markers.GeneratedComponentMarker;
 import modules.ContextModule;
 import providers.ValueProvider;
+import push.AppPushWorkerEntryPoint;
 import screens.ScreenEntryPoint;
 import ui.UiEntryPoint;
 
-public final class AppComponent implements AppEntryPoint, ComponentEntryPoint, AppInjector, ScreenEntryPoint, UiEntryPoint, SingletonEntryPoint, ComponentHolder, GeneratedComponentMarker {
+public final class AppComponent implements AppEntryPoint, ComponentEntryPoint, AppInjector, ScreenEntryPoint, UiEntryPoint, SingletonEntryPoint, ComponentHolder, GeneratedComponentMarker, TodayFcmService_GeneratedInjector, CloudForegroundService_GeneratedInjector, AppPushWorkerEntryPoint {
 
     /**
      * host and self are set before any provider is handed this.
@@ -189,5 +205,35 @@ public final class AppComponent implements AppEntryPoint, ComponentEntryPoint, A
                 return new SubComponent(AppComponent.this);
             }
         };
+    }
+
+    /** TodayFcmService's members: the graph's singletons, and its unscoped classes made anew for each injection. */
+    @Override
+    public final void injectTodayFcmService(TodayFcmService service) {
+        Context context = this.host.a_2;
+        TodayApi todayApi = (TodayApi) this.todayApiProvider.get();
+        service.deviceRepository = new DeviceRepository(context, todayApi, (CloudCredentialStore) this.credentialStoreProvider.get());
+        service.appPushInvocationExecutor = new AppPushInvocationExecutor(context, (ToolInvoker) this.toolInvokerProvider.get(), todayApi);
+        service.authManager = (AuthRepository) this.authRepositoryProvider.get();
+        service.appLifecycleCoordinator = new AppLifecycleCoordinator();
+        service.agentProfileRepository = new AgentProfileRepository(todayApi);
+    }
+
+    /** CloudForegroundService's members: the graph's cloud link and the store of results not posted yet. */
+    @Override
+    public final void injectCloudForegroundService(CloudForegroundService service) {
+        service.cloudRepository = (CloudConnector) this.cloudConnectorProvider.get();
+        service.pendingQueue = new PendingInvocationResults(this.host.a_2);
+    }
+
+    /** What AppPushInvocationWorker takes from the graph: its tool invoker and TodayApi. */
+    @Override
+    public final ToolInvoker toolBridge() {
+        return (ToolInvoker) this.toolInvokerProvider.get();
+    }
+
+    @Override
+    public final TodayApi todayApi() {
+        return (TodayApi) this.todayApiProvider.get();
     }
 }

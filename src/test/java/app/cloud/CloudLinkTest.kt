@@ -1,8 +1,9 @@
 package app.cloud
 
+import ai.today.android.app.TodayApplication
 import ai.today.cloud.CloudStatus.ConnectionState
-import app.device.info.BatteryInfoTool
-import app.invoke.ToolInvoker
+import app.auth.AuthRepository
+import app.di.AppComponent
 import com.google.gson.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
-import testing.AppGraph
 import testing.Backend
 
 /**
@@ -29,12 +30,15 @@ class CloudLinkTest {
 
     @Test
     fun toolCallFromTheCloudIsAckedAndAnswered() {
-        val context = RuntimeEnvironment.getApplication()
-        val auth = AppGraph.auth(context)
-        runBlocking { AppGraph.signIn(backend, auth, "ada@example.com") }
-        val tools = ToolInvoker().apply { register(BatteryInfoTool(context)) }
-        val store = CloudStore(context, auth, tools, AppGraph.deviceApi(context, auth), AppGraph.todayApi(context, auth),
-            AppGraph.deviceEndpoint(), CloudCredentialStore(context))
+        val graph = (RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent
+        val auth = graph.authRepositoryProvider.get() as AuthRepository
+        runBlocking {
+            auth.sendVerificationCode("ada@example.com")
+            auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
+        }
+        val store = graph.cloudConnectorProvider.get() as CloudStore
+        // The device's shared storage, which Robolectric leaves out: the file tools ask for it when the manifest is built.
+        ShadowEnvironment.addExternalDir("sdcard")
 
         // Off the main thread: the push token's task reports on the main looper, which the loop below runs.
         val linked = CoroutineScope(Dispatchers.IO).async {

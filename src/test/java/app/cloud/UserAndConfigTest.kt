@@ -1,6 +1,9 @@
 package app.cloud
 
+import ai.today.android.app.TodayApplication
 import ai.today.cloud.UpdateProfileRequest
+import app.auth.AuthRepository
+import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,21 +13,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testing.AppGraph
 import testing.Backend
 
 /** The signed-in user (v1/users/me) and the app configuration (v1/config) through the graph's TodayApi. */
 @RunWith(RobolectricTestRunner::class)
 class UserAndConfigTest {
     @get:Rule val backend = Backend()
-    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun theSignedInUserAndTheAppConfigAreFetched() = runBlocking {
-        val auth = AppGraph.auth(context)
-        AppGraph.signIn(backend, auth, "ada@example.com")
+        val graph = (RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent
+        val auth = graph.authRepositoryProvider.get() as AuthRepository
+        auth.sendVerificationCode("ada@example.com")
+        auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
         // The server only answers v1/users/me for the bearer token that the graph's header supplier adds.
-        val api = AppGraph.todayApi(context, auth)
+        val api = graph.todayApiProvider.get() as TodayApi
 
         assertFalse(api.getUserMe().onboarding.finished)
         api.updateProfile(UpdateProfileRequest(preferredName = "Ada"))

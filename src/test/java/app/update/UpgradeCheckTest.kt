@@ -1,5 +1,8 @@
 package app.update
 
+import ai.today.android.app.TodayApplication
+import app.auth.AuthRepository
+import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,21 +12,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import testing.AppGraph
 import testing.Backend
 
 /** The upgrade gate (v1/client/upgrade) for the signed-in user: required once the server asks for a newer version. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeCheckTest {
     @get:Rule val backend = Backend()
-    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun theGateFollowsTheServersMinimumVersion() = runBlocking {
-        val auth = AppGraph.auth(context)
-        AppGraph.signIn(backend, auth, "ada@example.com")
-        // As the graph builds it (ProviderFactory case 38): the graph's TodayApi and AuthRepository.
-        val checker = UpgradeChecker(AppGraph.todayApi(context, auth), auth)
+        val graph = (RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent
+        val auth = graph.authRepositoryProvider.get() as AuthRepository
+        auth.sendVerificationCode("ada@example.com")
+        auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
+        // The app's graph's checker (ProviderFactory case 38), on its TodayApi and AuthRepository.
+        val checker = graph.upgradeCheckerProvider.get() as UpgradeChecker
 
         checker.checkUpgrade("launch")
         assertEquals(UpgradeState(), checker.updates.value)

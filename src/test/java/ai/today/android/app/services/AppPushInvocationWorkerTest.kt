@@ -1,5 +1,6 @@
 package ai.today.android.app.services
 
+import ai.today.android.app.TodayApplication
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -9,6 +10,8 @@ import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkManager
+import app.auth.AuthRepository
+import app.di.AppComponent
 import app.push.InvocationPayload
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -20,30 +23,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import testing.AppGraph
 import testing.Backend
-import testing.ServiceGraphApp
 
 /**
  * A push invocation that did not finish inline is stored and handed to AppPushInvocationWorker; WorkManager runs
  * the worker, which runs the tool, submits the result to the backend and shows it in the invocation's notification.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServiceGraphApp::class)
 class AppPushInvocationWorkerTest {
     @get:Rule val backend = Backend()
 
     @Test
     fun storedInvocationRunsThroughTheWorker() {
-        val app = RuntimeEnvironment.getApplication() as ServiceGraphApp
+        val app = RuntimeEnvironment.getApplication() as TodayApplication
         val context: Context = app
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         // WorkManager for this application with its default configuration, as its initializer makes it (Robolectric
         // runs no providers, and a WorkManager of an earlier test's application may still be held).
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().build()))
-        runBlocking { AppGraph.signIn(backend, app.component.auth, "ada@example.com") }
+        val auth = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
+        runBlocking {
+            auth.sendVerificationCode("ada@example.com")
+            auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
+        }
         context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 45)
             .putExtra(BatteryManager.EXTRA_SCALE, 50))
         val invocationId = backend.invoke("device.battery", com.google.gson.JsonObject())

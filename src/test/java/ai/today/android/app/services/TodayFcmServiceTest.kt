@@ -13,13 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.Backend
-import testing.ServiceGraphApp
 
 /** A push message delivered to TodayFcmService shows its notification. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServiceGraphApp::class)
 class TodayFcmServiceTest {
     @get:Rule val backend = Backend()
 
