@@ -1,6 +1,6 @@
 // Stands in for the app's backend (part of its replacement, see BackendServer): the chat. Sent
 // messages are stored, answered by an assistant message made from the request and pushed over the
-// WebSocket as chat.message_ready.v2 events; v2/messages lists them in pages, v2/messages/batch
+// WebSocket as chat.message_ready.v2 events (the answer's push shortly after the send's response); v2/messages lists them in pages, v2/messages/batch
 // by id. Also cards, feedback, read position and unread status, file uploads and downloads,
 // voice streams and memories.
 package backend;
@@ -196,7 +196,14 @@ final class ChatRoutes {
         st.messages.add(assistant);
         CatalogRoutes.addTask(st, text.isEmpty() ? "Message" : text, "chat", "completed", answer.toString());
         s.socket.pushToAll("chat.message_ready.v2", THREAD, ready(user));
-        s.socket.pushToAll("chat.message_ready.v2", THREAD, ready(assistant));
+        // The assistant answers after the message is accepted: its push follows the send's response (delay guessed).
+        JsonObject answered = ready(assistant);
+        Thread push = new Thread(() -> {
+            try { Thread.sleep(500); } catch (InterruptedException e) { return; }
+            s.socket.pushToAll("chat.message_ready.v2", THREAD, answered);
+        }, "assistant-reply");
+        push.setDaemon(true);
+        push.start();
         return user;
     }
 

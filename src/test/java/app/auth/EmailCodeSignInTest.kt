@@ -1,6 +1,9 @@
 package app.auth
 
+import ai.today.android.app.TodayApplication
+import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
+import modules.ContextModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,12 +19,13 @@ class EmailCodeSignInTest {
     @get:Rule val backend = Backend()
     private val context = RuntimeEnvironment.getApplication()
 
-    // As the graph builds it (ProviderFactory cases 1 and 2): the "local" tier's auth configuration.
-    private fun repository() = AuthRepository(context, AuthConfiguration.development)
+    // The app's graph's sign-in repository (ProviderFactory cases 1 and 2: the "local" tier's auth configuration); a new
+    // process builds its graph anew, as TodayApplication does.
+    private fun repository(graph: AppComponent = AppComponent(ContextModule(context))) = graph.authRepositoryProvider.get() as AuthRepository
 
     @Test
     fun emailCodeSignsInAndTheSessionSurvivesARestartUntilSignOut() = runBlocking {
-        val auth = repository()
+        val auth = repository((context as TodayApplication).generatedComponent() as AppComponent)
         // The code request, as the sign-in screen sends it.
         AuthSuspendAction("ada@example.com", auth, null, 3).invokeSuspend(Unit)
         auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))

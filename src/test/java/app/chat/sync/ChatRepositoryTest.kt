@@ -71,7 +71,7 @@ class ChatRepositoryTest {
         assertEquals(lastOf("user").get("id").asString, sent.id)
         assertEquals(SendState.SENT, sent.sendState)
 
-        graph.deliver(lastOf("assistant"))
+        // The assistant's reply arrives as the backend's chat.message_ready.v2 push over the cloud link.
         graph.until { graph.repository.messagesFlow.value.any { it.role == MessageRole.ASSISTANT && it.parts.isNotEmpty() } }
         val reply = graph.repository.messagesFlow.value.last { it.role == MessageRole.ASSISTANT && it.parts.isNotEmpty() }
         assertTrue((reply.parts.single() as PlainTextPart).text.contains("What is on today?"))
@@ -111,7 +111,6 @@ class ChatRepositoryTest {
         graph.signIn()
         graph.repository.start()
         graph.repository.submitQuery("Plan my day", emptyList(), null, "client-1")
-        graph.deliver(lastOf("assistant"))
         val answer = lastOf("assistant").get("id").asString
         graph.until { graph.repository.messagesFlow.value.any { it.id == answer } }
 
