@@ -19,7 +19,7 @@ public final class v {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static a4.z1_2 l(Object flow, a4.q0_2 composer) {
         androidx.compose.runtime.State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(
-                (kotlinx.coroutines.flow.StateFlow) flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer.real, 0, 14);
+                (kotlinx.coroutines.flow.StateFlow) flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer.real, 0, 7);
         composer.sync();
         return a4.z1_2.of(state);
     }

@@ -5,6 +5,7 @@ import ai.today.android.app.ui.CloudConnectorDetailRoute
 import ai.today.android.app.ui.DeviceConnectorDetailRoute
 import ai.today.android.app.ui.DiaryDetailRoute
 import ai.today.android.app.ui.RoutineDetailRoute
+import ai.today.android.app.ui.SignInRoute
 import ai.today.android.app.ui.WebViewRoute
 import ai.today.android.app.ui.memoryfiles.MemoryFolderDetailRoute
 import androidx.compose.foundation.layout.PaddingValues
@@ -128,7 +129,9 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
     /** Kind 3: the code entry, in a Scaffold whose content is the code screen's body. */
     @Composable
     private fun Otp() {
-        val viewModel: GoogleSignInViewModel = hiltViewModel()
+        // The sign-in entry below this one holds the view model that sent the code (and knows the e-mail).
+        val signIn = remember { (navigator as androidx.navigation.NavController).getBackStackEntry<SignInRoute>() }
+        val viewModel: GoogleSignInViewModel = hiltViewModel(signIn)
         val email by viewModel.emailInputFlow.collectAsState()
         val code by viewModel.passwordInputFlow.collectAsState()
         val countdown by viewModel.resendCountdownFlow.collectAsState()

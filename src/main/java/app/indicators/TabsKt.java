@@ -311,7 +311,7 @@ public abstract class TabsKt {
                     layerSlot = new h0_2(progressState, 2);
                     composer.k0(layerSlot);
                 }
-                q4.q_2 animatedIndicatorModifier = u4.h_2.d(indicatorModifier, (hi.l_2) layerSlot);
+                q4.q_2 animatedIndicatorModifier = u4.h_2.d(indicatorModifier, (kotlin.jvm.functions.Function1) layerSlot);
 
                 e1_2 indicatorMeasurePolicy = s2.q_2.d(centerAlignment, false);
                 int indicatorKeyHash = Long.hashCode(composer.T);

@@ -151,6 +151,12 @@ class OnboardingViewModel internal constructor(
 
     // region Lifecycle
 
+    /** One event per failed upload; the file is then marked failed. */
+    private val uploadFailures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The connectors offered on this platform; null until the first load. Both stand before init, whose collectors read them. */
+    private val connectorItems = MutableStateFlow<List<ConnectorApiItem>?>(null)
+
     init {
         // Clears staged copies left by an earlier instance. A file whose staged copy is gone is
         // re-staged from its URI.
@@ -757,12 +763,6 @@ class OnboardingViewModel internal constructor(
 
     // The calls the steps above make, over the API, stores and links that the graph hands this
     // view model.
-
-    /** One event per failed upload; the file is then marked failed. */
-    private val uploadFailures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
-
-    /** The connectors offered on this platform; null until the first load. */
-    private val connectorItems = MutableStateFlow<List<ConnectorApiItem>?>(null)
 
     private val CloudConnector.failures: Flow<Throwable> get() = uploadFailures
 

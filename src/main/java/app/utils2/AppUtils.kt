@@ -1588,14 +1588,14 @@ fun tabLifecycleScope(active: Boolean, lifecycleOwner: x_2, content: k4.g_2, com
             effect = b0.p_2(tabOwner, lifecycleOwner, active)
             composer.k0(effect)
         }
-        u_2.d(lifecycleOwner, activeKey, effect as hi.l_2, composer)
+        u_2.d(lifecycleOwner, activeKey, effect as Function1<*, *>, composer)
         val ownerChanged = composer.h(tabOwner)
         var disposeEffect = composer.P()
         if (ownerChanged || disposeEffect === empty) {
             disposeEffect = a3.a(19, tabOwner)
             composer.k0(disposeEffect)
         }
-        u_2.c(a0_2.a, disposeEffect as hi.l_2, composer)
+        u_2.c(a0_2.a, disposeEffect as Function1<*, *>, composer)
         u_2.a(q8.g_2.a.a(tabOwner), k4.l_2.d(729758731, a0.e1_2(active, content as Any, 4), composer), composer, 56)
     } else {
         composer.V()
