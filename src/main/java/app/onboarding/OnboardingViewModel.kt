@@ -134,12 +134,6 @@ class OnboardingViewModel internal constructor(
 
     val state = stateFlow.asStateFlow()
 
-    /** One event per failed upload; the file is then marked failed. */
-    private val uploadFailures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
-
-    /** The connectors offered on this platform; null until the first load. */
-    private val connectorItems = MutableStateFlow<List<ConnectorApiItem>?>(null)
-
     // endregion
 
     // region File Upload
@@ -156,6 +150,12 @@ class OnboardingViewModel internal constructor(
     // endregion
 
     // region Lifecycle
+
+    /** One event per failed upload; the file is then marked failed. */
+    private val uploadFailures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    /** The connectors offered on this platform; null until the first load. Both stand before init, whose collectors read them. */
+    private val connectorItems = MutableStateFlow<List<ConnectorApiItem>?>(null)
 
     init {
         // Clears staged copies left by an earlier instance. A file whose staged copy is gone is
