@@ -12,7 +12,7 @@ import androidx.compose.runtime.currentComposer
 interface g_2 : LazyListScope {
     fun b(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any? ?: { null }) { index ->
-            (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(d_2.of(this), index, currentComposer, 0)
+            k4.unchecked<Function4<Any?, Any?, Any?, Any?, Any?>>(itemContent).invoke(d_2.of(this), index, currentComposer, 0)
         }
     }
 
@@ -21,7 +21,7 @@ interface g_2 : LazyListScope {
 
         @JvmStatic fun a(scope: LazyListScope, key: Any?, content: Any?, mask: Int) {
             scope.item(if (mask and 1 != 0) null else key, null) {
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(d_2.of(this), currentComposer, 0)
+                k4.unchecked<Function3<Any?, Any?, Any?, Any?>>(content).invoke(d_2.of(this), currentComposer, 0)
             }
         }
     }

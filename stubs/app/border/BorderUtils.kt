@@ -18,8 +18,9 @@ object BorderUtils {
     /** clip(shape), as the memory folder screen names it. */
     @JvmStatic fun inset(modifier: Any?, shape: Any?): q4.AnyModifier = clip(modifier, shape)
 
-    /** onSizeChanged, as the agent profile screen names it (n5.j0_2.l). */
-    @JvmStatic fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): q4.AnyModifier = n5.j0_2.l(modifier, onSizeChanged)
+    /** drawBehind (u4.h_2.d), as the agent profile screen names it: its block (app.navigation.ActionLambda2 case 10)
+     *  draws the card's divider. */
+    @JvmStatic fun onSizeChanged(modifier: Any?, onSizeChanged: Any?): q4.AnyModifier = u4.h_2.d(modifier, onSizeChanged)
 
     /** graphicsLayer(block), as the channel screens name it (x4.z_2.s). */
     @JvmStatic fun graphicsLayer(modifier: Any?, block: Any?): q4.AnyModifier = x4.z_2.s(modifier, block)

@@ -242,8 +242,8 @@ public abstract class AgentProfileKt {
             // rounded shape. The 1-unit border is drawn in that same shape.
             Modifier modifierBorder = ImageKt.border(ImageKt.background(modifierClipped.then(onClick != null ? ImageKt.clickable(base, false, null, onClick, 15) : base), onSurfaceMediumColor, ShapeDefaults.rectangle), 1,
                     onSurfaceLowColor, shape);
-            // The size-change callback is created once, so every recomposition reuses the same
-            // callback object.
+            // The divider's draw block is created once, so every recomposition reuses the same
+            // block object.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposerDefaults.empty) {
                 objRememberedValue = new ActionLambda2(10);
@@ -471,7 +471,7 @@ public abstract class AgentProfileKt {
                     objRememberedValue5 = new m0_2(2, statusMap, target, null, isVisible);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                RuntimeHelpers.launchEffectKeyed(target, boxedVisibilityState, (Function2) objRememberedValue5, composer);
+                RuntimeHelpers.launchEffectKeyed(target, boxedVisibilityState, (kotlin.jvm.functions.Function2) objRememberedValue5, composer);
             }
         } else {
             composer.skipToGroupEnd();

@@ -445,8 +445,7 @@ public final class DispatchingLambda implements Function0 {
                     androidx.compose.foundation.lazy.LazyListItemInfo current = (androidx.compose.foundation.lazy.LazyListItemInfo) element_0;
                     String s0 = null;
                     Object key_0 = current.getKey();
-                    // Items with non-String keys are dropped. The result keeps layout order and
-                    // may hold duplicate keys.
+                    // Items with non-String keys are dropped. The result keeps layout order.
                     if (key_0 instanceof java.lang.String) {
                         s0 = (java.lang.String) key_0;
                     }
@@ -454,7 +453,7 @@ public final class DispatchingLambda implements Function0 {
                         destination.add(s0);
                     }
                 }
-                return ListUtils.toImmutableList((Collection) destination);
+                return kotlin.collections.CollectionsKt.toSet((Iterable) destination);
             }
             case 9: {
                 State screenWidthDp = (State) arg1;

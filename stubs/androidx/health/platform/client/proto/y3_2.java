@@ -106,9 +106,13 @@ public final class y3_2 {
     public static <T> T inputViewModel(a4.q0_2 composer) {
         Object owner = t8.a.a(composer);
         Object extras = m6.a.s(owner, composer);
+        // As hiltViewModel(): a navigation entry's own factory is not Hilt's, so Hilt's is made for it.
+        Object factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
+                (androidx.lifecycle.ViewModelStoreOwner) owner, composer.real, 0);
+        composer.sync();
         try {
             return (T) lk.b_2.c0(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Class.forName("app.chat.attachment2.ChatInputViewModel")),
-                    owner, null, extras, null);
+                    owner, factory, extras, null);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
