@@ -384,7 +384,7 @@ class CloudStore(
             e.message
             return
         }
-        api.upsertPushToken(UpsertPushTokenRequest(deviceId, token, appVersionName().orEmpty()))
+        api.upsertPushToken(UpsertPushTokenRequest(deviceId = deviceId, fcmToken = token, appVersion = appVersionName().orEmpty()))
     }
 
     companion object {
