@@ -11,27 +11,15 @@ import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
 import android.os.BatteryManager
-import app.alarm.NextAlarmTool
-import app.device.info.BatteryInfoTool
-import app.device.info.DeviceVolumeTool
-import app.dnd.DndTool
-import app.location.LocationLastKnownTool
-import app.sms.SmsListTool
-import app.media.NowPlayingCommand
 import android.media.MediaMetadata
 import android.media.session.MediaController
 import android.media.session.MediaSession
 import android.media.session.MediaSessionManager
 import android.media.session.PlaybackState
-import app.calendar.CalendarEventsListTool
 import android.provider.CalendarContract
-import app.contacts.ContactsSearchTool
 import android.provider.ContactsContract
-import app.files.FileReadTool
-import app.phone.PhoneInfoTool
 import android.telephony.TelephonyManager
 import java.io.File
-import app.dnd.NotificationListTool
 import app.push.NotificationListenerHelper
 import ai.today.android.app.services.TodayNotificationListenerService
 import android.app.Notification
@@ -43,7 +31,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.Telephony
 import org.robolectric.Robolectric
-import app.usage.AppUsageStatsTool
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -58,6 +45,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ai.today.android.app.TodayApplication
+import app.di.AppComponent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -66,21 +55,15 @@ import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * The device tools the cloud calls, through the ToolInvoker as the app's graph fills it (each tool built on
- * the tool context's Context and registered by name), each reading data put on the Robolectric device.
+ * The device tools the cloud calls, through the ToolInvoker of the app's graph (each tool built on the tool
+ * context's Context and registered by name), each reading data put on the Robolectric device.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceToolsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private val invoker = ToolInvoker().apply {
-        listOf(
-            NextAlarmTool(context), BatteryInfoTool(context), DeviceVolumeTool(context), DndTool(context),
-            LocationLastKnownTool(context), AppUsageStatsTool(context), SmsListTool(context),
-            NotificationListTool(context, NotificationListenerHelper.getListenerComponent(context)),
-            FileReadTool(context), PhoneInfoTool(context), ContactsSearchTool(context),
-            CalendarEventsListTool(context), NowPlayingCommand(context, NotificationListenerHelper.getListenerComponent(context)),
-        ).forEach { register(it) }
+    private val invoker by lazy {
+        ((RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent).toolBridge()
     }
 
     private fun call(capability: String, args: Map<String, Any> = emptyMap()): ExecutionResult = runBlocking {
@@ -168,6 +151,8 @@ class DeviceToolsTest {
             android.os.Process.myUid(), context.packageName, android.app.AppOpsManager.MODE_ALLOWED)
         val note = File(context.filesDir, "notes.txt").apply { writeText("milk\neggs\n") }
         assertEquals("milk\neggs\n", data(call("fs.read", mapOf("path" to note.absolutePath)))["content"]!!.jsonPrimitive.content)
+        val listing = call("fs.list", mapOf("path" to context.filesDir.absolutePath)).data.toString()
+        assertTrue(listing, listing.contains("notes.txt"))
 
         // Phone: the SIM and carrier the telephony service reports.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
