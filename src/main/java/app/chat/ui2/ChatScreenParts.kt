@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -314,6 +315,8 @@ class ChatScreenContent(
     @Composable
     private fun ComposerBar() {
         var text by remember { mutableStateOf("") }
+        // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
+        LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
         Row(
             Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp, vertical = composerVerticalPadding.dp)
                 .onSizeChanged { viewModel.composerHeightPx.value = it.height },
