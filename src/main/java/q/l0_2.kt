@@ -1,5 +1,6 @@
 package q
 
+import ai.today.android.app.R
 import ai.today.android.app.ui.ChannelDetailRoute
 import ai.today.android.app.ui.CloudConnectorDetailRoute
 import ai.today.android.app.ui.DeviceConnectorDetailRoute
@@ -17,6 +18,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -43,13 +48,19 @@ import app.onboarding.SignInScreenKt
  *   email) leads on to the code screen (FlowEmitter 13).
  * - 3 OtpVerificationRoute: the code entry of the same view model; a signed-in result leads to the main tabs
  *   (RouteNavigationAction 2).
+ * - 4 PostLoginConnectorRoute: the connectors step after sign-in (OnboardingScreens.signInSection of
+ *   OnboardingViewModel2); continue and skip finish it (ActionRunner 15: the notification prompt when it is due, else
+ *   the main tabs). Being shown marks it as shown (OnboardingFlagJob 1; when, guessed).
+ * - 5 PostLoginNotificationRoute: the notification permission prompt (PostLoginNotificationViewModel's dialogue);
+ *   allow requests the permission (ActionRunner 14), skip is TrackedAction 25; either leads to the main tabs
+ *   (RouteNavigationAction 2). Being shown marks it as shown (OnboardingFlagJob 2; when, guessed). Its layout is guessed.
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
  *   opening its detail route.
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
- * Kinds 4-6, 8-11, 17-19, 21, 22, 25 and 26 (the post-login steps, the avatar preview, the developer screens,
+ * Kinds 6, 8-11, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
  * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
@@ -77,6 +88,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                     route.useCustomWebView, hi.a.of(back(0)), c, 0)
             }
             2 -> SignIn()
+            4 -> PostLoginConnector(c)
+            5 -> PostLoginNotification()
             3 -> Otp()
             7 -> app.memory.ui.FolderItemsKt.FolderScreen(back(4),
                 { path: Any? -> open(MemoryFolderDetailRoute(path as String)) },
@@ -124,6 +137,45 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             hi.a.of(AuthFormAction(viewModel, 2)), false, hi.a.of(AuthFormAction(viewModel, 3)),
             q4.n_2.h, a4.q0_2.of(currentComposer), 0,
         )
+    }
+
+    /** Kind 4: the post-login connectors step. No file holds a connect job of the step (as in the onboarding's own). */
+    @Composable
+    private fun PostLoginConnector(c: app.dispatch.Composer) {
+        val viewModel: app.onboarding.OnboardingViewModel2 = hiltViewModel()
+        val ui by viewModel.stateFlow.collectAsState()
+        val context = LocalContext.current
+        LaunchedEffect(Unit, block = k4.unchecked(app.navigation.OnboardingFlagJob(context, null, 1)))
+        val next = remember(viewModel) { app.dispatch.ActionRunner(viewModel, context, navigator, 15) }
+        OnboardingScreens.signInSection(ui as app.onboarding.PostLoginConnectorUiState, app.compose.Function1 { Unit },
+            app.compose.Function1 { Unit }, next, next, app.modifier.ModifierCompanion.INSTANCE, c, 0)
+    }
+
+    /**
+     * Kind 5: the post-login notification prompt. No file holds its layout; this one is guessed: the onboarding's bell,
+     * the dialogue (placeholder lines while it loads), continue (the permission) and skip.
+     */
+    @Composable
+    private fun PostLoginNotification() {
+        val viewModel: app.onboarding.PostLoginNotificationViewModel = hiltViewModel()
+        val ui by viewModel.stateFlow.collectAsState()
+        val context = LocalContext.current
+        LaunchedEffect(Unit, block = k4.unchecked(app.navigation.OnboardingFlagJob(context, null, 2)))
+        val done = back(2)
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { done.invoke() }
+        val state = ui as app.onboarding.PostLoginNotificationUiState
+        androidx.compose.foundation.layout.Column(Modifier.padding(24.dp),
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            app.onboarding.NotificationBell(null, currentComposer, 0)
+            if (state.isLoading) app.onboarding.OnboardingDialogueSkeleton(null, true, currentComposer, 0)
+            else androidx.compose.material3.Text(state.dialogue, Modifier.padding(vertical = 16.dp))
+            app.onboarding.PrimaryButton({ app.dispatch.ActionRunner(v1.n_2(launcher), context, done, 14).invoke() },
+                true, Modifier.fillMaxWidth(), stringResource(R.string.onboarding_continue_all_set), 0f)
+            androidx.compose.material3.TextButton({ app.onboarding.TrackedAction(25, hi.a.of(done)).invoke() }, Modifier.fillMaxWidth()) {
+                androidx.compose.material3.Text(stringResource(R.string.onboarding_skip_for_now))
+            }
+        }
     }
 
     /** Kind 3: the code entry, in a Scaffold whose content is the code screen's body. */

@@ -44,7 +44,6 @@ public final class OnboardingFlagJob extends yh.i_2 implements hi.p_2 {
         switch (this.variant) {
             case 0: {
                 m0.v.K(obj);
-                u0.b_2 screenContent = AppNavigation.screenContent;
                 // Mode 0 keeps the file private to the app. apply() updates memory at once and
                 // writes to disk in the background, so reads right after see true.
                 context.getSharedPreferences("today_app_flags", 0).edit().putBoolean("onboarding_welcome_shown", true)
@@ -53,14 +52,12 @@ public final class OnboardingFlagJob extends yh.i_2 implements hi.p_2 {
             }
             case 1: {
                 m0.v.K(obj);
-                u0.b_2 screenContent = AppNavigation.screenContent;
                 context.getSharedPreferences("today_app_flags", 0).edit()
                         .putBoolean("post_onboarding_connector_shown", true).apply();
                 return unit;
             }
             default: {
                 m0.v.K(obj);
-                u0.b_2 screenContent = AppNavigation.screenContent;
                 context.getSharedPreferences("today_app_flags", 0).edit()
                         .putBoolean("post_onboarding_notification_shown", true).apply();
                 return unit;

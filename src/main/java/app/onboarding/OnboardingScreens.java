@@ -209,7 +209,7 @@ public abstract class OnboardingScreens {
             }
             Effects.sideEffect((Function0) effect, composer, 6);
             // The effect below is launched only while the lifecycle is at least RESUMED.
-            int compareTo = ((androidx.lifecycle.q_2) ComposeUtils.rememberTypedState(((androidx.lifecycle.x_2) composer.consume(LifecycleLocals.LocalLifecycleOwner)).i(), composer)
+            int compareTo = androidx.lifecycle.q_2.of((androidx.lifecycle.Lifecycle.State) ComposeUtils.rememberTypedState(((androidx.lifecycle.x_2) composer.consume(LifecycleLocals.LocalLifecycleOwner)).i(), composer)
                     .getValue()).compareTo(androidx.lifecycle.q_2.RESUMED);
             Unit unit = Unit.INSTANCE;
             if (compareTo >= 0) {
@@ -246,7 +246,7 @@ public abstract class OnboardingScreens {
                 submissionEffect = new androidx.room.c_2(dotsState, uiState, null, 7);
                 composer.updateRememberedValue(submissionEffect);
             }
-            ComposerKt.LaunchedEffectKeyed(composer, (Function2) submissionEffect, submissionKey);
+            ComposerKt.LaunchedEffectKeyed(composer, (kotlin.jvm.functions.Function2) submissionEffect, submissionKey);
             boolean dotsChanged = composer.changed(dotsState);
             Object dotsEffect = composer.rememberedValue();
             if (dotsChanged || dotsEffect == empty) {
