@@ -104,7 +104,7 @@ public final class Bridge {
     }
 
     /** rememberCoroutineScope's scope: cancelled when it leaves the composition. */
-    public static final class RememberedScope implements RememberObserver, CoroutineScope, si.y_2 {
+    public static final class RememberedScope implements RememberObserver, si.y_2 {
         private final CoroutineContext context;
 
         public RememberedScope(CoroutineContext applyContext) {
