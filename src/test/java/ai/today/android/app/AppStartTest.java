@@ -4,29 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import testing.Backend;
+import testing.Ui;
 
 /**
  * The start: the host creates TodayApplication, then MainActivity runs to RESUMED and draws its
- * first screen, which is written to target/screenshots/start.png.
+ * first screen, the welcome screen, which is written to target/screenshots/start.png; its "Get started"
+ * button leads to the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,19 +35,14 @@ public class AppStartTest {
         // App Startup ran the manifest's initializers before the application was created.
         assertEquals(application, ai.today.networking.NetworkingInitializer.appContext);
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
+        Ui ui = Ui.start();
+        MainActivity activity = ui.getActivity();
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
 
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("screenshot.dir", "target/screenshots"), "start.png");
-        out.getParentFile().mkdirs();
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
+        // Signed out, the first screen is the welcome screen; its button leads to sign-in.
+        ui.await(ui.string(R.string.onboarding_welcome_primary_button));
+        File out = ui.screenshot("start");
+        ui.click(ui.string(R.string.onboarding_welcome_primary_button));
         assertTrue(out.length() > 0);
     }
 }

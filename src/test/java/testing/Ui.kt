@@ -1,0 +1,152 @@
+package testing
+
+import ai.today.android.app.MainActivity
+import ai.today.android.app.TodayApplication
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import app.auth.AuthRepository
+import app.auth.AuthSuspendAction
+import app.auth.SignedIn
+import app.di.AppComponent
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Drives MainActivity's Compose screens through the semantics tree, as no Compose ui-test library is served:
+ * finds nodes (in every window) by text (or an R.string id), clicks them, types into them, idles the main looper in short steps
+ * and lays the window out again (Robolectric's window does not draw by itself), and writes screenshots.
+ */
+class Ui private constructor(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+
+    companion object {
+        /** Signs an e-mail address in through the app's own AuthRepository (the sign-in screen's calls). */
+        @JvmStatic
+        fun signIn(backend: Backend, email: String = "ada@example.com"): AuthRepository = runBlocking {
+            val app = RuntimeEnvironment.getApplication() as TodayApplication
+            val auth = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
+            AuthSuspendAction(email, auth, null, 3).invokeSuspend(Unit)
+            auth.verifyEmailOtp(email, backend.emailCode(email))
+            check(auth.state.value is SignedIn)
+            auth
+        }
+
+        /** Starts MainActivity and runs it to its first screen. */
+        @JvmStatic
+        fun start(): Ui = Ui(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.idle() }
+    }
+
+    /** Runs the main looper (and lets background work finish) for about [millis], a frame at a time. */
+    @JvmOverloads
+    fun idle(millis: Long = 500): Ui {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(8)
+            layout()
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Measures and lays the window out again at its size. */
+    fun layout() {
+        val decor = activity.window.decorView
+        val w = decor.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
+        val h = decor.height.takeIf { it > 0 } ?: activity.resources.displayMetrics.heightPixels
+        decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, w, h)
+    }
+
+    private fun roots(view: View, out: MutableList<ViewRootForTest>) {
+        if (view is ViewRootForTest) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i), out)
+    }
+
+    /** Every semantics node of the activity's Compose roots (merged). */
+    fun nodes(): List<SemanticsNode> {
+        val found = mutableListOf<ViewRootForTest>()
+        // Every window's views: dialogs, popups and sheets are windows of their own.
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.filterIsInstance<View>().forEach { roots(it, found) }
+        return found.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    /** The texts, editable texts and content descriptions that one node shows. */
+    fun textsOf(node: SemanticsNode): List<String> {
+        val c = node.config
+        val out = mutableListOf<String>()
+        if (SemanticsProperties.Text in c) c[SemanticsProperties.Text].forEach { out.add(it.text) }
+        if (SemanticsProperties.EditableText in c) out.add(c[SemanticsProperties.EditableText].text)
+        if (SemanticsProperties.ContentDescription in c) out.addAll(c[SemanticsProperties.ContentDescription])
+        return out
+    }
+
+    /** Everything the screen shows as text. */
+    fun texts(): List<String> = nodes().flatMap { textsOf(it) }
+
+    fun string(id: Int): String = activity.getString(id)
+
+    fun find(text: String, substring: Boolean = false): SemanticsNode? =
+        nodes().firstOrNull { n -> textsOf(n).any { if (substring) it.contains(text) else it == text } }
+
+    fun has(text: String, substring: Boolean = false): Boolean = find(text, substring) != null
+
+    /** Idles until [text] shows, for up to [millis]; fails with the screen's texts otherwise. */
+    @JvmOverloads
+    fun await(text: String, millis: Long = 10_000, substring: Boolean = false): SemanticsNode {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            find(text, substring)?.let { return it }
+            if (System.currentTimeMillis() > end) { screenshot("failed"); throw AssertionError("\"$text\" never showed; the screen shows ${texts()}") }
+            idle(100)
+        }
+    }
+
+    /** Clicks the node that shows [text] (or its nearest clickable ancestor). */
+    @JvmOverloads
+    fun click(text: String, substring: Boolean = false): Ui = click(await(text, substring = substring))
+
+    fun click(node: SemanticsNode): Ui {
+        var n: SemanticsNode? = node
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        val action = checkNotNull(n) { "nothing clickable holds ${textsOf(node)}" }.config[SemanticsActions.OnClick].action
+        checkNotNull(action).invoke()
+        return idle()
+    }
+
+    /** Types [text] into the editable node that shows [current] (its text or its label), or the first one. */
+    @JvmOverloads
+    fun type(text: String, current: String? = null): Ui {
+        val node = nodes().firstOrNull { SemanticsActions.SetText in it.config && (current == null || current in textsOf(it)) }
+        checkNotNull(checkNotNull(node) { "no text field; the screen shows ${texts()}" }.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
+        return idle()
+    }
+
+    /** Draws the window into target/screenshots/[name].png and returns the file. */
+    fun screenshot(name: String): File {
+        layout()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val out = File(System.getProperty("screenshot.dir", "target/screenshots"), "$name.png")
+        out.parentFile.mkdirs()
+        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
