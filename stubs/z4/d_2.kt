@@ -22,6 +22,7 @@ interface d_2 : DrawScope, m6.e_2, app.draw.DrawingScope {
         @JvmStatic fun of(scope: Any?): d_2? = when (scope) {
             null -> null
             is d_2 -> scope
+            is androidx.compose.ui.graphics.drawscope.ContentDrawScope -> ContentDrawScopeValue(scope)
             else -> DrawScopeValue(scope as DrawScope)
         }
 
@@ -149,3 +150,7 @@ interface d_2 : DrawScope, m6.e_2, app.draw.DrawingScope {
 
 /** A real DrawScope as a z4.d_2. */
 class DrawScopeValue(@JvmField val real: DrawScope) : d_2, DrawScope by real
+
+/** A real ContentDrawScope (drawWithContent's receiver) as a z4.d_2 that stays a ContentDrawScope, so blocks that cast it draw the content. */
+class ContentDrawScopeValue(@JvmField val real: androidx.compose.ui.graphics.drawscope.ContentDrawScope) : d_2,
+    androidx.compose.ui.graphics.drawscope.ContentDrawScope by real

@@ -184,7 +184,7 @@ public final class TodayScreen implements hi.p_2 {
                 borderValue = new RouteActions(13);
                 composerLocal.k0(borderValue);
             }
-            q4.q_2 bottomModifier = u4.h_2.f(dragModifier, (kotlin.jvm.functions.Function1) borderValue);
+            q4.q_2 bottomModifier = u4.h_2.e(dragModifier, (kotlin.jvm.functions.Function1) borderValue);
             // Content box showing the selected tab.
             e1_2 measurePolicy2 = s2.q_2.d(boxAlignment, false);
             int box3Hash = Long.hashCode(composerLocal.T);

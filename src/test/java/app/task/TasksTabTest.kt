@@ -1,0 +1,36 @@
+package app.task
+
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.Backend
+import testing.Ui
+
+/** The Tasks tab, signed in: its sections show, and the window still draws once it has shown. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TasksTabTest {
+    @get:Rule val backend = Backend()
+
+    @Test
+    fun tasksTabShowsAndDraws() {
+        val ui = mainTabs(backend)
+        ui.click("Tasks")
+        ui.await("Nothing planned for today")
+        ui.screenshot("tasks")
+        // The Tasks tab's fade mask (RouteActions 13) draws its content: later screenshots still draw.
+        ui.click("Chat")
+        ui.screenshot("tasks-then-chat")
+    }
+}
+
+/** Signs in a user who has finished onboarding and seen the post-login prompts, and starts MainActivity on its tabs. */
+fun mainTabs(backend: Backend): Ui {
+    backend.seed { it.onboarding.addProperty("finished", true) }
+    Ui.signIn(backend).tokenStore.setOnboardingComplete(true)
+    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", android.content.Context.MODE_PRIVATE).edit()
+        .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
+    return Ui.start()
+}
