@@ -83,6 +83,11 @@ public final class BackendServer implements Closeable {
         synchronized (store) { return CatalogRoutes.addAutomation(store, automation); }
     }
 
+    /** Keeps a task (tasks part: what the agent ran, as the cloud records it); returns its id. */
+    public String addTask(String name, String type, String status, String summary) {
+        synchronized (store) { return CatalogRoutes.addTask(store, name, type, status, summary); }
+    }
+
     /** Keeps a file in the memory tree ("/memory/notes/a.md"), making its folders. */
     public void putMemoryFile(String path, byte[] bytes, String contentType) {
         synchronized (store) { MemoryRoutes.put(store, path, bytes, contentType); }

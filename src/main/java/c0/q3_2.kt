@@ -52,7 +52,15 @@ class q3_2 private constructor(private val args: Array<Any?>, private val kind: 
     private fun rows(items: List<*>, onSelect: hi.l_2, onRemove: hi.l_2?, onDone: hi.a?, composer: Any?) {
         val font = e6.l_2.real(a0.t_2.a)
         a4.Calls.call(composer) {
-            for (item in items) {
+            for ((index, item) in items.withIndex()) {
+                // tasks: a task is shown as its row (status, summary), a tap opening it: in kind 9 the card's
+                // fourth capture is the item click (RoutesPanelLambda's primary action), the third its collapse.
+                if (item is ai.today.cloud.repository.TaskListItem) {
+                    app.automation.ui.TaskRowsKt.taskRow(item, hi.a.of({ (onRemove ?: onSelect).invoke(item) }),
+                        app.automation.ui.TaskRowsKt.rowPadding(index == 0, index == items.size - 1),
+                        a4.q0_2.of(androidx.compose.runtime.currentComposer) as app.dispatch.Composer, 0)
+                    continue
+                }
                 Row(Modifier.fillMaxWidth().clickable { onSelect.invoke(item) }.padding(horizontal = 16.dp, vertical = 10.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     Text((item as? RoutineItem)?.name ?: item.toString(), Modifier.weight(1f), fontFamily = font)

@@ -131,7 +131,7 @@ public final class RoutesPanelLambda implements hi.l_2 {
                             }
                             boolean expanded = (Boolean) expandedValue;
                             u2.g_2.a(lazyColumn, "done_history_header_".concat(key), new k4.g_2(new ContentLambda(group, expanded, expandedGroups, key), true, -825506897), 2);
-                            u2.g_2.a(lazyColumn, "done_history_card_".concat(key), new k4.g_2(new OnboardingSectionLambda(expanded, tasks, group, secondaryAction::invoke, primaryAction::invoke), true, -1039354138), 2);
+                            u2.g_2.a(lazyColumn, "done_history_card_".concat(key), new k4.g_2(new OnboardingSectionLambda(expanded, tasks, group, (app.compose.Function1 & hi.l_2) secondaryAction::invoke, (app.compose.Function1 & hi.l_2) primaryAction::invoke), true, -1039354138), 2);
                         }
                     }
                     // The paging footer always comes after the last group.

@@ -69,9 +69,9 @@ class TasksContent(
             viewModel = homeTasksViewModel,
             routesViewModel = routesViewModel,
             onOpenRoutines = { handler.tryActivate(TabKind.Tasks) },
-            onOpenTask = { navigator.navigate(it) },
-            onOpenRoutine = { navigator.navigate(it) },
-            onOpenChat = { navigator.navigate(it) },
+            onOpenTask = { navigator.navigate(route(it)) },
+            onOpenRoutine = { navigator.navigate(route(it)) },
+            onOpenChat = { navigator.navigate(route(it)) },
             initialTab = route.initialTab?.lowercase()?.let {
                 // Tab names are matched case-insensitively. A missing or unknown name yields null.
                 when (it) {
@@ -83,4 +83,8 @@ class TasksContent(
             },
         )
     }
+
+    /** The screen hands a task (a row's tap) as its TaskListItem: its destination is the task's detail. */
+    private fun route(target: Any): Any =
+        if (target is ai.today.cloud.repository.TaskListItem) ai.today.android.app.ui.TaskDetailRoute(target) else target
 }

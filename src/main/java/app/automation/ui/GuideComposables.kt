@@ -116,7 +116,7 @@ fun RoutineSection(
             top = LargeSpacing.dp,
             bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
         ),
-        content = { content(this) }
+        content = { content(u2.g_2.of(this)) }
     )
 }
 
@@ -433,7 +433,7 @@ fun ContentSection(
             top = LargeSpacing.dp,
             bottom = (padding + 16 + LocalBottomBarHeight.current.value).dp
         ),
-        content = { content(this) }
+        content = { content(u2.g_2.of(this)) }
     )
 }
 
