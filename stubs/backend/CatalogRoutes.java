@@ -359,6 +359,8 @@ final class CatalogRoutes {
         st.tasks.put(id, obj("id", id, "name", name, "status", status, "taskType", type, "threadId", ChatRoutes.THREAD,
                 "labels", new JsonArray(), "outputFiles", new JsonArray(), "createdAt", now, "startedAt", done ? now : null,
                 "completedAt", done ? now : null, "completionSummary", summary, "steps", new JsonArray(), "events", events));
+        // The outcome as the task views carry it (metadata.outcome: its kind and summary).
+        if (done) st.tasks.get(id).add("metadata", obj("outcome", obj("kind", "completed", "summary", summary)));
         return id;
     }
 

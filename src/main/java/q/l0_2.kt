@@ -60,8 +60,10 @@ import app.onboarding.SignInScreenKt
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
- * Kinds 6, 8-11, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
- * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
+ * - 21 TaskDetailRoute: the task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events.
+ *
+ * Kinds 6, 8-11, 17-19, 22, 25 and 26 (the avatar preview, the developer screens,
+ * the detail screens of skills, documents, cloud connectors, routines and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -116,9 +118,28 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             } }
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
+            21 -> TaskDetail(entry.toRoute<ai.today.android.app.ui.TaskDetailRoute>().task, c)
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
         }
+    }
+
+    /**
+     * Kind 21: a task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events, as the worked
+     * summary's entries (an event kind's ordinal is its entry type's), and its output files' download states.
+     */
+    @Composable
+    private fun TaskDetail(item: ai.today.cloud.repository.TaskListItem, c: app.dispatch.Composer) {
+        val viewModel: app.agent.TaskViewModel = hiltViewModel()
+        LaunchedEffect(item.id) { if (!viewModel.started) { viewModel.started = true; viewModel.start(item.id) } }
+        val events by viewModel.events.collectAsState()
+        val downloads by viewModel.downloads.collectAsState()
+        val entries = remember(events) {
+            events.values.map { e -> task.ToolCallDetail(task.ToolCallType.entries[e.kind.ordinal], e.text, e.toolTitle, e.toolIcon, e.toolStatus) }
+        }
+        val none = hi.l_2.of { _: Any? -> Unit }
+        app.agent.TaskItemKt.renderActivityEntry(item, entries, downloads, none, none, none, none, none,
+            hi.a.of { viewModel.eventChannel.trySend(Unit); Unit }, none, c, 0)
     }
 
     /** Kind 2: the sign-in form. */

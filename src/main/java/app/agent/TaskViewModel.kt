@@ -100,8 +100,10 @@ class TaskViewModel internal constructor(
                 .collect { eventChannel.trySend(Unit) }
         }
         viewModelScope.launch {
-            eventChannel.receive()
+            // tasks: each signal (the screen's start, a push for this task, a reconnect) reloads the run events.
+            for (signal in eventChannel) loadTask(taskId).onSuccess { _events.value = it.second.associateBy { e -> e.sequence } }
         }
+        eventChannel.trySend(Unit)
     }
 
     /**

@@ -19,10 +19,10 @@ class TaskDetailTest {
         val ui = mainTabs(backend)
         ui.click("Tasks")
         ui.click("Done")
-        ui.await("Plan the week")
+        ui.awaitDrawn("Plan the week")
         ui.screenshot("tasks-done")
         ui.click("Plan the week", substring = true)
-        ui.idle(1000)
+        ui.awaitDrawn("Three goals set for the week", substring = true)
         println("TEXTS2 " + ui.texts())
         ui.screenshot("task-detail")
     }

@@ -34,3 +34,15 @@ fun mainTabs(backend: Backend): Ui {
         .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
     return Ui.start()
 }
+
+/** Idles (drawing the window each step: the task cards' enter animations run on draws) until [text] shows. */
+fun Ui.awaitDrawn(text: String, millis: Long = 20_000, substring: Boolean = false): androidx.compose.ui.semantics.SemanticsNode {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        find(text, substring)?.let { return it }
+        val decor = activity.window.decorView
+        decor.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), android.graphics.Bitmap.Config.ARGB_8888)))
+        idle(100)
+    }
+    return await(text, 0, substring)
+}
