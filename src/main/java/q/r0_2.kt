@@ -37,12 +37,13 @@ class r0_2(
         val refresh by viewModel.lastFetchResult.collectAsState()
         val url by viewModel.lastUrlFlow.collectAsState()
         val loading by viewModel.isLoadingFlow.collectAsState()
+        val ready by viewModel.pageReadyFlow.collectAsState()
         DisposableEffect(viewModel) {
             viewModel.setVisible(true)
             onDispose { viewModel.setVisible(false) }
         }
         WelcomeScreens.showWelcomeScreen(
-            profile, status, viewModel.getWebView(), false, false, false, false, true, welcome, surface, 0f,
+            profile, status, viewModel.getWebView(), false, false, false, false, ready, welcome, surface, 0f,
             profile?.preferredName, refresh, url, null, { viewModel.refreshFeed(false) }, null, null, null, null,
             !loading, currentComposer, 0, 0,
         )

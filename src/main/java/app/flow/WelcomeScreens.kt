@@ -82,22 +82,17 @@ object WelcomeScreens {
         onRetry: Function0<*>?, onOpen: Function0<*>?, onSelect: Function1<*, *>?, onDismiss: Function0<*>?,
         tag: String?, enabled: Boolean, composer: Composer, changed: Int, flags: Int,
     ) {
+        // The page itself is TodayContentLambda's: the agent's indicator, then the welcome surface, the greeting or the
+        // page's web view with its refresh time, faded in while visible; its refresh reloads the tab's view model
+        // (the tab's back stack entry is the composition's view model store owner).
         a4.Calls.call(composer) {
-            Column(Modifier.fillMaxSize()) {
-                when {
-                    surface != null && surface.connectors.isNotEmpty() ->
-                        showWelcomeSurface(title, surface, q4.n_2.h, a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
-                    welcome != null ->
-                        showGreeting(title, welcome, q4.n_2.h, a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
-                    else -> if (title != null) showSheetTitle(title, null, a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
-                }
-                if (webView != null && visible) {
-                    showWebView(webView, q4.q_2.of(Modifier.fillMaxWidth().weight(1f)),
-                        a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
-                }
-                if (onRetry != null) {
-                    showRefreshTime(refreshInfo, enabled, onRetry, null, a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
-                }
+            val owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
+            val urlHandler = androidx.compose.runtime.remember(owner) { object : d.r_2 { override val viewModelStore get() = owner!!.viewModelStore } }
+            val density = m6.e_2.of(androidx.compose.ui.platform.LocalDensity.current)
+            Box(Modifier.fillMaxSize()) {
+                TodayContentLambda(visible, 0f, profile, status, hi.a.of(onOpen ?: {}), hi.l_2.of(onSelect ?: { _: Any? -> }),
+                    hi.a.of(onDismiss ?: {}), surface, welcome, title, title, webView, visible, 0f, density, refreshInfo, url, urlHandler)
+                    .b(s2.u_2.of(this), a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }
     }
