@@ -60,10 +60,11 @@ import app.onboarding.SignInScreenKt
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
+ * - 19 RoutineDetailRoute: the routine's detail and editor (TaskEditor of AutomationViewModel); a run opens its task.
  * - 21 TaskDetailRoute: the task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events.
  *
- * Kinds 6, 8-11, 17-19, 22, 25 and 26 (the avatar preview, the developer screens,
- * the detail screens of skills, documents, cloud connectors, routines and diary entries) show
+ * Kinds 6, 8-11, 17, 18, 22, 25 and 26 (the avatar preview, the developer screens,
+ * the detail screens of skills, documents, cloud connectors and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -118,6 +119,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             } }
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
+            19 -> app.automation.TaskEditor(hiltViewModel<app.automation.AutomationViewModel>(), { back(0).invoke() },
+                { run -> open(AppNavigation.createTaskDetailRoute(run.id)) })
             21 -> TaskDetail(entry.toRoute<ai.today.android.app.ui.TaskDetailRoute>().task, c)
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)

@@ -84,7 +84,10 @@ class TasksContent(
         )
     }
 
-    /** The screen hands a task (a row's tap) as its TaskListItem: its destination is the task's detail. */
-    private fun route(target: Any): Any =
-        if (target is ai.today.cloud.repository.TaskListItem) ai.today.android.app.ui.TaskDetailRoute(target) else target
+    /** The screen hands a task or a routine (a row's tap) as its item: its destination is the item's detail. */
+    private fun route(target: Any): Any = when (target) {
+        is ai.today.cloud.repository.TaskListItem -> ai.today.android.app.ui.TaskDetailRoute(target)
+        is app.task.RoutineItem -> ai.today.android.app.ui.RoutineDetailRoute(target.id)
+        else -> target
+    }
 }
