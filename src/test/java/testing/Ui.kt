@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Drives MainActivity's Compose screens through the semantics tree, as no Compose ui-test library is served:
@@ -35,6 +36,8 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
     val activity: MainActivity get() = controller.get()
 
     companion object {
+        private var phone: Any? = null
+
         /** Signs an e-mail address in through the app's own AuthRepository (the sign-in screen's calls). */
         @JvmStatic
         fun signIn(backend: Backend, email: String = "ada@example.com"): AuthRepository = runBlocking {
@@ -46,9 +49,13 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
             auth
         }
 
-        /** Starts MainActivity and runs it to its first screen. */
+        /** Starts MainActivity and runs it to its first screen, on a host set up as a phone is (shared storage present). */
         @JvmStatic
-        fun start(): Ui = Ui(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.idle() }
+        fun start(): Ui {
+            val app = RuntimeEnvironment.getApplication()
+            if (phone !== app) ShadowEnvironment.addExternalDir("sdcard").also { phone = app }
+            return Ui(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.idle() }
+        }
     }
 
     /** Runs the main looper (and lets background work finish) for about [millis], a frame at a time. */
@@ -58,18 +65,21 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(8)
-            layout()
+            if (!activity.isDestroyed) layout()
         } while (System.currentTimeMillis() < end)
         return this
     }
 
     /** Measures and lays the window out again at its size. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun layout() {
         val decor = activity.window.decorView
         val w = decor.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
         val h = decor.height.takeIf { it > 0 } ?: activity.resources.displayMetrics.heightPixels
         decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, w, h)
+        // Compose lays its nodes out when the window draws, which Robolectric's window does not do by itself.
+        windowRoots().forEach { it.measureAndLayoutForTest() }
     }
 
     private fun roots(view: View, out: MutableList<ViewRootForTest>) {
@@ -77,15 +87,17 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         if (view is ViewGroup) for (i in 0 until view.childCount) roots(view.getChildAt(i), out)
     }
 
-    /** Every semantics node of the activity's Compose roots (merged). */
-    fun nodes(): List<SemanticsNode> {
+    /** The Compose roots of every window: dialogs, popups and sheets are windows of their own. */
+    private fun windowRoots(): List<ViewRootForTest> {
         val found = mutableListOf<ViewRootForTest>()
-        // Every window's views: dialogs, popups and sheets are windows of their own.
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
         views.filterIsInstance<View>().forEach { roots(it, found) }
-        return found.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        return found
     }
+
+    /** Every semantics node of the Compose roots (merged). */
+    fun nodes(): List<SemanticsNode> = windowRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     /** The texts, editable texts and content descriptions that one node shows. */
     fun textsOf(node: SemanticsNode): List<String> {

@@ -53,6 +53,9 @@ class CloudLinkTest {
         assertEquals(ConnectionState.connected, store.status.value.connection)
         val deviceId = store.status.value.deviceId!!
         assertTrue(backend.server().socket.deviceOnline(deviceId))
+        // The push token goes up with the version that the manifest gives the app.
+        backend.await { it.pushTokens[deviceId] != null }
+        assertEquals("1.0.0", backend.read { it.pushTokens[deviceId]!!["appVersion"].asString })
 
         val invocationId = backend.invoke("device.battery", JsonObject())
         backend.await { it.invocations[invocationId]!!.has("result") }

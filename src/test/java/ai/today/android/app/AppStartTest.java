@@ -43,6 +43,7 @@ public class AppStartTest {
         ui.await(ui.string(R.string.onboarding_welcome_primary_button));
         File out = ui.screenshot("start");
         ui.click(ui.string(R.string.onboarding_welcome_primary_button));
+        ui.await(ui.string(R.string.onboarding_sign_in_title));
         assertTrue(out.length() > 0);
     }
 }
