@@ -2,6 +2,8 @@ package testing
 
 import ai.today.android.app.MainActivity
 import ai.today.android.app.TodayApplication
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -49,6 +51,17 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
             auth
         }
 
+        /**
+         * Signs in and marks onboarding done, as the last onboarding step and the two post-login prompts would have
+         * (the token store's flag and the prompts' shown flags), so that MainActivity opens on the main tabs.
+         */
+        @JvmStatic
+        fun signInOnboarded(backend: Backend, email: String = "ada@example.com"): AuthRepository = signIn(backend, email).also {
+            it.tokenStore.setOnboardingComplete(true)
+            RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", Context.MODE_PRIVATE).edit()
+                .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
+        }
+
         /** Starts MainActivity and runs it to its first screen, on a host set up as a phone is (shared storage present). */
         @JvmStatic
         fun start(): Ui {
@@ -92,7 +105,9 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         val found = mutableListOf<ViewRootForTest>()
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        views.filterIsInstance<View>().forEach { roots(it, found) }
+        // This activity's windows alone (an earlier activity of the same test may still be there).
+        views.filterIsInstance<View>().filter { v -> v === activity.window.decorView || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+            .forEach { roots(it, found) }
         return found
     }
 
