@@ -46,4 +46,20 @@ public class AppStartTest {
         ui.await(ui.string(R.string.onboarding_sign_in_title));
         assertTrue(out.length() > 0);
     }
+
+    /** Signed in, the app opens on its main tabs, and does so again each time it is relaunched or recreated (a rotation). */
+    @Test
+    public void relaunchesAndRecreatesOnTheMainTabs() {
+        Ui.signInOnboarded(backend);
+        Ui first = Ui.start();
+        first.await("Memories");
+        first.getController().pause().stop().destroy();
+        Ui second = Ui.start();
+        second.await("Memories");
+        second.getController().recreate();
+        second.idle();
+        second.await("Memories");
+        second.getController().pause().stop().destroy();
+        Ui.start().await("Memories");
+    }
 }
