@@ -41,7 +41,7 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         private var phone: Any? = null
 
         /** Signs an e-mail address in through the app's own AuthRepository (the sign-in screen's calls). */
-        @JvmStatic
+        @JvmStatic @JvmOverloads
         fun signIn(backend: Backend, email: String = "ada@example.com"): AuthRepository = runBlocking {
             val app = RuntimeEnvironment.getApplication() as TodayApplication
             val auth = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
@@ -55,7 +55,7 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
          * Signs in and marks onboarding done, as the last onboarding step and the two post-login prompts would have
          * (the token store's flag and the prompts' shown flags), so that MainActivity opens on the main tabs.
          */
-        @JvmStatic
+        @JvmStatic @JvmOverloads
         fun signInOnboarded(backend: Backend, email: String = "ada@example.com"): AuthRepository = signIn(backend, email).also {
             it.tokenStore.setOnboardingComplete(true)
             RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", Context.MODE_PRIVATE).edit()

@@ -10,9 +10,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import testing.Backend;
@@ -24,6 +26,7 @@ import testing.Ui;
  * button leads to the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // App Startup runs its initializers once per process: the start goes first
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Rule public final Backend backend = new Backend();
