@@ -29,9 +29,7 @@ class TasksTabTest {
 /** Signs in a user who has finished onboarding and seen the post-login prompts, and starts MainActivity on its tabs. */
 fun mainTabs(backend: Backend): Ui {
     backend.seed { it.onboarding.addProperty("finished", true) }
-    Ui.signIn(backend).tokenStore.setOnboardingComplete(true)
-    org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", android.content.Context.MODE_PRIVATE).edit()
-        .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
+    Ui.signInOnboarded(backend)
     return Ui.start()
 }
 
