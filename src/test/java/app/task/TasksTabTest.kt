@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
 
-/** The Tasks tab, signed in: its sections show, and the window still draws once it has shown. */
+/** The Tasks tab, signed in: its sections show, reload when the app resumes, and the window still draws once it has shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TasksTabTest {
@@ -20,6 +20,12 @@ class TasksTabTest {
         ui.click("Tasks")
         ui.await("Nothing planned for today")
         ui.screenshot("tasks")
+        // A task the agent finished meanwhile shows in Done when the app comes back (TodayLifecycleObserver's reload on resume).
+        ui.click("Done")
+        backend.server().addTask("Book the dentist", "chat", "completed", "Booked for Friday")
+        ui.controller.pause().stop().start().resume()
+        ui.awaitDrawn("Book the dentist")
+        ui.screenshot("tasks-resumed")
         // The Tasks tab's fade mask (RouteActions 13) draws its content: later screenshots still draw.
         ui.click("Chat")
         ui.screenshot("tasks-then-chat")

@@ -254,17 +254,9 @@ fun TaskScreen(
     // Reload the visible tab whenever the screen comes back to the foreground.
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, viewModel, routesViewModel) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                // selectedTab is read when the event fires, not when the observer is created, so
-                // the reload always targets the tab visible at resume time.
-                if (selectedTab.value == HomeTab.Routines) {
-                    routesViewModel.loadRoutines()
-                } else {
-                    viewModel.loadTasks()
-                }
-            }
-        }
+        // selectedTab is read when the event fires, not when the observer is created, so
+        // the reload always targets the tab visible at resume time.
+        val observer = TodayLifecycleObserver(routesViewModel, viewModel, a4.z1_2.of(selectedTab) as app.dispatch.m1_2<*>)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Removing the observer on dispose keeps an old owner from reloading after the screen
         // leaves composition or the keys change.

@@ -11,7 +11,8 @@ import yh.SuspendLambda;
 /**
  * The app's merged suspend lambdas of a receiver and up to one argument, told apart by kind; the
  * callers name the kind. Kind 29 asks the authenticator's repository for a token to replace the
- * one that was rejected (TokenRefreshAuthenticator).
+ * one that was rejected (TokenRefreshAuthenticator); kind 20 refreshes the Tasks screen's selected tab on resume
+ * (TodayLifecycleObserver: the tab, the screen's RecommendationsViewModel).
  */
 public final class SuspendBody extends SuspendLambda implements Function2, app.compose.Function2 {
     public final int kind;
@@ -52,6 +53,18 @@ public final class SuspendBody extends SuspendLambda implements Function2, app.c
                 this.label = 1;
                 Object token = ((TokenRefreshAuthenticator) this.first).tokenStore.refreshTokenIfChanged((String) this.second, this);
                 return token;
+            }
+            case 20: {
+                // tasks: the Tasks screen's refresh on resume of the selected tab (TodayLifecycleObserver).
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                    return kotlin.Unit.INSTANCE;
+                }
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object done = app.automation.ui.ResumeRefresh.refreshOnResume((app.automation.ui.HomeTab) this.first,
+                        (app.automation.ui.RecommendationsViewModel) this.second, this);
+                return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("SuspendBody kind " + this.kind + " is not written yet");
