@@ -24,7 +24,6 @@ public final class ComposeLayout {
     public static final NodeFn SetModifier = MODIFIER;
     public static final NodeFn setModifier = MODIFIER;
     public static final NodeFn modifierSetter = MODIFIER;
-    public static final NodeFn ModifierProperty = MODIFIER;
     public static final NodeFn modifier = MODIFIER;
     public static final NodeFn APPLY_MODIFIER = MODIFIER;
     public static final NodeFn e = LOCALS;
@@ -43,7 +42,6 @@ public final class ComposeLayout {
     public static final NodeFn SetMeasurePolicy = POLICY;
     public static final NodeFn setMeasurePolicy = POLICY;
     public static final NodeFn measurePolicy = POLICY;
-    public static final NodeFn LayoutProperty = POLICY;
     public static final NodeFn g = HASH;
     public static final NodeFn SET_KEY_HASH = HASH;
     public static final NodeFn SET_HASH = HASH;
@@ -58,6 +56,9 @@ public final class ComposeLayout {
     public static final NodeFn InitNode = INIT_;
     public static final NodeFn INIT = INIT_;
     public static final NodeFn INIT_NODE = INIT_;
+    // RecommendationsKt (tasks) sets the measure policy through ModifierProperty and the modifier through LayoutProperty.
+    public static final NodeFn ModifierProperty = POLICY;
+    public static final NodeFn LayoutProperty = MODIFIER;
     public static final NodeFn init = INIT_;
     public static final NodeFn APPLY_KEY = INIT_;
     public static final NodeFn APPLY_KEY_HASH = INIT_;

@@ -21,7 +21,7 @@ object CardStyles {
         val block = a4.Bridge.content1(content)
         a4.Calls.call(composer) {
             Card(q4.q_2.real(modifier), colors = CardDefaults.cardColors(containerColor = Color.White)) {
-                block?.invoke(this, androidx.compose.runtime.currentComposer, 0)
+                if (block != null) k4.unchecked<Function3<Any?, Any?, Any?, Any?>>(block).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

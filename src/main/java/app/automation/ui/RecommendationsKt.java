@@ -100,13 +100,13 @@ public abstract class RecommendationsKt {
             ComposerState currentState = composer.currentState();
             Modifier materializeScoped = Utils.materializeScoped(composer, m1);
             NodeFactory factory = ComposeLayout.Constructor;
-            composer.endDefaults();
+            composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is kept
             // and only the setters below update it.
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             // The setters must run after the node exists and before any child is emitted, or the
             // children attach to a node without its policy and modifier.
@@ -184,11 +184,11 @@ public abstract class RecommendationsKt {
             ComposerState currentState = composer.currentState();
             Modifier materializeScoped = Utils.materializeScoped(composer, row);
             NodeFactory factory = ComposeLayout.Constructor;
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeLayout.ModifierProperty;
             ComposerKt.set(composer, setPolicy, rowPolicy);
@@ -210,11 +210,11 @@ public abstract class RecommendationsKt {
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             ComposerState boxState = composer.currentState();
             Modifier boxModifier = Utils.materializeScoped(composer, weight);
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, boxPolicy);
             ComposerKt.set(composer, setState, boxState);
@@ -273,11 +273,11 @@ public abstract class RecommendationsKt {
             ComposerState currentState = composer.currentState();
             Modifier materializeScoped = Utils.materializeScoped(composer, card);
             NodeFactory factory = ComposeLayout.Constructor;
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeLayout.ModifierProperty;
             ComposerKt.set(composer, setPolicy, cardPolicy);
@@ -298,11 +298,11 @@ public abstract class RecommendationsKt {
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             ComposerState rowState = composer.currentState();
             Modifier rowModifier = Utils.materializeScoped(composer, padded);
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, rowPolicy);
             ComposerKt.set(composer, setState, rowState);
@@ -325,11 +325,11 @@ public abstract class RecommendationsKt {
                 int columnHash = Long.hashCode(composer.compositeKeyHash);
                 ComposerState columnState = composer.currentState();
                 Modifier columnModifier = Utils.materializeScoped(composer, column);
-                composer.endDefaults();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 ComposerKt.set(composer, setPolicy, columnPolicy);
                 ComposerKt.set(composer, setState, columnState);
@@ -374,11 +374,11 @@ public abstract class RecommendationsKt {
                 int iconHash = Long.hashCode(composer.compositeKeyHash);
                 ComposerState iconState = composer.currentState();
                 Modifier iconModifier = Utils.materializeScoped(composer, iconBox);
-                composer.endDefaults();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.useNode();
                 }
                 ComposerKt.set(composer, setPolicy, iconPolicy);
                 ComposerKt.set(composer, setState, iconState);
@@ -464,11 +464,11 @@ public abstract class RecommendationsKt {
             ComposerState currentState = composer.currentState();
             Modifier materializeScoped = Utils.materializeScoped(composer, row);
             NodeFactory factory = ComposeLayout.Constructor;
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeLayout.ModifierProperty;
             ComposerKt.set(composer, setPolicy, outerPolicy);
@@ -487,11 +487,11 @@ public abstract class RecommendationsKt {
             int innerHash = Long.hashCode(composer.compositeKeyHash);
             ComposerState innerState = composer.currentState();
             Modifier innerModifier = Utils.materializeScoped(composer, companion);
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposerKt.set(composer, setPolicy, innerPolicy);
             ComposerKt.set(composer, setState, innerState);
