@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import app.indicators.RouteNavigator
 import app.indicators.TabKind
 import app.indicators.TabsKt
+
+/** The indicator keys of the tabs that carry one (IndicatorViewModel.openTab's keys). */
+private val badgeTabs = mapOf("tab.today" to TabKind.Today, "tab.task" to TabKind.Tasks, "tab.memory" to TabKind.Memories)
 
 class f0_2(
     private val barAppearing: Boolean,
@@ -40,9 +44,16 @@ class f0_2(
     private fun Bar() {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             val modifier = Modifier.fillMaxWidth().onSizeChanged { barHeight.i(it.height) }
+            // tasks: the tabs' indicators (IndicatorViewModel of the activity): a tab with an active item carries a
+            // badge; opening it acknowledges the item.
+            val indicators: app.indicators.IndicatorViewModel = androidx.hilt.navigation.compose.hiltViewModel(
+                androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity)
+            @Suppress("UNCHECKED_CAST")
+            val active = (indicators.indicatorFlow as kotlinx.coroutines.flow.StateFlow<Set<String>>).collectAsState().value
+            val badges = active.mapNotNull { badgeTabs[it] }.toSet()
             TabsKt.TabRow(
-                currentTab, null, null, hi.l_2 { tab -> tabs.activate(tab as TabKind) }, hi.l_2 { }, q4.q_2.of(modifier),
-                emptySet<TabKind>(), a4.q0_2.of(currentComposer) as app.dispatch.q0_2, 0
+                currentTab, null, null, hi.l_2 { tab -> indicators.openTab(tab as TabKind); tabs.activate(tab) }, hi.l_2 { },
+                q4.q_2.of(modifier), badges, a4.q0_2.of(currentComposer) as app.dispatch.q0_2, 0
             )
         }
     }
