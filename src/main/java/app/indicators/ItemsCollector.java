@@ -8,18 +8,18 @@ import analytics.Analytics;
 
 import app.utils2.AppUtils;
 
-import app.json.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.JsonTypes;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,19 +44,19 @@ public final class ItemsCollector implements FlowCollector {
         UserIndicatorRepository userIndicatorRepository = this.repository;
         switch (kind) {
             case 0: {
-                kotlinx.serialization.json.c_2 data = ((CloudEventPush) obj).data;
-                Analytics analytics = UserIndicatorRepository.log;
+                kotlinx.serialization.json.JsonObject data = ((CloudEventPush) obj).getData();
+                Object analytics = UserIndicatorRepository.log;
                 userIndicatorRepository.getClass();
                 Object itemsElement = data.get("items");
                 // If "items" is missing or not a JSON array, the list is empty and nothing is
                 // merged.
-                kotlinx.serialization.json.a itemsArray = itemsElement instanceof kotlinx.serialization.json.a ? (kotlinx.serialization.json.a) itemsElement : null;
+                kotlinx.serialization.json.JsonArray itemsArray = itemsElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) itemsElement : null;
                 List list;
                 if (itemsArray == null) {
                     list = JsonTypes.emptyList;
                 } else {
                     ArrayList arrayList = new ArrayList();
-                    for (kotlinx.serialization.json.b_2 element : (List<kotlinx.serialization.json.b_2>) itemsArray.h) {
+                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) itemsArray) {
                         Object decoded;
                         // Each element is decoded on its own, so a throw on one element does not
                         // stop the rest from being read.
@@ -66,7 +66,7 @@ public final class ItemsCollector implements FlowCollector {
                             json.getClass();
                             // Items are decoded with the repository's Json instance and the
                             // UserIndicatorItem serializer.
-                            decoded = (UserIndicatorItem) AppUtils.decodeJsonElement(json, element, serializer);
+                            decoded = (UserIndicatorItem) json.decodeFromJsonElement(serializer, element);
                         } catch (Throwable th) {
                             decoded = new Failure(th);
                         }

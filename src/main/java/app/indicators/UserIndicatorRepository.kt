@@ -31,10 +31,10 @@ class UserIndicatorRepository internal constructor(
 ) {
 
   companion object {
-    private val log = LoggerRegistry.cloud
+    @JvmField val log = LoggerRegistry.cloud
   }
 
-  private val json = Json { ignoreUnknownKeys = true }
+  @JvmField val json = Json { ignoreUnknownKeys = true }
 
   @JvmField internal val items = LinkedHashMap<String, UserIndicatorItem>()
   private val dismissedKeys = mutableSetOf<String>()
@@ -53,7 +53,7 @@ class UserIndicatorRepository internal constructor(
     started = true
     scope.launch { reactRefreshConditions() }
     scope.launch { reactClearedKeys() }
-    restartRefreshJob()
+    restartJob()
   }
 
   private suspend fun reactRefreshConditions() {
@@ -62,7 +62,7 @@ class UserIndicatorRepository internal constructor(
       // The cloud link coming up (a signed-in device) restarts the refresh; losing it clears all
       // state.
       if (it) {
-        restartRefreshJob()
+        restartJob()
       } else {
         reset()
       }
@@ -70,14 +70,11 @@ class UserIndicatorRepository internal constructor(
   }
 
   private suspend fun reactClearedKeys() {
+    // The cloud pushes indicator changes with their items; ItemsCollector 0 merges them (dismissed keys stay
+    // dismissed).
     prefs.events
       .filter { it.event == "user_indicator.changed.v1" }
-      .collect {
-        // The cloud pushes indicator changes; they are reloaded from the server (dismissed keys
-        // stay dismissed).
-        log.d("UI: server changed indicators")
-        restartRefreshJob()
-      }
+      .collect(k4.unchecked<kotlinx.coroutines.flow.FlowCollector<app.cloud.CloudEventPush>>(ItemsCollector(this, 0)))
   }
 
   /**
@@ -105,7 +102,7 @@ class UserIndicatorRepository internal constructor(
     }
   }
 
-  private fun restartRefreshJob() {
+  fun restartJob() {
     // Cancels the previous refresh so only one is in flight.
     refreshJob?.cancel()
     refreshJob = scope.launch { refresh() }
@@ -131,7 +128,7 @@ class UserIndicatorRepository internal constructor(
     }
   }
 
-  private fun mergeItems(incoming: List<UserIndicatorItem>) {
+  fun mergeItems(incoming: List<UserIndicatorItem>) {
     var changed = false
     for (item in incoming) {
       val key = item.key

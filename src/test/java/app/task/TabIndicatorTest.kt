@@ -11,24 +11,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** An item the backend holds for the Tasks tab shows as the tab's badge and is acknowledged (cleared) when the tab is opened. */
+/** An item the cloud pushes for the Tasks tab shows as the tab's badge (ItemsCollector 0) and is acknowledged (cleared) when the tab is opened. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TabIndicatorTest {
     @get:Rule val backend = Backend()
 
     @Test
-    fun tabIndicatorClearsWhenSeen() {
-        backend.seed { it.indicators["tab.task"] = JsonObject().apply {
-            addProperty("key", "tab.task"); addProperty("kind", "state"); addProperty("status", "active"); addProperty("updatedAtMs", 1000)
-        } }
+    fun pushedTabIndicatorClearsWhenSeen() {
         val ui = mainTabs(backend)
         val graph = (RuntimeEnvironment.getApplication() as ai.today.android.app.TodayApplication).generatedComponent() as AppComponent
         val repository = graph.userIndicatorRepositoryProvider.get() as UserIndicatorRepository
+        // The cloud pushes the Tasks tab's new item over the link (again until the link is up).
+        val item = JsonObject().apply {
+            addProperty("key", "tab.task"); addProperty("kind", "state"); addProperty("status", "active"); addProperty("updatedAtMs", System.currentTimeMillis())
+        }
         val end = System.currentTimeMillis() + 15_000
-        while ("tab.task" !in repository.active.value && System.currentTimeMillis() < end) ui.idle(200)
+        while ("tab.task" !in repository.active.value && System.currentTimeMillis() < end) {
+            backend.server().socket.pushToAll("user_indicator.changed.v1", null, JsonObject().apply { add("items", com.google.gson.JsonArray().apply { add(item) }) })
+            ui.idle(300)
+        }
         ui.screenshot("tab-badge")
-        check("tab.task" in repository.active.value) { "the Tasks tab's item never became active" }
+        check("tab.task" in repository.active.value) { "the pushed item never showed on the Tasks tab" }
         ui.click("Tasks")
         backend.await { st -> st.indicators["tab.task"]!!.get("status").asString == "cleared" }
         check("tab.task" !in repository.active.value)
