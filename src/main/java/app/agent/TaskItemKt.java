@@ -271,7 +271,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new FileRestartLambda(file, state, onDownloadFile, onPauseFile, onResumeFile, onRetryFile,
+            scope.d = new DownloadScreenInvoker(file, state, onDownloadFile, onPauseFile, onResumeFile, onRetryFile,
                     onOpenFile, $changed, 1);
         }
     }
@@ -460,7 +460,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new FileRestartLambda(file, state, onDownloadFile, onPauseFile, onResumeFile, onRetryFile,
+            scope.d = new DownloadScreenInvoker(file, state, onDownloadFile, onPauseFile, onResumeFile, onRetryFile,
                     onOpenFile, $changed, 0);
         }
     }
@@ -872,7 +872,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new WorkedSummaryRestartLambda(label, defaultExpanded, messages, isRunning, text, $changed,
+            scope.d = new SimpleContentFunction(label, defaultExpanded, messages, isRunning, text, $changed,
                     $default);
         }
     }
@@ -1365,7 +1365,7 @@ public abstract class TaskItemKt {
             m4_2.a(j5.f_2.b(scrollBehavior.e),
                     k4.l_2.d(158229422, new theme.z_2(task, onRefresh, scrollBehavior, 21), $composer), null, null,
                     null, 0, x4.s_2.h, 0L, null,
-                    k4.l_2.d(-1048504519, new TaskDetailsContentLambda(scrollState, task, toolCalls, downloadStates,
+                    k4.l_2.d(-1048504519, new TaskListScreenContent(scrollState, task, toolCalls, downloadStates,
                             onDownloadFile, onPauseFile, onResumeFile, onRetryFile, onOpenFile, onOpenSession),
                             $composer),
                     $composer, 806879280, 444);
@@ -1671,7 +1671,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new TaskResultRestartLambda(task, toolCalls, resultText, downloadStates, onDownloadFile,
+            scope.d = new TaskListContent(task, toolCalls, resultText, downloadStates, onDownloadFile,
                     onPauseFile, onResumeFile, onRetryFile, onOpenFile, $changed);
         }
     }
