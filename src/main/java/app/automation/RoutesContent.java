@@ -66,7 +66,7 @@ public abstract class RoutesContent {
                 // so it registers its own restart lambda (variant 0).
                 i2_2 endRestartGroup = $composer.t();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new RoutesScreenRestartLambda(vm, onBack, onSelectRun, $changed, 0);
+                    endRestartGroup.d = new RoutesScreenLambda(vm, onBack, onSelectRun, $changed, 0);
                 }
                 return;
             } else {
@@ -90,7 +90,7 @@ public abstract class RoutesContent {
         }
         i2_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RoutesScreenRestartLambda(vm, onBack, onSelectRun, $changed, 1);
+            endRestartGroup.d = new RoutesScreenLambda(vm, onBack, onSelectRun, $changed, 1);
         }
     }
 
