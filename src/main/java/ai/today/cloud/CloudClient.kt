@@ -172,8 +172,7 @@ class CloudClient(
             queued.forEach { webSocket?.send(it) }
             scope.launch { flushResults(this@CloudClient) }
         }
-        send(DeviceInfoUpdatePayload(id = newId(), timestamp = now(), deviceId = deviceId,
-            updates = DeviceInfoUpdates(displayName, platform, appVersion, notificationsEnabled)))
+        app.cloud.DeviceInfoUpdater.update(this, displayName, platform, appVersion, notificationsEnabled)
     }
 
     /** Sends a frame now; false when there is no open socket. */
