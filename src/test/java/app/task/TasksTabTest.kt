@@ -8,7 +8,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
 
-/** The Tasks tab, signed in: its sections show, reload when the app resumes, and the window still draws once it has shown. */
+/** The Tasks tab, signed in: today's running task, a task finished meanwhile after a resume (Done), and the window still draws once it has shown. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TasksTabTest {
@@ -16,9 +16,11 @@ class TasksTabTest {
 
     @Test
     fun tasksTabShowsAndDraws() {
+        backend.server().addTask("Water the plants", "chat", "running", null)
         val ui = mainTabs(backend)
         ui.click("Tasks")
-        ui.await("Nothing planned for today")
+        // A running task shows in Today's to-do card (TodayLazyListBuilder's card: TaskListComponents.renderTaskList).
+        ui.awaitDrawn("Water the plants")
         ui.screenshot("tasks")
         // A task the agent finished meanwhile shows in Done when the app comes back (TodayLifecycleObserver's reload on resume).
         ui.click("Done")

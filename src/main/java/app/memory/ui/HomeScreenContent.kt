@@ -29,6 +29,7 @@ class HomeScreenContent private constructor(private val args: Array<Any?>, priva
 
     @OptIn(ExperimentalSharedTransitionApi::class)
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind == -1 && args[0] is List<*>) return app.automation.ui.TodayTodoCard.show(args, composer) // tasks: Today's to-do card
         if (kind != 4) throw UnsupportedOperationException("app.memory.ui.HomeScreenContent kind $kind is not written")
         val navController = args[0] as x8.z_2
         val tabs = args[1] as RouteNavigator
