@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** A routine shows in the Tasks tab's Scheduled list; tapping it opens its detail with its instructions; its switch pauses it. */
+/** A routine shows in the Tasks tab's Scheduled list; tapping it opens its detail with its instructions and runs; its switch pauses it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoutinesTest {
@@ -17,8 +17,11 @@ class RoutinesTest {
 
     @Test
     fun scheduledRoutineOpensItsDetail() {
-        backend.addAutomation(JsonParser.parseString("""{"name":"Morning briefing","description":"News and weather",
+        val routine = backend.addAutomation(JsonParser.parseString("""{"name":"Morning briefing","description":"News and weather",
             "taskPrompt":"Summarise the news and the weather","schedule":{"type":"cron","cron":"0 8 * * *","displayText":"Every day at 8:00"}}""") as JsonObject)
+        // One of its runs: a task the routine started.
+        val run = backend.server().addTask("Briefing for Monday", "automation", "completed", "Sunny, two headlines")
+        backend.seed { it.tasks[run]!!.addProperty("automationRuleId", routine.get("id").asString) }
         val ui = mainTabs(backend)
         ui.click("Tasks")
         ui.click("Scheduled", substring = true)
@@ -26,6 +29,7 @@ class RoutinesTest {
         ui.screenshot("routines")
         ui.click("Morning briefing")
         ui.awaitDrawn("Summarise the news and the weather")
+        ui.awaitDrawn("Briefing for Monday")
         ui.screenshot("routine-detail")
         // The status switch pauses the routine on the backend.
         ui.click(ui.nodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config })
