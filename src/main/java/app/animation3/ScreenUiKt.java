@@ -249,7 +249,7 @@ public abstract class ScreenUiKt {
         AttachState attachState = composer.endRestartGroup();
         // The replay keeps the same defaultsMask, so FILL_MAX_SIZE is substituted again on
         // restart.
-        if(attachState != null) attachState.action = new LoadingLambda(modifier, changed, defaultsMask);
+        if(attachState != null) attachState.action = new DotsIndicatorWrapper((app.modifier.Modifier) modifier, changed, defaultsMask);
     }
 
     /**
