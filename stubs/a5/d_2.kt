@@ -4,4 +4,8 @@ package a5
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 
-open class d_2(@JvmField val real: GraphicsLayer)
+open class d_2(@JvmField val real: GraphicsLayer) {
+    /** Properties and child layer as case 6 of app.dispatch.DispatchingLambda sets them (a library case no file builds); plain. */
+    fun l(props: Any?) {}
+    fun g(layer: a5.d_2?) {}
+}

@@ -23,4 +23,6 @@ object b_2 {
      *  lambda merged into the app's class that nothing in the tree constructs); plain (the library keeps its own). */
     @JvmStatic fun e(modifier: q4.q_2?, value: a4.f2_2, content: k4.g_2, composer: a4.q0_2, changed: Int) {
     }
+    /** Draws a layered shadow (case 6 of app.dispatch.DispatchingLambda, a library case no file builds); plain. */
+    @JvmStatic fun J(receiver: Any?, composed: Any?, block: () -> Unit) {}
 }

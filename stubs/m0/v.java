@@ -69,4 +69,7 @@ public final class v {
     public static java.util.Set j(Object builder) {
         return java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet((java.util.Collection) builder));
     }
+    /** A library composable's restart with its content lambda (case 9 of app.dispatch.DispatchingLambda, which no file builds); plain. */
+    public static void d(Object owner, Object composer, int changed) {
+    }
 }

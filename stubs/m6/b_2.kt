@@ -113,4 +113,7 @@ object b_2 {
     @JvmStatic fun L(theme: android.content.res.Resources.Theme?, res: android.content.res.Resources,
                      parser: android.content.res.XmlResourceParser, changingConfigurations: Int): VectorEntry =
         VectorEntry.load(theme, res, parser, changingConfigurations)
+    /** A library composable's restart (the last case of app.dispatch.DispatchingLambda, which no file builds); plain. */
+    @JvmStatic fun a(owner: y8.o_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

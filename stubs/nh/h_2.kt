@@ -6,4 +6,6 @@ package nh
 class h_2(@JvmField var N: n_2?) {
     @JvmField var x: Int = 0
     @JvmField var H: Float = 0f
+    /** The graphics layer, as case 6 of app.dispatch.DispatchingLambda reads it (plain). */
+    @JvmField var M: a5.d_2? = null
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.dispatch
 
 import ai.today.android.app.MainActivity
@@ -5,11 +7,11 @@ import ai.today.android.app.chat.data.ChatAttachment
 import android.os.Build
 import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Recomposer
+import app.dispatch.holders.Recomposer
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.ReaderKind
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import app.dispatch.holders.SnapshotStateObserver
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment

@@ -45,9 +45,8 @@ class MainActivity : u1.k_2(), GeneratedComponentManagerHolder {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            AppNavigation.AppRoot(authManager, displaySettingsStore, appLifecycleCoordinator)
-        }
+        // The content is the merged lambda's root case (DispatchingLambda case 4: AppNavigation.AppRoot with the composer).
+        setContent(content = k4.unchecked(app.dispatch.DispatchingLambda(4, this)))
         // The display settings' keep-screen-on switch follows onto the window (androidx.room.l_2 case 2).
         lifecycleScope.launch { androidx.room.l_2(this@MainActivity, 2).invoke(this) }
     }
