@@ -23,4 +23,7 @@ object v {
 
     /** kotlin.io's InputStream.copyTo(out) (app.flow.SessionTaskLambda kind 5's draft copy): the bytes copied. */
     @JvmStatic fun h(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+    /** The one service a ServiceLoader list holds (kinds 28 and up of app.background.LocalProviderFactory, library
+     *  cases no file builds); plain. */
+    @JvmStatic fun G(list: List<Any?>): Any? = list
 }

@@ -13,6 +13,9 @@ class l0_2(@JvmField val real: ContentDrawScope) {
 
     fun a() = real.drawContent()
 
+    /** The layout direction (case 5 of app.dispatch.DispatchingThunk); handed on. */
+    val layoutDirection get() = real.layoutDirection
+
     fun N(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     class Canvas(private val real: ContentDrawScope) {

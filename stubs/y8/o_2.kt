@@ -3,4 +3,7 @@
 // builds that case; the library keeps its own).
 package y8
 
-class o_2
+class o_2 {
+    /** The entry's pop (the last case of app.dispatch.DispatchingThunk, which no file builds); plain. */
+    fun e(entry: Any?, saveState: Boolean) {}
+}

@@ -18,6 +18,15 @@ public class i0_2 {
         return builder.put(key, element);
     }
 
+    /** A view-model initializer and the factory built from them (kind 4 of app.background.LocalProviderFactory,
+     *  a library case no file builds); plain. */
+    public final void a(Object modelClass, Object initializer) {
+    }
+
+    public final Object c() {
+        return null;
+    }
+
     /** build() */
     public final JsonObject d() {
         return builder.build();

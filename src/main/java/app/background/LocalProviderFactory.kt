@@ -5,7 +5,7 @@ package app.background
 
 import ai.today.android.app.chat.data.ChatAttachment
 import ai.today.android.app.chat.data.ChatDraft
-import ai.today.android.app.chat.data.MessageRole
+import app.chat.sync.MessageRole
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
 import ai.today.android.app.chat.data.v2.TypedMessageDto
 import ai.today.android.app.data.Connector

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch
 
 import ai.today.android.app.chat.data.ChatAttachment
@@ -14,7 +15,7 @@ import app.coroutine.VoicePlayer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
+import app.dispatch.holders.EnumSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.internal.JsonException
@@ -140,7 +141,7 @@ class DispatchingThunk(
             9 -> {
                 val owner = first as VoicePlayer
                 val it = second as ChatAttachment
-                owner.play(it.id, it.localUri, it.downloadUrl)
+                owner.play(it.id, it.localUri.orEmpty(), it.downloadUrl.orEmpty())
                 return Unit
             }
             10 -> {
@@ -205,8 +206,8 @@ class DispatchingThunk(
                         // This returns the id of the last message in list order that is visible.
                         // It is null if none of the visible ids match a message.
                         return chatMessages
-                            .lastOrNull { it.messageId in protectedSourceIds }
-                            ?.messageId
+                            .lastOrNull { it.id in protectedSourceIds }
+                            ?.id
                     }
                 }
                 return null

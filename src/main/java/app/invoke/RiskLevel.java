@@ -23,9 +23,7 @@ public enum RiskLevel {
     public static final Object lazyValue;
 
     static {
-        // The serializer factory of app.background.LocalProviderFactory's kind 7, which stays out of
-        // the build with the start path's cycle.
-        Function0 factory = () -> ij.g1_2.e("ai.today.tools.RiskLevel", values(), new String[]{"low", "medium", "high"}, new java.lang.annotation.Annotation[][]{null, null, null});
+        Function0 factory = new app.background.LocalProviderFactory(7);
         lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

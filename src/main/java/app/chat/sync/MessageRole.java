@@ -3,7 +3,7 @@ package app.chat.sync;
 import ai.today.android.app.chat.data.MessageRole$Companion;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import lambdas.IndexedLambda;
+import app.background.LocalProviderFactory;
 import app.serial.UseSerializer;
 
 @UseSerializer
@@ -18,7 +18,7 @@ public enum MessageRole {
     static {
         // With PUBLICATION, concurrent first calls may each run the factory, but only one result
         // is kept.
-        IndexedLambda serializerFactory = new IndexedLambda(16);
+        LocalProviderFactory serializerFactory = new LocalProviderFactory(16);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 }
