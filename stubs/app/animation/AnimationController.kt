@@ -13,6 +13,9 @@ open class AnimationController(real: Animatable<Float, AnimationVector1D>) : h2.
 
     fun currentValue(): Any? = real.value
 
+    /** Sets a packed value directly (cases 4 and 5 of app.background.CollectorDispatch, library cases no file builds); plain. */
+    fun update(value: Any?) {}
+
     /** animateTo with a spec of any element type (the files hand float specs under several names). */
     @Suppress("UNCHECKED_CAST")
     suspend fun animateTo(targetValue: Float, animationSpec: Any?): AnimationResult<Float, AnimationVector1D> =

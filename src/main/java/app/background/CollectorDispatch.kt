@@ -5,11 +5,11 @@ import ai.today.android.app.ui.onboarding.data.OnboardingProgress
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore
 import app.animation.AnimationController
 import app.chat.sync.ChatCache
-import app.chat.ui.ChatViewModel
+import app.chat.ui.ChatWindow as ChatViewModel
 import app.chat.ui.ChatWindow
 import app.codec.Uint32Value
 import app.collection.DataBox
-import app.dispatch.MutableState
+import androidx.compose.runtime.MutableState
 import app.draw.DrawUtils
 import app.effects.LayerUpdate
 import app.handler.Block
@@ -18,8 +18,8 @@ import app.interop.ChatEvent
 import app.jobs.Job
 import app.layout.Layer
 import app.navigation.AppNavigation
-import app.navigation.RouteNavigator
-import app.prefs.PrefsSnapshot
+import app.indicators.RouteNavigator
+import androidx.datastore.preferences.core.Preferences as PrefsSnapshot
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -109,7 +109,7 @@ class CollectorDispatch(
                 } else {
                     val store = extra as OnboardingProgressStore
                     try {
-                        store.json.decode(raw, OnboardingProgress.serializer())
+                        store.`scope$delegate`.a(raw, OnboardingProgress.serializer())
                     } catch (e: Throwable) {
                         OnboardingProgress.EMPTY
                     }

@@ -7,7 +7,7 @@ import ai.today.android.app.chat.data.ChatDraftStore as ChatRepository
 import ai.today.android.app.ui.onboarding.data.OnboardingProgressStore as OnboardingRepository
 import app.conditions.WhileCondition
 import app.cloud.CloudCacheStore as ValueHandler
-import app.mapping.MappingCollector
+import app.background.CollectorDispatch as MappingCollector
 import app.chat.sync.ContinuationCollector as RelayCollector
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
