@@ -17,6 +17,15 @@ public final class j0_2 implements Closeable {
         return type == null ? null : new t_2(type);
     }
 
+    /** bytes() (app.background.AppTaskCoroutine case 2's voice clip). */
+    public byte[] a() {
+        try {
+            return real.bytes();
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
     public String A() {
         try {
             return real.string();

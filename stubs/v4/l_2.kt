@@ -8,6 +8,9 @@ interface l_2 : FocusManager {
     fun a(force: Boolean) = clearFocus(force)
 
     companion object {
+        /** clearFocus() with its default (app.background.AppTaskCoroutine case 4). */
+        @JvmStatic fun a(manager: l_2) = manager.clearFocus()
+
         @JvmStatic fun of(manager: Any?): l_2? = when (manager) {
             null -> null
             is l_2 -> manager

@@ -11,4 +11,8 @@ import androidx.navigation.NavHostController
 open class z_2(context: Context) : navigation.Navigator(context) {
     /** addOnDestinationChangedListener. */
     fun a(listener: NavController.OnDestinationChangedListener) = addOnDestinationChangedListener(listener)
+
+    /** navigate(route, builder): the builder is the app's NavOptionsBuilder block (app.background.AppTaskCoroutine case 3). */
+    @Suppress("UNCHECKED_CAST")
+    fun c(route: Any, builder: Any?) = navigate(route) { (builder as? (Any?) -> Any?)?.invoke(this) }
 }

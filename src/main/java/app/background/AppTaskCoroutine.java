@@ -13,7 +13,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import analytics.Analytics;
 import app.auth.AuthRepository;
-import app.chat.ui2.QaComposablesKt;
 import app.coroutine.VoicePlayer;
 import app.flow.ChatTaskCoroutine;
 import app.memory.ui.ContextHolder;
@@ -171,7 +170,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                     m0.v.K(obj);
                     VoicePlayer voicePlayer = (VoicePlayer) result;
-                    File cacheDir = voicePlayer.cacheDir;
+                    File cacheDir = voicePlayer.getCacheDir();
                     String text = (String) completion;
                     String url = (String) error;
                     // The cached file is named after a SHA-256 of both inputs.
@@ -191,7 +190,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     mj.z_2 request = builder.g();
                     Object downloaded;
                     try {
-                        mj.x_2 client = voicePlayer.requestSource;
+                        mj.x_2 client = voicePlayer.getRequestSource();
                         // This blocking call is made directly inside this coroutine.
                         mj.g0_2 response = new qj.i_2(client, request, false).f();
                         try {
@@ -253,7 +252,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                 case 4: {
                     m0.v.K(obj);
                     a4.m3_2 source = (a4.m3_2) result;
-                    float bubbleWidth = QaComposablesKt.bubbleWidth;
                     boolean zBooleanValue = (Boolean) source.getValue();
                     a4.m1_2 mutableState = (a4.m1_2) completion;
                     // A true source sets the flag. Only a change from flag true to source false
