@@ -100,7 +100,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                AppTaskCoroutine task = (AppTaskCoroutine) create((p7.b_2) obj, (Continuation) obj2);
+                AppTaskCoroutine task = (AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -154,16 +154,16 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     return unit2;
                 }
                 case 1: {
-                    p7.b_2 preferences = (p7.b_2) this.scope;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
                     m0.v.K(obj);
                     ContextHolder holder = (ContextHolder) result;
                     String id = (String) completion;
                     // There is one entry per id: id "42" is stored under
                     // "about_user_last_seen_42".
                     String keyName = "about_user_last_seen_".concat(id);
-                    p7.e_2 key = new p7.e_2(keyName);
+                    androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.stringKey(keyName);
                     String value = (String) error;
-                    preferences.f(key, value);
+                    preferences.set(key, value);
                     return unit2;
                 }
                 case 2: {

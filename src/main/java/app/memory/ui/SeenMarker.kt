@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 class SeenMarker(private val holder: ContextHolder, private val userId: String, private val seen: String) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.context.aboutUserSeenDataStore.edit { it[stringPreferencesKey("about_user_last_seen_$userId")] = seen }
+        holder.context.aboutUserSeenDataStore.edit(app.background.AppTaskCoroutine(holder, userId, seen, null, 1) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
