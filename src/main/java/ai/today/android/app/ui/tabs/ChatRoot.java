@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import tabnav.TabRootSerializers;
+import app.background.LocalProviderFactory;
 
 /**
  * Stateless tab-root object with no fields, so all instances are interchangeable.
@@ -17,7 +17,7 @@ public final class ChatRoot {
 
     public static final ChatRoot INSTANCE = new ChatRoot();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new TabRootSerializers(18));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(18));
 
     /**
      * Equal to any ChatRoot, because there is no state to compare.

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import app.webview.u_2;
 
-import tabnav.TabRootSerializers;
+import app.background.LocalProviderFactory;
 
 /**
  * Stateless tab-root object. Instances hold no data and are all equal.
@@ -17,7 +17,7 @@ public final class MemoriesRoot {
 
     public static final MemoriesRoot INSTANCE = new MemoriesRoot();
     // Serializer for this object, created on first use.
-    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new TabRootSerializers(19));
+    public static final Object serializerLazy = u_2.z(LazyThreadSafetyMode.PUBLICATION, new LocalProviderFactory(19));
 
     /**
      * Any MemoriesRoot equals any other. Only the type is checked.
