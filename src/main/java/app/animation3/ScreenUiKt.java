@@ -452,7 +452,7 @@ public abstract class ScreenUiKt {
         float highlight = (realDirtyFlags & 4) != 0 ? 0.35F : 0.1F;
         // The offset runs linearly from -1 to 1 over 3000 ms and repeats without end.
         State offset = TransitionKt.animateFloat(TransitionKt.rememberTransition("shimmer", composer, 0), -1.0F, 1.0F,
-                AnimationKt.infiniteRepeatable(AnimationKt.tween(3000, 0, Easings.LINEAR_EASING, 2), null, 0L, 6), "shimmer-offset", composer, 29064, 0);
+                AnimationKt.infiniteRepeatable(AnimationKt.tween(3000, 0, Easings.Linear, 2), null, 0L, 6), "shimmer-offset", composer, 29064, 0);
         Object o = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
         // The drawWith lambda is created once and reused on every later pass.
