@@ -201,7 +201,7 @@ public abstract class AvatarCropScreen {
             if (resetKeysChanged || rememberedReset == empty) {
                 // Gets every state it may rewrite. It is rebuilt when any of those state objects
                 // is replaced, so it never writes into a stale state.
-                rememberedReset = new p0.s_2(layoutReadyState, imageSizeState, minScaleState, scaleState, offsetState,
+                rememberedReset = new app.cloud.ConnectFailureReporter((a4.m1_2) layoutReadyState, imageSizeState, minScaleState, scaleState, (a4.m1_2) offsetState,
                         cropSizeState, null);
                 composer.k0(rememberedReset);
             }

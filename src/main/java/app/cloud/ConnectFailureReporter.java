@@ -83,19 +83,19 @@ public final class ConnectFailureReporter extends yh.i_2 implements hi.p_2 {
                 String str = (String) this.l;
                 m0.v.K(obj);
                 CloudClient cloudClient = (CloudClient) this.i;
-                zj.f_2 webSocket = cloudClient.webSocket;
+                okhttp3.WebSocket webSocket = cloudClient.getWebSocket();
                 zj.f_2 webSocket2 = (zj.f_2) this.j;
                 Analytics analytics = LoggerRegistry.cloud;
                 // A failure reported by a socket that is no longer the current one is only logged
                 if (webSocket != webSocket2) {
                     analytics.getClass();
-                    cloudClient.emitLog("ws_failure_stale", "旧连接失败(已忽略): ".concat(str), false);
+                    cloudClient.logEvent("ws_failure_stale", "旧连接失败(已忽略): ".concat(str), false);
                 } else {
                     analytics.getClass();
-                    cloudClient.emitLog("ws_failure", "连接失败: ".concat(str), true);
+                    cloudClient.logEvent("ws_failure", "连接失败: ".concat(str), true);
                     // Only a failure from the current socket is logged with the flag set and calls
-                    // onDisconnected, passing the string held in m.
-                    CloudClient.onDisconnected(cloudClient, (String) this.m);
+                    // disconnectWithReason, passing the string held in m.
+                    cloudClient.disconnectWithReason((String) this.m);
                 }
                 return rh.a0_2.a;
             default:

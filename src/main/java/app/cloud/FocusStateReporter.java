@@ -19,7 +19,7 @@ public final class FocusStateReporter extends yh.i_2 implements hi.p_2 {
     public final Object l;
     public final Object m;
 
-    public FocusStateReporter(CloudClient cloudClient, InvocationError invocationError, String str, kotlinx.serialization.json.b_2 data, wh.c_2 continuation, boolean z) {
+    public FocusStateReporter(CloudClient cloudClient, InvocationError invocationError, String str, kotlinx.serialization.json.JsonElement data, wh.c_2 continuation, boolean z) {
         super(2, continuation);
         this.h = 0;
         this.j = cloudClient;
@@ -43,7 +43,7 @@ public final class FocusStateReporter extends yh.i_2 implements hi.p_2 {
         switch (this.h) {
             case 0:
                 CloudClient cloudClient = (CloudClient) this.j;
-                return new FocusStateReporter(cloudClient, (InvocationError) this.m, (String) this.k, (kotlinx.serialization.json.b_2) this.l, continuation, this.i);
+                return new FocusStateReporter(cloudClient, (InvocationError) this.m, (String) this.k, (kotlinx.serialization.json.JsonElement) this.l, continuation, this.i);
             case 1:
                 hi.a function0 = (hi.a) this.j;
                 return new FocusStateReporter(this.i, function0, (hi.a) this.k, (q5.q2_2) this.l, (v4.t_2) this.m, continuation);
@@ -87,9 +87,9 @@ public final class FocusStateReporter extends yh.i_2 implements hi.p_2 {
                 CloudClient cloudClient = (CloudClient) this.j;
                 // The entry is stamped with the current wall-clock millis. Persisting comes after
                 // the add, so the new entry is part of what is saved.
-                cloudClient.pendingResults.add(new PendingResult((String) this.k, this.i, (kotlinx.serialization.json.b_2) this.l, (InvocationError) this.m, System.currentTimeMillis()));
+                cloudClient.enqueuePendingResult((String) this.k, (kotlinx.serialization.json.JsonElement) this.l, this.i, (InvocationError) this.m);
                 cloudClient.persistPending();
-                cloudClient.pendingResults.size();
+                cloudClient.getPendingResults().size();
                 LoggerRegistry.cloud.getClass();
                 return rh.a0_2.a;
             case 1:
@@ -111,7 +111,7 @@ public final class FocusStateReporter extends yh.i_2 implements hi.p_2 {
                 Analytics.logDebugChatClick("composer_focus", params.b());
                 return rh.a0_2.a;
             default:
-                si.y_2 coroutineScope = (si.y_2) this.j;
+                si.y_2 coroutineScope = si.y_2.of(this.j);
                 m0.v.K(obj);
                 // Nothing happens unless a reply target exists and the flag is set.
                 if (((PendingReplyTarget) this.k) != null && this.i) {

@@ -339,7 +339,7 @@ public abstract class ChatInputBar {
                     | $composer.f(keyboardController);
             Object focusEffect = $composer.P();
             if (focusInvalid || focusEffect == empty) {
-                focusEffect = new p0.w_2(isRecording, onMessage, onConfirm, keyboardController, focusRequester, null);
+                focusEffect = new app.cloud.FocusStateReporter(isRecording, onMessage, onConfirm, keyboardController, focusRequester, null);
                 $composer.k0(focusEffect);
             }
             // This block is keyed on isRecording alone. Changes to onMessage, onConfirm or
@@ -363,7 +363,7 @@ public abstract class ChatInputBar {
             boolean replyInvalid = $composer.h(replyTo) | recordingBits == 4 | $composer.f(keyboardController);
             Object replyEffect = $composer.P();
             if (replyInvalid || replyEffect == empty) {
-                replyEffect = new p0.w_2(replyTo, isRecording, keyboardController, focusRequester, null);
+                replyEffect = new app.cloud.FocusStateReporter(replyTo, isRecording, keyboardController, focusRequester, null);
                 $composer.k0(replyEffect);
             }
             a4.u_2.h(maxLinesKey, recordingKey3, (hi.p_2) replyEffect, $composer);
