@@ -8,6 +8,10 @@ import kotlinx.coroutines.Job
 open class JobAdapter(@JvmField val job: Job) : k1_2, r1_2, d1_2, Job by job {
     override fun toString(): String = job.toString()
 
+    /** invokeOnCompletion(handler) under its short name (imaging.SelectionLaunchAction). */
+    @Suppress("UNCHECKED_CAST")
+    fun G(handler: Any): kotlinx.coroutines.DisposableHandle = job.invokeOnCompletion(handler as (Throwable?) -> Unit)
+
     companion object {
         /** The job as one of these: itself if it is one already. */
         @JvmStatic

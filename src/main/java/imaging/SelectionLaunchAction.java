@@ -2,7 +2,6 @@ package imaging;
 
 import app.background.DisposeHandler;
 import app.chat.attachment2.ChatInputViewModel;
-import app.chat.ui2.QaComposablesKt;
 import app.chat.ui2.SheetDefaults;
 import app.dispatch.MutableState;
 import app.dispatch.State;
@@ -159,7 +158,6 @@ public final class SelectionLaunchAction extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 Utils.throwIfFailure(obj);
                 MutableState state = (MutableState) this.source;
-                float f = QaComposablesKt.bubbleWidth;
                 // A true flag is reset to false first. Only when the action is not enabled is
                 // v4.t_2.b then called, and any Throwable it throws is dropped.
                 if (((Boolean) state.getValue()).booleanValue()) {

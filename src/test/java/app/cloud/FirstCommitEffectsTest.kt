@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The first-commit effect blocks that the screens launch (as LaunchedEffect does, through the real
- * coroutine machinery): the avatar crop editor's reset (ConnectFailureReporter mode 1) and the chat input
- * bar's focus report (FocusStateReporter mode 1).
+ * coroutine machinery): the avatar crop editor's reset (ConnectFailureReporter mode 1), the chat input
+ * bar's focus report (FocusStateReporter mode 1) and the Q&A card's focus request for its other option's field
+ * (imaging.SelectionLaunchAction kind 2).
  */
 @RunWith(RobolectricTestRunner::class)
 class FirstCommitEffectsTest {
@@ -64,5 +65,14 @@ class FirstCommitEffectsTest {
             mapOf("point" to "composer_focus", "active" to true, "auto_focus_blocked" to false, "suppressed" to true),
             event["properties"],
         )
+    }
+
+    @Test
+    fun qaFormTakesAPendingFocusRequestOnce() {
+        // The request is taken (cleared) whether or not the field can take the focus: an unattached
+        // requester throws, which the effect drops.
+        val request = a4.u_2.y(true)
+        launchEffect(imaging.SelectionLaunchAction(false, request, v4.t_2(), null))
+        assertEquals(false, request.value)
     }
 }

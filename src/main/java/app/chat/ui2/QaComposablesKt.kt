@@ -512,7 +512,7 @@ fun QaQuestionForm(
         val effectChanged = composer.f(focusOtherField) or ((dirty and 0x380) == 256)
         var cachedEffect = composer.P()
         if (effectChanged || cachedEffect === empty) {
-            cachedEffect = l3.t_2(expired, focusOtherField, focusRequester, null)
+            cachedEffect = imaging.SelectionLaunchAction(expired, focusOtherField as app.dispatch.MutableState, focusRequester, null)
             composer.k0(cachedEffect)
         }
         a4.u_2.g(composer, cachedEffect as Function2<*, *, *>, focusKey)

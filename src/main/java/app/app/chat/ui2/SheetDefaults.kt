@@ -206,7 +206,7 @@ object SheetDefaults {
             val timestampChanged = composer.f(timestampState) or (visibleFlag == 4) or composer.h(viewModel)
             var timestampEffect = composer.P()
             if (timestampChanged || timestampEffect === empty) {
-                timestampEffect = l3.t_2(isVisible, viewModel, timestampState, expandedState, null)
+                timestampEffect = imaging.SelectionLaunchAction(isVisible, viewModel, timestampState, expandedState as app.dispatch.MutableState, null)
                 composer.k0(timestampEffect)
             }
             a4.u_2.h(timestamp, isVisible, hi.p_2.of(timestampEffect), composer)
