@@ -35,6 +35,9 @@ public class g_2 implements Function2, Function3, Function4, Function5, Function
 
     private static Object done(Object c, Object result) {
         if (c instanceof a4.q0_2) ((a4.q0_2) c).sync();
+        // A composable lambda returns Unit: the tree's own Unit values become kotlin's, as Kotlin callers cast the result.
+        if (result instanceof rh.a0_2 || result instanceof rh.Unit || result instanceof lang.Unit || result instanceof base.Unit
+                || result instanceof core.Unit || result instanceof stdlib.Unit) return kotlin.Unit.INSTANCE;
         return result;
     }
 
