@@ -9,7 +9,7 @@ public final class PullRefreshKt {
     /** rememberPullToRefreshState(): the state over an Animatable of the distance fraction, kept across recompositions. */
     public static PullRefreshState rememberState(a4.q0_2 composer) {
         Object state = composer.rememberedValue();
-        if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (state == a4.n_2.a || state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             state = new y3.s_2(new h2.d_2(Float.valueOf(0.0F), h2.e_2.j, null, 12));
             composer.updateRememberedValue(state);
         }

@@ -474,14 +474,14 @@ public abstract class ChannelScreenKt {
             }
             // This effect's key is the constant UnitValue.INSTANCE, whereas the next one is keyed
             // on channelState.
-            ComposerKt.launchedEffect(composer, (Function2) p, UnitValue.INSTANCE);
+            ComposerKt.launchedEffect(composer, (kotlin.jvm.functions.Function2) p, UnitValue.INSTANCE);
             boolean changed2 = composer.changedInstance(channelState) | composer.changedInstance(context);
             Object p1 = composer.rememberedValue();
             if (changed2 || p1 == empty) {
                 p1 = new MultiStateContinuation(channelState, context, null, 16);
                 composer.updateRememberedValue(p1);
             }
-            ComposerKt.launchedEffect(composer, (Function2) p1, channelState);
+            ComposerKt.launchedEffect(composer, (kotlin.jvm.functions.Function2) p1, channelState);
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean changed3 = composer.changedInstance(channelState) | composer.changedInstance(owner);
             Object p3 = composer.rememberedValue();
@@ -491,7 +491,7 @@ public abstract class ChannelScreenKt {
             }
             // This effect is tied to the lifecycle owner. Its callback is rebuilt when either the
             // owner or channelState changes.
-            ComposerKt.disposableEffect(owner, (Function1) p3, composer);
+            ComposerKt.disposableEffect(owner, (kotlin.jvm.functions.Function1) p3, composer);
             // The three effects above are registered before this early return, so they also run
             // while the first load shows only the indicator.
             if (isEmpty) {
@@ -526,7 +526,7 @@ public abstract class ChannelScreenKt {
                 composer.updateRememberedValue(refresh);
                 p4 = refresh;
             }
-            PullRefreshKt.pullRefreshBox(z, (Function0) p4, SizeKt.FILL_MAX_SIZE,
+            PullRefreshKt.pullRefreshBox(z, (kotlin.jvm.functions.Function0) p4, SizeKt.FILL_MAX_SIZE,
                     visibilityAnimator, null,
                     ComposableLambdas.rememberLambda(-1735966215, new ChatBubbleContent((y3.s_2) visibilityAnimator, collectAsState, 1), composer),
                     false, 0.0F,

@@ -98,6 +98,11 @@ public final class y3_2 {
     public static <T> T i(a4.q0_2 composer) {
         Object owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer.real, 0);
         composer.sync();
+        // Inside a NavHost the owner is the destination's back stack entry: it takes the d.r_2 role through a view.
+        if (owner != null && !(owner instanceof d.r_2)) {
+            androidx.lifecycle.ViewModelStoreOwner entry = (androidx.lifecycle.ViewModelStoreOwner) owner;
+            return (T) (d.r_2) entry::getViewModelStore;
+        }
         return (T) owner;
     }
 
