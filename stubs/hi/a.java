@@ -9,6 +9,20 @@ import kotlin.jvm.functions.Function0;
 public interface a extends Function0 {
     /** A real Function0 as one of these: itself if it is one, else a lambda handing invoke on. */
     static a of(Object f) {
-        return f == null || f instanceof a ? (a) f : ((Function0) f)::invoke;
+        return f == null || f instanceof a ? (a) f : new Of((Function0) f);
+    }
+
+    /** The wrapper of() makes; also the app's own Function0 name, as the files cast such a callback to either. */
+    final class Of implements a, app.compose.Function0 {
+        private final Function0 f;
+
+        Of(Function0 f) {
+            this.f = f;
+        }
+
+        @Override
+        public Object invoke() {
+            return f.invoke();
+        }
     }
 }

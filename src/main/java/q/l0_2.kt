@@ -54,14 +54,16 @@ import app.onboarding.SignInScreenKt
  * - 5 PostLoginNotificationRoute: the notification permission prompt (PostLoginNotificationViewModel's dialogue);
  *   allow requests the permission (ActionRunner 14), skip is TrackedAction 25; either leads to the main tabs
  *   (RouteNavigationAction 2). Being shown marks it as shown (OnboardingFlagJob 2; when, guessed). Its layout is guessed.
+ * - 6 AvatarPreviewRoute (root graph): the agent's avatar with its edit button (AvatarCropScreen.AvatarPicker over
+ *   avatar.ProfileViewModel); a cropped picture is shown and uploaded as the agent's avatar (ActionLambda 9), back goes back.
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
  *   opening its detail route.
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
- * Kinds 6, 8-11, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
- * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
+ * Kinds 8-11, 17-19, 21, 25 and 26 (the developer screens,
+ * the detail screens of skills, documents, cloud connectors, routines and tasks) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -91,6 +93,10 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             4 -> PostLoginConnector(c)
             5 -> PostLoginNotification()
             3 -> Otp()
+            6 -> { val viewModel = hiltViewModel<avatar.ProfileViewModel>()
+                avatar.AvatarCropScreen.AvatarPicker(0, c, hi.a.of(back(5)),
+                    hi.l_2.of(app.navigation.ActionLambda(9, viewModel, viewModel.avatarUri)),
+                    (viewModel.avatarUri.value as android.net.Uri?)?.toString()) }
             7 -> app.memory.ui.FolderItemsKt.FolderScreen(back(4),
                 { path: Any? -> open(MemoryFolderDetailRoute(path as String)) },
                 TwoArgRouteAction(navigator as routing.NavBackStackEntry, 3), null,
@@ -114,6 +120,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 else -> app.ui.screens.ShowDeviceScreen(0, q)
             } }
+            22 -> app.diary.DiaryScreenKt.DiaryScaffold(entry.toRoute<DiaryDetailRoute>().entry,
+                hiltViewModel<app.diary.DiaryFeedViewModel>(), hi.a.of(back(1)), c, 0)
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),

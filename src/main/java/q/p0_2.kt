@@ -15,7 +15,7 @@ import app.navigation.RouteNavigationAction
  *   (g0.b_2 2/3).
  * - 2 AgentProfileRoute: the agent profile (avatar.AgentProfileKt.AgentProfileScreen); its eight actions are the
  *   route actions 14-21 in order (settings, the avatar preview on the root controller, devices, skills, routines,
- *   connectors, channels, diary), and a page it opens is navigated to on the tab's controller.
+ *   connectors, channels, diary), and a diary card it opens goes to the entry's DiaryDetailRoute on the tab's controller.
  */
 class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController: x8.z_2, @JvmField val kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -39,7 +39,7 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
             2 -> avatar.AgentProfileKt.AgentProfileScreen(
                 hiltViewModel<avatar.AgentProfileViewModel>(), action(14), RouteNavigationAction(rootNavController, 15),
                 action(16), action(17), action(18), action(19), action(20), action(21),
-                { route: Any? -> AppNavigation.navigateIfResumed(navController, route!!) }, 0f, c as app.dispatch.Composer, 0,
+                { entry: Any? -> AppNavigation.navigateIfResumed(navController, ai.today.android.app.ui.DiaryDetailRoute(entry as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c as app.dispatch.Composer, 0,
             )
         }
     }

@@ -34,7 +34,7 @@ class PaddedScrollContent(
     private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val maxWidth = (scope as BoxWithConstraintsScope).maxWidth
+        val maxWidth = ((if (scope is a4.AnyScope) scope.real else scope) as BoxWithConstraintsScope).maxWidth
         a4.Calls.call(composer) {
             Column(
                 Modifier.fillMaxSize().verticalScroll(scrollState).padding(padding),

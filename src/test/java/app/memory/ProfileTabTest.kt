@@ -1,35 +1,57 @@
 package app.memory
 
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
-import testing.Ui
 
+/**
+ * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
+ * still switches tabs afterwards, and the agent's avatar opens its preview (one test: a second MainActivity in
+ * one process does not reach its tab bar yet, issue 19 fault 11).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
 class ProfileTabTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
-    private fun Ui.show(name: String) = println("TEXTS $name " + texts().map { it.replace("\n", " ") }).also { screenshot(name) }
-
     @Test
-    fun explore() {
+    fun entriesOpenTheirScreens() {
+        backend.seed {
+            it.diaries["2026-12-14"] = JsonParser.parseString(
+                """{"date":"2026-12-14","title":"A quiet Monday","diary":"We planned the week."}""").asJsonObject
+        }
         val ui = mainTabs(backend, errors)
         ui.click("Profile")
         ui.await("Skills")
-        ui.show("profile")
-        for (entry in listOf("Skills", "Routines", "Connectors", "Channels")) {
+        ui.screenshot("profile")
+        // entry -> a text only its screen shows
+        val entries = listOf("robolectric" to "device.info", "A quiet Monday" to "Nova's Diary", "Skills" to "Back",
+            "Routines" to "No routines yet", "Connectors" to "This Device · 0", "Channels" to "Back", "Close" to "Privacy Policy")
+        for ((entry, shown) in entries) {
             ui.click(entry)
-            ui.idle(1500)
-            ui.show(entry)
+            ui.await(shown)
+            assertFalse(entry, ui.has("Agent Avatar"))
+            ui.screenshot("profile-$entry")
             ui.click("Profile")
-            ui.idle(1000)
+            ui.await("Agent Avatar")
         }
+        // The agent's avatar opens its preview on the root navigator; back returns to the tabs.
+        ui.click("Agent Avatar")
+        ui.await("Edit")
+        ui.screenshot("avatar-preview")
+        ui.click("Back")
+        ui.await("Skills")
+        ui.click("Memories")
+        ui.await("New folder")
         assertEquals(listOf<Throwable>(), errors)
     }
 }
