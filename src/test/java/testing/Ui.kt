@@ -2,6 +2,8 @@ package testing
 
 import ai.today.android.app.MainActivity
 import ai.today.android.app.TodayApplication
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -39,7 +41,7 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         private var phone: Any? = null
 
         /** Signs an e-mail address in through the app's own AuthRepository (the sign-in screen's calls). */
-        @JvmStatic
+        @JvmStatic @JvmOverloads
         fun signIn(backend: Backend, email: String = "ada@example.com"): AuthRepository = runBlocking {
             val app = RuntimeEnvironment.getApplication() as TodayApplication
             val auth = (app.generatedComponent() as AppComponent).authRepositoryProvider.get() as AuthRepository
@@ -47,6 +49,17 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
             auth.verifyEmailOtp(email, backend.emailCode(email))
             check(auth.state.value is SignedIn)
             auth
+        }
+
+        /**
+         * Signs in and marks onboarding done, as the last onboarding step and the two post-login prompts would have
+         * (the token store's flag and the prompts' shown flags), so that MainActivity opens on the main tabs.
+         */
+        @JvmStatic @JvmOverloads
+        fun signInOnboarded(backend: Backend, email: String = "ada@example.com"): AuthRepository = signIn(backend, email).also {
+            it.tokenStore.setOnboardingComplete(true)
+            RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", Context.MODE_PRIVATE).edit()
+                .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
         }
 
         /** Starts MainActivity and runs it to its first screen, on a host set up as a phone is (shared storage present). */
@@ -92,7 +105,9 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         val found = mutableListOf<ViewRootForTest>()
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        views.filterIsInstance<View>().forEach { roots(it, found) }
+        // This activity's windows alone (an earlier activity of the same test may still be there).
+        views.filterIsInstance<View>().filter { v -> v === activity.window.decorView || generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+            .forEach { roots(it, found) }
         return found
     }
 
