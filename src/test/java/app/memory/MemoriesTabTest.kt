@@ -1,0 +1,33 @@
+package app.memory
+
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Backend
+
+/** The Memories tab: the memory's folders and files from the backend, a folder opened. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class MemoriesTabTest {
+    @get:Rule val backend = Backend()
+    private val errors = mutableListOf<Throwable>()
+
+    @Test
+    fun foldersAndDocuments() {
+        backend.putMemoryFile("/memory/about-me.md", "# About me\nI like tea.".toByteArray(), "text/markdown")
+        backend.putMemoryFile("/memory/notes/todo.md", "# Todo\nBuy milk.".toByteArray(), "text/markdown")
+        val ui = mainTabs(backend, errors)
+        ui.click("Memories")
+        ui.await("about-me.md")
+        ui.screenshot("memories")
+        ui.click("notes")
+        ui.await("todo.md")
+        ui.screenshot("memories-notes")
+        assertEquals(listOf<Throwable>(), errors)
+    }
+}
