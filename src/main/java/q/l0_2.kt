@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -62,8 +63,8 @@ import app.onboarding.SignInScreenKt
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
- * Kinds 8-11, 17-19, 21, 25 and 26 (the developer screens,
- * the detail screens of skills, documents, cloud connectors, routines and tasks) show
+ * Kinds 8-11, 18, 19, 21, 25 and 26 (the developer screens,
+ * the detail screens of skills, cloud connectors, routines and tasks) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -120,12 +121,42 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 else -> app.ui.screens.ShowDeviceScreen(0, q)
             } }
+            17 -> DocViewer()
             22 -> app.diary.DiaryScreenKt.DiaryScaffold(entry.toRoute<DiaryDetailRoute>().entry,
                 hiltViewModel<app.diary.DiaryFeedViewModel>(), hi.a.of(back(1)), c, 0)
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
+        }
+    }
+
+    /**
+     * Kind 17: a memory document (MemoryDocViewerViewModel reads the route's path and name). The tree holds its title bar
+     * (app.memory.ui.ConnectorTitleText kind 0: the name with back, fading in as the page scrolls, as the diary page's) and
+     * the view model; the body is guessed: the document's markdown (app.animation3.MarkdownText), a spinner while it
+     * loads, the error when it fails. A document that is not found leaves the screen.
+     */
+    @Composable
+    private fun DocViewer() {
+        val viewModel: app.memory.ui.MemoryDocViewerViewModel = hiltViewModel()
+        val uiState = viewModel.uiState.collectAsState()
+        val onBack = remember { back(6) }
+        LaunchedEffect(viewModel) { viewModel.docViewerEvents.collect { onBack.invoke() } }
+        val scroll = androidx.compose.foundation.rememberScrollState()
+        val fraction = remember { androidx.compose.runtime.derivedStateOf { (scroll.value / 300f).coerceAtMost(1f) } }
+        Scaffold(topBar = {
+            app.memory.ui.ConnectorTitleText(onBack, a4.z1_2.of(uiState), a4.z1_2.of(fraction), 0)
+                .invoke(a4.q0_2.of(currentComposer), 0)
+        }) { padding ->
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().verticalScroll(scroll).padding(padding).padding(16.dp)) {
+                val state = uiState.value
+                when {
+                    state.isLoading -> androidx.compose.material3.CircularProgressIndicator()
+                    state.error != null -> androidx.compose.material3.Text(state.error!!)
+                    else -> app.animation3.MarkdownText(state.content)
+                }
+            }
         }
     }
 

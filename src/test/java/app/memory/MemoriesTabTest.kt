@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** The Memories tab: the memory's folders and files from the backend, a folder opened. */
+/** The Memories tab: the memory's folders and files from the backend, a folder opened, a document opened in the document viewer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -28,6 +28,9 @@ class MemoriesTabTest {
         ui.click("notes")
         ui.await("todo.md")
         ui.screenshot("memories-notes")
+        ui.click("todo.md")
+        ui.await("Buy milk.")
+        ui.screenshot("memories-document")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

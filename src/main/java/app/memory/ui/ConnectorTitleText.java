@@ -23,7 +23,7 @@ public final class ConnectorTitleText implements Function2 {
 
 
    /**
-    * State must hold a DocViewerUiState for kind 0 and a nullable ConnectorDetailResponse for the
+    * State must hold a MemoryDocViewerUiState for kind 0 and a nullable ConnectorDetailResponse for the
     * other kinds.
     */
    public ConnectorTitleText(Function0 function0, MutableValue mutableState, ValueHolder state, int i) {
@@ -41,13 +41,13 @@ public final class ConnectorTitleText implements Function2 {
             int changed = (Integer) obj2;
             // Skipping is allowed only when changed & 3 == 2; any other value forces composition.
             if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
-               String str = ((DocViewerUiState) this.state.getValue()).name;
+               String str = ((MemoryDocViewerUiState) this.state.getValue()).getName();
                long j = IndicatorColors.primary;
                // Both states are read inside the composing branch, so a change to either one
                // reaches the next recomposition of this block.
                float weight = ((Number) this.weightState.getValue()).floatValue();
                Function0 function0 = this.onClick;
-               DotAnimationKt.AnimatedDotLoader(str, function0::invoke, null, j, 0.0f, weight, 0.0f, null, composer, 3072, 212);
+               DotAnimationKt.AnimatedDotLoader(str, function0::invoke, null, j, 0.0f, weight, 0.0f, null, (app.dispatch.Composer) composer, 3072, 212);
             } else {
                composer.skipGroup();
             }
@@ -68,7 +68,7 @@ public final class ConnectorTitleText implements Function2 {
                long j2 = IndicatorColors.primary;
                float weight2 = ((Number) this.weightState.getValue()).floatValue();
                Function0 function02 = this.onClick;
-               DotAnimationKt.AnimatedDotLoader(str2, function02::invoke, null, j2, 0.0f, weight2, 0.0f, null, composer2, 3072, 212);
+               DotAnimationKt.AnimatedDotLoader(str2, function02::invoke, null, j2, 0.0f, weight2, 0.0f, null, (app.dispatch.Composer) composer2, 3072, 212);
             } else {
                composer2.skipGroup();
             }
@@ -88,7 +88,7 @@ public final class ConnectorTitleText implements Function2 {
                long j3 = IndicatorColors.primary;
                float weight3 = ((Number) this.weightState.getValue()).floatValue();
                Function0 function03 = this.onClick;
-               DotAnimationKt.AnimatedDotLoader(str3, function03::invoke, null, j3, 0.0f, weight3, 0.0f, null, composer3, 3072, 212);
+               DotAnimationKt.AnimatedDotLoader(str3, function03::invoke, null, j3, 0.0f, weight3, 0.0f, null, (app.dispatch.Composer) composer3, 3072, 212);
             } else {
                composer3.skipGroup();
             }
