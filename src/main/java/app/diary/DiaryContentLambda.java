@@ -143,7 +143,7 @@ public final class DiaryContentLambda implements hi.q_2 {
                 // isRefreshing is read on each pass, so a change in uiState updates the indicator.
                 y3.l_2.b(
                         isRefreshing,
-                        (hi.a) (kotlin.reflect.KFunction) refreshCb,
+                        hi.a.of((kotlin.reflect.KFunction) refreshCb),
                         k2_2.c,
                         null, null, null, false, 0.0f,
                         k4.l_2.d(593174577,

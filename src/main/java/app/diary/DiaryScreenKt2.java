@@ -239,7 +239,7 @@ public abstract class DiaryScreenKt2 {
                 effect = new androidx.room.c_2(viewModel, scrolledState, null, 1);
                 composer.updateRememberedValue(effect);
             }
-            RuntimeKt.launchEffect(composer, (Function2) effect, value);
+            RuntimeKt.launchEffect(composer, (kotlin.jvm.functions.Function2) effect, value);
             Scaffolds.scaffold(null, Lambdas.composable(1766349506, new TopBarContent(0, onBack), composer), null, null,
                     null, 0, Colors.TRANSPARENT, 0L, null,
                     Lambdas.composable(1175475981,

@@ -46,10 +46,10 @@ public final class ItemClickAction implements hi.a, app.compose.Function0 {
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                ((l_2) obj2).invoke((DiaryEntry) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((DiaryEntry) obj);
                 return unit;
             case 1:
-                ((l_2) obj2).invoke((SkillItem) obj);
+                ((kotlin.jvm.functions.Function1) obj2).invoke((SkillItem) obj);
                 return unit;
             case 2:
                 Object entries = BrowserRouter.INSTANCE;

@@ -1,6 +1,7 @@
 package app.memory
 
 import com.google.gson.JsonParser
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -44,6 +45,16 @@ class ProfileTabTest {
             ui.click("Profile")
             ui.await("Agent Avatar")
         }
+        // The diaries widget (around its entry cards) opens the diary list, whose entries open their pages.
+        var widget = ui.find("A quiet Monday")
+        while (widget != null && SemanticsActions.OnClick !in widget.config) widget = widget.parent
+        ui.click(widget!!.parent!!)
+        ui.await("December 2026")
+        ui.screenshot("diary-list")
+        ui.click("A quiet Monday")
+        ui.await("Nova's Diary")
+        ui.click("Profile")
+        ui.await("Agent Avatar")
         // The agent's avatar opens its preview on the root navigator; back returns to the tabs.
         ui.click("Agent Avatar")
         ui.await("Edit")
