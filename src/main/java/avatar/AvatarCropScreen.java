@@ -391,7 +391,7 @@ public abstract class AvatarCropScreen {
                 rememberedConfirm = confirmAction;
             }
             q4.q_2 confirmModifier = s1_2.u(24, 0.0F, 2,
-                    j2.n_2.h(confirmBackground, confirmEnabled, null, (hi.a) rememberedConfirm, 14));
+                    j2.n_2.h(confirmBackground, confirmEnabled, null, hi.a.of(rememberedConfirm), 14));
             e1_2 confirmPolicy = s2.q_2.d(alignCenter, false);
             int confirmKeyHash = Long.hashCode(composer.T);
             k4.k_2 confirmLocals = composer.l();

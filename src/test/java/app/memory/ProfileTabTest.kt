@@ -59,6 +59,11 @@ class ProfileTabTest {
         ui.click("Agent Avatar")
         ui.await("Edit")
         ui.screenshot("avatar-preview")
+        // Edit offers the album and the camera as the picture's source.
+        ui.click("Edit")
+        ui.await("Choose from Album")
+        ui.await("Take Photo")
+        ui.screenshot("avatar-source")
         ui.click("Back")
         ui.await("Skills")
         ui.click("Memories")
