@@ -59,7 +59,8 @@ import app.onboarding.SignInScreenKt
  *   avatar.ProfileViewModel); a cropped picture is shown and uploaded as the agent's avatar (ActionLambda 9), back goes back.
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
- *   opening its detail route.
+ *   opening its detail route (a connector whose id starts with "android" lives on the device, as the deep links
+ *   tell them apart: DeviceConnectorDetailRoute).
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
@@ -110,7 +111,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 app.auth2.ChannelScreens.ChannelConnectionSection(hiltViewModel<app.auth2.ChannelViewModel>(), route.provider,
                     route.channelId, back(27), c as app.dispatch.UiComposer, 0) }
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
-                { item -> open(CloudConnectorDetailRoute(item.id)) })
+                { item -> open(if (item.id.startsWith("android")) DeviceConnectorDetailRoute(item.id) else CloudConnectorDetailRoute(item.id)) })
             16 -> { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
                 "android_calendar" -> app.ui.screens.ShowCalendarScreen(hi.a.of(back(26)), q, 0)
                 "android_contacts" -> app.ui.screens.ShowContactsScreen(hi.a.of(back(26)), q, 0)

@@ -1232,7 +1232,7 @@ fun ShowPermissionGate(permissions: List<*>, message: String?, onResult: hi.l_2,
             effectValue = u2_2(currentStatus, onResult, status, null, 23)
             composer.k0(effectValue)
         }
-        a4.u_2.g(composer, effectValue as hi.p_2, currentStatus)
+        a4.u_2.g(composer, effectValue as Function2<Any?, Any?, Any?>, currentStatus)
         v3.w_2.c(
             s2.k2_2.d(q4.n_2.h, 1.0f), null, null, null,
             k4.l_2.d(1775092448, v0_2(launcher, permissions, context, message, status, 7), composer),
