@@ -9,7 +9,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** The Memories tab: the memory's folders and files from the backend, a folder opened, a document opened in the document viewer. */
+/** The Memories tab: the memory's folders and files from the backend, a folder opened, a document opened in the document viewer,
+ * a document picked on the phone uploaded into it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -31,6 +32,15 @@ class MemoriesTabTest {
         ui.click("todo.md")
         ui.await("Buy milk.")
         ui.screenshot("memories-document")
+        // Upload: a document picked on the phone goes into the memory's root folder.
+        ui.click("Memories")
+        ui.await("about-me.md")
+        ui.click("Upload")
+        val picked = java.io.File(ui.activity.cacheDir, "plans.md").apply { writeText("# Plans\nA trip.") }
+        val shadow = org.robolectric.Shadows.shadowOf(ui.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        backend.await { it.memoryBytes["/memory/plans.md"]?.let { b -> String(b) == "# Plans\nA trip." } == true }
         assertEquals(listOf<Throwable>(), errors)
     }
 }
