@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.plus
 import kotlinx.serialization.json.Json
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlin.coroutines.resume
@@ -86,7 +89,8 @@ class CloudStore(
     override val eventFlow: SharedFlow<Unit> = _eventFlow.asSharedFlow()
 
     internal val eventChannel = Channel<CloudEventPush>(Channel.UNLIMITED)
-    override val events: Flow<CloudEventPush> = eventChannel.receiveAsFlow()
+    // Every collector (chat, indicators, tasks, routines ...) sees each event: shared, not split between them.
+    override val events: Flow<CloudEventPush> = eventChannel.receiveAsFlow().shareIn(scope + Dispatchers.Unconfined, SharingStarted.Eagerly)
     val wsLog = MutableStateFlow<List<WsLogEntry>>(emptyList())
 
     private var retryCount = 0

@@ -100,7 +100,7 @@ class ChatInputViewModel internal constructor(
             analyticsTracker.foregroundEvents.collect { chatRepository.refresh() }
         }
         viewModelScope.launch {
-            sessionProvider.sessionChanges.collect { chatRepository.reset() }
+            sessionProvider.sessionChanges.collect { chatRepository.reset(); chatRepository.start() }
         }
         viewModelScope.launch {
             networkMonitor.completedPlayback.collect { chatRepository.markPlayed(it) }

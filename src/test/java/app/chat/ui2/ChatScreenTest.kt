@@ -1,0 +1,40 @@
+package app.chat.ui2
+
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import testing.Backend
+import testing.Ui
+
+/** The chat tab's jobs from MainActivity, signed in, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatScreenTest {
+    @get:Rule val backend = Backend()
+
+    /** Signs in as a user done with onboarding and its prompts, on a phone with shared storage; starts on the chat tab. */
+    private fun chat(): Ui {
+        ShadowEnvironment.addExternalDir("sdcard")
+        Ui.signIn(backend).tokenStore.setOnboardingComplete(true)
+        RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", 0).edit()
+            .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
+        return Ui.start().also { it.await("Message") }
+    }
+
+    @Test
+    fun textIsSentAndTheAssistantsReplyShows() {
+        val ui = chat()
+        ui.type("Hello there", "Message")
+        ui.click("Send")
+        ui.await("Hello there")
+        // The backend answers over the cloud link; the answer reaches the window.
+        ui.await("You said \"Hello there\".")
+        ui.screenshot("chat-reply")
+        assertTrue(backend.read { s -> s.messages.any { it.get("role").asString == "assistant" } })
+    }
+}
