@@ -24,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -290,8 +291,15 @@ class ChatScreenContent(
             if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
         }
         val wrapped = a4.q0_2.of(currentComposer)
-        Column(Modifier.fillMaxSize()) {
-            drawChatHeader(onBack, onOpen, "", "", q4.q_2.of(Modifier)!!, enabled, wrapped, 0)
+        // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
+        val profile by viewModel.profileFlow.collectAsState()
+        // The root's bottom padding (t.t_2.e) keeps the composer bar clear of the floating tab bar.
+        val barPadding = (t.t_2.e.real.current as m6.h_2).h
+        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
+            // As FeedbackBarContent's ChatHeader(..., !compact): the chat over the tabs (not enabled) is the focused sheet
+            // with its drag handle and close button; the chat tab shows the avatar row only.
+            drawChatHeader(onBack, onOpen, profile?.agentName?.takeUnless { it.isBlank() } ?: "", "",
+                q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
                     items(messages.asReversed(), key = { it.first.id }) { (message, groupEnd) ->

@@ -37,4 +37,15 @@ class ChatScreenTest {
         ui.screenshot("chat-reply")
         assertTrue(backend.read { s -> s.messages.any { it.get("role").asString == "assistant" } })
     }
+
+    @Test
+    fun theInputBarSitsAboveTheTabBarAndTheTabHasNoCloseButton() {
+        val ui = chat()
+        ui.screenshot("chat-tab")
+        val input = ui.await("Message").boundsInRoot
+        val tab = ui.await("Tasks").boundsInRoot
+        assertTrue("input $input over tab bar $tab", input.bottom <= tab.top)
+        // The chat tab is no sheet: its header is the avatar row, without the close button of the chat over the tabs.
+        assertTrue(!ui.has("Close chat"))
+    }
 }
