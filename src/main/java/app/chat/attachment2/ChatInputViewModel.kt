@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -177,8 +178,10 @@ class ChatInputViewModel internal constructor(
 
     init {
         viewModelScope.launch {
+            // The stored draft comes back first (kept across restarts), unless the composer already holds text.
+            messageStore.draftFlow.first().let { if (_draftText.value.isEmpty()) { _attachments.value = it.attachments; _draftText.value = it.text } }
             // A StateFlow hands the collector its current value first, so saveDraft also receives
-            // the initial empty string. Rapid edits may be conflated into the latest text.
+            // the restored draft. Rapid edits may be conflated into the latest text.
             _draftText.collect { text -> messageStore.saveDraft(ChatDraft(text, _attachments.value)) }
         }
     }

@@ -322,7 +322,8 @@ class ChatScreenContent(
 
     @Composable
     private fun ComposerBar() {
-        var text by remember { mutableStateOf("") }
+        // The field is the view model's draft (kept across restarts); edits go through ChatInputCallback kind 1.
+        val text by viewModel.draftTextFlow.collectAsState()
         // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
         LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
         Row(
@@ -330,11 +331,9 @@ class ChatScreenContent(
                 .onSizeChanged { viewModel.composerHeightPx.value = it.height },
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text("Message") })
-            IconButton({
-                viewModel.sendMessage(text, null, null)
-                text = ""
-            }, enabled = text.isNotBlank()) {
+            TextField(text, { ChatInputCallback(viewModel, 1).invoke(it) }, Modifier.weight(1f), placeholder = { Text("Message") })
+            // Send sends the draft (InputRow kind 0, the composer's send).
+            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank()) {
                 Icon(Icons.AutoMirrored.Filled.Send, "Send")
             }
         }

@@ -1,5 +1,10 @@
 package app.chat.ui2
 
+import ai.today.android.app.chat.data.ChatDraft
+import ai.today.android.app.chat.data.ChatDraftStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,12 +23,14 @@ class ChatScreenTest {
     @get:Rule val backend = Backend()
 
     /** Signs in as a user done with onboarding and its prompts, on a phone with shared storage; starts on the chat tab. */
-    private fun chat(): Ui {
+    private fun chat(draft: String = ""): Ui {
+        // The draft store lives as long as the process: each test starts with its own draft (none by default).
+        runBlocking { ChatDraftStore(RuntimeEnvironment.getApplication()).saveDraft(ChatDraft(draft)) }
         ShadowEnvironment.addExternalDir("sdcard")
         Ui.signIn(backend).tokenStore.setOnboardingComplete(true)
         RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", 0).edit()
             .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
-        return Ui.start().also { it.await("Message") }
+        return Ui.start().also { it.await("Send") }
     }
 
     @Test
@@ -47,5 +54,18 @@ class ChatScreenTest {
         assertTrue("input $input over tab bar $tab", input.bottom <= tab.top)
         // The chat tab is no sheet: its header is the avatar row, without the close button of the chat over the tabs.
         assertTrue(!ui.has("Close chat"))
+    }
+
+    @Test
+    fun theDraftIsKeptAcrossRestarts() {
+        // The draft an earlier run kept (ChatDraftStore, as the composer writes it) shows when the app starts.
+        val ui = chat("Half a thought")
+        ui.await("Half a thought")
+        ui.screenshot("chat-draft")
+        // Edits are kept as they are typed.
+        ui.type("Half a thought, finished", "Half a thought")
+        ui.idle(500)
+        assertEquals("Half a thought, finished", runBlocking { ChatDraftStore(ui.activity).draftFlow.first() }.text)
+        runBlocking { ChatDraftStore(ui.activity).saveDraft(ChatDraft()) }
     }
 }
