@@ -60,8 +60,10 @@ import app.onboarding.SignInScreenKt
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
- * Kinds 6, 8-11, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
- * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
+ * - 10 SkillItemDetailRoute, 11 SkillHowItWorksRoute: a skill's detail and its how-it-works page (app/chat/ui/SkillDetailScreens.kt).
+ *
+ * Kinds 6, 8, 9, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
+ * the detail screens of documents, cloud connectors, routines, tasks and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -116,6 +118,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             } }
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
+            10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { open(it) })
+            11 -> app.chat.ui.SkillHowItWorksScreen(entry.toRoute<ai.today.android.app.ui.SkillHowItWorksRoute>(), { back(8).invoke() })
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
         }

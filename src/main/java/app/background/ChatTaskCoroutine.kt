@@ -14,6 +14,8 @@ class ChatTaskCoroutine private constructor(
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (kind == 5) finishVoice()
+        // Kind 0: the skill detail's switch (name, source, the flag) sets the skill's enabled flag.
+        if (kind == 0) (first as app.chat.ui.DiaryViewModel).repository.setSkillEnabled(second as String, third as String, flag)
     }
 
     /** Session.stop's cleanup (kind 5): whether the recording was cancelled, the recorder, the stream client, the session. */

@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import testing.Backend
 import testing.Ui
 
@@ -22,16 +21,7 @@ import testing.Ui
 class ChatScreenTest {
     @get:Rule val backend = Backend()
 
-    /** Signs in as a user done with onboarding and its prompts, on a phone with shared storage; starts on the chat tab. */
-    private fun chat(draft: String = ""): Ui {
-        // The draft store lives as long as the process: each test starts with its own draft (none by default).
-        runBlocking { ChatDraftStore(RuntimeEnvironment.getApplication()).saveDraft(ChatDraft(draft)) }
-        ShadowEnvironment.addExternalDir("sdcard")
-        Ui.signIn(backend).tokenStore.setOnboardingComplete(true)
-        RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", 0).edit()
-            .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
-        return Ui.start().also { it.await("Send") }
-    }
+    private fun chat(draft: String = ""): Ui = startSignedIn(backend, draft).also { it.await("Send") }
 
     @Test
     fun textIsSentAndTheAssistantsReplyShows() {
