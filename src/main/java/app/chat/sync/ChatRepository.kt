@@ -244,6 +244,8 @@ class ChatRepository internal constructor(
         // Collectors stop first so no event reloads rows while the database is cleared.
         stopJobs()
         withContext(Dispatchers.IO) { dao.clearAll() }
+        // The sync cursors point into the cleared rows: the next sync starts from the newest messages again.
+        dataStore.dataStore.edit { it.remove(CursorStore.backwardCursorKey); it.remove(CursorStore.forwardCursorKey) }
         mutex.withLock {
             messagesState.value = emptyList()
         }

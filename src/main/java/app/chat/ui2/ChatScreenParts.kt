@@ -22,6 +22,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -304,7 +305,8 @@ class ChatScreenContent(
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
                     items(messages.asReversed(), key = { it.first.id }) { (message, groupEnd) ->
                         renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
-                            emptyMap(), { previewAttachmentState.value = it }, null, "", null, groupEnd, null, null, null)
+                            emptyMap(), { previewAttachmentState.value = it },
+                            { target, quote -> viewModel.setReplyTarget(target, quote) }, "", null, groupEnd, null, null, null)
                     }
                 }
                 if (unreadBelowState.value as Boolean) {
@@ -326,6 +328,14 @@ class ChatScreenContent(
         val text by viewModel.draftTextFlow.collectAsState()
         // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
         LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
+        val replyTarget by viewModel.replyTargetFlow.collectAsState()
+        // The message a send will answer (a long press on a message's text quotes it), with its cancel (ChatInputViewModel.clearReplyTo).
+        replyTarget?.let { target ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Replying to: " + (target.quote ?: app.chat.tree.MessageGroup.textOf(target.message)), Modifier.weight(1f), maxLines = 1)
+                IconButton({ viewModel.clearReplyTo() }) { Icon(Icons.Default.Close, "Cancel reply") }
+            }
+        }
         Row(
             Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp, vertical = composerVerticalPadding.dp)
                 .onSizeChanged { viewModel.composerHeightPx.value = it.height },

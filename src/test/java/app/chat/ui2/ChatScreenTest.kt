@@ -4,6 +4,9 @@ import ai.today.android.app.chat.data.ChatDraft
 import ai.today.android.app.chat.data.ChatDraftStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -57,5 +60,33 @@ class ChatScreenTest {
         ui.idle(500)
         assertEquals("Half a thought, finished", runBlocking { ChatDraftStore(ui.activity).draftFlow.first() }.text)
         runBlocking { ChatDraftStore(ui.activity).saveDraft(ChatDraft()) }
+    }
+
+    /** Long-presses the node that shows [text], as a finger would (on the window, at its centre). */
+    private fun longPress(ui: Ui, text: String) {
+        val center = ui.await(text).boundsInWindow.center
+        val decor = ui.activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        ui.idle(800)
+        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
+        ui.idle(300)
+    }
+
+    @Test
+    fun aMessageIsAnsweredWithItsQuote() {
+        backend.addAssistantMessage(JsonParser.parseString("""[{"messageType":"text","content":{"text":"Plan your day"}}]""").asJsonArray)
+        val ui = chat()
+        // The synced message shows; a long press on its text quotes it in the reply.
+        longPress(ui, "Plan your day")
+        ui.await("Replying to: Plan your day")
+        ui.type("Why?", "Message")
+        ui.screenshot("chat-reply-to")
+        ui.click("Send")
+        ui.await("Why?")
+        val answered = backend.read { s -> s.messages.first { it.get("role").asString == "assistant" }.get("id").asString }
+        backend.await { s -> s.messages.any { it.get("role").asString == "user" && it.has("replyTo") } }
+        assertEquals(answered, backend.read { s -> s.messages.last { it.get("role").asString == "user" }.getAsJsonObject("replyTo").get("messageId").asString })
+        assertTrue(!ui.has("Replying to: Plan your day"))
     }
 }
