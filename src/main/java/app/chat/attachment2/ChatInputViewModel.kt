@@ -149,7 +149,7 @@ class ChatInputViewModel internal constructor(
     internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     @JvmField internal val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
     /** Card answers being submitted (by answer key), so a card is not submitted twice. */
-    val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val answeredKeys = MutableStateFlow<Set<String>>(emptySet())
     private val _selectedMessageIds = MutableStateFlow<Set<String>>(emptySet())
     val selectedMessageIds: StateFlow<Set<String>> = _selectedMessageIds.asStateFlow()
     private val _uploadProgress = MutableStateFlow<Map<String, Float>>(emptyMap())

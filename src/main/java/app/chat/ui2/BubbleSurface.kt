@@ -28,11 +28,12 @@ fun BubbleSurface(
     defaults: Int,
 ) {
     fun callback(f: Any?): (() -> Unit)? = (f as Function0<Any?>?)?.let { { it.invoke(); Unit } }
-    val body = a4.Bridge.content(content)
+    // The content takes the bubble's scope (QaCardContent is a three-argument lambda); the bubble gives none.
+    val body = a4.Bridge.content1(content)
     a4.Calls.call(composer) {
         MessageBubble(
             shape as Shape, q4.q_2.real(modifier), callback(onClick), callback(onReply), callback(onLongPress),
             callback(onDoubleTap), callback(onToggle), callback(onMenu), highlightAt,
-        ) { body.invoke(currentComposer, 0) }
+        ) { body.invoke(null, currentComposer, 0) }
     }
 }

@@ -285,9 +285,11 @@ class ChatScreenContent(
 
     @Composable
     private fun Content() {
-        val messages = ArrayList<Pair<ChatMessage, Boolean>>()
+        // A row is a message (with whether it ends its group) or one of its question cards.
+        val messages = ArrayList<Any>()
         val shown = HashSet<String>()
         for (part in parts) {
+            if (part is app.card.QaCardPart) { messages.add(part); continue }
             val message = messageOf(part as ChatPart) ?: continue
             if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
         }
@@ -303,7 +305,10 @@ class ChatScreenContent(
                 q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
-                    items(messages.asReversed(), key = { it.first.id }) { (message, groupEnd) ->
+                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
+                        if (row is app.card.QaCardPart) { QuestionCard(row); return@items }
+                        val message = (row as Pair<*, *>).first as ChatMessage
+                        val groupEnd = row.second as Boolean
                         renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
                             emptyMap(), { previewAttachmentState.value = it },
                             { target, quote -> viewModel.setReplyTarget(target, quote) }, "", null, groupEnd, null, null, null)
@@ -320,6 +325,15 @@ class ChatScreenContent(
             }
             ComposerBar()
         }
+    }
+
+    /** A question card (single or multi select); its answer goes out through TagSubmitAction, once a card. */
+    @Composable
+    private fun QuestionCard(part: app.card.QaCardPart) {
+        val cardId = (part.part as? app.card.QaSingleSelectPart)?.card?.cardId ?: (part.part as? app.card.QaMultiSelectPart)?.card?.cardId ?: ""
+        val submit = remember(cardId, part) { TagSubmitAction(cardId, viewModel, part) }
+        QaCardBubble(part.part, q4.q_2.of(Modifier.padding(horizontal = 12.dp))!!, false, { ids, other -> submit.invoke(ids, other) },
+            { }, null, { }, { }, a4.q0_2.of(currentComposer), 0)
     }
 
     @Composable

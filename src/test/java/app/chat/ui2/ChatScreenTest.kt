@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.os.SystemClock
 import android.view.MotionEvent
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,5 +89,39 @@ class ChatScreenTest {
         backend.await { s -> s.messages.any { it.get("role").asString == "user" && it.has("replyTo") } }
         assertEquals(answered, backend.read { s -> s.messages.last { it.get("role").asString == "user" }.getAsJsonObject("replyTo").get("messageId").asString })
         assertTrue(!ui.has("Replying to: Plan your day"))
+    }
+
+    /** The server's content of the card [cardId]. */
+    private fun card(cardId: String): JsonObject = backend.read { s ->
+        s.messages.flatMap { m -> m.getAsJsonArray("messages").map { it.asJsonObject.getAsJsonObject("content") } }
+            .first { it.get("card_id")?.asString == cardId }.deepCopy()
+    }
+
+    @Test
+    fun singleAndMultiSelectCardsAreAnswered() {
+        val options = """[{"id":"o1","label":"Walk"},{"id":"o2","label":"Run"}]"""
+        backend.addAssistantMessage(JsonParser.parseString("""[
+            {"messageType":"qa_single_select","content":{"card_id":"c1","prompt":"One?","options":$options,"interactionState":"pending"}}]""").asJsonArray)
+        backend.addAssistantMessage(JsonParser.parseString("""[
+            {"messageType":"qa_multi_select","content":{"card_id":"c2","prompt":"Many?","options":$options,"interactionState":"pending"}}]""").asJsonArray)
+        val ui = chat()
+        ui.await("Many?")
+        ui.screenshot("chat-cards")
+        // The nodes of a card: those nearest below its prompt.
+        fun inCard(prompt: String, text: String) = ui.await(prompt).boundsInRoot.top.let { top ->
+            ui.nodes().filter { n -> text in ui.textsOf(n) && n.boundsInRoot.top > top }.minBy { it.boundsInRoot.top - top }
+        }
+        // Many: Walk and Run, then its Submit.
+        ui.click(inCard("Many?", "Walk"))
+        ui.click(inCard("Many?", "Run"))
+        ui.click(inCard("Many?", "Submit"))
+        backend.await { card("c2").get("interactionState").asString == "completed" }
+        assertEquals("[\"o1\",\"o2\"]", card("c2").get("selected_option_ids").toString())
+        // One: Run, then its Submit.
+        ui.click(inCard("One?", "Run"))
+        ui.click(inCard("One?", "Submit"))
+        backend.await { card("c1").get("interactionState").asString == "completed" }
+        assertEquals("[\"o2\"]", card("c1").get("selected_option_ids").toString())
+        ui.screenshot("chat-cards-answered")
     }
 }
