@@ -66,9 +66,9 @@ import app.onboarding.SignInScreenKt
  *
  * - 19 RoutineDetailRoute: the routine's detail and editor (TaskEditor of AutomationViewModel); a run opens its task.
  * - 21 TaskDetailRoute: the task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events.
+ * - 10 SkillItemDetailRoute, 11 SkillHowItWorksRoute: a skill's detail and its how-it-works page (app/chat/ui/SkillDetailScreens.kt).
  *
- * Kinds 8-11, 18, 25 and 26 (the developer screens,
- * the detail screens of skills and cloud connectors) show
+ * Kinds 8, 9, 18, 25 and 26 (the developer screens, the detail screen of cloud connectors) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -133,6 +133,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             19 -> app.automation.TaskEditor(hiltViewModel<app.automation.AutomationViewModel>(), { back(0).invoke() },
                 { run -> open(AppNavigation.createTaskDetailRoute(run.id)) })
             21 -> TaskDetail(entry.toRoute<ai.today.android.app.ui.TaskDetailRoute>().task, c)
+            10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { open(it) })
+            11 -> app.chat.ui.SkillHowItWorksScreen(entry.toRoute<ai.today.android.app.ui.SkillHowItWorksRoute>(), { back(8).invoke() })
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
         }
