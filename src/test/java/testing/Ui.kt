@@ -64,12 +64,15 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
     }
 
     /** Measures and lays the window out again at its size. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun layout() {
         val decor = activity.window.decorView
         val w = decor.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
         val h = decor.height.takeIf { it > 0 } ?: activity.resources.displayMetrics.heightPixels
         decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, w, h)
+        // Compose measures its subcompositions (a Scaffold's content) in dispatchDraw, which no window runs here.
+        mutableListOf<ViewRootForTest>().also { roots(decor, it) }.forEach { it.measureAndLayoutForTest() }
     }
 
     private fun roots(view: View, out: MutableList<ViewRootForTest>) {

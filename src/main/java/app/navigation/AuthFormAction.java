@@ -59,10 +59,10 @@ public final class AuthFormAction implements Function0 {
                         // A malformed address shows the localized invalid-email message and sends
                         // nothing.
                         if (!Patterns.EMAIL_ADDRESS.matcher(trim2).matches()) {
-                            MutableStateFlow mutableStateFlow = googleSignInViewModel.pendingResult;
+                            MutableStateFlow mutableStateFlow = googleSignInViewModel.lastError;
                             Context context = googleSignInViewModel.appContext;
                             String string = context.getString(R.string.onboarding_sign_in_email_invalid);
-                            mutableStateFlow.setValue(string);
+                            mutableStateFlow.setValue(new app.onboarding.ErrorState(string, null));
                         } else if (trim2.equals(googleSignInViewModel.pendingEmail) && ((Number) googleSignInViewModel.resendCountdown.getValue()).intValue() > 0) {
                             // A code was already sent to this address and is still valid.
                             Launcher.launch(androidx.lifecycle.v0_2.f(googleSignInViewModel), null, null, new CountdownContinuation(1, googleSignInViewModel, null), 3);
