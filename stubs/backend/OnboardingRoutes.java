@@ -41,6 +41,8 @@ final class OnboardingRoutes {
             st.agent.addProperty("agentName", c.need("agentName"));
             return ok(ack(st, "agent-name", c.json()));
         });
+        // The avatars offered for the chosen name: pictures that this server draws from the name.
+        s.route("GET", "v1/onboarding/avatars/{name}/{n}", c -> avatarImage(c.path("name") + "/" + c.path("n")));
         s.route("POST", "v1/onboarding/v2/steps/agent-avatar", c -> {
             st.agent.addProperty("agentAvatarUrl", c.need("agentAvatarUrl"));
             JsonObject ack = ack(st, "agent-avatar", c.json());
@@ -145,6 +147,14 @@ final class OnboardingRoutes {
     /** What a step shows, from what is kept: the chosen name and avatar, connectors, uploads, memory. */
     private static JsonObject stepView(Store st, String step) {
         JsonObject view = obj("step", step, "dialogue", dialogue(st, step), "avatarOptions", avatars(st));
+        if (str(st.agent, "agentName") != null && view.getAsJsonArray("avatarOptions").isEmpty()) {
+            List<String> drawn = new ArrayList<>();
+            for (int i = 1; i <= 4; i++) {
+                drawn.add(st.baseUrl + "/v1/onboarding/avatars/" + okhttp3.HttpUrl.parse("http://h/").newBuilder()
+                        .addPathSegment(str(st.agent, "agentName")).build().encodedPath().substring(1) + "/" + i + ".png");
+            }
+            view.add("avatarOptions", arr(drawn));
+        }
         List<String> names = new ArrayList<>();
         if (str(st.agent, "agentName") != null) names.add(str(st.agent, "agentName"));
         view.add("agentNameOptions", arr(names));
@@ -169,6 +179,20 @@ final class OnboardingRoutes {
         view.addProperty("content", memory.toString());
         view.addProperty("updatedAt", updatedAt);
         return view;
+    }
+
+    /** A small PNG in a colour worked out from the name and number it is asked for. */
+    private static okhttp3.mockwebserver.MockResponse avatarImage(String seed) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((seed.hashCode() & 0xffff) / 65535f, 0.5f, 0.9f));
+        g.fillRect(0, 0, 96, 96);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillOval(24, 24, 48, 48);
+        g.dispose();
+        okio.Buffer png = new okio.Buffer();
+        javax.imageio.ImageIO.write(image, "png", png.outputStream());
+        return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "image/png").setBody(png);
     }
 
     private static List<String> strings(JsonArray a) {

@@ -727,6 +727,7 @@ class OnboardingViewModel internal constructor(
             // Connector fields change only for the connectors step and the memory summary only for
             // the memory step; other steps keep the earlier values.
             return updated.copy(
+                currentStep = step,
                 dialogue = title,
                 cachedDialogues = titles,
                 cachedPlaceholders = subtitles,
