@@ -46,9 +46,10 @@ class AuthRepository(context: Context, config: AuthConfiguration) : AuthClient(c
         CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(request.authorizeUrl))
     }
 
-    /** Marks onboarding as done, so the next start goes to the main stage. */
+    /** Marks onboarding as done and announces the sign-in again, so AppRoot resolves the main stage now. */
     fun completeOnboarding(context: Context) {
         tokenStore.setOnboardingComplete(true)
+        (_authState.value as? SignedIn)?.let { _authState.value = SignedIn(it.user) }
     }
 
     /** AppRoot calls this each time the start stage resolves; it is logged with the sign-in state. */

@@ -205,7 +205,8 @@ fun ConnectorsStep(
                             if (item.description.isNotEmpty()) Text(item.description, fontSize = 13.sp)
                         }
                         when {
-                            item.id == connectingId -> androidx.compose.material3.CircularProgressIndicator(Modifier.size(24.dp))
+                            item.id == connectingId -> androidx.compose.material3.OutlinedButton(onClick = {}, enabled = false) {
+                                Text(stringResource(R.string.onboarding_connect)) }
                             item.id in connectedIds -> androidx.compose.material3.TextButton(onClick = { onDisconnect.invoke(item.id) }) {
                                 Text(stringResource(R.string.onboarding_connected))
                             }
@@ -395,11 +396,14 @@ fun StepContent(
         val paragraphs = parseSegments(state.dialogue)
         if (state.stepLoadError) ErrorMessage(onNext, modifier, currentComposer, 0) else when (state.currentStep) {
             SourceKind.CONNECTORS -> Column(modifier) {
-                // No callback of the screen connects a connector; the picked files are added through onPickMedia.
+                // No callback of the screen connects a connector: the route's view model does; the picked files are added through onPickMedia.
+                val viewModel: OnboardingViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+                val context = androidx.compose.ui.platform.LocalContext.current
                 ConnectorsStep(state.dialogue, state.connectorsLoaded, state.connectorApiItems, state.connectorMetas,
                     state.connectedConnectorIds, state.connectingConnectorId, state.needUpload, state.onboardingFiles,
                     state.connectedConnectorIds.size, 0, state.isLoading, state.isSubmitting, onRemoveFile, onRetryUpload,
-                    onOpenFile, { _: Any? -> }, { _: Any? -> }, onNext, null, null, currentComposer, 0, 0, 0)
+                    onOpenFile, { id: Any? -> viewModel.connectConnector(context, id as String) },
+                    { id: Any? -> viewModel.disconnectConnector(id as String) }, onNext, null, null, currentComposer, 0, 0, 0)
                 if (state.needUpload) {
                     IconButton(onClick = { onPickMedia.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
                         Icon(Icons.Filled.Add, contentDescription = null)

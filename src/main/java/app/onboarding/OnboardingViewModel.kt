@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.browser.customtabs.CustomTabsIntent
 import kotlinx.coroutines.withContext
 
 class OnboardingViewModel internal constructor(
@@ -279,6 +280,11 @@ class OnboardingViewModel internal constructor(
 
     fun loadSteps(isFirstLoad: Boolean) {
         viewModelScope.launch {
+            // Back from a connector's sign-in page (the resume while connecting): the connectors are read again.
+            if (isFirstLoad && stateFlow.value.connectingConnectorId != null) {
+                onboardingRepository.refreshUserData()
+                stateFlow.update { it.copy(connectingConnectorId = null) }
+            }
             onboardingRepository.prefetchSteps(isFirstLoad)
             // Runs after prefetch so the current step can come from the response cache.
             showStep(stateFlow.value.currentStep)
@@ -329,6 +335,27 @@ class OnboardingViewModel internal constructor(
      */
     fun nextStep(current: OnboardingStep): OnboardingStep? =
         steps.getOrNull(steps.indexOf(current) + 1)
+
+    /** The connectors step's Connect: a cloud connector's OAuth page opens; the step reloads on the return. */
+    fun connectConnector(context: Context, connectorId: String) {
+        stateFlow.update { it.copy(connectingConnectorId = connectorId) }
+        viewModelScope.launch {
+            val start = runSuspendCatching(false) { uploadRepository.startOAuth(connectorId, ai.today.cloud.OAuthStartRequest()) }.getOrNull()
+            if (start == null) stateFlow.update { it.copy(connectingConnectorId = null) }
+            else CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(start.authorizationUrl))
+        }
+    }
+
+    /** The connectors step's Disconnect: the connector's connection is removed and the connectors are read again. */
+    fun disconnectConnector(connectorId: String) {
+        viewModelScope.launch {
+            runSuspendCatching(false) {
+                val connections = uploadRepository.getConnections().connections.filter { it.provider == connectorId }
+                for (connection in connections) uploadRepository.deleteConnection(connection.id)
+            }
+            onboardingRepository.refreshUserData()
+        }
+    }
 
     fun preloadImages(urls: List<String>) {
         for (url in urls) {
@@ -727,7 +754,7 @@ class OnboardingViewModel internal constructor(
             // Connector fields change only for the connectors step and the memory summary only for
             // the memory step; other steps keep the earlier values.
             return updated.copy(
-                currentStep = step,
+                currentStep = step, isSubmitting = false,
                 dialogue = title,
                 cachedDialogues = titles,
                 cachedPlaceholders = subtitles,

@@ -1,32 +1,75 @@
 package app.onboarding
 
 import ai.today.android.app.R
+import android.content.Intent
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
 
+/** Onboarding from the first sign-in to the main tabs: name, avatar, the connectors step's Connect and Disconnect. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = [SingleThreadImageDecoder::class])
+@Config(shadows = [SingleThreadImageDecoder::class])
 class OnboardingFlowTest {
     @get:Rule val backend = Backend()
 
     @Test
-    fun onboarding() {
+    fun firstSignInOnboardsToTheMainTabs() {
+        backend.seed { st ->
+            st.oauthProviders["notion"] = JsonObject().apply { addProperty("id", "notion"); addProperty("configured", true) }
+            st.connectors["notion"] = JsonObject().apply {
+                addProperty("id", "notion"); addProperty("name", "Notion"); addProperty("description", "Pages and notes")
+                add("platforms", JsonArray().apply { add("cloud") })
+            }
+        }
         Ui.signIn(backend)
         val ui = Ui.start()
         ui.await("Name your agent")
-        ui.type("Juniper").click("Continue")
+        ui.type("Juniper").click(ui.string(R.string.onboarding_continue_all_set))
+        ui.await(ui.string(R.string.onboarding_continue_all_set)).also { ui.idle(1000) }
+        ui.screenshot("onboarding-avatar")
+        ui.click(ui.string(R.string.onboarding_continue_all_set))
+        assertEquals("Juniper", backend.read { it.agent.get("agentName").asString })
+
+        // The memory step, then the connectors step: Connect opens the connector's sign-in page; back from it, the connector shows connected.
+        ui.await(ui.string(R.string.onboarding_memory_edit_later_caption))
+        ui.click(ui.string(R.string.onboarding_continue_memory))
+        ui.await("Notion")
+        ui.click(ui.string(R.string.onboarding_connect))
+        val page = shadowOf(ui.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.data.toString()).build()).execute().close()
+        ui.controller.pause().resume()
+        ui.await(ui.string(R.string.onboarding_connected))
+        ui.screenshot("onboarding-connectors")
+        ui.click(ui.string(R.string.onboarding_connected))
+        ui.await(ui.string(R.string.onboarding_connect))
+        assertEquals(0, backend.read { it.oauthConnections.size })
+
+        // The notification step: Continue asks for the permission; once it is granted, onboarding is done.
+        ui.click(ui.string(R.string.onboarding_continue_all_set))
+        ui.await(ui.string(R.string.onboarding_continue_all_set)).also { ui.idle(1000) }
+        ui.screenshot("onboarding-notification")
+        ui.click(ui.string(R.string.onboarding_continue_all_set))
+        val request = shadowOf(ui.activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(ui.activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        ui.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
         ui.idle(3000)
-        println("TEXTS1 " + ui.texts())
-        ui.screenshot("onb-1")
-        runCatching { ui.click("Continue") }
+        ui.screenshot("onboarding-done")
+        assertEquals(true, backend.read { it.onboarding.get("finished")?.asBoolean })
+        ui.click(ui.string(R.string.onboarding_continue_all_set))
         ui.idle(3000)
-        println("TEXTS2 " + ui.texts())
-        ui.screenshot("onb-2")
+        println("TEXTS6 " + ui.texts())
+        ui.screenshot("onboarding-tabs")
     }
 }
