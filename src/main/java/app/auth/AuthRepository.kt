@@ -46,10 +46,13 @@ class AuthRepository(context: Context, config: AuthConfiguration) : AuthClient(c
         CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(request.authorizeUrl))
     }
 
-    /** Marks onboarding as done and announces the sign-in again, so AppRoot resolves the main stage now. */
+    /** Whether onboarding is done (the token store's flag), as AppRoot reads it to pick the stage. */
+    val onboardingComplete = kotlinx.coroutines.flow.MutableStateFlow(tokenStore.prefs.getBoolean("onboarding_complete", false))
+
+    /** Marks onboarding as done, so AppRoot resolves the main stage. */
     fun completeOnboarding(context: Context) {
         tokenStore.setOnboardingComplete(true)
-        (_authState.value as? SignedIn)?.let { _authState.value = SignedIn(it.user) }
+        onboardingComplete.value = true
     }
 
     /** AppRoot calls this each time the start stage resolves; it is logged with the sign-in state. */

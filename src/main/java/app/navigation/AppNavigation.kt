@@ -74,6 +74,7 @@ object AppNavigation {
         val authState by authRepository.isLoggedIn.collectAsState()
         val displayState by displaySettings.settings.collectAsState()
         val userFlowPending = tokenStore.signedInFlow.collectAsState().value as Boolean
+        val onboarded by authRepository.onboardingComplete.collectAsState()
         val showPostOnboarding = remember(authState is SignedIn) {
             authState is SignedIn && shouldShowNotificationPrompt(context)
         }
@@ -97,7 +98,7 @@ object AppNavigation {
         val path = when {
             // While the token store's user flow flag is set, stay on the auth path.
             authState is SignedIn && !userFlowPending ->
-                if (tokenStore.prefs.getBoolean("onboarding_complete", false)) AppStage.MAIN else AppStage.ONBOARDING
+                if (onboarded || tokenStore.prefs.getBoolean("onboarding_complete", false)) AppStage.MAIN else AppStage.ONBOARDING
             else -> AppStage.AUTH
         }
         val destination = when (path) {

@@ -68,8 +68,7 @@ class OnboardingFlowTest {
         ui.screenshot("onboarding-done")
         assertEquals(true, backend.read { it.onboarding.get("finished")?.asBoolean })
         ui.click(ui.string(R.string.onboarding_continue_all_set))
-        ui.idle(3000)
-        println("TEXTS6 " + ui.texts())
+        ui.await("Memories")
         ui.screenshot("onboarding-tabs")
     }
 }
