@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
@@ -18,7 +17,6 @@ import testing.Ui
 /** Onboarding from the first sign-in to the main tabs: name, avatar, the connectors step's Connect and Disconnect. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [SingleThreadImageDecoder::class])
 class OnboardingFlowTest {
     @get:Rule val backend = Backend()
 

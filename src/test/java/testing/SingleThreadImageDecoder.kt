@@ -1,4 +1,4 @@
-package app.onboarding
+package testing
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -7,6 +7,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
+ * (For every test: robolectric.properties names it, so that all tests share one sandbox.)
  * The host's native ImageDecoder keeps the JNIEnv of the first thread that used it and aborts the process when another
  * thread decodes (coil decodes downloaded pictures on its I/O threads). Under this shadow a file source is decoded with
  * BitmapFactory on the main thread (when the test next runs its looper), the one thread that draws.
