@@ -17,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -139,7 +140,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         )
     }
 
-    /** Kind 4: the post-login connectors step. No file holds a connect job of the step (as in the onboarding's own). */
+    /** Kind 4: the post-login connectors step; its Connect and Disconnect act on the cloud connector's OAuth connection. */
     @Composable
     private fun PostLoginConnector(c: app.dispatch.Composer) {
         val viewModel: app.onboarding.OnboardingViewModel2 = hiltViewModel()
@@ -147,8 +148,37 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val context = LocalContext.current
         LaunchedEffect(Unit, block = k4.unchecked(app.navigation.OnboardingFlagJob(context, null, 1)))
         val next = remember(viewModel) { app.dispatch.ActionRunner(viewModel, context, navigator, 15) }
-        OnboardingScreens.signInSection(ui as app.onboarding.PostLoginConnectorUiState, app.compose.Function1 { Unit },
-            app.compose.Function1 { Unit }, next, next, app.modifier.ModifierCompanion.INSTANCE, c, 0)
+        // Back on the step (from a connector's page), the list is read again (LifecycleResumeObserver 3).
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        androidx.compose.runtime.DisposableEffect(owner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { source, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) app.flow.LifecycleResumeObserver(viewModel, 3).onStateChanged(source, event)
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        // Connect opens the cloud connector's OAuth page (TaskLambda 1 starts it); the return refreshes the list
+        // (LifecycleResumeObserver 3). Disconnect removes the connector's connections and refreshes.
+        val connect = app.compose.Function1 { id: Any? ->
+            @Suppress("UNCHECKED_CAST") val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.onboarding.PostLoginConnectorUiState>
+            state.value = state.value.copy(connectingConnectorId = id as String)
+            scope.launch {
+                val start = runCatching { app.onboarding.TaskLambda(1, viewModel, id).invoke() as ai.today.cloud.OAuthStartResponse }.getOrNull()
+                if (start == null) state.value = state.value.copy(connectingConnectorId = null)
+                else androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, android.net.Uri.parse(start.authorizationUrl))
+            }
+            Unit
+        }
+        val disconnect = app.compose.Function1 { id: Any? ->
+            scope.launch {
+                runCatching { viewModel.settings.getConnections().connections.filter { it.provider == id }.forEach { viewModel.settings.deleteConnection(it.id) } }
+                viewModel.refresh(true)
+            }
+            Unit
+        }
+        OnboardingScreens.signInSection(ui as app.onboarding.PostLoginConnectorUiState, connect,
+            disconnect, next, next, app.modifier.ModifierCompanion.INSTANCE, c, 0)
     }
 
     /**

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * OnboardingViewModel2.refresh: loads the user's existing connectors into the state and recomputes
- * the visible list.
+ * OnboardingViewModel2.refresh: loads the user's existing connectors into the state (a connect under way has
+ * ended) and recomputes the visible list.
  */
 class ConnectorRefreshCoroutine(private val viewModel: OnboardingViewModel2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ class ConnectorRefreshCoroutine(private val viewModel: OnboardingViewModel2) : s
         val state = viewModel.state as MutableStateFlow<PostLoginConnectorUiState>
         runCatchingSuspend(true) { viewModel.repository.getConnectorsView("android") }
             .onSuccess { view ->
-                state.update { it.copy(connectorsLoaded = true, connectorApiItems = view.groups.flatMap { group -> group.connectors }) }
+                state.update { it.copy(connectorsLoaded = true, connectingConnectorId = null, connectorApiItems = view.groups.flatMap { group -> group.connectors }) }
                 viewModel.loadConnectors()
             }
     }

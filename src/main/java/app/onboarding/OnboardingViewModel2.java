@@ -121,12 +121,12 @@ public final class OnboardingViewModel2 extends ViewModel {
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
             ConnectorApiItem connectorApiItem = (ConnectorApiItem) obj;
-            // Only items listed for android can end up selected; for the rest the check is never
-            // asked.
+            // Items listed for android count as selected when enabled on this device; the rest when their
+            // OAuth connection stands (as the onboarding's connectors step counts them).
             if (connectorApiItem.getPlatforms().contains("android")) {
                 zAreAllEntriesDisabled = ConnectorPermissionsKt.areAllEntriesEnabled(connectorApiItem.getId(), this.platform);
             } else {
-                zAreAllEntriesDisabled = false;
+                zAreAllEntriesDisabled = connectorApiItem.getOauthConnected();
             }
             if (zAreAllEntriesDisabled) {
                 arrayList2.add(obj);
