@@ -11,8 +11,8 @@ import app.navigation.RouteNavigationAction
  * A screen of the tab graph that NavGraphLambda case 9 registers with both controllers (wrapped in a k4.g_2):
  *
  * - 0 DevicesRoute: the device screen (ScreenRegistry's ShowDeviceScreen).
- * - 1 SettingsRoute: the settings rows (g0.e0_2.n): back, background activity, the Terms and Privacy pages
- *   (g0.b_2 2/3).
+ * - 1 SettingsRoute: the settings sections (app.connector.showSettingsContent of PermissionSettingsViewModel): account,
+ *   notification preferences (the system's notification settings of the app), about, sign out.
  * - 2 AgentProfileRoute: the agent profile (avatar.AgentProfileKt.AgentProfileScreen); its eight actions are the
  *   route actions 14-21 in order (settings, the avatar preview on the root controller, devices, skills, routines,
  *   connectors, channels, diary), and a page it opens is navigated to on the tab's controller.
@@ -33,8 +33,12 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
         when (kind) {
             0 -> app.ui.screens.ShowDeviceScreen(0, c)
             1 -> {
+                // The settings sections (Account, Notifications, About, sign-out); signed out, AppRoot shows the sign-in.
                 val context = LocalContext.current
-                g0.e0_2.n(object : g0.j0_2 {}, action(4), action(9), {}, g0.b_2(context, 3), g0.b_2(context, 2), {}, c, 0)
+                app.connector.showSettingsContent(hiltViewModel<app.connector.PermissionSettingsViewModel>(), { action(4).invoke() },
+                    { android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
+                        .let { runCatching { context.startActivity(it) } } }, null, null, null, { })
             }
             2 -> avatar.AgentProfileKt.AgentProfileScreen(
                 hiltViewModel<avatar.AgentProfileViewModel>(), action(14), RouteNavigationAction(rootNavController, 15),

@@ -22,9 +22,11 @@ class ChannelsScreenTest {
         Ui.signInOnboarded(backend)
         val ui = Ui.start()
         ui.await("Memories")
-        ui.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("today://channels")))
+        app.navigation.DeepLinks.handleDeepLink(true, android.net.Uri.parse("today://channels"))
         ui.idle(2000)
         println("TEXTS2 " + ui.texts())
+        ui.idle(4000)
+        println("TEXTS3 " + ui.texts())
         ui.screenshot("channels-2")
     }
 }
