@@ -22,8 +22,10 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -283,20 +285,33 @@ class ChatScreenContent(
 
     @Composable
     private fun Content() {
-        val messages = ArrayList<Pair<ChatMessage, Boolean>>()
+        // A row is a message (with whether it ends its group) or one of its question cards.
+        val messages = ArrayList<Any>()
         val shown = HashSet<String>()
         for (part in parts) {
+            if (part is app.card.QaCardPart) { messages.add(part); continue }
             val message = messageOf(part as ChatPart) ?: continue
             if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
         }
         val wrapped = a4.q0_2.of(currentComposer)
-        Column(Modifier.fillMaxSize()) {
-            drawChatHeader(onBack, onOpen, "", "", q4.q_2.of(Modifier)!!, enabled, wrapped, 0)
+        // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
+        val profile by viewModel.profileFlow.collectAsState()
+        // The root's bottom padding (t.t_2.e) keeps the composer bar clear of the floating tab bar.
+        val barPadding = (t.t_2.e.real.current as m6.h_2).h
+        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
+            // As FeedbackBarContent's ChatHeader(..., !compact): the chat over the tabs (not enabled) is the focused sheet
+            // with its drag handle and close button; the chat tab shows the avatar row only.
+            drawChatHeader(onBack, onOpen, profile?.agentName?.takeUnless { it.isBlank() } ?: "", "",
+                q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
-                    items(messages.asReversed(), key = { it.first.id }) { (message, groupEnd) ->
+                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
+                        if (row is app.card.QaCardPart) { QuestionCard(row); return@items }
+                        val message = (row as Pair<*, *>).first as ChatMessage
+                        val groupEnd = row.second as Boolean
                         renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
-                            emptyMap(), { previewAttachmentState.value = it }, null, "", null, groupEnd, null, null, null)
+                            emptyMap(), { previewAttachmentState.value = it },
+                            { target, quote -> viewModel.setReplyTarget(target, quote) }, "", null, groupEnd, null, null, null)
                     }
                 }
                 if (unreadBelowState.value as Boolean) {
@@ -312,21 +327,37 @@ class ChatScreenContent(
         }
     }
 
+    /** A question card (single or multi select); its answer goes out through TagSubmitAction, once a card. */
+    @Composable
+    private fun QuestionCard(part: app.card.QaCardPart) {
+        val cardId = (part.part as? app.card.QaSingleSelectPart)?.card?.cardId ?: (part.part as? app.card.QaMultiSelectPart)?.card?.cardId ?: ""
+        val submit = remember(cardId, part) { TagSubmitAction(cardId, viewModel, part) }
+        QaCardBubble(part.part, q4.q_2.of(Modifier.padding(horizontal = 12.dp))!!, false, { ids, other -> submit.invoke(ids, other) },
+            { }, null, { }, { }, a4.q0_2.of(currentComposer), 0)
+    }
+
     @Composable
     private fun ComposerBar() {
-        var text by remember { mutableStateOf("") }
+        // The field is the view model's draft (kept across restarts); edits go through ChatInputCallback kind 1.
+        val text by viewModel.draftTextFlow.collectAsState()
         // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
         LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
+        val replyTarget by viewModel.replyTargetFlow.collectAsState()
+        // The message a send will answer (a long press on a message's text quotes it), with its cancel (ChatInputViewModel.clearReplyTo).
+        replyTarget?.let { target ->
+            Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("Replying to: " + (target.quote ?: app.chat.tree.MessageGroup.textOf(target.message)), Modifier.weight(1f), maxLines = 1)
+                IconButton({ viewModel.clearReplyTo() }) { Icon(Icons.Default.Close, "Cancel reply") }
+            }
+        }
         Row(
             Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp, vertical = composerVerticalPadding.dp)
                 .onSizeChanged { viewModel.composerHeightPx.value = it.height },
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text("Message") })
-            IconButton({
-                viewModel.sendMessage(text, null, null)
-                text = ""
-            }, enabled = text.isNotBlank()) {
+            TextField(text, { ChatInputCallback(viewModel, 1).invoke(it) }, Modifier.weight(1f), placeholder = { Text("Message") })
+            // Send sends the draft (InputRow kind 0, the composer's send).
+            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank()) {
                 Icon(Icons.AutoMirrored.Filled.Send, "Send")
             }
         }

@@ -1,0 +1,46 @@
+package app.memory
+
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Backend
+
+/** The Memories tab: the memory's folders and files from the backend, a folder opened, a document opened in the document viewer,
+ * a document picked on the phone uploaded into it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class MemoriesTabTest {
+    @get:Rule val backend = Backend()
+    private val errors = mutableListOf<Throwable>()
+
+    @Test
+    fun foldersAndDocuments() {
+        backend.putMemoryFile("/memory/about-me.md", "# About me\nI like tea.".toByteArray(), "text/markdown")
+        backend.putMemoryFile("/memory/notes/todo.md", "# Todo\nBuy milk.".toByteArray(), "text/markdown")
+        val ui = mainTabs(backend, errors)
+        ui.click("Memories")
+        ui.await("about-me.md")
+        ui.screenshot("memories")
+        ui.click("notes")
+        ui.await("todo.md")
+        ui.screenshot("memories-notes")
+        ui.click("todo.md")
+        ui.await("Buy milk.")
+        ui.screenshot("memories-document")
+        // Upload: a document picked on the phone goes into the memory's root folder.
+        ui.click("Memories")
+        ui.await("about-me.md")
+        ui.click("Upload")
+        val picked = java.io.File(ui.activity.cacheDir, "plans.md").apply { writeText("# Plans\nA trip.") }
+        val shadow = org.robolectric.Shadows.shadowOf(ui.activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        backend.await { it.memoryBytes["/memory/plans.md"]?.let { b -> String(b) == "# Plans\nA trip." } == true }
+        assertEquals(listOf<Throwable>(), errors)
+    }
+}
