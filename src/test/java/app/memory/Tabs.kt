@@ -1,7 +1,5 @@
 package app.memory
 
-import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import testing.Backend
 import testing.Ui
 
@@ -13,8 +11,8 @@ import testing.Ui
 fun mainTabs(backend: Backend, errors: MutableList<Throwable>): Ui {
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace(); errors.add(e) }
     backend.seed { it.agent.addProperty("agentName", "Nova") }
-    Ui.signIn(backend).completeOnboarding(RuntimeEnvironment.getApplication())
-    RuntimeEnvironment.getApplication().getSharedPreferences("today_app_flags", Context.MODE_PRIVATE).edit()
-        .putBoolean("post_onboarding_connector_shown", true).putBoolean("post_onboarding_notification_shown", true).commit()
+    Ui.signInOnboarded(backend)
+    // The navigation events that earlier tests of this process left in the app's process-wide channel
+    // (no MainActivity collected them) would be acted on by this one.
     return Ui.start()
 }
