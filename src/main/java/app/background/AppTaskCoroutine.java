@@ -13,7 +13,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import analytics.Analytics;
 import app.auth.AuthRepository;
-import app.chat.ui2.QaComposablesKt;
 import app.coroutine.VoicePlayer;
 import app.flow.ChatTaskCoroutine;
 import app.memory.ui.ContextHolder;
@@ -101,7 +100,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                AppTaskCoroutine task = (AppTaskCoroutine) create((p7.b_2) obj, (Continuation) obj2);
+                AppTaskCoroutine task = (AppTaskCoroutine) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
@@ -155,23 +154,23 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     return unit2;
                 }
                 case 1: {
-                    p7.b_2 preferences = (p7.b_2) this.scope;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
                     m0.v.K(obj);
                     ContextHolder holder = (ContextHolder) result;
                     String id = (String) completion;
                     // There is one entry per id: id "42" is stored under
                     // "about_user_last_seen_42".
                     String keyName = "about_user_last_seen_".concat(id);
-                    p7.e_2 key = new p7.e_2(keyName);
+                    androidx.datastore.preferences.core.Preferences.Key key = androidx.datastore.preferences.core.PreferencesKeys.stringKey(keyName);
                     String value = (String) error;
-                    preferences.f(key, value);
+                    preferences.set(key, value);
                     return unit2;
                 }
                 case 2: {
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                     m0.v.K(obj);
                     VoicePlayer voicePlayer = (VoicePlayer) result;
-                    File cacheDir = voicePlayer.cacheDir;
+                    File cacheDir = voicePlayer.getCacheDir();
                     String text = (String) completion;
                     String url = (String) error;
                     // The cached file is named after a SHA-256 of both inputs.
@@ -191,7 +190,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     mj.z_2 request = builder.g();
                     Object downloaded;
                     try {
-                        mj.x_2 client = voicePlayer.requestSource;
+                        mj.x_2 client = voicePlayer.getRequestSource();
                         // This blocking call is made directly inside this coroutine.
                         mj.g0_2 response = new qj.i_2(client, request, false).f();
                         try {
@@ -253,7 +252,6 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                 case 4: {
                     m0.v.K(obj);
                     a4.m3_2 source = (a4.m3_2) result;
-                    float bubbleWidth = QaComposablesKt.bubbleWidth;
                     boolean zBooleanValue = (Boolean) source.getValue();
                     a4.m1_2 mutableState = (a4.m1_2) completion;
                     // A true source sets the flag. Only a change from flag true to source false

@@ -69,9 +69,9 @@ class TasksContent(
             viewModel = homeTasksViewModel,
             routesViewModel = routesViewModel,
             onOpenRoutines = { handler.tryActivate(TabKind.Tasks) },
-            onOpenTask = { navigator.navigate(it) },
-            onOpenRoutine = { navigator.navigate(it) },
-            onOpenChat = { navigator.navigate(it) },
+            onOpenTask = { navigator.navigate(route(it)) },
+            onOpenRoutine = { navigator.navigate(route(it)) },
+            onOpenChat = { navigator.navigate(route(it)) },
             initialTab = route.initialTab?.lowercase()?.let {
                 // Tab names are matched case-insensitively. A missing or unknown name yields null.
                 when (it) {
@@ -82,5 +82,12 @@ class TasksContent(
                 }
             },
         )
+    }
+
+    /** The screen hands a task or a routine (a row's tap) as its item: its destination is the item's detail. */
+    private fun route(target: Any): Any = when (target) {
+        is ai.today.cloud.repository.TaskListItem -> ai.today.android.app.ui.TaskDetailRoute(target)
+        is app.task.RoutineItem -> ai.today.android.app.ui.RoutineDetailRoute(target.id)
+        else -> target
     }
 }

@@ -12,7 +12,5 @@ fun mainTabs(backend: Backend, errors: MutableList<Throwable>): Ui {
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace(); errors.add(e) }
     backend.seed { it.agent.addProperty("agentName", "Nova") }
     Ui.signInOnboarded(backend)
-    // The navigation events that earlier tests of this process left in the app's process-wide channel
-    // (no MainActivity collected them) would be acted on by this one.
     return Ui.start()
 }
