@@ -19,6 +19,8 @@ class DeviceConnectorTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
+    @org.junit.After fun close() = closeTabs()
+
     @Test
     fun contactsConnector() {
         backend.seed {

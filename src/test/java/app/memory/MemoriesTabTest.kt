@@ -18,6 +18,8 @@ class MemoriesTabTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
+    @org.junit.After fun close() = closeTabs()
+
     @Test
     fun foldersAndDocuments() {
         backend.putMemoryFile("/memory/about-me.md", "# About me\nI like tea.".toByteArray(), "text/markdown")

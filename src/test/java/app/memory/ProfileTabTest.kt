@@ -24,6 +24,8 @@ class ProfileTabTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
+    @org.junit.After fun close() = closeTabs()
+
     @Test
     fun entriesOpenTheirScreens() {
         backend.seed {
