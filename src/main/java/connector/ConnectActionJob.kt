@@ -18,17 +18,20 @@ class ConnectActionJob private constructor(
     private val connectorId: String,
     private val context: Context,
     private val pending: kotlinx.coroutines.flow.MutableStateFlow<String?>? = null,
+    private val connecting: kotlinx.coroutines.flow.MutableStateFlow<Boolean>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(viewModel: ConnectorListViewModel, connectorId: String, context: Context, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int) :
         this(viewModel.repository2, connectorId, context, viewModel.pendingConnector)
 
     constructor(viewModel: ConnectorDetailViewModel, context: Context, connectorId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-        this(viewModel.repository2, connectorId, context)
+        this(viewModel.repository2, connectorId, context, null, viewModel._isConnecting)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val start = runCatching { oauth.startOAuth(connectorId, OAuthStartRequest()) }.getOrNull() ?: return
         pending?.value = connectorId
+        // The detail screen reads its connector again when it resumes while connecting (ResumeObserver 0).
+        connecting?.value = true
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(start.authorizationUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         runCatching { context.startActivity(intent) }
     }

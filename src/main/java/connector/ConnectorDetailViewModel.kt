@@ -142,7 +142,8 @@ class ConnectorDetailViewModel internal constructor(
         val authorized = if (connectorId.startsWith("android_")) {
             areAllEntriesEnabled(connectorId, eventBus)
         } else {
-            authStatusStore.authStatus.value[connectorId] == "authorized"
+            // notifyDetail reports a connected cloud connector as "active".
+            authStatusStore.authStatus.value[connectorId].let { it == "authorized" || it == "active" }
         }
         _isAuthorized.value = authorized
         return authorized

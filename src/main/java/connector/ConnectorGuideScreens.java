@@ -246,7 +246,7 @@ public abstract class ConnectorGuideScreens {
             // the empty marker, or when viewModel or lifecycleOwner changed. Otherwise the stored
             // object is reused and the effect is not restarted.
             if (effectChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new ConnectorLifecycleEffect(lifecycleOwner, viewModel, 0);
+                lifecycleEffect = new LifecycleObserverEffect(lifecycleOwner, viewModel, 0);
                 composer.k0(lifecycleEffect);
             }
             // The effect is keyed on lifecycleOwner and gets the same owner and view model it was

@@ -21,7 +21,7 @@ public final class LifecycleObserverEffect implements hi.l_2 {
     public Object invoke(Object p1) {
         switch (variant) {
             case 0: {
-                a4.g0_2 scope = (a4.g0_2) p1;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 // getClass() acts as a null check: a null scope throws before the observer is
                 // added.
                 scope.getClass();
@@ -35,7 +35,7 @@ public final class LifecycleObserverEffect implements hi.l_2 {
                 return new DisposableCallback(16, source, observer);
             }
             default: {
-                a4.g0_2 scope = (a4.g0_2) p1;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) p1;
                 scope.getClass();
                 ResumeObserver observer = new ResumeObserver(owner, 1);
                 LifecycleOwner source = lifecycleOwner;

@@ -60,8 +60,10 @@ import app.onboarding.SignInScreenKt
  *   opening its detail route.
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
+ * - 18 CloudConnectorDetailRoute: the cloud connector's guide screen (ConnectorGuideScreens.connectorGuideScreen of
+ *   ConnectorDetailViewModel, which loads the route's connector), its back arrow going back.
  *
- * Kinds 6, 8-11, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
+ * Kinds 6, 8-11, 17, 19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
  * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
@@ -115,6 +117,11 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 else -> app.ui.screens.ShowDeviceScreen(0, q)
             } }
+            18 -> { val connectorId = entry.toRoute<CloudConnectorDetailRoute>().connectorId
+                val viewModel: connector.ConnectorDetailViewModel = hiltViewModel()
+                LaunchedEffect(connectorId) { viewModel.selectConnector(connectorId) }
+                connector.ConnectorGuideScreens.connectorGuideScreen(viewModel, connectorId, hi.a.of(back(26)),
+                    hi.p_2.of { _: Any?, _: Any? -> Unit }, a4.q0_2.of(currentComposer), 0) }
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
