@@ -60,10 +60,12 @@ import app.onboarding.SignInScreenKt
  *   opening its detail route.
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
+ * - 9 DeepLinkTesterRoute: the deep-link tester (app.connector.TaskStyles.ContentContainer), its back arrow going back.
+ * - 25 BackgroundActivitySettingsRoute: the background activity settings (app.connector.IntegrationScreens.ConnectorScreen).
  * - 18 CloudConnectorDetailRoute: the cloud connector's guide screen (ConnectorGuideScreens.connectorGuideScreen of
  *   ConnectorDetailViewModel, which loads the route's connector), its back arrow going back.
  *
- * Kinds 6, 8-11, 17, 19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
+ * Kinds 6, 8, 10, 11, 17, 19, 21, 22 and 26 (the avatar preview, the developer screens,
  * the detail screens of skills, documents, cloud connectors, routines, tasks and diary entries) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
@@ -117,6 +119,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 else -> app.ui.screens.ShowDeviceScreen(0, q)
             } }
+            9 -> app.connector.TaskStyles.ContentContainer(app.compose.Function0 { back(6).invoke() }, c, 0)
+            25 -> app.connector.IntegrationScreens.ConnectorScreen(hi.a.of(back(25)), c, 0)
             18 -> { val connectorId = entry.toRoute<CloudConnectorDetailRoute>().connectorId
                 val viewModel: connector.ConnectorDetailViewModel = hiltViewModel()
                 LaunchedEffect(connectorId) { viewModel.selectConnector(connectorId) }
