@@ -1,0 +1,73 @@
+package app.memory
+
+import com.google.gson.JsonParser
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Backend
+
+/**
+ * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
+ * still switches tabs afterwards, and the agent's avatar opens its preview (one test: a second MainActivity in
+ * one process does not reach its tab bar yet, issue 19 fault 11).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class ProfileTabTest {
+    @get:Rule val backend = Backend()
+    private val errors = mutableListOf<Throwable>()
+
+    @Test
+    fun entriesOpenTheirScreens() {
+        backend.seed {
+            it.diaries["2026-12-14"] = JsonParser.parseString(
+                """{"date":"2026-12-14","title":"A quiet Monday","diary":"We planned the week."}""").asJsonObject
+        }
+        val ui = mainTabs(backend, errors)
+        ui.click("Profile")
+        ui.await("Skills")
+        ui.screenshot("profile")
+        // entry -> a text only its screen shows
+        val entries = listOf("robolectric" to "device.info", "A quiet Monday" to "Nova's Diary", "Skills" to "Back",
+            "Routines" to "No routines yet", "Connectors" to "This Device · 0", "Channels" to "Back", "Close" to "Allow Notifications")
+        for ((entry, shown) in entries) {
+            ui.click(entry)
+            ui.await(shown)
+            assertFalse(entry, ui.has("Agent Avatar"))
+            ui.screenshot("profile-$entry")
+            ui.click("Profile")
+            ui.await("Agent Avatar")
+        }
+        // The diaries widget (around its entry cards) opens the diary list, whose entries open their pages.
+        var widget = ui.find("A quiet Monday")
+        while (widget != null && SemanticsActions.OnClick !in widget.config) widget = widget.parent
+        ui.click(widget!!.parent!!)
+        ui.await("December 2026")
+        ui.screenshot("diary-list")
+        ui.click("A quiet Monday")
+        ui.await("Nova's Diary")
+        ui.click("Profile")
+        ui.await("Agent Avatar")
+        // The agent's avatar opens its preview on the root navigator; back returns to the tabs.
+        ui.click("Agent Avatar")
+        ui.await("Edit")
+        ui.screenshot("avatar-preview")
+        // Edit offers the album and the camera as the picture's source.
+        ui.click("Edit")
+        ui.await("Choose from Album")
+        ui.await("Take Photo")
+        ui.screenshot("avatar-source")
+        ui.click("Back")
+        ui.await("Skills")
+        ui.click("Memories")
+        ui.await("New folder")
+        assertEquals(listOf<Throwable>(), errors)
+    }
+}
