@@ -64,12 +64,16 @@ import app.onboarding.SignInScreenKt
  *   tell them apart: DeviceConnectorDetailRoute).
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
+ * - 9 DeepLinkTesterRoute: the deep-link tester (app.connector.TaskStyles.ContentContainer), its back arrow going back.
+ * - 25 BackgroundActivitySettingsRoute: the background activity settings (app.connector.IntegrationScreens.ConnectorScreen).
+ * - 18 CloudConnectorDetailRoute: the cloud connector's guide screen (ConnectorGuideScreens.connectorGuideScreen of
+ *   ConnectorDetailViewModel, which loads the route's connector), its back arrow going back.
  *
  * - 19 RoutineDetailRoute: the routine's detail and editor (TaskEditor of AutomationViewModel); a run opens its task.
  * - 21 TaskDetailRoute: the task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events.
  * - 10 SkillItemDetailRoute, 11 SkillHowItWorksRoute: a skill's detail and its how-it-works page (app/chat/ui/SkillDetailScreens.kt).
  *
- * Kinds 8, 9, 18, 25 and 26 (the developer screens, the detail screen of cloud connectors) show
+ * Kinds 8 and 26 (the developer screens) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -126,6 +130,13 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 else -> app.ui.screens.ShowDeviceScreen(0, q)
             } }
+            9 -> app.connector.TaskStyles.ContentContainer(app.compose.Function0 { back(6).invoke() }, c, 0)
+            25 -> app.connector.IntegrationScreens.ConnectorScreen(hi.a.of(back(25)), c, 0)
+            18 -> { val connectorId = entry.toRoute<CloudConnectorDetailRoute>().connectorId
+                val viewModel: connector.ConnectorDetailViewModel = hiltViewModel()
+                LaunchedEffect(connectorId) { viewModel.selectConnector(connectorId) }
+                connector.ConnectorGuideScreens.connectorGuideScreen(viewModel, connectorId, hi.a.of(back(26)),
+                    hi.p_2.of { _: Any?, _: Any? -> Unit }, a4.q0_2.of(currentComposer), 0) }
             17 -> DocViewer()
             22 -> app.diary.DiaryScreenKt.DiaryScaffold(entry.toRoute<DiaryDetailRoute>().entry,
                 hiltViewModel<app.diary.DiaryFeedViewModel>(), hi.a.of(back(1)), c, 0)
