@@ -626,7 +626,7 @@ class ChatInputViewModel internal constructor(
         _focused.value = focused
     }
 
-    /** Picked or captured content enters the attachment list as local attachments (type and name from the resolver). */
+    /** Picked or captured content enters the attachment list as local attachments (type and name from the resolver) and uploads. */
     fun uploadAttachments(uris: List<Uri>) {
         if (uris.isEmpty()) return
         val resolver = appContext.contentResolver
@@ -634,7 +634,7 @@ class ChatInputViewModel internal constructor(
             ChatAttachment(java.util.UUID.randomUUID().toString(), uri.lastPathSegment ?: uri.toString(),
                 resolver.getType(uri) ?: "application/octet-stream", localUri = uri.toString())
         }
-        _attachments.update { current -> current + picked }
+        uploadAttachments(picked, true)
     }
 
     /** The camera capture ended with the sheet open (PickerCallback), whether or not it succeeded. */

@@ -22,6 +22,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -343,6 +344,21 @@ class ChatScreenContent(
         // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
         LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
         val replyTarget by viewModel.replyTargetFlow.collectAsState()
+        val attachments by viewModel.attachmentsFlow.collectAsState()
+        // The image picker (as the attachment sheet's image source: a content launcher for "image/*"); picked images
+        // enter the attachment list (ea.y_2 kind 4).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val pickImages = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { uris ->
+            ea.y_2(4, viewModel, context, a4.z1_2.of(mutableStateOf(false)) as a4.m1_2, false).invoke(uris)
+        }
+        // The picked files, each with its remove (ChatInputViewModel.removeAttachment).
+        for (attachment in attachments) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(attachment.filename, Modifier.weight(1f), maxLines = 1)
+                IconButton({ viewModel.removeAttachment(attachment) }) { Icon(Icons.Default.Close, "Remove " + attachment.filename) }
+            }
+        }
         // The message a send will answer (a long press on a message's text quotes it), with its cancel (ChatInputViewModel.clearReplyTo).
         replyTarget?.let { target ->
             Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -355,9 +371,10 @@ class ChatScreenContent(
                 .onSizeChanged { viewModel.composerHeightPx.value = it.height },
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            IconButton({ pickImages.launch("image/*") }) { Icon(Icons.Default.Add, "Attach image") }
             TextField(text, { ChatInputCallback(viewModel, 1).invoke(it) }, Modifier.weight(1f), placeholder = { Text("Message") })
             // Send sends the draft (InputRow kind 0, the composer's send).
-            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank()) {
+            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank() || attachments.isNotEmpty()) {
                 Icon(Icons.AutoMirrored.Filled.Send, "Send")
             }
         }
