@@ -244,8 +244,8 @@ class ChatRepository internal constructor(
         // Collectors stop first so no event reloads rows while the database is cleared.
         stopJobs()
         withContext(Dispatchers.IO) { dao.clearAll() }
-        // The sync cursors point into the cleared rows: the next sync starts from the newest messages again.
-        dataStore.dataStore.edit { it.remove(CursorStore.backwardCursorKey); it.remove(CursorStore.forwardCursorKey) }
+        // The sync cursors point into the cleared rows (SessionCoroutine 5 removes both): the next sync starts from the newest messages again.
+        dataStore.dataStore.edit(app.memory.ui.SessionCoroutine(5) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         mutex.withLock {
             messagesState.value = emptyList()
         }

@@ -8,20 +8,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * ChatDraftStore's three helpers, which the optimised build had merged into shared lambda classes
- * (app.codec.ColumnConverter 13, app.memory.ui.SessionCoroutine 4, app.onboarding2.FlowTransform 1
- * with app.chat.sync.ContinuationCollector 0): the draft codec's Json settings, the edit that clears
- * the draft, and the stored draft as a flow.
+ * ChatDraftStore's helpers, which the optimised build had merged into shared lambda classes
+ * (app.codec.ColumnConverter 13, app.onboarding2.FlowTransform 1 with app.chat.sync.ContinuationCollector 0):
+ * the draft codec's Json settings and the stored draft as a flow. (The edit that clears the draft is
+ * app.memory.ui.SessionCoroutine 4, in the build.)
  */
 
 /** Json { ignoreUnknownKeys = true }, on the builder the draft codec is made with. */
 fun draftCodecSettings(builder: Any?): Unit {
     (builder as jj.f_2).c = true
-}
-
-/** Clears the stored draft. */
-suspend fun clearDraft(preferences: MutablePreferences) {
-    preferences.remove(ChatDraftStore.draftKey)
 }
 
 /** The stored draft, again after each change; missing or unreadable drafts are [ChatDraft.EMPTY]. */

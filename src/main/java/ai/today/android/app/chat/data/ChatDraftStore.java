@@ -44,7 +44,7 @@ public final class ChatDraftStore {
      * Returns COROUTINE_SUSPENDED while the edit suspends, and Unit once it has finished.
      */
     public final Object updateDraft(Continuation<? super Unit> continuation) {
-        Object q = PreferencesKt.edit(ChatDraftStoreKt.getChatDraftDataStore(this.context), (prefs, c) -> ChatDraftFlows.clearDraft((androidx.datastore.preferences.core.MutablePreferences) prefs, c), (Continuation) continuation);
+        Object q = PreferencesKt.edit(ChatDraftStoreKt.getChatDraftDataStore(this.context), (kotlin.jvm.functions.Function2) new app.memory.ui.SessionCoroutine(4), (Continuation) continuation);
         if (q == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return q;
         }
