@@ -201,7 +201,7 @@ public abstract class AvatarCropScreen {
             if (resetKeysChanged || rememberedReset == empty) {
                 // Gets every state it may rewrite. It is rebuilt when any of those state objects
                 // is replaced, so it never writes into a stale state.
-                rememberedReset = new p0.s_2(layoutReadyState, imageSizeState, minScaleState, scaleState, offsetState,
+                rememberedReset = new app.cloud.ConnectFailureReporter((a4.m1_2) layoutReadyState, imageSizeState, minScaleState, scaleState, (a4.m1_2) offsetState,
                         cropSizeState, null);
                 composer.k0(rememberedReset);
             }
@@ -391,7 +391,7 @@ public abstract class AvatarCropScreen {
                 rememberedConfirm = confirmAction;
             }
             q4.q_2 confirmModifier = s1_2.u(24, 0.0F, 2,
-                    j2.n_2.h(confirmBackground, confirmEnabled, null, (hi.a) rememberedConfirm, 14));
+                    j2.n_2.h(confirmBackground, confirmEnabled, null, hi.a.of(rememberedConfirm), 14));
             e1_2 confirmPolicy = s2.q_2.d(alignCenter, false);
             int confirmKeyHash = Long.hashCode(composer.T);
             k4.k_2 confirmLocals = composer.l();

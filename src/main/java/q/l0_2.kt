@@ -17,11 +17,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -54,16 +56,20 @@ import app.onboarding.SignInScreenKt
  * - 5 PostLoginNotificationRoute: the notification permission prompt (PostLoginNotificationViewModel's dialogue);
  *   allow requests the permission (ActionRunner 14), skip is TrackedAction 25; either leads to the main tabs
  *   (RouteNavigationAction 2). Being shown marks it as shown (OnboardingFlagJob 2; when, guessed). Its layout is guessed.
+ * - 6 AvatarPreviewRoute (root graph): the agent's avatar with its edit button (AvatarCropScreen.AvatarPicker over
+ *   avatar.ProfileViewModel); a cropped picture is shown and uploaded as the agent's avatar (ActionLambda 9), back goes back.
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
- *   opening its detail route.
+ *   opening its detail route (a connector whose id starts with "android" lives on the device, as the deep links
+ *   tell them apart: DeviceConnectorDetailRoute).
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
  * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
  *
+ * - 19 RoutineDetailRoute: the routine's detail and editor (TaskEditor of AutomationViewModel); a run opens its task.
+ * - 21 TaskDetailRoute: the task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events.
  * - 10 SkillItemDetailRoute, 11 SkillHowItWorksRoute: a skill's detail and its how-it-works page (app/chat/ui/SkillDetailScreens.kt).
  *
- * Kinds 6, 8, 9, 17-19, 21, 22, 25 and 26 (the avatar preview, the developer screens,
- * the detail screens of documents, cloud connectors, routines, tasks and diary entries) show
+ * Kinds 8, 9, 18, 25 and 26 (the developer screens, the detail screen of cloud connectors) show
  * screens that no file of the tree holds yet; they are not written here and show nothing.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
@@ -93,6 +99,10 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             4 -> PostLoginConnector(c)
             5 -> PostLoginNotification()
             3 -> Otp()
+            6 -> { val viewModel = hiltViewModel<avatar.ProfileViewModel>()
+                avatar.AvatarCropScreen.AvatarPicker(0, c, hi.a.of(back(5)),
+                    hi.l_2.of(app.navigation.ActionLambda(9, viewModel, viewModel.avatarUri)),
+                    (viewModel.avatarUri.value as android.net.Uri?)?.toString()) }
             7 -> app.memory.ui.FolderItemsKt.FolderScreen(back(4),
                 { path: Any? -> open(MemoryFolderDetailRoute(path as String)) },
                 TwoArgRouteAction(navigator as routing.NavBackStackEntry, 3), null,
@@ -105,7 +115,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 app.auth2.ChannelScreens.ChannelConnectionSection(hiltViewModel<app.auth2.ChannelViewModel>(), route.provider,
                     route.channelId, back(27), c as app.dispatch.UiComposer, 0) }
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
-                { item -> open(CloudConnectorDetailRoute(item.id)) })
+                { item -> open(if (item.id.startsWith("android")) DeviceConnectorDetailRoute(item.id) else CloudConnectorDetailRoute(item.id)) })
             16 -> { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
                 "android_calendar" -> app.ui.screens.ShowCalendarScreen(hi.a.of(back(26)), q, 0)
                 "android_contacts" -> app.ui.screens.ShowContactsScreen(hi.a.of(back(26)), q, 0)
@@ -116,12 +126,65 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 else -> app.ui.screens.ShowDeviceScreen(0, q)
             } }
+            17 -> DocViewer()
+            22 -> app.diary.DiaryScreenKt.DiaryScaffold(entry.toRoute<DiaryDetailRoute>().entry,
+                hiltViewModel<app.diary.DiaryFeedViewModel>(), hi.a.of(back(1)), c, 0)
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
                 { e: Any? -> open(DiaryDetailRoute(e as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c, 0)
+            19 -> app.automation.TaskEditor(hiltViewModel<app.automation.AutomationViewModel>(), { back(0).invoke() },
+                { run -> open(AppNavigation.createTaskDetailRoute(run.id)) })
+            21 -> TaskDetail(entry.toRoute<ai.today.android.app.ui.TaskDetailRoute>().task, c)
             10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { open(it) })
             11 -> app.chat.ui.SkillHowItWorksScreen(entry.toRoute<ai.today.android.app.ui.SkillHowItWorksRoute>(), { back(8).invoke() })
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
+        }
+    }
+
+    /**
+     * Kind 21: a task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events, as the worked
+     * summary's entries (an event kind's ordinal is its entry type's), and its output files' download states.
+     */
+    @Composable
+    private fun TaskDetail(item: ai.today.cloud.repository.TaskListItem, c: app.dispatch.Composer) {
+        val viewModel: app.agent.TaskViewModel = hiltViewModel()
+        LaunchedEffect(item.id) { if (!viewModel.started) { viewModel.started = true; viewModel.start(item.id) } }
+        val events by viewModel.events.collectAsState()
+        val downloads by viewModel.downloads.collectAsState()
+        val entries = remember(events) {
+            events.values.map { e -> task.ToolCallDetail(task.ToolCallType.entries[e.kind.ordinal], e.text, e.toolTitle, e.toolIcon, e.toolStatus) }
+        }
+        val none = hi.l_2.of { _: Any? -> Unit }
+        app.agent.TaskItemKt.renderActivityEntry(item, entries, downloads, none, none, none, none, none,
+            hi.a.of { viewModel.eventChannel.trySend(Unit); Unit }, none, c, 0)
+    }
+
+    /**
+     * Kind 17: a memory document (MemoryDocViewerViewModel reads the route's path and name). The tree holds its title bar
+     * (app.memory.ui.ConnectorTitleText kind 0: the name with back, fading in as the page scrolls, as the diary page's) and
+     * the view model; the body is guessed: the document's markdown (app.animation3.MarkdownText), a spinner while it
+     * loads, the error when it fails. A document that is not found leaves the screen.
+     */
+    @Composable
+    private fun DocViewer() {
+        val viewModel: app.memory.ui.MemoryDocViewerViewModel = hiltViewModel()
+        val uiState = viewModel.uiState.collectAsState()
+        val onBack = remember { back(6) }
+        LaunchedEffect(viewModel) { viewModel.docViewerEvents.collect { onBack.invoke() } }
+        val scroll = androidx.compose.foundation.rememberScrollState()
+        val fraction = remember { androidx.compose.runtime.derivedStateOf { (scroll.value / 300f).coerceAtMost(1f) } }
+        Scaffold(topBar = {
+            app.memory.ui.ConnectorTitleText(onBack, a4.z1_2.of(uiState), a4.z1_2.of(fraction), 0)
+                .invoke(a4.q0_2.of(currentComposer), 0)
+        }) { padding ->
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().verticalScroll(scroll).padding(padding).padding(16.dp)) {
+                val state = uiState.value
+                when {
+                    state.isLoading -> androidx.compose.material3.CircularProgressIndicator()
+                    state.error != null -> androidx.compose.material3.Text(state.error!!)
+                    else -> app.animation3.MarkdownText(state.content)
+                }
+            }
         }
     }
 
@@ -143,7 +206,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         )
     }
 
-    /** Kind 4: the post-login connectors step. No file holds a connect job of the step (as in the onboarding's own). */
+    /** Kind 4: the post-login connectors step; its Connect and Disconnect act on the cloud connector's OAuth connection. */
     @Composable
     private fun PostLoginConnector(c: app.dispatch.Composer) {
         val viewModel: app.onboarding.OnboardingViewModel2 = hiltViewModel()
@@ -151,8 +214,37 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val context = LocalContext.current
         LaunchedEffect(Unit, block = k4.unchecked(app.navigation.OnboardingFlagJob(context, null, 1)))
         val next = remember(viewModel) { app.dispatch.ActionRunner(viewModel, context, navigator, 15) }
-        OnboardingScreens.signInSection(ui as app.onboarding.PostLoginConnectorUiState, app.compose.Function1 { Unit },
-            app.compose.Function1 { Unit }, next, next, app.modifier.ModifierCompanion.INSTANCE, c, 0)
+        // Back on the step (from a connector's page), the list is read again (LifecycleResumeObserver 3).
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        androidx.compose.runtime.DisposableEffect(owner) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { source, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) app.flow.LifecycleResumeObserver(viewModel, 3).onStateChanged(source, event)
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        // Connect opens the cloud connector's OAuth page (TaskLambda 1 starts it); the return refreshes the list
+        // (LifecycleResumeObserver 3). Disconnect removes the connector's connections and refreshes.
+        val connect = app.compose.Function1 { id: Any? ->
+            @Suppress("UNCHECKED_CAST") val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.onboarding.PostLoginConnectorUiState>
+            state.value = state.value.copy(connectingConnectorId = id as String)
+            scope.launch {
+                val start = runCatching { app.onboarding.TaskLambda(1, viewModel, id).invoke() as ai.today.cloud.OAuthStartResponse }.getOrNull()
+                if (start == null) state.value = state.value.copy(connectingConnectorId = null)
+                else androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, android.net.Uri.parse(start.authorizationUrl))
+            }
+            Unit
+        }
+        val disconnect = app.compose.Function1 { id: Any? ->
+            scope.launch {
+                runCatching { viewModel.settings.getConnections().connections.filter { it.provider == id }.forEach { viewModel.settings.deleteConnection(it.id) } }
+                viewModel.refresh(true)
+            }
+            Unit
+        }
+        OnboardingScreens.signInSection(ui as app.onboarding.PostLoginConnectorUiState, connect,
+            disconnect, next, next, app.modifier.ModifierCompanion.INSTANCE, c, 0)
     }
 
     /**
