@@ -95,18 +95,18 @@ fun renderWaveform(
 fun renderVoiceMessage(
     message: ChatAttachment,
     voicePlayer: VoicePlayer,
-    viewModel: MemoryViewModel,
+    viewModel: MemoryViewModel? = null,
     modifier: Modifier = Modifier,
     compact: Boolean = true,
     barCount: Int = 28
 ) {
-    val currentUrl by voicePlayer.currentUrlFlow.collectAsState<String?>()
-    val progress by voicePlayer.progressFlow.collectAsState<Float>()
-    val isPlaying by voicePlayer.playingFlow.collectAsState<Boolean>()
+    val currentUrl by (voicePlayer.currentUrlFlow as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
+    val progress by (voicePlayer.progressFlow as kotlinx.coroutines.flow.StateFlow<Float>).collectAsState()
+    val isPlaying by (voicePlayer.playingFlow as kotlinx.coroutines.flow.StateFlow<Boolean>).collectAsState()
 
     // Playback state is shared by all messages; only the one whose id equals the current URL shows
     // pause and progress.
-    val isCurrentMessage = currentUrl == message.id
+    val isCurrentMessage = currentUrl == (message.downloadUrl ?: message.id)
     val shape = RoundedCornerShape(20.dp)
     val mainColor = Color.Black
     val audioModifier = modifier
@@ -117,7 +117,7 @@ fun renderVoiceMessage(
                 // Only the compact layout is tappable, and a tap always starts playback from
                 // position 0.
                 Modifier.clickable {
-                    voicePlayer.play(message.id, message.localUri ?: "", message.type)
+                    voicePlayer.play(message.downloadUrl ?: message.id, message.id, message.type)
                 }
             } else {
                 Modifier

@@ -64,7 +64,7 @@ class ChatInputViewModel internal constructor(
     private val messageStore: ChatDraftStore,
     internal val fileStore: AttachmentReader,
     @JvmField internal val preferences: Session,
-    private val networkMonitor: VoicePlayer,
+    internal val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     internal val sessionProvider: AppContext,
     internal val analyticsTracker: AppLifecycleObserver,

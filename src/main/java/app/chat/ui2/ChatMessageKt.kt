@@ -2,7 +2,7 @@ package app.chat.ui2
 
 import ai.today.android.app.chat.data.ChatAttachment
 import android.content.Intent
-import app.audio.AudioPlayer
+import app.coroutine.VoicePlayer
 import app.card.ChatMessage
 import app.card.LinkPreviewPart
 import app.card.SendState as MessageStatus
@@ -11,7 +11,7 @@ import app.card.AttachmentPart as ReplyToAttachment
 import app.card.TextPart as ReplyToMessage
 import app.card.ReplyToSnapshot as ReplyToSnapshotLike
 import app.card.UnknownReplyToSnapshot as ReplyToUnknown
-import app.chat.media.AudioMessage
+import chat.voice.renderVoiceMessage
 import app.chat.media.DeliveryState
 import app.chat.status.DeliveryStatusIndicator
 import app.chat.sync.MessageRole
@@ -85,7 +85,7 @@ val accentColor = Color.Black
 
 val maxBubbleWidth = 60.dp
 
-val bubbleShape = staticCompositionLocalOf<AudioPlayer?> { null }
+val bubbleShape = staticCompositionLocalOf<VoicePlayer?> { null }
 
 val isSelectableLocal = compositionLocalOf { false }
 
@@ -359,7 +359,7 @@ fun renderAttachmentMessage(
                     MessageBubble(
                         RoundedCornerShape(20.dp),
                         Modifier,
-                        { player?.toggle(attachment) },
+                        { player?.play(attachment.downloadUrl ?: attachment.id, attachment.id, attachment.type) },
                         onReplyAttachment,
                         null,
                         null,
@@ -367,7 +367,7 @@ fun renderAttachmentMessage(
                         onMenuAction,
                         timestamp,
                     ) {
-                        AudioMessage(attachment, message.role, player)
+                        if (player != null) renderVoiceMessage(attachment, player)
                     }
                 }
                 // Both checks are needed because the saved flag can stay true after
@@ -1425,7 +1425,7 @@ fun renderAttachmentPreview(
             waveform = attachment.waveform,
         )
     }
-    AudioMessage(chatAttachment, role, bubbleShape.current, null, false, 18)
+    bubbleShape.current?.let { renderVoiceMessage(chatAttachment, it, null, Modifier, false, 18) }
 }
 
 fun formatFileSize(bytes: Long): String {

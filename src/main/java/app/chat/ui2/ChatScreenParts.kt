@@ -291,6 +291,8 @@ class ChatScreenContent(
         val shown = HashSet<String>()
         for (part in parts) {
             if (part is app.card.QaCardPart) { messages.add(part); continue }
+            // A voice attachment is its own row (ChatMessageContent's AttachmentPart2 case): renderAttachmentMessage's player.
+            if (part is app.card.AttachmentPart2 && part.attachment.isAudio()) { messages.add(part); continue }
             val message = messageOf(part as ChatPart) ?: continue
             if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
         }
@@ -306,13 +308,23 @@ class ChatScreenContent(
                 q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
-                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
+                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else if (row is app.card.AttachmentPart2) "att:" + row.message.id + ":" + row.attachment.id else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
                         if (row is app.card.QaCardPart) { QuestionCard(row); return@items }
+                        if (row is app.card.AttachmentPart2) {
+                            androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
+                                renderAttachmentMessage(row.message, row.attachment, row.message.role == MessageRole.USER,
+                                    Modifier.padding(horizontal = 12.dp), emptyMap(), null, null, null, null, null, null)
+                            }
+                            return@items
+                        }
                         val message = (row as Pair<*, *>).first as ChatMessage
                         val groupEnd = row.second as Boolean
+                        // The voice messages' player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
+                        androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
                         renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
                             emptyMap(), { previewAttachmentState.value = it },
                             { target, quote -> viewModel.setReplyTarget(target, quote) }, "", null, groupEnd, null, null, null)
+                        }
                     }
                 }
                 if (unreadBelowState.value as Boolean) {

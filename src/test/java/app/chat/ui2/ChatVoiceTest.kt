@@ -1,0 +1,42 @@
+package app.chat.ui2
+
+import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import testing.Backend
+import java.io.File
+
+/** The chat's voice messages (chat/voice/VoiceMessages.kt) from MainActivity, signed in, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatVoiceTest {
+    @get:Rule val backend = Backend()
+
+    @Test
+    fun aVoiceMessageShowsItsWaveformAndPlays() {
+        val clip = ByteArray(2048) { (it % 251).toByte() }
+        val url = backend.read { s -> s.baseUrl } + "/files/file_voice/voice.m4a"
+        backend.seed { s ->
+            s.files["file_voice"] = JsonParser.parseString("""{"id":"file_voice","path":"uploads/chat/file_voice/voice.m4a","url":"$url","filename":"voice.m4a","mimeType":"audio/mp4","size":2048}""").asJsonObject
+            s.fileBytes["file_voice"] = clip
+        }
+        backend.addAssistantMessage(JsonParser.parseString("""[{"messageType":"voice","content":{"id":"file_voice","filename":"voice.m4a",
+            "mimeType":"audio/mp4","size":2048,"downloadUrl":"$url","durationMs":65000,"waveform":[20,60,90,40,10,70,30,80]}}]""").asJsonArray)
+        // The clip is 65 s long, as the playing device would read it.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(65000, 0) }
+        val ui = startSignedIn(backend).also { it.await("Send") }
+        ui.await("1:05")
+        ui.click("Play voice message")
+        // The clip is fetched from the backend into the player's cache and plays: the button turns to pause.
+        ui.await("Pause voice message")
+        ui.screenshot("chat-voice")
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "chat-voice-cache").listFiles()!!.filter { it.length() > 0 }
+        assertTrue(cached.any { it.readBytes().contentEquals(clip) })
+    }
+}
