@@ -41,7 +41,7 @@ public final class Session {
         t1_2 job = a0_2.d();
         aj.e_2 dispatcher = l0_2.a;
         this.scope = a0_2.b(m0.v.E(job, yi.o_2.a.m));
-        this.events = vi.m_2.c(Active.INSTANCE);
+        this.events = vi.m_2.c(Idle.INSTANCE);
         // Read-only view over events for outside observers.
         this.readOnlyEvents = new p0_2(events);
         this.chatEvents = vi.m_2.b(4, 5, null);

@@ -106,6 +106,8 @@ class ChatInputViewModel internal constructor(
         viewModelScope.launch {
             networkMonitor.completedPlayback.collect { chatRepository.markPlayed(it) }
         }
+        // The voice input's finished recordings are sent (runChatCoroutine kind 5: ChatStateCollector kind 2).
+        viewModelScope.launch { runChatCoroutine(5) }
         viewModelScope.launch {
             chatRepository.observeConnection()
         }

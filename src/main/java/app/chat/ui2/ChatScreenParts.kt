@@ -384,6 +384,20 @@ class ChatScreenContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton({ pickImages.launch("image/*") }) { Icon(Icons.Default.Add, "Attach image") }
+            // The voice input: the record button starts the session's recorder (DispatchingLambda case 16, which asks for
+            // the microphone first); while it records, stop ends the session, whose recording is sent (ChatStateCollector kind 2).
+            val recordingState by (viewModel.preferences.readOnlyEvents as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+            val askMicrophone = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {}
+            if (recordingState is app.coroutine.Idle) {
+                IconButton({ app.bridge.DispatchingLambda(16, viewModel, v1.PermissionRequester { askMicrophone.launch(it as String) }).invoke() }) {
+                    Icon(androidx.compose.ui.res.painterResource(ai.today.android.app.R.drawable.icon_skill_microphone), "Record voice message")
+                }
+            } else {
+                IconButton({ viewModel.preferences.stop() }) {
+                    Icon(androidx.compose.ui.res.painterResource(ai.today.android.app.R.drawable.ic_chat_voice_pause), "Stop and send voice message")
+                }
+            }
             TextField(text, { ChatInputCallback(viewModel, 1).invoke(it) }, Modifier.weight(1f), placeholder = { Text("Message") })
             // Send sends the draft (InputRow kind 0, the composer's send).
             IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank() || attachments.isNotEmpty()) {

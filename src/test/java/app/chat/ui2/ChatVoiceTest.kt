@@ -6,6 +6,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -38,5 +39,23 @@ class ChatVoiceTest {
         ui.screenshot("chat-voice")
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "chat-voice-cache").listFiles()!!.filter { it.length() > 0 }
         assertTrue(cached.any { it.readBytes().contentEquals(clip) })
+    }
+
+    @Test
+    fun aVoiceMessageIsRecordedAndSent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO")
+        val ui = startSignedIn(backend).also { it.await("Send") }
+        ui.click("Record voice message")
+        ui.await("Stop and send voice message")
+        ui.idle(1500)
+        ui.click("Stop and send voice message")
+        // The recording is uploaded and sent as a voice part of a user message.
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!backend.read { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"voice\"") } }) {
+            assertTrue("no voice message reached the backend; the screen shows " + ui.texts(), System.currentTimeMillis() < deadline)
+            ui.idle(200)
+        }
+        ui.await("Play voice message")
+        ui.screenshot("chat-voice-sent")
     }
 }
