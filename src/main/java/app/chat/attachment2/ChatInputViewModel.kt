@@ -64,7 +64,7 @@ class ChatInputViewModel internal constructor(
     private val messageStore: ChatDraftStore,
     internal val fileStore: AttachmentReader,
     @JvmField internal val preferences: Session,
-    private val networkMonitor: VoicePlayer,
+    internal val networkMonitor: VoicePlayer,
     profileViewModel: ProfileViewModel2,
     internal val sessionProvider: AppContext,
     internal val analyticsTracker: AppLifecycleObserver,
@@ -106,6 +106,8 @@ class ChatInputViewModel internal constructor(
         viewModelScope.launch {
             networkMonitor.completedPlayback.collect { chatRepository.markPlayed(it) }
         }
+        // The voice input's finished recordings are sent (runChatCoroutine kind 5: ChatStateCollector kind 2).
+        viewModelScope.launch { runChatCoroutine(5) }
         viewModelScope.launch {
             chatRepository.observeConnection()
         }
@@ -626,7 +628,7 @@ class ChatInputViewModel internal constructor(
         _focused.value = focused
     }
 
-    /** Picked or captured content enters the attachment list as local attachments (type and name from the resolver). */
+    /** Picked or captured content enters the attachment list as local attachments (type and name from the resolver) and uploads. */
     fun uploadAttachments(uris: List<Uri>) {
         if (uris.isEmpty()) return
         val resolver = appContext.contentResolver
@@ -634,7 +636,7 @@ class ChatInputViewModel internal constructor(
             ChatAttachment(java.util.UUID.randomUUID().toString(), uri.lastPathSegment ?: uri.toString(),
                 resolver.getType(uri) ?: "application/octet-stream", localUri = uri.toString())
         }
-        _attachments.update { current -> current + picked }
+        uploadAttachments(picked, true)
     }
 
     /** The camera capture ended with the sheet open (PickerCallback), whether or not it succeeded. */

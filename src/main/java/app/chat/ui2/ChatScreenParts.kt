@@ -22,6 +22,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -290,6 +291,8 @@ class ChatScreenContent(
         val shown = HashSet<String>()
         for (part in parts) {
             if (part is app.card.QaCardPart) { messages.add(part); continue }
+            // A voice attachment is its own row (ChatMessageContent's AttachmentPart2 case): renderAttachmentMessage's player.
+            if (part is app.card.AttachmentPart2 && part.attachment.isAudio()) { messages.add(part); continue }
             val message = messageOf(part as ChatPart) ?: continue
             if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
         }
@@ -305,13 +308,23 @@ class ChatScreenContent(
                 q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
-                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
+                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else if (row is app.card.AttachmentPart2) "att:" + row.message.id + ":" + row.attachment.id else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
                         if (row is app.card.QaCardPart) { QuestionCard(row); return@items }
+                        if (row is app.card.AttachmentPart2) {
+                            androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
+                                renderAttachmentMessage(row.message, row.attachment, row.message.role == MessageRole.USER,
+                                    Modifier.padding(horizontal = 12.dp), emptyMap(), null, null, null, null, null, null)
+                            }
+                            return@items
+                        }
                         val message = (row as Pair<*, *>).first as ChatMessage
                         val groupEnd = row.second as Boolean
+                        // The voice messages' player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
+                        androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
                         renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
                             emptyMap(), { previewAttachmentState.value = it },
                             { target, quote -> viewModel.setReplyTarget(target, quote) }, "", null, groupEnd, null, null, null)
+                        }
                     }
                 }
                 if (unreadBelowState.value as Boolean) {
@@ -343,6 +356,21 @@ class ChatScreenContent(
         // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
         LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
         val replyTarget by viewModel.replyTargetFlow.collectAsState()
+        val attachments by viewModel.attachmentsFlow.collectAsState()
+        // The image picker (as the attachment sheet's image source: a content launcher for "image/*"); picked images
+        // enter the attachment list (ea.y_2 kind 4).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val pickImages = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { uris ->
+            ea.y_2(4, viewModel, context, a4.z1_2.of(mutableStateOf(false)) as a4.m1_2, false).invoke(uris)
+        }
+        // The picked files, each with its remove (ChatInputViewModel.removeAttachment).
+        for (attachment in attachments) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(attachment.filename, Modifier.weight(1f), maxLines = 1)
+                IconButton({ viewModel.removeAttachment(attachment) }) { Icon(Icons.Default.Close, "Remove " + attachment.filename) }
+            }
+        }
         // The message a send will answer (a long press on a message's text quotes it), with its cancel (ChatInputViewModel.clearReplyTo).
         replyTarget?.let { target ->
             Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -355,9 +383,24 @@ class ChatScreenContent(
                 .onSizeChanged { viewModel.composerHeightPx.value = it.height },
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            IconButton({ pickImages.launch("image/*") }) { Icon(Icons.Default.Add, "Attach image") }
+            // The voice input: the record button starts the session's recorder (DispatchingLambda case 16, which asks for
+            // the microphone first); while it records, stop ends the session, whose recording is sent (ChatStateCollector kind 2).
+            val recordingState by (viewModel.preferences.readOnlyEvents as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+            val askMicrophone = androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {}
+            if (recordingState is app.coroutine.Idle) {
+                IconButton({ app.bridge.DispatchingLambda(16, viewModel, v1.PermissionRequester { askMicrophone.launch(it as String) }).invoke() }) {
+                    Icon(androidx.compose.ui.res.painterResource(ai.today.android.app.R.drawable.icon_skill_microphone), "Record voice message")
+                }
+            } else {
+                IconButton({ viewModel.preferences.stop() }) {
+                    Icon(androidx.compose.ui.res.painterResource(ai.today.android.app.R.drawable.ic_chat_voice_pause), "Stop and send voice message")
+                }
+            }
             TextField(text, { ChatInputCallback(viewModel, 1).invoke(it) }, Modifier.weight(1f), placeholder = { Text("Message") })
             // Send sends the draft (InputRow kind 0, the composer's send).
-            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank()) {
+            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank() || attachments.isNotEmpty()) {
                 Icon(Icons.AutoMirrored.Filled.Send, "Send")
             }
         }
