@@ -299,6 +299,10 @@ class ChatScreenContent(
         val wrapped = a4.q0_2.of(currentComposer)
         // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
         val profile by viewModel.profileFlow.collectAsState()
+        // A message's feedback action (onActionLocal, offered when the app config allows feedback in chat) opens the
+        // feedback form for it, as FeedbackBarContent's feedbackState.
+        val feedbackState = remember { mutableStateOf<feedback.FeedbackRequest?>(null) }
+        val feedbackEnabled by viewModel.chatRepository.feedbackEnabled.collectAsState()
         // The root's bottom padding (t.t_2.e) keeps the composer bar clear of the floating tab bar.
         val barPadding = (t.t_2.e.real.current as m6.h_2).h
         Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
@@ -307,6 +311,8 @@ class ChatScreenContent(
             drawChatHeader(onBack, onOpen, profile?.agentName?.takeUnless { it.isBlank() } ?: "", "",
                 q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
+                androidx.compose.runtime.CompositionLocalProvider(onActionLocal provides
+                    if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
                     items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else if (row is app.card.AttachmentPart2) "att:" + row.message.id + ":" + row.attachment.id else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
                         if (row is app.card.QaCardPart) { QuestionCard(row); return@items }
@@ -327,6 +333,7 @@ class ChatScreenContent(
                         }
                     }
                 }
+                }
                 if (unreadBelowState.value as Boolean) {
                     Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 8.dp)) {
                         drawJumpToBottom(true, hi.a {
@@ -335,6 +342,13 @@ class ChatScreenContent(
                         }, a4.q0_2.of(currentComposer), 0)
                     }
                 }
+            }
+            val feedbackRequest = feedbackState.value
+            if (feedbackRequest != null) {
+                FeedbackSheet(
+                    remember { { feedbackState.value = null } },
+                    remember(viewModel, feedbackRequest) { callbacks.FeedbackSubmitAction(viewModel, feedbackRequest, feedbackState, 3) },
+                )
             }
             ComposerBar()
         }

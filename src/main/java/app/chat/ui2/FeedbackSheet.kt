@@ -1,0 +1,44 @@
+package app.chat.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The feedback form's choices. */
+private val feedbackOptions = listOf("Inaccurate", "Not helpful", "Other")
+
+/**
+ * The chat's feedback form on a message (FeedbackBarContent's FeedbackSheet): a choice of the options, sent by
+ * [onSubmit]; [onDismiss] closes it.
+ */
+@Composable
+fun FeedbackSheet(onDismiss: () -> Unit, onSubmit: (String) -> Unit, modifier: Modifier = Modifier) {
+    val selected = remember { mutableStateOf<String?>(null) }
+    Column(modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
+        Text("Feedback")
+        for (option in feedbackOptions) {
+            Row(Modifier.fillMaxWidth().clickable { selected.value = option }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected.value == option, { selected.value = option })
+                Text(option)
+            }
+        }
+        Row {
+            TextButton(onDismiss) { Text("Cancel") }
+            Button({ selected.value?.let(onSubmit) }, enabled = selected.value != null) { Text("Submit") }
+        }
+    }
+}
