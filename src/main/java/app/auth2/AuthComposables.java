@@ -18,8 +18,10 @@ public abstract class AuthComposables {
     public static final g_2 bodyContent;
     public static final g_2 footerContent;
     public static final g_2 dialogContent;
-    /** The channel detail's Status row: the green dot and "Connected" (DebugPanelContent 17). */
-    public static final g_2 statusContent = new g_2(new DebugPanelContent(17), false, 1453072117);
+    /** The channel detail's Status row: the green dot and "Connected" (DebugPanelContent 17, a (composer, changed)
+     *  block that InfoRow calls with two arguments, its merged class taking them after an unused first one). */
+    public static final g_2 statusContent = new g_2((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) ->
+            new DebugPanelContent(17).invoke(null, c, changed), false, 1453072117);
 
     static
     {
