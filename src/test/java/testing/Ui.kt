@@ -4,6 +4,8 @@ import ai.today.android.app.MainActivity
 import ai.today.android.app.TodayApplication
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -163,6 +165,27 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         val node = nodes().firstOrNull { SemanticsActions.SetText in it.config && (current == null || current in textsOf(it)) }
         checkNotNull(checkNotNull(node) { "no text field; the screen shows ${texts()}" }.config[SemanticsActions.SetText].action).invoke(AnnotatedString(text))
         return idle()
+    }
+
+    /**
+     * Follows the sign-in page that the app just opened in the browser (an ACTION_VIEW of the backend's OAuth page, which
+     * completes the connection when fetched) and comes back to the app, as a user returning from the browser would.
+     */
+    fun completeBrowserPage(): Ui {
+        val page = shadowOf(activity).nextStartedActivity
+        check(page.action == Intent.ACTION_VIEW) { "the app opened ${page.action}, not a page" }
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.data.toString()).build()).execute().close()
+        controller.pause().resume()
+        return this
+    }
+
+    /** Grants the one permission that the app just asked for, and answers its request as the system would. */
+    fun grantRequestedPermission(permission: String): Ui {
+        val request = shadowOf(activity).lastRequestedPermission
+        check(request.requestedPermissions.toList() == listOf(permission)) { "the app asked for ${request.requestedPermissions.toList()}" }
+        shadowOf(activity.application).grantPermissions(permission)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        return this
     }
 
     /** Draws the window into target/screenshots/[name].png and returns the file. */

@@ -1,6 +1,5 @@
 package app.connector
 
-import android.content.Intent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
@@ -41,10 +39,7 @@ class ConnectorsScreenTest {
         ui.await("Back")
         ui.screenshot("connector-detail")
         ui.click("Connect")
-        val page = shadowOf(ui.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.data.toString()).build()).execute().close()
-        ui.controller.pause().resume()
+        ui.completeBrowserPage()
         // Back from the page, the connection stands.
         assertEquals("notion", backend.read { it.oauthConnections.values.single().get("provider").asString })
         ui.idle(1000)

@@ -19,7 +19,6 @@ class DeviceConnectorTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
-    @org.junit.After fun close() = closeTabs()
 
     @Test
     fun contactsConnector() {

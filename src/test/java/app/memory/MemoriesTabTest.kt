@@ -18,7 +18,6 @@ class MemoriesTabTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
-    @org.junit.After fun close() = closeTabs()
 
     @Test
     fun foldersAndDocuments() {

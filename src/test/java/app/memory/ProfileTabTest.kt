@@ -14,8 +14,7 @@ import testing.Backend
 
 /**
  * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
- * still switches tabs afterwards, and the agent's avatar opens its preview (one test: a second MainActivity in
- * one process does not reach its tab bar yet, issue 19 fault 11).
+ * still switches tabs afterwards, and the agent's avatar opens its preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +23,6 @@ class ProfileTabTest {
     @get:Rule val backend = Backend()
     private val errors = mutableListOf<Throwable>()
 
-    @org.junit.After fun close() = closeTabs()
 
     @Test
     fun entriesOpenTheirScreens() {

@@ -12,13 +12,5 @@ fun mainTabs(backend: Backend, errors: MutableList<Throwable>): Ui {
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace(); errors.add(e) }
     backend.seed { it.agent.addProperty("agentName", "Nova") }
     Ui.signInOnboarded(backend)
-    return Ui.start().also { started = it }
-}
-
-private var started: Ui? = null
-
-/** Destroys the MainActivity that [mainTabs] started, so that no test leaves a live one behind. */
-fun closeTabs() {
-    started?.controller?.pause()?.stop()?.destroy()
-    started = null
+    return Ui.start()
 }

@@ -1,7 +1,6 @@
 package app.onboarding
 
 import ai.today.android.app.R
-import android.content.Intent
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
@@ -43,10 +41,7 @@ class OnboardingFlowTest {
         ui.click(ui.string(R.string.onboarding_continue_memory))
         ui.await("Notion")
         ui.click(ui.string(R.string.onboarding_connect))
-        val page = shadowOf(ui.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, page.action)
-        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.data.toString()).build()).execute().close()
-        ui.controller.pause().resume()
+        ui.completeBrowserPage()
         ui.await(ui.string(R.string.onboarding_connected))
         ui.screenshot("onboarding-connectors")
         ui.click(ui.string(R.string.onboarding_connected))
@@ -58,10 +53,7 @@ class OnboardingFlowTest {
         ui.await(ui.string(R.string.onboarding_continue_all_set)).also { ui.idle(1000) }
         ui.screenshot("onboarding-notification")
         ui.click(ui.string(R.string.onboarding_continue_all_set))
-        val request = shadowOf(ui.activity).lastRequestedPermission
-        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        shadowOf(ui.activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        ui.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        ui.grantRequestedPermission(android.Manifest.permission.POST_NOTIFICATIONS)
         ui.idle(3000)
         ui.screenshot("onboarding-done")
         assertEquals(true, backend.read { it.onboarding.get("finished")?.asBoolean })
