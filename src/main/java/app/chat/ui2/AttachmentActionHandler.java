@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import ai.today.android.app.chat.data.ChatAttachment;
 import app.chat.attachment2.ChatInputViewModel;
-import message.ChatMessage;
+import app.card.ChatMessage;
 
 public final class AttachmentActionHandler implements hi.l_2 {
     public final int action;
@@ -18,32 +18,32 @@ public final class AttachmentActionHandler implements hi.l_2 {
         switch (this.action) {
             case 0:
                 ChatAttachment attachment = (ChatAttachment) obj;
-                this.sink.startPlayback(attachment);
+                this.sink.setPendingEditPrompt(attachment);
                 return rh.a0_2.a;
             case 1:
                 ChatMessage message = (ChatMessage) obj;
-                String str = message.clientMessageId;
+                String str = message.getClientMessageId();
                 // A message without a clientMessageId is ignored, and rh.a0_2.a is still returned.
                 if (str != null) {
-                    this.sink.suggestionsFlow(str);
+                    this.sink.retryUpload(str);
                 }
                 return rh.a0_2.a;
             case 2:
                 ChatMessage message2 = (ChatMessage) obj;
-                String str2 = message2.clientMessageId;
+                String str2 = message2.getClientMessageId();
                 if (str2 != null) {
-                    this.sink.resendMessage(str2);
+                    this.sink.retryMessage(str2);
                 }
                 return rh.a0_2.a;
             case 3:
                 ChatAttachment attachment2 = (ChatAttachment) obj;
-                this.sink.startPlayback(attachment2);
+                this.sink.setPendingEditPrompt(attachment2);
                 return rh.a0_2.a;
             default:
                 ChatMessage message3 = (ChatMessage) obj;
-                String str3 = message3.clientMessageId;
+                String str3 = message3.getClientMessageId();
                 if (str3 != null) {
-                    this.sink.resendMessage(str3);
+                    this.sink.retryMessage(str3);
                 }
                 return rh.a0_2.a;
         }

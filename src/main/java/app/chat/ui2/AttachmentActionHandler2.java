@@ -33,17 +33,17 @@ public final class AttachmentActionHandler2 implements hi.l_2 {
 		final a4.m3_2 state = this.attachmentsState;
 		final ChatInputViewModel inputLauncher = this.launcher;
 		final Context ctx = this.context;
-		final a4.m1_2 selected = this.selectedState;
+		final app.dispatch.MutableState selected = (app.dispatch.MutableState) this.selectedState;
 		// The branches differ only in the 0 or 1 passed to AttachmentSelectCallback. Any action
 		// other than 0 takes the second branch.
 		switch (this.action) {
 			case 0:
 				final ChatAttachment chatAttachment = (ChatAttachment) attachment;
-				ChatScreenKt.onAttachmentClick(chatAttachment, (Map) state.getValue(), inputLauncher, ctx, new AttachmentSelectCallback(selected, 0));
+				ChatScreenKtKt.onAttachmentClick(chatAttachment, (Map) state.getValue(), inputLauncher, ctx, new AttachmentSelectCallback(selected, 0));
 				break;
 			default:
 				final ChatAttachment chatAttachment2 = (ChatAttachment) attachment;
-				ChatScreenKt.onAttachmentClick(chatAttachment2, (Map) state.getValue(), inputLauncher, ctx, new AttachmentSelectCallback(selected, 1));
+				ChatScreenKtKt.onAttachmentClick(chatAttachment2, (Map) state.getValue(), inputLauncher, ctx, new AttachmentSelectCallback(selected, 1));
 				break;
 		}
 		return unit;

@@ -6,7 +6,7 @@ import app.dispatch.MutableState;
 import kotlin.Unit;
 import app.compose.Function1;
 
-public final class AttachmentSelectCallback implements Function1 {
+public final class AttachmentSelectCallback implements Function1, hi.l_2 {
     public final int contentBlock;
     public final MutableState $content;
 

@@ -19,17 +19,17 @@ import app.card.Thinking
 import app.card.UnknownContentPart
 import app.card.UnknownPart
 import app.card.UnknownReplyToSnapshot
-import check.Checks
+import failures.Failures as Checks
 import app.diary.ItemClickAction
 import app.agent.DownloadStatus
 import app.agent.FileDownloadState
 import app.background.GuideDispatchLambda
 import guide.NavigatorAction
 import json.JsonBuilders
-import app.onboarding.AttachmentCopyTask
-import app.onboarding.ConnectorClickAction
 import app.task.AgentProfile
 import util.Closeables
+import grouping.endTimeOf
+import grouping.startTimeOf
 import app.chat.attachment2.ChatInputViewModel
 
 /**
@@ -80,8 +80,8 @@ class ChatMessageContent
             val nextPart = nextItems.getOrNull(index + 1)
             // Parts less than five minutes after the next one share its timestamp header.
             val atNextStart =
-                nextPart != null && Closeables.timestampOf(part) -
-                    Closeables.lastTimestampOf(nextPart) < 300000L
+                nextPart != null && startTimeOf(part) -
+                    endTimeOf(nextPart) < 300000L
             val nextKey = if (nextPart != null) messageKey(nextPart) else null
             // With no next part or no recorded visibility, the next card counts as visible.
             val nextCardVisible = nextKey?.let { visibilityStates[it] } ?: true
@@ -123,7 +123,7 @@ class ChatMessageContent
             if (!atNextStart) {
                 composer.b0(1267324285)
                 s2.s1_2.e(composer, s2.k2_2.f(emptyModifier, timestampGap))
-                MessageTimestamp.TimestampLabel(0, Closeables.timestampOf(part), composer, null)
+                MessageTimestamp.TimestampLabel(0, startTimeOf(part), composer, null)
                 composer.p(false)
             } else {
                 composer.b0(1267471318)
@@ -179,7 +179,7 @@ class ChatMessageContent
                         }
                     // Only an attachment reply carries a part id. Only text and QA-answer replies
                     // carry a card id.
-                    val rawPartId = (replyTo as? AttachmentPart)?.partId
+                    val rawPartId = (replyTo as? AttachmentPart)?.id
                     val rawCardId =
                         when (replyTo) {
                             is TextPart -> replyTo.cardId?.takeUnless { it.isBlank() }
@@ -197,7 +197,7 @@ class ChatMessageContent
                         // a change or composer.P() returns emptyMarker. Otherwise the object from
                         // composer.P() is used.
                         if (jumpChanged || jumpRemembered === emptyMarker) {
-                            jumpRemembered = ConnectorClickAction(jumpHandler, targetId, rawPartId, rawCardId, 1)
+                            jumpRemembered = hi.a { jumpHandler(targetId, rawPartId, rawCardId) }
                             composer.k0(jumpRemembered)
                         }
                         action = jumpRemembered as Function0<Unit>
@@ -249,7 +249,7 @@ class ChatMessageContent
                     lastRemembered = AttachmentActionHandler(nav, 4)
                     composer.k0(lastRemembered)
                 }
-                MessageBubble(
+                ChatMessageKt.renderMessageItem(
                     message,
                     visible,
                     null,
@@ -323,7 +323,7 @@ class ChatMessageContent
                     lastRemembered = AttachmentActionHandler(nav, 2)
                     composer.k0(lastRemembered)
                 }
-                AttachmentBubble(
+                ChatMessageKt.renderAttachmentMessage(
                     message,
                     attachment,
                     visible,
@@ -346,7 +346,7 @@ class ChatMessageContent
                 // The key uses the preview's index within the message, so several previews of one
                 // message keep separate visibility.
                 val visible = visibilityStates["lp:" + message.id + ":" + part.indexInMessage] ?: false
-                LinkPreviewBubble(message, preview, visible, null, composer, 24576)
+                ChatMessageKt.renderSenderHeader(message, preview, visible, null, composer, 24576)
                 composer.p(false)
             } else if (part is QaCardPart) {
                 composer.b0(1278197690)
@@ -411,12 +411,12 @@ class ChatMessageContent
                     limitRemembered = IntValueSupplier(limit)
                     composer.k0(limitRemembered)
                 }
-                QaCard(
+                QaCardBubble(
                     qaPart,
-                    null,
+                    q4.n_2.h,
                     isQaSelected,
                     fReject,
-                    fAccept,
+                    fAccept ?: {},
                     isHighlight,
                     fSend,
                     limitRemembered as Function0<Unit>,
@@ -430,7 +430,7 @@ class ChatMessageContent
                 val brief = briefPart.part
                 // Brief visibility is keyed by cardKey(), not by message id, and defaults to
                 // hidden.
-                val key2 = "brief:" + briefPart.cardKey()
+                val key2 = "brief:" + briefPart.cardKey
                 val cardVisible = visibilityStates[key2] ?: false
                 val clickChanged = composer.h(nav) or composer.f(part) or composer.h(brief)
                 var clickRemembered: Any? = composer.P()
@@ -508,12 +508,12 @@ class ChatMessageContent
                         val contextOuter = this.context
                         val navOuter = this.navigator
                         copyRemembered =
-                            AttachmentCopyTask(
+                            BriefOpenEffect(
                                 downloadStatus,
                                 briefAttachment,
                                 navOuter,
                                 contextOuter,
-                                hasTapped,
+                                hasTapped as a4.m1_2,
                                 null,
                             )
                         composer.k0(copyRemembered)
@@ -600,7 +600,7 @@ class ChatMessageContent
                 }
                 // isInProgress is passed through so that an unfinished thinking part renders as
                 // active.
-                MessageGroups(0, composer, groupRemembered as Function1<Any?, Unit>, messages, null, isThoughtsActive)
+                ChatThreadKt.MessageGroups(0, composer, groupRemembered as hi.l_2, messages, null, isThoughtsActive)
                 composer.p(false)
             } else if (part is UnknownPart) {
                 composer.b0(595755940)
@@ -609,7 +609,7 @@ class ChatMessageContent
                 // A whole unknown message defaults to visible. A single unknown part inside a
                 // message defaults to hidden.
                 val unknownVisible = visibilityStates["unknown:" + message.id] ?: true
-                UnknownMessageBubble(role, unknownVisible, null, composer, 0)
+                ChatMessageKt.renderUpdateAppNotice(role, unknownVisible, null, composer, 0)
                 composer.p(false)
             } else if (part is UnknownContentPart) {
                 composer.b0(595775908)
@@ -619,7 +619,7 @@ class ChatMessageContent
                 // The key includes indexInMessage, so several unknown parts of one message keep
                 // separate visibility.
                 val unknownVisible = visibilityStates["unknownpart:" + message.id + ":" + unknownPart.indexInMessage] ?: false
-                UnknownPartBubble(role, unknownVisible, null, composer, 0)
+                ChatMessageKt.renderUpdateContentNotice(role, unknownVisible, null, composer, 0)
                 composer.p(false)
             } else {
                 throw JsonBuilders.fail(595100498, composer, false)

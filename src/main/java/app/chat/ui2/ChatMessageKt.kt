@@ -1469,4 +1469,32 @@ object ChatMessageKt {
 
     @JvmStatic fun renderFileExtensionBadge(attachment: ChatAttachment, composer: Any?, changed: Int) =
         a4.Calls.call(composer) { app.chat.ui2.renderFileExtensionBadge(attachment) }
+
+    // The message rows as ChatMessageContent calls them (a null modifier is the empty one).
+    @JvmStatic fun renderMessageItem(message: ChatMessage, isMine: Boolean, modifier: q4.q_2?, reactions: Map<String, ReactionDto>,
+        onSelect: ((ChatAttachment) -> Unit)?, onAction: ((ChatMessage, String?) -> Unit)?, senderName: String,
+        onRetry: ((ChatAttachment) -> Unit)?, showAvatar: Boolean, onDoubleTap: (() -> Unit)?, timestamp: Long?,
+        onDismiss: ((ChatMessage) -> Unit)?, composer: Any?, changed: Int) = a4.Calls.call(composer) {
+        app.chat.ui2.renderMessageItem(message, isMine, q4.q_2.real(modifier), reactions, onSelect, onAction, senderName, onRetry,
+            showAvatar, onDoubleTap, timestamp, onDismiss)
+    }
+
+    @JvmStatic fun renderAttachmentMessage(message: ChatMessage, attachment: ChatAttachment, isMine: Boolean, modifier: q4.q_2?,
+        reactions: Map<String, ReactionDto>, onAction: ((ChatAttachment) -> Unit)?, onSelect: ((ChatAttachment) -> Unit)?,
+        onRetry: ((ChatAttachment) -> Unit)?, onRemove: ((ChatMessage) -> Unit)?, timestamp: Long?,
+        onDismiss: ((ChatMessage) -> Unit)?, composer: Any?, changed: Int) = a4.Calls.call(composer) {
+        app.chat.ui2.renderAttachmentMessage(message, attachment, isMine, q4.q_2.real(modifier), reactions, onAction, onSelect,
+            onRetry, onRemove, timestamp, onDismiss)
+    }
+
+    @JvmStatic fun renderSenderHeader(message: ChatMessage, preview: LinkPreviewPart, isMine: Boolean, modifier: q4.q_2?,
+        composer: Any?, changed: Int) = a4.Calls.call(composer) {
+        app.chat.ui2.renderSenderHeader(message, preview, isMine, q4.q_2.real(modifier))
+    }
+
+    @JvmStatic fun renderUpdateAppNotice(role: MessageRole, isMine: Boolean, modifier: q4.q_2?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.chat.ui2.renderUpdateAppNotice(role, isMine, q4.q_2.real(modifier)) }
+
+    @JvmStatic fun renderUpdateContentNotice(role: MessageRole, isMine: Boolean, modifier: q4.q_2?, composer: Any?, changed: Int) =
+        a4.Calls.call(composer) { app.chat.ui2.renderUpdateContentNotice(role, isMine, q4.q_2.real(modifier)) }
 }

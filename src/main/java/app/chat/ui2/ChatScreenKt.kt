@@ -64,9 +64,9 @@ val scrollAnchorOffset: Float = 300f
  * Tied to scrollRevealDistance, so both are 160 and change together.
  */
 val scrollBottomMargin: Float = scrollRevealDistance
-private val screenBubbleSpacing: Float = 4f
-private val screenBubbleCornerRadius: Float = 12f
-private val screenBubblePadding: Float = 10f
+val tinyGap: Float = 4f
+val cornerPadding: Float = 12f
+val gutter: Float = 10f
 val maxScrollDistance: Float = 1000f
 
 /**

@@ -286,16 +286,8 @@ class ChatScreenContent(
 
     @Composable
     private fun Content() {
-        // A row is a message (with whether it ends its group) or one of its question cards.
-        val messages = ArrayList<Any>()
-        val shown = HashSet<String>()
-        for (part in parts) {
-            if (part is app.card.QaCardPart) { messages.add(part); continue }
-            // A voice attachment is its own row (ChatMessageContent's AttachmentPart2 case): renderAttachmentMessage's player.
-            if (part is app.card.AttachmentPart2 && part.attachment.isAudio()) { messages.add(part); continue }
-            val message = messageOf(part as ChatPart) ?: continue
-            if (shown.add(message.id)) messages.add(message to (groupEndByKey[cycleErrorMessage(part)] as? Boolean ?: true))
-        }
+        // The rows newest-first (the list is laid out reversed): each part is one row of ChatMessageContent.
+        @Suppress("UNCHECKED_CAST") val rows = (parts as List<ChatPart>).asReversed()
         val wrapped = a4.q0_2.of(currentComposer)
         // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
         val profile by viewModel.profileFlow.collectAsState()
@@ -313,23 +305,14 @@ class ChatScreenContent(
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 androidx.compose.runtime.CompositionLocalProvider(onActionLocal provides
                     if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null) {
-                LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true) {
-                    items(messages.asReversed(), key = { row -> if (row is app.card.QaCardPart) "qa:" + row.message.id + ":" + row.indexInMessage else if (row is app.card.AttachmentPart2) "att:" + row.message.id + ":" + row.attachment.id else (row as Pair<*, *>).first.let { (it as ChatMessage).id } }) { row ->
-                        if (row is app.card.QaCardPart) { QuestionCard(row); return@items }
-                        if (row is app.card.AttachmentPart2) {
-                            androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
-                                renderAttachmentMessage(row.message, row.attachment, row.message.role == MessageRole.USER,
-                                    Modifier.padding(horizontal = 12.dp), emptyMap(), null, null, null, null, null, null)
-                            }
-                            return@items
-                        }
-                        val message = (row as Pair<*, *>).first as ChatMessage
-                        val groupEnd = row.second as Boolean
-                        // The voice messages' player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
+                val rowContent = rememberRowContent(rows)
+                LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true,
+                    contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 12.dp)) {
+                    // Each row is the first commit's ChatMessageContent (a message row by part type); the voice messages'
+                    // player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
+                    items(rows.size, key = { cycleErrorMessage(rows[it]) }) { index ->
                         androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
-                        renderMessageItem(message, message.role == MessageRole.USER, Modifier.padding(horizontal = 12.dp),
-                            emptyMap(), { previewAttachmentState.value = it },
-                            { target, quote -> viewModel.setReplyTarget(target, quote) }, "", null, groupEnd, null, null, null)
+                            rowContent.invoke(u2.d_2.of(this), index, a4.q0_2.of(currentComposer), 0)
                         }
                     }
                 }
@@ -352,6 +335,31 @@ class ChatScreenContent(
             }
             ComposerBar()
         }
+    }
+
+    /**
+     * ChatMessageContent over [rows] (newest first): group ends by part key, the downloads, the agent's profile,
+     * the answered cards; an attachment's tap previews it, a reply's jump highlights its target (JumpHighlight) and
+     * scrolls there.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun rememberRowContent(rows: List<ChatPart>): ChatMessageContent {
+        val downloadsState = viewModel.downloadStates.collectAsState()
+        val downloads = remember(downloadsState) { a4.z1_2(downloadsState as androidx.compose.runtime.State<Any?>) }
+        val profile = viewModel.profileFlow.collectAsState()
+        val answered = viewModel.answeredKeys.collectAsState()
+        val highlight = remember { a4.u_2.y(null) }
+        val jump: (String, String?, String?) -> Unit = remember(scrollCallback) {
+            { id, attachmentId, cardId ->
+                highlight.value = JumpHighlight(id, attachmentId, cardId, System.currentTimeMillis())
+                scrollCallback.b(id, true, 0)
+            }
+        }
+        return ChatMessageContent(rows, rows, groupEndByKey as Map<String, Boolean>,
+            downloads as androidx.compose.runtime.State<Map<String, app.agent.FileDownloadState>>, viewModel, context, 0, listState,
+            profile, knownIds as Set<String>, jump, highlight as androidx.compose.runtime.MutableState<JumpHighlight?>,
+            previewAttachmentState as androidx.compose.runtime.MutableState<String?>, answered)
     }
 
     /** A question card (single or multi select); its answer goes out through TagSubmitAction, once a card. */

@@ -38,11 +38,11 @@ public final class SendAttachmentAction implements Function0 {
         final ChatInputViewModel viewModel = this.$context;
         final ChatAttachment attachment = this.content;
         if (status == completed) {
-            ChatScreenKt.openAttachment(attachment, viewModel, context);
+            ChatScreenKtKt.openAttachment(attachment, viewModel, context);
         } else {
             final float sheetPadding = ChatScreenKt.sheetPadding;
             this.contentBlock.setValue(Boolean.TRUE);
-            ChatScreenKt.onAttachmentClick(attachment, (Map) this.$attachment$delegate.getValue(), viewModel, context, MessageComposer.INSTANCE);
+            ChatScreenKtKt.onAttachmentClick(attachment, (Map) this.$attachment$delegate.getValue(), viewModel, context, MessageComposer.INSTANCE);
         }
         return Unit.INSTANCE;
     }
