@@ -189,7 +189,7 @@ public final class SwitchFunction implements Function1, app.compose.l_2 {
                 return failed((ChatMessage) obj);
             case 22:
                 // The statement is closed in finally, even if step throws.
-                Cursor2 deleteStatement = ((Database) obj).rawQuery("DELETE FROM chat_message");
+                Cursor2 deleteStatement = Database.of((androidx.sqlite.SQLiteConnection) obj).rawQuery("DELETE FROM chat_message");
                 try {
                     deleteStatement.step();
                 } finally {

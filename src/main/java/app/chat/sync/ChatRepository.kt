@@ -243,9 +243,10 @@ class ChatRepository internal constructor(
     suspend fun reset() {
         // Collectors stop first so no event reloads rows while the database is cleared.
         stopJobs()
-        withContext(Dispatchers.IO) { dao.clearAll() }
-        // The sync cursors point into the cleared rows (SessionCoroutine 5 removes both): the next sync starts from the newest messages again.
-        dataStore.dataStore.edit(app.memory.ui.SessionCoroutine(5) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        // The first commit's reset block (ChatStartupCoroutine 0): the messages' table is emptied in a write transaction,
+        // then the sync cursors that point into the cleared rows go (SessionCoroutine 5 removes both), so the next sync
+        // starts from the newest messages again.
+        withContext(Dispatchers.IO) { ChatStartupCoroutine(0, this@ChatRepository).run(this) }
         mutex.withLock {
             messagesState.value = emptyList()
         }

@@ -7,7 +7,7 @@ import app.fs.SwitchFunction
 import app.memory.ui.SessionCoroutine
 import kotlinx.coroutines.CoroutineScope
 
-private class ChatStartupCoroutine(
+internal class ChatStartupCoroutine(
     private val variant: Int,
     private val repository: ChatRepository
 ) {

@@ -171,6 +171,19 @@ class ChatRepositoryTest {
     }
 
     @Test
+    fun resetEmptiesTheMessagesTable() = runBlocking {
+        repeat(3) { backend.addAssistantMessage(text(it)) }
+        val graph = graph()
+        graph.signIn()
+        graph.repository.start()
+        graph.until { graph.repository.dao.countMessages() == 3 }
+        // The session's change (ChatInputViewModel) resets the chat: ChatStartupCoroutine 0 clears the table.
+        graph.repository.reset()
+        assertEquals(0, graph.repository.dao.countMessages())
+        assertTrue(graph.repository.messagesFlow.value.isEmpty())
+    }
+
+    @Test
     fun voiceMessageIsUploadedAndSent() = runBlocking {
         val graph = graph()
         graph.signIn()
