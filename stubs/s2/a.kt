@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class a(@JvmField val real: WindowInsets, private val density: Density, private val layoutDirection: LayoutDirection) :
-    WindowInsets by real {
+    WindowInsets by real, u2_2 {
     fun e(): Px = Px(real.getLeft(density, layoutDirection), real.getTop(density), real.getRight(density, layoutDirection),
         real.getBottom(density))
 

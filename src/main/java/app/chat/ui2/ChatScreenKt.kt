@@ -728,7 +728,7 @@ fun drawChatContent(
         val scrollBottomPx = density.N(scrollBottomMargin).toInt()
         var offsetCallbackValue = composer.P()
         if (offsetCallbackValue === empty) {
-            offsetCallbackValue = ItemOffsetCallback()
+            offsetCallbackValue = hi.r_2.of(ItemIndexFinder())
             composer.k0(offsetCallbackValue)
         }
         val offsetCallback = offsetCallbackValue as hi.r_2

@@ -198,37 +198,25 @@ class InitialScrollEffect(
 }
 
 /**
- * The scroll offset that brings an item ([index], [size] px) into view between the [top] and [bottom] margins: a
- * tall item is aligned at the bottom margin, a short one leaves the top margin free (never a negative offset).
- */
-class ItemOffsetCallback : hi.r_2 {
-    override fun k(index: Any?, size: Any?, top: Any?, bottom: Any?): Any? =
-        maxOf(0, minOf(size as Int, bottom as Int) - (top as Int))
-}
-
-/**
- * Scrolls to a message by id (a reply's target): finds it in the newest-first list, scrolls there with the offset
- * [offsetCallback] gives and marks it as the scroll target; [animate] animates the scroll.
+ * A jump to a message (a reply's target: the message, with the attachment or card it quotes): the first commit's
+ * UploadPollCoroutine finds the part's row with [indexFinder] (ItemIndexFinder), scrolls it [topPx] below the list's
+ * top and publishes the highlight in [scrollTargetState] (ChatMessageContent's JumpHighlight).
  */
 class MessageScrollCallback(
-    private val offsetCallback: hi.r_2,
+    private val indexFinder: hi.r_2,
     private val scope: si.y_2,
-    private val messagesState: a4.m1_2,
+    @Suppress("UNUSED_PARAMETER") messagesState: a4.m1_2,
     private val listState: u2.u_2,
     private val topPx: Int,
-    private val bottomPx: Int,
+    @Suppress("UNUSED_PARAMETER") bottomPx: Int,
     private val scrollTargetState: a4.m1_2,
-    @Suppress("UNUSED_PARAMETER") viewModel: ChatInputViewModel,
-) : hi.q_2 {
-    override fun b(messageId: Any?, animate: Any?, size: Any?): Any? {
-        val messages = messagesState.value as List<*>
-        val position = messages.indexOfFirst { (it as ChatMessage).id == messageId }
-        if (position < 0) return Unit
-        val index = messages.size - 1 - position
-        val offset = offsetCallback.invoke(index, (size as? Int) ?: 0, topPx, bottomPx) as Int
-        scrollTargetState.value = messageId
+    private val viewModel: ChatInputViewModel,
+) : app.compose.q_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun b(messageId: Any?, attachmentId: Any?, cardId: Any?): Any? {
         (scope as CoroutineScope).launch {
-            if (animate == true) listState.f(index, offset) else listState.j(index, offset)
+            UploadPollCoroutine(viewModel, messageId as String, indexFinder, attachmentId as String?, cardId as String?, listState.real,
+                topPx, scrollTargetState as androidx.compose.runtime.MutableState<JumpHighlight?>).invoke(this)
         }
         return Unit
     }
@@ -286,8 +274,6 @@ class ChatScreenContent(
 
     @Composable
     private fun Content() {
-        // The rows newest-first (the list is laid out reversed): each part is one row of ChatMessageContent.
-        @Suppress("UNCHECKED_CAST") val rows = (parts as List<ChatPart>).asReversed()
         val wrapped = a4.q0_2.of(currentComposer)
         // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
         val profile by viewModel.profileFlow.collectAsState()
@@ -305,16 +291,25 @@ class ChatScreenContent(
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 androidx.compose.runtime.CompositionLocalProvider(onActionLocal provides
                     if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null) {
-                val rowContent = rememberRowContent(rows)
+                // The first commit's list content (LazyListContentBuilder): the bottom-reserved item, a row of ChatMessageContent
+                // for each part (newest first), the top spacer. The composer bar is laid out below the list here, not over
+                // it, so no room is reserved for it; the voice messages' player (ChatMessageKt's bubbleShape local) is the
+                // view model's VoicePlayer.
+                val density = androidx.compose.ui.platform.LocalDensity.current
+                val noInsets = s2.a(androidx.compose.foundation.layout.WindowInsets(0), density, androidx.compose.ui.unit.LayoutDirection.Ltr)
+                val downloadsState = viewModel.downloadStates.collectAsState()
+                val profileState = viewModel.profileFlow.collectAsState()
+                val answeredState = viewModel.answeredKeys.collectAsState()
+                val loadingState = viewModel.busyFlow.collectAsState()
+                androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true,
                     contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 12.dp)) {
-                    // Each row is the first commit's ChatMessageContent (a message row by part type); the voice messages'
-                    // player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
-                    items(rows.size, key = { cycleErrorMessage(rows[it]) }) { index ->
-                        androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
-                            rowContent.invoke(u2.d_2.of(this), index, a4.q0_2.of(currentComposer), 0)
-                        }
-                    }
+                    LazyListContentBuilder(parts, noInsets, noInsets, noInsets, noInsets, 0, 0, 0, groupEndByKey,
+                        a4.z1_2.of(downloadsState) as a4.m3_2, viewModel, context, contentBottomPx, listState,
+                        a4.z1_2.of(profileState) as a4.m3_2, knownIds, scrollCallback as app.compose.q_2,
+                        scrollTargetState as app.dispatch.m1_2<Any?>, previewAttachmentState as app.dispatch.m1_2<Any?>, a4.z1_2.of(answeredState) as a4.m3_2, a4.z1_2.of(loadingState) as a4.m3_2)
+                        .invoke(u2.g_2.of(this))
+                }
                 }
                 }
                 if (unreadBelowState.value as Boolean) {
@@ -335,31 +330,6 @@ class ChatScreenContent(
             }
             ComposerBar()
         }
-    }
-
-    /**
-     * ChatMessageContent over [rows] (newest first): group ends by part key, the downloads, the agent's profile,
-     * the answered cards; an attachment's tap previews it, a reply's jump highlights its target (JumpHighlight) and
-     * scrolls there.
-     */
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    private fun rememberRowContent(rows: List<ChatPart>): ChatMessageContent {
-        val downloadsState = viewModel.downloadStates.collectAsState()
-        val downloads = remember(downloadsState) { a4.z1_2(downloadsState as androidx.compose.runtime.State<Any?>) }
-        val profile = viewModel.profileFlow.collectAsState()
-        val answered = viewModel.answeredKeys.collectAsState()
-        val highlight = remember { a4.u_2.y(null) }
-        val jump: (String, String?, String?) -> Unit = remember(scrollCallback) {
-            { id, attachmentId, cardId ->
-                highlight.value = JumpHighlight(id, attachmentId, cardId, System.currentTimeMillis())
-                scrollCallback.b(id, true, 0)
-            }
-        }
-        return ChatMessageContent(rows, rows, groupEndByKey as Map<String, Boolean>,
-            downloads as androidx.compose.runtime.State<Map<String, app.agent.FileDownloadState>>, viewModel, context, 0, listState,
-            profile, knownIds as Set<String>, jump, highlight as androidx.compose.runtime.MutableState<JumpHighlight?>,
-            previewAttachmentState as androidx.compose.runtime.MutableState<String?>, answered)
     }
 
     /** A question card (single or multi select); its answer goes out through TagSubmitAction, once a card. */

@@ -11,6 +11,11 @@ import timeline.SeparatorEntry
 import timeline.SourcedContent
 import timeline.StoredContent
 import timeline.TimelineEntry
+import timeline.content
+import timeline.key
+import timeline.name
+import timeline.partnerKey
+import timeline.source
 
 /**
  * Finds the position, counted from the end of the list, of the entry matching the given keys;

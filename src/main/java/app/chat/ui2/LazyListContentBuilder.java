@@ -5,7 +5,7 @@ import app.background.q1_2;
 import app.background.s2_2;
 import app.dispatch.m1_2;
 import app.dispatch.m3_2;
-import app.chat.attachment2.r_2;
+import app.chat.attachment2.ChatInputViewModel;
 import app.connector.h_2;
 import app.compose.q_2;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class LazyListContentBuilder implements Function1 {
     public final u2_2 items;
     public final int layoutMode;
     public final m3_2 layoutState;
-    public final r_2 list;
+    public final ChatInputViewModel list;
     public final u2_2 listener;
     public final m3_2 dragOffset;
     public final Map scrollState;
@@ -42,7 +42,7 @@ public final class LazyListContentBuilder implements Function1 {
     public final q_2 selectionRange;
     public final m1_2 linkHandler;
 
-    public LazyListContentBuilder(List entries, u2_2 items, u2_2 centerSlot, u2_2 listener, u2_2 bottomSlot, int height, int layoutMode, int layoutInfo, Map scrollState, m3_2 dragOffset, r_2 list, Context context, int views, u_2 dispatcher, m3_2 controller, Set images, q_2 selectionRange, m1_2 linkHandler, m1_2 expanded, m3_2 focused, m3_2 layoutState) {
+    public LazyListContentBuilder(List entries, u2_2 items, u2_2 centerSlot, u2_2 listener, u2_2 bottomSlot, int height, int layoutMode, int layoutInfo, Map scrollState, m3_2 dragOffset, ChatInputViewModel list, Context context, int views, u_2 dispatcher, m3_2 controller, Set images, q_2 selectionRange, m1_2 linkHandler, m1_2 expanded, m3_2 focused, m3_2 layoutState) {
         this.entries = entries;
         this.items = items;
         this.centerSlot = centerSlot;

@@ -18,8 +18,8 @@ class UploadPollCoroutine(
     private val disposables: ChatInputViewModel,
     private val sequence: String,
     private val status: hi.r_2,
-    private val cost: String,
-    private val entryId: String,
+    private val cost: String?,
+    private val entryId: String?,
     private val nodeId: LazyListState,
     private val result: Int,
     private val state: MutableState<JumpHighlight?>
@@ -43,7 +43,7 @@ class UploadPollCoroutine(
             MessageListLoader(disposables, sequence, null, 1) as suspend CoroutineScope.() -> List<*>?
         ) ?: return
         // A negative index means the message is not in the loaded list.
-        val index = (status.k(messages, sequence, cost, entryId) as Number).intValue()
+        val index = (status.k(messages, sequence, cost, entryId) as Number).toInt()
         if (index < 0) {
             return
         }

@@ -101,6 +101,38 @@ class ChatScreenTest {
         assertTrue(!ui.has("Replying to: Plan your day"))
     }
 
+    /** Taps the node that shows [text] twice in quick succession, as a finger would. */
+    private fun doubleTap(ui: Ui, text: String) {
+        val center = ui.await(text).boundsInWindow.center
+        val decor = ui.activity.window.decorView
+        repeat(2) {
+            val down = SystemClock.uptimeMillis()
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+            ui.idle(50)
+            decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
+            ui.idle(100)
+        }
+        ui.idle(1500)
+    }
+
+    @Test
+    fun aReplysQuoteJumpsToTheMessageItQuotes() {
+        fun text(t: String) = JsonParser.parseString("""[{"messageType":"text","content":{"text":"$t"}}]""").asJsonArray
+        val quoted = backend.addAssistantMessage(text("Plan your day")).get("id").asString
+        repeat(12) { backend.addAssistantMessage(text("Filler $it")) }
+        backend.addAssistantMessage(text("About your plan")).apply {
+            addProperty("role", "user")
+            add("replyTo", JsonParser.parseString("""{"targetType":"text","messageId":"$quoted","role":"assistant","content":"Plan your day"}"""))
+        }
+        val ui = chat()
+        ui.await("About your plan")
+        assertTrue(!ui.has("Filler 0"))
+        // A double tap on the reply's quote jumps to the message it quotes (ChatMessageContent's jump: UploadPollCoroutine).
+        doubleTap(ui, "Plan your day")
+        ui.await("Filler 0")
+        ui.screenshot("chat-reply-jump")
+    }
+
     /** The server's content of the card [cardId]. */
     private fun card(cardId: String): JsonObject = backend.read { s ->
         s.messages.flatMap { m -> m.getAsJsonArray("messages").map { it.asJsonObject.getAsJsonObject("content") } }
