@@ -28,12 +28,12 @@ fun BubbleSurface(
     defaults: Int,
 ) {
     fun callback(f: Any?): (() -> Unit)? = (f as Function0<Any?>?)?.let { { it.invoke(); Unit } }
-    // The content takes the bubble's scope (QaCardContent is a three-argument lambda); the bubble gives none.
+    // The content takes the bubble's BoxScope (QaCardContent is a three-argument lambda).
     val body = a4.Bridge.content1(content)
     a4.Calls.call(composer) {
         MessageBubble(
             shape as Shape, q4.q_2.real(modifier), callback(onClick), callback(onReply), callback(onLongPress),
             callback(onDoubleTap), callback(onToggle), callback(onMenu), highlightAt,
-        ) { body.invoke(null, currentComposer, 0) }
+        ) { body.invoke(this, currentComposer, 0) }
     }
 }

@@ -106,7 +106,7 @@ public abstract class ChatThreadKt {
                 visibilityEffectValue = new androidx.room.m0_2(3, animatable, expandedState, null, isThinking);
                 composer.k0(visibilityEffectValue);
             }
-            a4.u_2.g(composer, (hi.p_2) visibilityEffectValue, thinkingKey);
+            a4.u_2.g(composer, hi.p_2.of(visibilityEffectValue), thinkingKey);
             // Nothing of the panel is composed while the expanded state is false. Its remembered
             // heights are dropped with it and start again from 0 and -1 the next time it opens.
             if ((Boolean) expandedState.getValue()) {

@@ -51,7 +51,7 @@ fun MessageBubble(
     onToggle: (() -> Unit)?,
     onMenu: (() -> Unit)?,
     highlightAt: Long?,
-    content: @Composable () -> Unit,
+    content: @Composable androidx.compose.foundation.layout.BoxScope.() -> Unit,
 ) {
     val tap = onClick ?: onToggle
     val doubleTap = onDoubleTap ?: onReply
@@ -78,11 +78,12 @@ internal object ChatBubbleCalls {
     @Suppress("UNCHECKED_CAST")
     fun item(shape: Any?, modifier: Any?, onClick: Any?, onReply: Any?, onLongPress: Any?, onDoubleTap: Any?, onToggle: Any?,
              onMenu: Any?, highlightAt: Long?, content: Any?, composer: a4.q0_2) {
-        val body = a4.Bridge.content(content)
+        // The content takes the bubble's BoxScope (TopBarDefaults' BriefItemContent is a three-argument lambda).
+        val body = a4.Bridge.content1(content)
         a4.Calls.call(composer) {
             MessageBubble(shape as Shape, q4.q_2.real(modifier), onClick as (() -> Unit)?, onReply as (() -> Unit)?,
                 onLongPress as (() -> Unit)?, onDoubleTap as (() -> Unit)?, onToggle as (() -> Unit)?, onMenu as (() -> Unit)?,
-                highlightAt) { body?.invoke(currentComposer, 0) }
+                highlightAt) { body?.invoke(this, currentComposer, 0) }
         }
     }
 }

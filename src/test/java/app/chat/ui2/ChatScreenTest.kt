@@ -133,6 +133,22 @@ class ChatScreenTest {
         ui.screenshot("chat-reply-jump")
     }
 
+    @Test
+    fun thinkingBriefsLinkPreviewsAndUnknownPartsShowTheirRows() {
+        fun add(json: String) = backend.addAssistantMessage(JsonParser.parseString(json).asJsonArray)
+        add("""[{"messageType":"turn","content":{"text":["Checking your calendar"]}}]""")
+        add("""[{"messageType":"brief_card","content":{"text":"Your weekly brief","url":"https://example.com/brief","targetType":"web"}}]""")
+        add("""[{"messageType":"linkPreview","content":{"url":"https://example.com/a","title":"Example page","siteName":"Example"}}]""")
+        add("""[{"messageType":"poll","content":{"question":"?"}}]""")
+        val ui = chat()
+        // Each part kind is its own row of ChatMessageContent: a thinking turn, a brief, a link preview, an unknown part.
+        ui.await("Update Lumen to view this content")
+        ui.await("Your weekly brief")
+        ui.await("https://example.com/a")
+        ui.await("Thought for a while")
+        ui.screenshot("chat-parts")
+    }
+
     /** The server's content of the card [cardId]. */
     private fun card(cardId: String): JsonObject = backend.read { s ->
         s.messages.flatMap { m -> m.getAsJsonArray("messages").map { it.asJsonObject.getAsJsonObject("content") } }
