@@ -43,22 +43,3 @@ class QaOtherSelectionChange(
     }
 }
 
-/**
- * Submits the card's answer: the selected option ids in the card's order (the other option's id
- * last when it is selected) and the other option's trimmed text, empty when it is not selected.
- */
-class QaSubmitClick(
-    private val otherSelected: Boolean,
-    private val selection: MutableState<Set<String>>,
-    private val onSubmit: (List<String>, String) -> Unit,
-    private val otherText: MutableState<String>,
-    private val question: QaQuestion,
-    private val otherId: String,
-) : () -> Unit {
-    override fun invoke() {
-        val selected = selection.value
-        val ids = question.options.map { it.id }.filter { it in selected }.toMutableList()
-        if (otherSelected) ids.add(otherId)
-        onSubmit(ids, if (otherSelected) otherText.value.trim() else "")
-    }
-}

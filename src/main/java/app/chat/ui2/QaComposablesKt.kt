@@ -640,7 +640,7 @@ fun QaQuestionForm(
                 composer.h(question) or composer.f(otherId) or ((dirty and 0xe000) == 16384)
             var cachedSubmit = composer.P()
             if (submitChanged || cachedSubmit === empty) {
-                val submit = QaSubmitClick(otherSelected, selection, onSubmit, otherText, question, otherId)
+                val submit = SelectionUpdater(otherSelected, selection, { ids, text -> onSubmit(ids.toList(), text ?: "") }, otherText, question, otherId)
                 composer.k0(submit)
                 cachedSubmit = submit
             }
