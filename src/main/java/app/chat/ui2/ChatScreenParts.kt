@@ -332,15 +332,6 @@ class ChatScreenContent(
         }
     }
 
-    /** A question card (single or multi select); its answer goes out through TagSubmitAction, once a card. */
-    @Composable
-    private fun QuestionCard(part: app.card.QaCardPart) {
-        val cardId = (part.part as? app.card.QaSingleSelectPart)?.card?.cardId ?: (part.part as? app.card.QaMultiSelectPart)?.card?.cardId ?: ""
-        val submit = remember(cardId, part) { TagSubmitAction(cardId, viewModel, part) }
-        QaCardBubble(part.part, q4.q_2.of(Modifier.padding(horizontal = 12.dp))!!, false, { ids, other -> submit.invoke(ids, other) },
-            { }, null, { }, { }, a4.q0_2.of(currentComposer), 0)
-    }
-
     @Composable
     private fun ComposerBar() {
         // The field is the view model's draft (kept across restarts); edits go through ChatInputCallback kind 1.
@@ -397,16 +388,4 @@ class ChatScreenContent(
             }
         }
     }
-
-    private fun messageOf(part: ChatPart): ChatMessage? = when (part) {
-        is SinglePart -> part.message
-        is app.card.AttachmentPart2 -> part.message
-        is app.card.LinkPreviewPart2 -> part.message
-        is app.card.QaCardPart -> part.message
-        is app.card.BriefCardPart -> part.message
-        is app.card.UnknownContentPart -> part.message
-        is app.card.UnknownPart -> part.message
-        else -> null
-    }
-
 }
