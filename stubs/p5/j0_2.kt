@@ -4,6 +4,11 @@
 package p5
 
 abstract class j0_2 {
+    companion object {
+        /** LayoutNode.ZComparator (z-index, then place order: internal in the library); plain, ties stay ties. */
+        @JvmField val b0: Comparator<Any?> = Comparator { _, _ -> 0 }
+    }
+
     abstract val O: Delegate
     /** Its NodeChain: d the outer coordinator, g the head node. */
     abstract val N: Nodes

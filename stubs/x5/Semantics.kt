@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.getOrNull
 
 class s_2(@JvmField val real: SemanticsNode) {
     val d: o_2 get() = o_2(real.config)
+    /** Its layout node (c; the library's LayoutNode is internal: its public face, LayoutInfo) and its id (f). */
+    val c: Any? get() = real.layoutInfo
+    val f: Int get() = real.id
 }
 
 class o_2(@JvmField val real: SemanticsConfiguration) {

@@ -27,7 +27,7 @@ class ChainedComparator(
             0 -> {
                 val c = (delegate as SwitchComparator).compare(o, o1)
                 return if (c == 0) {
-                    compareValues((o as ChatMessage).messageId, (o1 as ChatMessage).messageId)
+                    compareValues((o as ChatMessage).id, (o1 as ChatMessage).id)
                 } else {
                     c
                 }
@@ -66,12 +66,12 @@ class ChainedComparator(
                 // Ties put items whose type is "cloud", ignoring case, first.
                 val c = (delegate as ChainedComparator).compare(o, o1)
                 return if (c == 0) {
-                    val consumer = if ((o as DeviceApiItem).type.equals(
+                    val consumer = if ((o as DeviceApiItem).clientType.equals(
                             "cloud",
                             ignoreCase = true
                         )
                     ) 0 else 1
-                    val producer = if ((o1 as DeviceApiItem).type.equals(
+                    val producer = if ((o1 as DeviceApiItem).clientType.equals(
                             "cloud",
                             ignoreCase = true
                         )
