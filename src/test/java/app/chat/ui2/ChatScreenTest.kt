@@ -147,6 +147,13 @@ class ChatScreenTest {
         ui.await("https://example.com/a")
         ui.await("Thought for a while")
         ui.screenshot("chat-parts")
+        // A tap on the brief opens its link (ItemClickAction 2 through BrowserRouter).
+        val center = ui.await("Your weekly brief").boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        ui.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
+        ui.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, center.x, center.y, 0))
+        ui.idle(500)
+        assertEquals("https://example.com/brief", shadowOf(ui.activity).nextStartedActivity?.dataString)
     }
 
     /** The server's content of the card [cardId]. */
