@@ -148,7 +148,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { open(it) })
             11 -> app.chat.ui.SkillHowItWorksScreen(entry.toRoute<ai.today.android.app.ui.SkillHowItWorksRoute>(), { back(8).invoke() })
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
-                hi.l_2.of { skill: Any? -> TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(skill, null) }, c, 0)
+                hi.l_2.of { skill: Any? -> (skill as ai.today.android.app.data.SkillItem).let { TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(it.name, it.description) } }, c, 0)
         }
     }
 

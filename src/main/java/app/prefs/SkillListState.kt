@@ -1,13 +1,13 @@
 package app.prefs
 
-import ai.today.cloud.SkillDto
+import ai.today.android.app.data.SkillItem
 import app.cloud.StateFlags
 
 /**
  * Starts in the loading state with refreshError set.
  */
 data class SkillListState(
-    val skills: List<SkillDto> = emptyList(),
+    val skills: List<SkillItem> = emptyList(),
     val isLoading: Boolean = true,
     val isLoadingMore: Boolean = false,
     val hasMore: Boolean = false,

@@ -81,7 +81,7 @@ class SkillManager(
         // skillList.selectedItems after any later page load.
         _state.update { current ->
             current.copy(skills = current.skills.map { skill ->
-                if (skill.name == skillId) SkillDto.withEnabled(skill, enabled) else skill
+                if (skill.name == skillId) skill.copy(enabled = enabled) else skill
             })
         }
 
@@ -94,7 +94,7 @@ class SkillManager(
             }
             _state.update { current ->
                 current.copy(skills = current.skills.map { skill ->
-                    if (skill.name == skillId) SkillDto.withEnabled(skill, !enabled) else skill
+                    if (skill.name == skillId) skill.copy(enabled = !enabled) else skill
                 })
             }
         }
@@ -131,7 +131,7 @@ class SkillManager(
 
         // Display items are built from the statuses read above, before this load's entries are
         // merged in.
-        val skills = skillList.selectedItems.map { it as SkillDto }
+        val skills = skillList.selectedItems.map { (it as SkillDto).toUi(currentStatuses) }
 
         val newFromList = skillList.selectedItems
             .flatMap { dto -> (dto as SkillDto).providers.map { ProviderEntry(it.name, it.status) } }
