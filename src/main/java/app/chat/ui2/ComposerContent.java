@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Composable body for the chat composer. It reads the state holders, remembers view-model method
- * references, and forwards everything to composerInput.
+ * references, and forwards everything to composerInput (ChatInputBar.InputRow).
  */
 public final class ComposerContent implements hi.p_2 {
     public final float collapseProgress;
@@ -220,7 +220,7 @@ public final class ComposerContent implements hi.p_2 {
             hi.a focusActive = (hi.a) externalFocusActive;
             // Argument order must match composerInput exactly, because several neighbouring
             // parameters share the same callback types.
-            ComposerInputKt.composerInput(enabled, textValue, onTextChange, attachmentList, removeCallback,
+            ChatInputBar.InputRow(enabled, textValue, onTextChange, attachmentList, removeCallback,
                     retryCallback, onClose, inputAction, onAttach, editorActive, onModeChange, layeredModifier,
                     sending, showSendHint, collapsing, reply, capacity, openRequest, clearOpenRequest, clearReply, 10,
                     atCapacity, agentName, usageSyncRequest, consumeAutoFocus, focusActive, recording, this.onOpen,
