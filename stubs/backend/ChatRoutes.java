@@ -78,6 +78,7 @@ final class ChatRoutes {
                     JsonArray ids = selected == null || selected.isJsonNull() ? new JsonArray() : selected.getAsJsonArray();
                     List<String> options = new ArrayList<>();
                     if (content.has("options")) for (JsonElement o : content.getAsJsonArray("options")) options.add(str(o.getAsJsonObject(), "id"));
+                    if (content.has("other") && content.get("other").isJsonObject()) options.add(str(content.getAsJsonObject("other"), "id"));
                     for (JsonElement id : ids) if (!options.contains(id.getAsString())) throw new Call.Failure(400, "no such option: " + id.getAsString());
                     boolean multi = "qa_multi_select".equals(str(part.getAsJsonObject(), "messageType"));
                     if (!multi && ids.size() > 1) throw new Call.Failure(400, "a single-select card takes one option");

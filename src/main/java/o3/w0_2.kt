@@ -3,17 +3,29 @@ package o3
 import android.Manifest
 
 /**
- * The chat input bar's long press (SheetDefaults.collapsibleSheet; a lambda of the app that no file holds, kind 16 of its
- * merged class): a voice message starts by asking for the microphone; the permission launcher's result (WebViewBridge
- * kind 0) goes on once it is granted.
+ * Lambdas of the app that no file holds, merged by the optimised build under this name (written from their callers):
+ * - kind 16, the chat input bar's long press (SheetDefaults.collapsibleSheet): a voice message starts by asking for the
+ *   microphone; the permission launcher's result (WebViewBridge kind 0) goes on once it is granted;
+ * - kind 21, a Q&A card's "other" answer field (FeedbackOptionContent, as derivedStateOf's calculation): whether the
+ *   keyboard is up (the ime insets' bottom, with the density);
+ * - the other answer's clear button (FeedbackOptionContent's second constructor): the answer is emptied and the field
+ *   keeps the focus.
  */
 class w0_2(
     private val kind: Int,
-    @Suppress("UNUSED_PARAMETER") viewModel: Any?,
-    private val permissionLauncher: Any?,
-) : () -> Unit {
-    override fun invoke() {
-        if (kind != 16) throw IllegalStateException("o3.w0_2 kind $kind is not written")
-        (permissionLauncher as v1.n_2).a(Manifest.permission.RECORD_AUDIO)
-    }
+    private val first: Any?,
+    private val second: Any?,
+) : hi.a {
+    constructor(onTextChange: hi.l_2, @Suppress("UNUSED_PARAMETER") rowScope: Any?, focusRequester: v4.t_2) :
+        this(-1, onTextChange, focusRequester)
+
+    override fun invoke(): Any? = when (kind) {
+        16 -> (second as v1.n_2).a(Manifest.permission.RECORD_AUDIO)
+        21 -> (first as s2.a).c(second) > 0
+        -1 -> {
+            (first as hi.l_2).invoke("")
+            (second as v4.t_2).requestFocus()
+        }
+        else -> throw IllegalStateException("o3.w0_2 kind $kind is not written")
+    }.let { if (kind == 21) it else Unit }
 }

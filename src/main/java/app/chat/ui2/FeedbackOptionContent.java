@@ -22,11 +22,11 @@ public final class FeedbackOptionContent implements hi.q_2 {
     public final a4.m1_2 $optionsExpanded$delegate;
     public final boolean $showDismiss;
     public final hi.l_2 $onSubmit;
-    public final g.w0_2 $option;
+    public final app.card.QaOtherField $option;
 
     public FeedbackOptionContent(boolean isSelected, hi.a onDismiss, hi.l_2 onOptionSelected, boolean showDismiss,
             boolean isEnabled, hi.l_2 onSubmit, v4.t_2 boxModifier, boolean isLoading, hi.a onClick,
-            String currentOtherText, g.w0_2 option, a4.m1_2 optionsExpanded, hi.a onDescribe) {
+            String currentOtherText, app.card.QaOtherField option, a4.m1_2 optionsExpanded, hi.a onDescribe) {
         this.$isSelected = isSelected;
         this.$onDismiss = onDismiss;
         this.$onOptionSelected = onOptionSelected;
@@ -60,7 +60,7 @@ public final class FeedbackOptionContent implements hi.q_2 {
             boolean isLoading = this.$isLoading;
             hi.a onClick = this.$onClick;
             String currentOtherText = this.$currentOtherText;
-            g.w0_2 option = this.$option;
+            app.card.QaOtherField option = this.$option;
             // Every b0 group opened below is closed by a matching p(false) on each path, including
             // the empty else groups, so both branches keep the same group structure.
             if (this.$isSelected) {
@@ -163,13 +163,13 @@ public final class FeedbackOptionContent implements hi.q_2 {
                 a4.u_2.B(composer, p5.g_2.h);
                 a4.u_2.F(composer, p5.g_2.d, materialized);
                 // The placeholder is shown only while the text is empty. It falls back to the
-                // fixed label when pi.j_2.m0(option.e) holds.
+                // fixed label when pi.j_2.m0(option.placeholder) holds.
                 if (currentOtherText.length() == 0) {
                     composer.b0(-1607932418);
-                    String placeholder = option.e;
+                    String placeholder = option.placeholder;
                     j6.b(pi.j_2.m0(placeholder) ? "Other (please describe)" : placeholder, null,
-                            QaComposablesKt.textGray, null, QaComposablesKt.mdFont, null, null, 0L, null,
-                            QaComposablesKt.pfFont, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
+                            QaComposablesKtKt.QaMutedTextColor, null, QaComposablesKtKt.QaOptionFontSize, null, null, 0L, null,
+                            QaComposablesKtKt.QaOptionLineHeight, 0, false, 0, 0, null, null, composer, 24960, 48, 260074);
                     composer.p(false);
                 } else {
                     composer.b0(-1607680636);
@@ -185,9 +185,9 @@ public final class FeedbackOptionContent implements hi.q_2 {
                     composer.k0(rememberedValue9);
                 }
                 q4.q_2 fieldModifier = v4.d_2.A(focusModifier, (hi.l_2) rememberedValue9);
-                a6.s0_2 textStyle = a6.s0_2.a((a6.s0_2) composer.j(j6.a), QaComposablesKt.textColor,
-                        QaComposablesKt.mdFont, null, null, 0L, 0L, QaComposablesKt.pfFont, null, null, 16646140);
-                x4.s0_2 cursorBrush = new x4.s0_2(QaComposablesKt.textWhite);
+                a6.s0_2 textStyle = a6.s0_2.a((a6.s0_2) composer.j(j6.a), QaComposablesKtKt.QaOptionTextColor,
+                        QaComposablesKtKt.QaOptionFontSize, null, null, 0L, 0L, QaComposablesKtKt.QaOptionLineHeight, null, null, 16646140);
+                x4.s0_2 cursorBrush = new x4.s0_2(QaComposablesKtKt.QaTextColor);
                 a3.d2_2 keyboardOptions = new a3.d2_2(0, 7, 119);
                 // Any change to the text, onDescribe or focusManager rebuilds onDone.
                 boolean textChanged = composer.f(currentOtherText);
@@ -222,7 +222,7 @@ public final class FeedbackOptionContent implements hi.q_2 {
                         rememberedValue12 = new o3.w0_2(onSubmit, rowScope, focusRequester);
                         composer.k0(rememberedValue12);
                     }
-                    QaComposablesKt.DismissButton(isEnabled, (hi.a) rememberedValue12, composer, 0);
+                    QaComposablesKtKt.QaClearButton(isEnabled, (hi.a) rememberedValue12, composer, 0);
                     composer.p(false);
                 } else {
                     composer.b0(168843909);
@@ -230,23 +230,23 @@ public final class FeedbackOptionContent implements hi.q_2 {
                 }
                 // The first argument is true here and false in the unselected branch; it is the
                 // only difference between the two QaCard calls.
-                QaComposablesKt.QaCard(true, isLoading, isEnabled, onClick, composer, 6);
+                QaComposablesKtKt.QaIndicatorButton(true, isLoading, isEnabled, onClick, composer, 6);
                 composer.p(false);
                 return unit;
             }
             composer.b0(169232153);
             boolean otherTextBlank = pi.j_2.m0(currentOtherText);
-            // Label order: non-blank currentOtherText, then option.b plus "..." (for example
+            // Label order: non-blank currentOtherText, then option.label plus "..." (for example
             // "Reason" becomes "Reason..."), then "Other...".
             String label = !otherTextBlank ? currentOtherText
-                    : !pi.j_2.m0(option.b) ? option.b.concat("...") : "Other...";
+                    : !pi.j_2.m0(option.label) ? option.label.concat("...") : "Other...";
             // Typed text gets subtleWhite; the fallback labels get textGray.
-            long labelColor = !otherTextBlank ? QaComposablesKt.subtleWhite : QaComposablesKt.textGray;
-            long fontSize = QaComposablesKt.mdFont;
-            long lineHeight = QaComposablesKt.pfFont;
+            long labelColor = !otherTextBlank ? QaComposablesKtKt.QaOptionTextColor : QaComposablesKtKt.QaMutedTextColor;
+            long fontSize = QaComposablesKtKt.QaOptionFontSize;
+            long lineHeight = QaComposablesKtKt.QaOptionLineHeight;
             j6.b(label, rowScope.a(modifier, true), labelColor, null, fontSize, null, null, 0L, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 24576, 48, 260072);
-            QaComposablesKt.QaCard(false, isLoading, isEnabled, onClick, composer, 6);
+            QaComposablesKtKt.QaIndicatorButton(false, isLoading, isEnabled, onClick, composer, 6);
             composer.p(false);
             return unit;
         }

@@ -807,9 +807,9 @@ fun QaOtherOptionRow(
             if (expanded) x4.s_2(QaAccentColor) else null,
             k4.l_2.d(
                 1532243741,
-                QaOtherRowContent(
-                    selected, onFieldClick, onFocusChange, expanded, enabled, onTextChange, focusRequester, multi,
-                    onClear, text, other, fieldShown, onSelect
+                FeedbackOptionContent(
+                    selected, onFieldClick, hi.l_2.of(onFocusChange), expanded, enabled, hi.l_2.of(onTextChange), focusRequester, multi,
+                    onClear, text, other, fieldShown as a4.m1_2, onSelect
                 ),
                 composer
             ),
