@@ -233,14 +233,25 @@ final class CatalogRoutes {
             String provider = c.need("provider");
             JsonObject p = st.channelProviders.get(provider);
             if (p == null) throw new Call.Failure(404, "no such channel provider");
+            String state = st.id("state");
+            st.oauthStates.put(state, obj("channel", provider, "callbackUrl", str(c.json(), "callbackUrl")));
+            return ok(obj("provider", provider, "flow", "redirect", "payload", obj("url", st.baseUrl + "/channels/authorize?state=" + state)));
+        });
+        // The provider's page: visiting it connects the channel and sends the browser back to the app's callback.
+        s.route("GET", "channels/authorize", c -> {
+            JsonObject state = st.oauthStates.remove(c.query("state") == null ? "" : c.query("state"));
+            if (state == null || str(state, "channel") == null) throw new Call.Failure(400, "unknown or used state");
+            String provider = str(state, "channel");
+            JsonObject p = st.channelProviders.get(provider);
             String id = st.id("chconn");
             JsonObject k = obj("provider", provider, "name", str(p, "name"), "type", str(p, "type"), "iconUrl", str(p, "iconUrl"),
                     "iconBlackUrl", str(p, "iconBlackUrl"), "connectionId", id, "connectedAt", st.now(),
                     "isDefault", st.channelConnections.isEmpty(), "details", new JsonObject());
             st.channelConnections.put(id, k);
-            String callback = str(c.json(), "callbackUrl");
-            String url = callback == null ? null : callback + (callback.contains("?") ? "&" : "?") + "provider=" + provider + "&connectionId=" + id + "&status=connected";
-            return ok(obj("provider", provider, "flow", "redirect", "payload", obj("url", url, "connectionId", id)));
+            String callback = str(state, "callbackUrl");
+            if (callback == null) return ok(obj("connectionId", id));
+            return new MockResponse().setResponseCode(302).setHeader("Location",
+                    callback + (callback.contains("?") ? "&" : "?") + "provider=" + provider + "&connectionId=" + id + "&success=true");
         });
         s.route("DELETE", "v1/channels/disconnect", c -> {
             String provider = c.need("provider");

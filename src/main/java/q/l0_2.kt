@@ -47,7 +47,10 @@ import app.onboarding.SignInScreenKt
  * - 0 WelcomeRoute: the welcome screen; its button leads to sign-in (RouteNavigationAction 3, popping welcome).
  * - 1 WebViewRoute (root graph), 20 WebViewRoute (tab graph): the page of the route's URL.
  * - 2 SignInRoute: the sign-in form of GoogleSignInViewModel; each event of the view model (a code sent to the
- *   email) leads on to the code screen (FlowEmitter 13).
+ *   email) leads on to the code screen (FlowEmitter 13). The screen's content (SignInContent) takes the third argument as
+ *   its Google button's action and the fourth as the e-mail form's continue (the analytics events they log say so), the
+ *   fifth as the Google button's loading (waiting for the browser) and the sixth as the form's, whatever SignInScreen's
+ *   parameters are named.
  * - 3 OtpVerificationRoute: the code entry of the same view model; a signed-in result leads to the main tabs
  *   (RouteNavigationAction 2).
  * - 4 PostLoginConnectorRoute: the connectors step after sign-in (OnboardingScreens.signInSection of
@@ -114,7 +117,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             12 -> app.automation.RoutesContent.routesScreen(hiltViewModel<app.automation.RoutesViewModel>(), back(23),
                 hi.l_2.of { id: Any? -> open(RoutineDetailRoute(id as String)) }, c, 0)
             13 -> app.auth2.ChannelScreenKt.ChannelListPane(hiltViewModel<app.auth2.AuthViewModel>(), back(24),
-                { channelId: Any? -> open(ChannelDetailRoute(null, channelId as String?)) }, c, 0)
+                { channel: Any? -> open(ChannelDetailRoute(null, (channel as ai.today.cloud.repository.Channel).connectionId)) }, c, 0)
             14 -> { val route = entry.toRoute<ChannelDetailRoute>()
                 app.auth2.ChannelScreens.ChannelConnectionSection(hiltViewModel<app.auth2.ChannelViewModel>(), route.provider,
                     route.channelId, back(27), c as app.dispatch.UiComposer, 0) }
@@ -210,8 +213,8 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val context = LocalContext.current
         LaunchedEffect(viewModel) { viewModel.eventFlow.collect(FlowEmitter(13, navigator)) }
         SignInScreenKt.SignInScreen(
-            email, hi.l_2.of(CodeInputHandler(viewModel, 1)), hi.a.of(AuthFormAction(viewModel, 3)),
-            hi.a.of { viewModel.startBrowserSignIn(context) }, true, signingIn || waiting, error?.message, null,
+            email, hi.l_2.of(CodeInputHandler(viewModel, 1)), hi.a.of { viewModel.startBrowserSignIn(context) },
+            hi.a.of(AuthFormAction(viewModel, 3)), waiting, signingIn, error?.message, null,
             hi.a.of(AuthFormAction(viewModel, 2)), false, hi.a.of(AuthFormAction(viewModel, 3)),
             q4.n_2.h, a4.q0_2.of(currentComposer), 0,
         )

@@ -12,7 +12,9 @@ import app.navigation.RouteNavigationAction
  *
  * - 0 DevicesRoute: the device screen (ScreenRegistry's ShowDeviceScreen).
  * - 1 SettingsRoute: the settings sections (app.connector.showSettingsContent of PermissionSettingsViewModel): account,
- *   notification preferences (the system's notification settings of the app), about, sign out.
+ *   notification preferences (the system's notification settings of the app), about, background optimization (route
+ *   action 9, as the first commit's Others card, app.diary.ComposeLambda case 8, leads), the deep-link tester among the
+ *   developer entries (route action 10), sign out.
  * - 2 AgentProfileRoute: the agent profile (avatar.AgentProfileKt.AgentProfileScreen); its eight actions are the
  *   route actions 14-21 in order (settings, the avatar preview on the root controller, devices, skills, routines,
  *   connectors, channels, diary), and a diary card it opens goes to the entry's DiaryDetailRoute on the tab's controller.
@@ -38,7 +40,8 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
                 app.connector.showSettingsContent(hiltViewModel<app.connector.PermissionSettingsViewModel>(), { action(4).invoke() },
                     { android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                         .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
-                        .let { runCatching { context.startActivity(it) } } }, null, null, null, { })
+                        .let { runCatching { context.startActivity(it) } } }, null, null, null, { },
+                    onBackgroundActivity = { action(9).invoke() }, onDeepLinkTester = { action(10).invoke() })
             }
             2 -> avatar.AgentProfileKt.AgentProfileScreen(
                 hiltViewModel<avatar.AgentProfileViewModel>(), action(14), RouteNavigationAction(rootNavController, 15),

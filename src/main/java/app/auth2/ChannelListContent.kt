@@ -1,33 +1,32 @@
 package app.auth2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import ai.today.cloud.repository.Channel
 import app.task.ChannelListState
+import kotlinx.coroutines.launch
 
 /**
  * The channels pane's list (ChannelScreenKt.ChannelListPane's pull-refresh content; a composable lambda of the app that
- * no file holds, written from its caller), drawn with real Compose on the stand-in composer: a back action, then the
- * connected channels and the available ones, each a row with its name and kind that hands the channel's provider to
- * [onChannelClick] (the pane opens the channel's page). While a request runs ([busyState]) the rows take no clicks.
- * The animator, the pending-connect state and the context are taken as the pane passes them.
+ * no file holds, written from its caller) over the pane's own parts: a back action, the Default Channel card
+ * (ChannelScreenKt.channelList, whose sheet's pick makes a channel the default: ConnectStepAction kind 3), the connected
+ * channels (ChannelScreenKt.ChannelRow, handing the channel to [onChannelClick]: the pane opens its page) and the
+ * available ones (ChannelScreenKt.ChannelCard, whose Connect pill connects it: ConnectStepAction kind 2). The pill shows
+ * loading for the channel whose connect is pending ([pendingConnect], the view model's error flow) while a request runs
+ * ([busyState]). The animator and the context are taken as the pane passes them.
  */
 class ChannelListContent(
     @Suppress("UNUSED_PARAMETER") visibility: Any?,
     private val onBack: Any?,
     private val uiState: Any?,
-    @Suppress("UNUSED_PARAMETER") viewModel: Any?,
-    @Suppress("UNUSED_PARAMETER") pendingConnect: Any?,
+    private val viewModel: Any?,
+    private val pendingConnect: Any?,
     private val onChannelClick: Any?,
     private val busyState: Any?,
     @Suppress("UNUSED_PARAMETER") context: Any?,
@@ -35,28 +34,41 @@ class ChannelListContent(
     override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
         val state = (uiState as androidx.compose.runtime.State<*>).value as ChannelListState
         val busy = (busyState as androidx.compose.runtime.State<*>).value == true
+        val pending = (pendingConnect as androidx.compose.runtime.State<*>).value
+        val model = viewModel as AuthViewModel
         @Suppress("UNCHECKED_CAST")
         val open = onChannelClick as Function1<Any?, Any?>
+        val request = { channel: Channel, kind: Int -> model.viewModelScope.launch { ConnectStepAction(model, channel, null, kind).invoke(this) }; Unit }
         a4.Calls.call(composer) {
             LazyColumn(Modifier.fillMaxSize()) {
                 item { TextButton({ (onBack as Function0<*>).invoke() }) { Text("Back") } }
-                section("Connected", state.connectedChannels, busy, open)
-                section("Available", state.availableChannels, busy, open)
+                if (state.connectedChannels.isNotEmpty()) {
+                    item {
+                        ChannelScreenKt.channelList(0, uc(), PickAction { request(it as Channel, 3) }, state.connectedChannels,
+                            ui.ModifierCompanion.INSTANCE, busy)
+                    }
+                    item { ChannelScreenKt.sectionTitle("Connected", ui.ModifierCompanion.INSTANCE, uc(), 0) }
+                    items(state.connectedChannels) { channel ->
+                        ChannelScreenKt.ChannelRow(channel, app.compose.Function0 { open(channel) }, uc(), 0)
+                    }
+                }
+                if (state.availableChannels.isNotEmpty()) {
+                    item { ChannelScreenKt.sectionTitle("Available", ui.ModifierCompanion.INSTANCE, uc(), 0) }
+                    items(state.availableChannels) { channel ->
+                        ChannelScreenKt.ChannelCard(channel, busy && pending == channel.provider,
+                            app.compose.Function0 { if (!busy) request(channel, 2); Unit }, uc(), 0)
+                    }
+                }
             }
         }
         return Unit
     }
 
-    private fun androidx.compose.foundation.lazy.LazyListScope.section(title: String, channels: List<Channel>, busy: Boolean,
-                                                                       open: (Any?) -> Any?) {
-        if (channels.isEmpty()) return
-        item { Text(title, Modifier.padding(horizontal = 20.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
-        items(channels) { channel ->
-            Column(Modifier.fillMaxWidth().clickable(enabled = !busy) { open(channel.provider) }
-                .padding(horizontal = 20.dp, vertical = 12.dp)) {
-                Text(channel.name)
-                Text(channel.type, style = MaterialTheme.typography.bodySmall)
-            }
-        }
+    @androidx.compose.runtime.Composable
+    private fun uc() = a4.q0_2.of(currentComposer) as app.dispatch.Composer
+
+    /** The Default Channel sheet's pick (the sheet takes it as a one-argument lambda of either name). */
+    private class PickAction(private val pick: (Any?) -> Unit) : app.compose.Function1, hi.l_2 {
+        override fun invoke(p1: Any?): Any? = pick(p1)
     }
 }

@@ -438,7 +438,7 @@ public abstract class ChannelScreenKt {
         }
         AttachState record = composer.endRestartGroup();
         if (record != null) {
-            record.action = new ChannelBadgeLambda(provider, iconUrl, size, i, i2);
+            record.action = new ChannelTitleLambda(provider, iconUrl, size, i, i2);
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class ChannelScreenKt {
                 // the end of the method is not reached on this path.
                 record = composer.endRestartGroup();
                 if (record != null) {
-                    record.action = new ChannelListPaneLambda(channelState, onBack, content, i, 0);
+                    record.action = new StepLambda(channelState, hi.a.of(onBack), hi.l_2.of(content), i, 0);
                 }
                 return;
             }
@@ -554,7 +554,7 @@ public abstract class ChannelScreenKt {
         }
         record = composer.endRestartGroup();
         if (record != null) {
-            record.action = new ChannelListPaneLambda(channelState, onBack, content, i, 1);
+            record.action = new StepLambda(channelState, hi.a.of(onBack), hi.l_2.of(content), i, 1);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class ChannelScreenKt {
         }
         AttachState record = composer.endRestartGroup();
         if (record != null) {
-            record.action = new ChannelRowLambda(channel, onClick, i, 1);
+            record.action = new WeChatChannelLambda(channel, onClick, i, 1);
         }
     }
 
@@ -676,7 +676,7 @@ public abstract class ChannelScreenKt {
             if (channels.isEmpty()) {
                 record = composer.endRestartGroup();
                 if (record != null) {
-                    record.action = new DefaultChannelCardLambda(channels, isAutoFixed, onChannelClick, columnLayout0, i, 0);
+                    record.action = new ContentLambda(channels, isAutoFixed, hi.l_2.of(onChannelClick), columnLayout0, i, 0);
                 }
                 return;
             }
@@ -863,7 +863,7 @@ public abstract class ChannelScreenKt {
         }
         record = composer.endRestartGroup();
         if (record != null) {
-            record.action = new DefaultChannelCardLambda(channels, isAutoFixed, onChannelClick, columnLayout0, i, 1);
+            record.action = new ContentLambda(channels, isAutoFixed, hi.l_2.of(onChannelClick), columnLayout0, i, 1);
         }
     }
 
@@ -955,6 +955,16 @@ public abstract class ChannelScreenKt {
     // True when either the connected or the available list has entries
     public static final boolean hasAnyItems(ChannelListState channelState) {
         return !channelState.connectedChannels.isEmpty() || !channelState.getAvailableChannels().isEmpty();
+    }
+
+    /** channelBadge under the name its restart (ChannelTitleLambda) calls it by. */
+    public static final void ProviderIcon(String provider, String iconUrl, int size, app.dispatch.UiComposer composer, int i, int i2) {
+        channelBadge(provider, iconUrl, size, (Composer) composer, i, i2);
+    }
+
+    /** ChannelRow under the name its restart (WeChatChannelLambda kind 1, app.connector.ChannelListContent) calls it by. */
+    public static final void defaultChannelItem(Channel channel, Function0 onClick, Composer composer, int i) {
+        ChannelRow(channel, onClick, composer, i);
     }
 
     /** The runs menu's column inside the window insets (app.automation.RoutesAnimatedLambda). */

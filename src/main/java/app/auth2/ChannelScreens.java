@@ -310,7 +310,7 @@ public abstract class ChannelScreens {
         if (recomposeScopeEndRestartGroup == null) {
             return;
         }
-        recomposeScopeEndRestartGroup.action = new ChannelCardLambda(channel, function0, i12, 0);
+        recomposeScopeEndRestartGroup.action = new WeChatChannelLambda(channel, (app.compose.Function0) function0::invoke, i12, 0);
     }
 
     /**

@@ -47,12 +47,12 @@ public final class ContentLambda implements hi.p_2 {
             case 0:
                 q0_2 composer2 = (q0_2) composer;
                 ((Integer) changed).intValue();
-                ChannelScreenKt.channelList(u_2.H(0x0001 | 0x0c00), (app.dispatch.Composer) composer2, this.onAction, this.items, this.state, this.enabled);
+                ChannelScreenKt.channelList(u_2.H(0x0001 | 0x0c00), (app.dispatch.Composer) composer2, this.onAction::invoke, this.items, (ui.Modifier) this.state, this.enabled);
                 break;
             case 1:
                 q0_2 composer3 = (q0_2) composer;
                 ((Integer) changed).intValue();
-                ChannelScreenKt.channelList(u_2.H(0x0001 | 0x0c00), (app.dispatch.Composer) composer3, this.onAction, this.items, this.state, this.enabled);
+                ChannelScreenKt.channelList(u_2.H(0x0001 | 0x0c00), (app.dispatch.Composer) composer3, this.onAction::invoke, this.items, (ui.Modifier) this.state, this.enabled);
                 break;
             default:
                 q0_2 composer4 = (q0_2) composer;

@@ -33,11 +33,11 @@ public final class StepLambda implements hi.p_2 {
         switch (kind) {
             case 0:
                 int flags = u_2.H(0x0001);
-                ChannelScreenKt.ChannelListPane(this.viewModel, this.onDone::invoke, this.onAction::invoke, composer2, flags);
+                ChannelScreenKt.ChannelListPane(this.viewModel, this.onDone::invoke, this.onAction::invoke, (app.dispatch.Composer) composer2, flags);
                 break;
             default:
                 int flags2 = u_2.H(0x0001);
-                ChannelScreenKt.ChannelListPane(this.viewModel, this.onDone::invoke, this.onAction::invoke, composer2, flags2);
+                ChannelScreenKt.ChannelListPane(this.viewModel, this.onDone::invoke, this.onAction::invoke, (app.dispatch.Composer) composer2, flags2);
                 break;
         }
         return a0_2.a;

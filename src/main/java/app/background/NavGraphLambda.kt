@@ -531,10 +531,10 @@ class NavGraphLambda(
                 rh.a0_2.a
             }
             11 -> {
-                val onChannelSelected = firstCapture as hi.l_2
+                val onChannelSelected = hi.l_2.of(firstCapture)
                 val channels = secondCapture as List<*>
                 val expandedState = thirdCapture as a4.m1_2
-                val selectedChannel = fourthCapture as Channel
+                val selectedChannel = fourthCapture as Channel?
                 val composer = second as a4.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, changed and 0x11 != 16)) {

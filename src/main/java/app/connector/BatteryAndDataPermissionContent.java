@@ -90,7 +90,7 @@ public final class BatteryAndDataPermissionContent implements Function3 {
         // The variant selects which piece of the permission settings UI is rendered.
         switch (iA) {
             case 0: {
-                BoxScope Box = (BoxScope) obj;
+                Object Box = obj; // the Scaffold content's padding values (s2.b2_2), read by ColumnLayout.r
                 Composer composer6 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 Box.getClass();

@@ -406,7 +406,7 @@ fun StepContent(
                     { id: Any? -> viewModel.disconnectConnector(id as String) }, onNext, null, null, currentComposer, 0, 0, 0)
                 if (state.needUpload) {
                     IconButton(onClick = { onPickMedia.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
-                        Icon(Icons.Filled.Add, contentDescription = null)
+                        Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.onboarding_add_files))
                     }
                 }
             }

@@ -756,7 +756,7 @@ public abstract class SignInScreenKt {
             a4.u_2.B(composer, p5.g_2.h);
             a4.u_2.F(composer, p5.g_2.d, materialized);
             m4_2.a(null, null, null, null, null, 0, x4.s_2.h, 0L, null,
-                    k4.l_2.d(-1136262418, new HeadlineLambda(context, onEmailSubmit, showAlternativeAuth, email,
+                    k4.l_2.d(-1136262418, new SignInContent(context, onEmailSubmit, showAlternativeAuth, email,
                             onEmailChange, onGoogleSignIn, isLoading, claimedNotice), composer),
                     composer, 806879232, 447);
             composer.p(true);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * of app.automation.ActionRunner kind 4 (no file builds it: it does nothing, README "Merged lambda classes"); kind 22
  * is a library internal of app.onboarding.AttachmentCopyTask (a bring-into-view request of the foundation library,
  * which keeps its own: plain); kind 16 is app.auth2.ChannelScreenKt's collector of the channels view model's events
- * (first), which no file emits yet: each is taken and dropped.
+ * (first): each is a channel's connect page (app.auth2.ConnectStepAction kind 2), opened with the context (second) once (the flow replays its last event to a new collector).
  */
 class MultiStateContinuation(
     @JvmField val first: Any?,
@@ -20,7 +20,7 @@ class MultiStateContinuation(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = when (kind) {
             15, 22 -> ({ })
-            16 -> ({ (first as app.auth2.AuthViewModel).eventFlow.collect { } })
+            16 -> ({ (first as app.auth2.AuthViewModel).eventFlow.collect { page -> (second as android.content.Context).startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(page as String)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)).also { (first as app.auth2.AuthViewModel).events.resetReplayCache() } } })
             else -> throw UnsupportedOperationException("app.overlay.MultiStateContinuation kind $kind is not written")
         }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -8,11 +8,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
 
-/** Onboarding from the first sign-in to the main tabs: name, avatar, the connectors step's Connect and Disconnect. */
+/** Onboarding from the first sign-in to the main tabs: name, avatar, the connectors step's Connect and Disconnect and a memory file's upload. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardingFlowTest {
@@ -47,6 +48,14 @@ class OnboardingFlowTest {
         ui.click(ui.string(R.string.onboarding_connected))
         ui.await(ui.string(R.string.onboarding_connect))
         assertEquals(0, backend.read { it.oauthConnections.size })
+        // A memory file: the picked file is uploaded and goes with the connectors step.
+        val picked = java.io.File(ui.activity.cacheDir, "notes.txt").apply { writeText("Juniper's notes") }
+        ui.click(ui.string(R.string.onboarding_add_files))
+        val pick = shadowOf(ui.activity).nextStartedActivityForResult
+        shadowOf(ui.activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        ui.await("notes.txt")
+        backend.await { st -> st.files.values.any { it.get("path").asString.startsWith("uploads/onboarding/") } }
+        ui.screenshot("onboarding-upload")
 
         // The notification step: Continue asks for the permission; once it is granted, onboarding is done.
         ui.click(ui.string(R.string.onboarding_continue_all_set))

@@ -82,7 +82,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                 UploadComposablesKt.ImportProgressItem(item, ((UiState) state.getValue()).getAgentName(), composer, 14 & intValue);
                 return unit;
             case 1:
-                BoxScope BottomSheetLayout = (BoxScope) obj;
+                Object BottomSheetLayout = obj; // the Scaffold content's padding values (s2.b2_2), read by ColumnLayout.padding
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Record whether the receiver changed when the caller left it undetermined
@@ -190,7 +190,7 @@ public final class DeeplinkPreviewLambda implements Function3 {
                 }
                 return unit;
             case 2:
-                androidx.compose.foundation.layout.FlowRowScope previewHost = (androidx.compose.foundation.layout.FlowRowScope) obj;
+                Object previewHost = obj; // the FlowRow's scope (an a4.AnyScope), unused
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // This uses the same skip rule with mask 17: the body runs unless the parameter
