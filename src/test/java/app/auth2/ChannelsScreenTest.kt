@@ -30,7 +30,7 @@ class ChannelsScreenTest {
         app.navigation.DeepLinks.handleDeepLink(true, android.net.Uri.parse("today://channels"))
         ui.await("Slack")
         ui.screenshot("channels")
-        ui.click("Slack")
+        ui.click(ui.nodes().last { "Slack" in ui.textsOf(it) }) // the row; the first is the Default Channel card's
         ui.await("Chat with Lumi in Slack")
         ui.await("Connected on")
         ui.screenshot("channel-detail")
