@@ -456,11 +456,8 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (c, f) -> {
-                connectorCard(label, description, statusText, isActive, isLoading, onConnect, guide, onShowGuide, (a4.q0_2) c,
-                        a4.u_2.H(changed | 1));
-                return rh.a0_2.a;
-            };
+            scope.d = new ConnectorGuideLambda(label, description, statusText, isActive, isLoading, onConnect, guide,
+                    onShowGuide, changed);
         }
     }
 

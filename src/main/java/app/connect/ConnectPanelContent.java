@@ -40,7 +40,7 @@ public final class ConnectPanelContent implements p_2 {
                     int changed = u_2.H(1);
 
                     DeviceScreenKt.permissionScreen(this.state, this.spacing, this.text,
-                            this.callback, this.content, (q0_2) composer, changed);
+                            this.callback::invoke, this.content::invoke, (app.dispatch.Composer) composer, changed);
                     break;
                 }
             default:
@@ -49,7 +49,7 @@ public final class ConnectPanelContent implements p_2 {
                     int changed = u_2.H(1);
 
                     DeviceScreenKt.permissionScreen(this.state, this.spacing, this.text,
-                            this.callback, this.content, (q0_2) composer, changed);
+                            this.callback::invoke, this.content::invoke, (app.dispatch.Composer) composer, changed);
                     break;
                 }
         }

@@ -402,7 +402,7 @@ public abstract class DeviceScreenKt {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | 0x30 | (composer.changed(appName) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | (composer.changedInstance(onDeviceSelected) ? 16384 : 8192);
         RecomposeScopeImpl scope;
-        PermissionScreenLambda restart;
+        ConnectPanelContent restart;
         float usedInset;
         // 9362 is 2+16+128+1024+8192, the "same" bits of all five parameters.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -460,7 +460,7 @@ public abstract class DeviceScreenKt {
                 // group would stay open.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new PermissionScreenLambda(viewModel, defaultInset, appName, onClose, onDeviceSelected, changed, 0);
+                    restart = new ConnectPanelContent(viewModel, defaultInset, appName, hi.a.of(onClose), onDeviceSelected::invoke, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -493,7 +493,7 @@ public abstract class DeviceScreenKt {
         if (scope == null) {
             return;
         }
-        restart = new PermissionScreenLambda(viewModel, usedInset, appName, onClose, onDeviceSelected, changed, 1);
+        restart = new ConnectPanelContent(viewModel, usedInset, appName, hi.a.of(onClose), onDeviceSelected::invoke, changed, 1);
         scope.block = restart;
     }
 
