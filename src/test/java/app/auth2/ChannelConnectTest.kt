@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
 
-/** On the channels list an available channel connects through its page, becomes the default channel, and disconnects on its detail. */
+/** On the channels list an available channel connects through its page and becomes the default channel; its detail disconnects it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChannelConnectTest {
@@ -40,10 +40,12 @@ class ChannelConnectTest {
         ui.screenshot("channel-default-sheet")
         ui.click(ui.nodes().last { ui.textsOf(it).contains("Telegram") })
         backend.await { st -> st.channelConnections.values.single().get("isDefault").asBoolean }
-        ui.click("Telegram")
+        // The channel's row, under "Connected" (the Default Channel card names it too).
+        val nodes = ui.nodes()
+        ui.click(nodes.drop(nodes.indexOfFirst { "Connected" in ui.textsOf(it) }).first { "Telegram" in ui.textsOf(it) })
         ui.click("Disconnect")
-        backend.await { st -> st.channelConnections.isEmpty() }
         ui.await("Connect")
+        assertEquals(0, backend.read { it.channelConnections.size })
         ui.screenshot("channel-disconnected")
     }
 }
