@@ -166,7 +166,10 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             events.values.map { e -> task.ToolCallDetail(task.ToolCallType.entries[e.kind.ordinal], e.text, e.toolTitle, e.toolIcon, e.toolStatus) }
         }
         val none = hi.l_2.of { _: Any? -> Unit }
-        app.agent.TaskItemKt.renderActivityEntry(item, entries, downloads, none, none, none, none, none,
+        // An output file's download, retry and open are ReferenceDispatcher 20, 23 and 21; pause and resume act on its download.
+        val file = { id: Int -> hi.l_2.of(app.flow.ReferenceDispatcher(1, viewModel, app.agent.TaskViewModel::class.java, "", "", 0, id)) }
+        val byId = { act: (Int) -> Unit -> hi.l_2.of { f: Any? -> downloads[(f as ai.today.cloud.repository.TaskOutputFile).filename]?.let { act(it.zennonexId) }; Unit } }
+        app.agent.TaskItemKt.renderActivityEntry(item, entries, downloads, file(20), byId(viewModel.taskStore::pause), byId(viewModel.taskStore::resume), file(23), file(21),
             hi.a.of { viewModel.eventChannel.trySend(Unit); Unit }, none, c, 0)
     }
 

@@ -5,8 +5,8 @@ import app.health.schema.AppUtils;
 import app.cloud.CloudEventPush;
 import ai.today.cloud.CloudStatus.ConnectionState;
 
-import download.DownloadState;
-import download.TaskRecord;
+import com.zennonex.DownloadModel;
+import com.zennonex.Status;
 
 import java.io.File;
 import java.util.List;
@@ -42,12 +42,12 @@ public final class DownloadListCollector implements FlowCollector {
                         Map map = sh.a0_2.Z((Map) owner.eventsState.getValue());
                         // Records that produce the same key overwrite each other, so the last one
                         // in the list wins.
-                        for (TaskRecord task : (List<TaskRecord>) list) {
-                            String fileName = task.fileName;
-                            DownloadState state = task.status;
+                        for (DownloadModel task : (List<DownloadModel>) list) {
+                            String fileName = task.getFileName();
+                            Status state = task.getStatus();
                             String key = pi.j_2.s0(fileName, owner.taskId + "_");
-                            File file = new File(owner.getDownloadsDir(), task.fileName);
-                            DownloadState success = DownloadState.SUCCESS;
+                            File file = new File(owner.getDownloadsDir(), task.getFileName());
+                            Status success = Status.SUCCESS;
                             long downloadedBytes = 0L;
                             DownloadStatus downloadStatus;
                             // SUCCESS maps to COMPLETED. PAUSED and FAILED map directly, and
@@ -55,17 +55,17 @@ public final class DownloadListCollector implements FlowCollector {
                             // state counts as COMPLETED only when the file exists with length
                             // above 0, otherwise IDLE.
                             if (state != success) {
-                                DownloadState paused = DownloadState.PAUSED;
-                                DownloadState defaultState = DownloadState.DEFAULT;
-                                DownloadState queued = DownloadState.QUEUED;
-                                DownloadState progressing = DownloadState.PROGRESS;
-                                DownloadState started = DownloadState.STARTED;
-                                DownloadState failed = DownloadState.FAILED;
+                                Status paused = Status.PAUSED;
+                                Status defaultState = Status.DEFAULT;
+                                Status queued = Status.QUEUED;
+                                Status progressing = Status.PROGRESS;
+                                Status started = Status.STARTED;
+                                Status failed = Status.FAILED;
                                 if (state == failed || state == started || state == progressing || state == queued
                                         || state == defaultState || state == paused
                                         || !file.exists() || file.length() <= 0L) {
                                     downloadStatus = state == paused ? DownloadStatus.PAUSED
-                                            : AppUtils.listOfArgs(new DownloadState[]{started, progressing, queued,
+                                            : AppUtils.listOfArgs(new Status[]{started, progressing, queued,
                                                     defaultState}).contains(state) ? DownloadStatus.DOWNLOADING
                                             : state == failed ? DownloadStatus.FAILED : DownloadStatus.IDLE;
                                 } else {
@@ -74,15 +74,15 @@ public final class DownloadListCollector implements FlowCollector {
                             } else {
                                 downloadStatus = DownloadStatus.COMPLETED;
                             }
-                            long totalBytes = task.totalBytes;
+                            long totalBytes = task.getTotal();
                             // progress is treated as a percentage of totalBytes and truncated: 40
                             // of 2048 gives 819. Without a positive total, downloadedBytes stays
                             // 0.
                             if (totalBytes > 0L) {
-                                downloadedBytes = (long) (task.progress / 100.0 * totalBytes);
+                                downloadedBytes = (long) (task.getProgress() / 100.0 * totalBytes);
                             }
                             map.put(key, new FileDownloadState(downloadStatus, downloadedBytes, totalBytes,
-                                    task.zennonexId));
+                                    task.getId()));
                         }
                         vi.e1_2 eventsState = owner.eventsState;
                         eventsState.getClass();

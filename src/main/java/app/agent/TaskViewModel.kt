@@ -8,7 +8,7 @@ import app.cloud.CloudConnector
 import app.cloud.CloudStore
 import app.cloud.TodayApi
 import app.cloud.getTaskRunEvents
-import app.download.db.DownloadEntity
+import com.zennonex.DownloadModel
 import ai.today.cloud.CloudStatus
 import download.DownloadManager2
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +56,11 @@ class TaskViewModel internal constructor(
     val events: StateFlow<Map<Long, TaskRunEvent>> = _events.asStateFlow()
 
     private var running = false
-    internal var taskId = ""
+    @JvmField internal var taskId = ""
 
     /** The task's output files' download states by file name; a new map is published on each change. */
-    val downloads = MutableStateFlow<Map<String, FileDownloadState>>(emptyMap())
+    @JvmField val eventsState: vi.e1_2 = vi.StateFlowAdapter(emptyMap<String, FileDownloadState>())
+    @Suppress("UNCHECKED_CAST") val downloads get() = eventsState as MutableStateFlow<Map<String, FileDownloadState>>
 
     /** Set once the screen's loaders have been launched for this view model. */
     var started = false
@@ -69,7 +70,7 @@ class TaskViewModel internal constructor(
     /**
      * Conflated, so a burst of triggers collapses into one pending signal.
      */
-    internal val eventChannel = Channel<Unit>(Channel.CONFLATED)
+    @JvmField internal val eventChannel: ui.v = ui.h_2(Channel.CONFLATED)
 
     /**
      * The filters read taskId on every emission, so they follow the latest id passed here.
@@ -80,8 +81,8 @@ class TaskViewModel internal constructor(
             // Busy while any download record belongs to this task.
             taskStore.observeDownloads()
                 .flowOn(Dispatchers.IO)
-                .map { records -> (records as List<*>).filter { (it as DownloadEntity).tag == taskId } }
-                .collect { records -> _busy.value = records.isNotEmpty() }
+                .map { records -> (records as List<*>).filter { (it as DownloadModel).tag == taskId } }
+                .collect { records -> _busy.value = records.isNotEmpty(); DownloadListCollector(this@TaskViewModel, 0).emit(records) }
         }
         viewModelScope.launch {
             // Only pushes for this task that concern its run, plan or steps
@@ -176,7 +177,7 @@ class TaskViewModel internal constructor(
         return allEvents.sortedBy { it.sequence }
     }
 
-    internal fun getDownloadsDir(): String {
+    fun getDownloadsDir(): String {
         val dir = File(context.filesDir, "downloads").apply { mkdirs() }
         return dir.absolutePath
     }

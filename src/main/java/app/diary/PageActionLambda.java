@@ -16,7 +16,7 @@ import app.flow.DispatchFunction;
 import app.flow.DisposableCallback;
 import app.flow.TaskRunner;
 import app.flow.TodayWebViewModel;
-import app.indicators.StateLifecycleObserver;
+import app.indicators.LifecycleEventObserver;
 import app.indicators.StateOwner;
 import app.indicators.TabKind;
 
@@ -116,7 +116,7 @@ public final class PageActionLambda implements l_2 {
                 Object obj4 = this.second;
                 // The current state is dispatched before the observer is added, so the owner gets
                 // a value even if no lifecycle event follows.
-                StateLifecycleObserver lifecycleEventObserver = new StateLifecycleObserver((StateOwner) obj3, (x_2) obj4, this.flag);
+                LifecycleEventObserver lifecycleEventObserver = new LifecycleEventObserver((StateOwner) obj3, (x_2) obj4, this.flag);
                 ((StateOwner) obj3).dispatchState(((x_2) obj4).i().d, this.flag);
                 ((x_2) obj4).i().a(lifecycleEventObserver);
                 return new DisposableCallback(9, (x_2) obj4, lifecycleEventObserver);

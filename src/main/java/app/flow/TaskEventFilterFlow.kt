@@ -4,6 +4,7 @@ import ai.today.cloud.CloudStatus
 import app.chat.sync.CursorStore
 import app.checks.Checks
 import app.cloud.CloudEventPush
+import app.conversation.ConversationStore
 import ai.today.cloud.CloudStatus.ConnectionState
 import app.datastore.StoreError
 import app.datastore.StoreState
@@ -65,7 +66,7 @@ class TaskEventFilterFlow(
             7 -> delegate.emit((value as PrefsSnapshot).get(CursorStore.forwardCursorKey))
             8 -> {
                 delegate.emit(
-                    (value as List<DownloadEntity>).toList()
+                    (value as List<DownloadEntity>).map { ConversationStore.fromEntity(it) }
                 )
             }
 

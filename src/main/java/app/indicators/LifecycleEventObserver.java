@@ -2,7 +2,7 @@ package app.indicators;
 
 import androidx.lifecycle.x_2;
 
-import app.nav.NavDestination;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class LifecycleEventObserver implements androidx.lifecycle.v {
     public final int kind;
     public final Object target;
-    public final x_2 source;
+    public final Object source;
     public final boolean active;
 
     /**
@@ -26,7 +26,7 @@ public final class LifecycleEventObserver implements androidx.lifecycle.v {
         this.active = active;
     }
 
-    public LifecycleEventObserver(List list, NavDestination destination, boolean active) {
+    public LifecycleEventObserver(List list, NavBackStackEntry destination, boolean active) {
         this.kind = 1;
         this.active = active;
         this.target = list;
@@ -37,11 +37,11 @@ public final class LifecycleEventObserver implements androidx.lifecycle.v {
     public final void l(x_2 owner, androidx.lifecycle.p_2 event) {
         switch (this.kind) {
             case 0:
-                ((StateOwner) this.target).dispatchState(this.source.i().d, this.active);
+                ((StateOwner) this.target).dispatchState(((x_2) this.source).i().d, this.active);
                 return;
             default:
                 List list = (List) this.target;
-                NavDestination destination = (NavDestination) this.source;
+                NavBackStackEntry destination = (NavBackStackEntry) this.source;
                 // An active observer re-adds the destination on every event, so it stays listed
                 // until the next ON_STOP.
                 if (this.active && !list.contains(destination)) {

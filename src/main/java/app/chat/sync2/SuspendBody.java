@@ -44,6 +44,17 @@ public final class SuspendBody extends SuspendLambda implements Function2, app.c
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
+            case 0: {
+                // DownloadManager2.enqueue's launch: the downloader stores the request and starts it.
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                    return kotlin.Unit.INSTANCE;
+                }
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object done = ((com.zennonex.internal.Downloader) this.first).enqueue((tasks.DownloadRequest) this.second, this);
+                return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : kotlin.Unit.INSTANCE;
+            }
             case 29: {
                 if (this.label != 0) {
                     ResultKt.throwOnFailure(result);
