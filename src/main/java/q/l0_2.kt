@@ -162,6 +162,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         LaunchedEffect(item.id) { if (!viewModel.started) { viewModel.started = true; viewModel.start(item.id) } }
         val events by viewModel.events.collectAsState()
         val downloads by viewModel.downloads.collectAsState()
+        val shown = viewModel.detail.collectAsState().value ?: item
         val entries = remember(events) {
             events.values.map { e -> task.ToolCallDetail(task.ToolCallType.entries[e.kind.ordinal], e.text, e.toolTitle, e.toolIcon, e.toolStatus) }
         }
@@ -169,7 +170,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         // An output file's download, retry and open are ReferenceDispatcher 20, 23 and 21; pause and resume act on its download.
         val file = { id: Int -> hi.l_2.of(app.flow.ReferenceDispatcher(1, viewModel, app.agent.TaskViewModel::class.java, "", "", 0, id)) }
         val byId = { act: (Int) -> Unit -> hi.l_2.of { f: Any? -> downloads[(f as ai.today.cloud.repository.TaskOutputFile).filename]?.let { act(it.zennonexId) }; Unit } }
-        app.agent.TaskItemKt.renderActivityEntry(item, entries, downloads, file(20), byId(viewModel.taskStore::pause), byId(viewModel.taskStore::resume), file(23), file(21),
+        app.agent.TaskItemKt.renderActivityEntry(shown, entries, downloads, file(20), byId(viewModel.taskStore::pause), byId(viewModel.taskStore::resume), file(23), file(21),
             hi.a.of { viewModel.eventChannel.trySend(Unit); Unit }, none, c, 0)
     }
 

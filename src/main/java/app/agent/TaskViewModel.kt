@@ -53,6 +53,9 @@ class TaskViewModel internal constructor(
     val done: StateFlow<Boolean> = _done.asStateFlow()
 
     private val _events = MutableStateFlow<Map<Long, TaskRunEvent>>(emptyMap())
+
+    /** The task as its detail last loaded (a route from a routine's run carries only the id). */
+    val detail = MutableStateFlow<ai.today.cloud.repository.TaskListItem?>(null)
     val events: StateFlow<Map<Long, TaskRunEvent>> = _events.asStateFlow()
 
     private var running = false
@@ -102,7 +105,13 @@ class TaskViewModel internal constructor(
         }
         viewModelScope.launch {
             // tasks: each signal (the screen's start, a push for this task, a reconnect) reloads the run events.
-            for (signal in eventChannel) loadTask(taskId).onSuccess { _events.value = it.second.associateBy { e -> e.sequence } }
+            for (signal in eventChannel) loadTask(taskId).onSuccess { (task, runEvents) ->
+                // The detail reads as a tasks view item (the same fields), which app.net's toTaskListItem maps.
+                detail.value = task.task.run { app.net.toTaskListItem(ai.today.cloud.TaskViewItemDto(id, name, description, status, threadId,
+                    labels, outputFiles, createdAt, startedAt, completedAt, taskType = taskType, automationRuleId = automationRuleId,
+                    automation = automation, metadata = metadata, completionSummary = completionSummary)) }
+                _events.value = runEvents.associateBy { e -> e.sequence }
+            }
         }
         eventChannel.trySend(Unit)
     }

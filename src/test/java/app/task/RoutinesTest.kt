@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** A routine shows in the Tasks tab's Scheduled list; tapping it opens its detail with its instructions and runs; its switch pauses it. */
+/** A routine shows in the Tasks tab's Scheduled list; tapping it opens its detail with its instructions and runs; its switch pauses it; a run opens as its task. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoutinesTest {
@@ -34,5 +34,9 @@ class RoutinesTest {
         // The status switch pauses the routine on the backend.
         ui.click(ui.nodes().first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config })
         backend.await { st -> st.automations.values.all { it.get("enabled").asBoolean == false } }
+        // One of its runs opens as that task's detail.
+        ui.click("Briefing for Monday")
+        ui.awaitDrawn("Sunny, two headlines", substring = true)
+        ui.screenshot("routine-run")
     }
 }
