@@ -11,4 +11,9 @@ public class n3_2 extends app.dispatch.n3_2 implements app.dispatch.CompositionK
     public n3_2(CompositionLocal real, Function1 wrap) {
         super(real, wrap);
     }
+
+    /** compositionLocalOf(defaultFactory) (app.automation.ui.TodaySpinnersKt.LocalTaskLoader). */
+    public n3_2(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -57,7 +57,7 @@ public final class DefaultValueProvider implements hi.a, app.compose.Function0 {
         switch (caseIndex) {
             case 0:
                 {
-                    n3_2 local = TaskListLocals.compositionLocal;
+                    n3_2 local = TodaySpinnersKt.LocalTaskLoader;
                     return null;
                 }
             case 1:

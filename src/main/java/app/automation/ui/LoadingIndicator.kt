@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The small spinner of a pending task row (TaskRowsKt.pendingIndicator), in the given modifier's box. The first
- * commit's spinner (TodaySpinnersKt.TaskLoadingIndicator, an angle shared below ProvideTaskSpinner) is not in the
- * build; this one is a fixed quarter arc: an indeterminate indicator's endless frames never let Robolectric's main
- * looper idle (a screen with a running task hung).
+ * commit's spinner (TodaySpinnersKt.TaskLoadingIndicator, an angle shared below ProvideTaskSpinner) is built but not
+ * called here; this one is a fixed quarter arc: an indeterminate indicator's endless frames never let Robolectric's
+ * main looper idle (a screen with a running task hung).
  */
 fun loadingIndicator(modifier: app.ui.modifier.Modifier, composer: app.dispatch.Composer, changed: Int) {
     a4.Calls.call(composer) {

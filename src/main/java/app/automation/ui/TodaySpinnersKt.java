@@ -11,7 +11,7 @@ import runtime.ScopeUpdate;
 import app.connector.ScreenBuilder;
 import app.flow.AnimatedStateUpdater;
 
-import app.animation.t0_2;
+import h2.t0_2;
 
 /**
  * Holds the composition local through which one spinner angle can be shared by every task loading
@@ -52,7 +52,7 @@ public abstract class TodaySpinnersKt {
             // not in step.
             if (angleState == null) {
                 composerLocal.b0(1161804443);
-                angleState = rememberSpinnerAngle(composerLocal);
+                angleState = a4.z1_2.of(rememberSpinnerAngle(composerLocal));
             } else {
                 composerLocal.b0(1161803265);
             }
@@ -75,7 +75,7 @@ public abstract class TodaySpinnersKt {
         // flags.
         i2_2 updateScope = composer.t();
         if (updateScope != null) {
-            updateScope.d = new ScopeUpdate(modifierLocal, changed);
+            updateScope.d = (c, ch) -> { TaskLoadingIndicator(modifierLocal, (q0_2) c, a4.u_2.H(changed | 1)); return rh.a0_2.a; };
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class TodaySpinnersKt {
         composerLocal.c0(1824098225);
         if (composerLocal.S(changed & 1, (changed & 3) != 2)) {
             h2.h0_2 angleState = rememberSpinnerAngle(composerLocal);
-            a4.u_2.a(LocalTaskLoader.a(angleState), contentLocal, composerLocal, 56);
+            a4.u_2.a(LocalTaskLoader.a(a4.z1_2.of(angleState)), contentLocal, composerLocal, 56);
         } else {
             composer.V();
         }
