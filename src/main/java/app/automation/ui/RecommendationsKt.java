@@ -424,7 +424,7 @@ public abstract class RecommendationsKt {
                 // go out of balance. The lambda uses tag 0 here and tag 1 below.
                 AttachState endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.action = new SectionLambda(list, name, onAdd, onToggle, onRefresh, modifier, changed, 0);
+                    endRestartGroup.action = new TaskComposableLambda(list, name, onAdd::invoke, onToggle::invoke, onRefresh::invoke, (app.layout.Modifier) modifier, changed, 0);
                     return;
                 }
                 return;
@@ -438,7 +438,7 @@ public abstract class RecommendationsKt {
         }
         AttachState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.action = new SectionLambda(list, name, onAdd, onToggle, onRefresh, modifier, changed, 1);
+            endRestartGroup.action = new TaskComposableLambda(list, name, onAdd::invoke, onToggle::invoke, onRefresh::invoke, (app.layout.Modifier) modifier, changed, 1);
         }
     }
 

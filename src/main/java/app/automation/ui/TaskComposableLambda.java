@@ -53,22 +53,22 @@ public final class TaskComposableLambda
         switch (this.kind) {
             case 0:
                 {
-                    ScheduleType composer = (ScheduleType) object;
+                    app.dispatch.Composer composer = (app.dispatch.Composer) a4.q0_2.of(object);
                     ((Integer) object2).getClass();
                     // The changed flags come from a fixed constant, not from object2.
                     int n = ComposerKt.updateChangedFlags(196609);
-                    RecommendationsKt.recommendationsCard(
-                        this.item, this.title, this.onSelect, this.onTap, this.onDismiss, this.modifier, composer, n
+                    RecommendationsKt.TaskRecommendations(
+                        this.item, this.title, hi.l_2.of(this.onSelect), hi.a.of(this.onTap), hi.a.of(this.onDismiss), (app.ui.Modifier) this.modifier, composer, n
                     );
                     break;
                 }
             default:
                 {
-                    ScheduleType composer = (ScheduleType) object;
+                    app.dispatch.Composer composer = (app.dispatch.Composer) a4.q0_2.of(object);
                     ((Integer) object2).getClass();
                     int n = ComposerKt.updateChangedFlags(196609);
-                    RecommendationsKt.recommendationsCard(
-                        this.item, this.title, this.onSelect, this.onTap, this.onDismiss, this.modifier, composer, n
+                    RecommendationsKt.TaskRecommendations(
+                        this.item, this.title, hi.l_2.of(this.onSelect), hi.a.of(this.onTap), hi.a.of(this.onDismiss), (app.ui.Modifier) this.modifier, composer, n
                     );
                     break;
                 }
