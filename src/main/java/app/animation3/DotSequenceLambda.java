@@ -2,7 +2,7 @@ package app.animation3;
 
 import app.animation.AnimationController;
 import app.animation.AnimationKt;
-import animation.AnimationSpec;
+import app.animation.AnimationSpec;
 import animation.Easings;
 import base.Unit;
 import continuations.SuspendLambda;
@@ -39,30 +39,30 @@ public final class DotSequenceLambda extends SuspendLambda implements Function2 
         switch (phase) {
             case 0:
                 DotSequenceLambda continuation0 = new DotSequenceLambda(this.firstDot, this.secondDot, continuation, phase);
-                continuation0.scope = obj;
+                continuation0.scope = si.y_2.of(obj);
                 return continuation0;
             case 1:
                 DotSequenceLambda continuation1 = new DotSequenceLambda(this.firstDot, this.secondDot, continuation, phase);
-                continuation1.scope = obj;
+                continuation1.scope = si.y_2.of(obj);
                 return continuation1;
             case 2:
                 DotSequenceLambda continuation2 = new DotSequenceLambda(this.firstDot, this.secondDot, continuation, phase);
-                continuation2.scope = obj;
+                continuation2.scope = si.y_2.of(obj);
                 return continuation2;
             case 3:
                 DotSequenceLambda continuation3 = new DotSequenceLambda(this.firstDot, this.secondDot, continuation, phase);
-                continuation3.scope = obj;
+                continuation3.scope = si.y_2.of(obj);
                 return continuation3;
             default:
                 DotSequenceLambda continuation4 = new DotSequenceLambda(this.firstDot, this.secondDot, continuation, 4);
-                continuation4.scope = obj;
+                continuation4.scope = si.y_2.of(obj);
                 return continuation4;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = (Continuation) wh.c_2.of(obj2);
         switch (phase) {
             case 0:
                 return ((DotSequenceLambda) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -105,13 +105,13 @@ public final class DotSequenceLambda extends SuspendLambda implements Function2 
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 Utils.throwIfFailure(obj);
-                CoroutineLauncher.launch(coroutineScope3, null, null, new AnimationLambda(this.firstDot, null, 9), 3);
-                return CoroutineLauncher.launch(coroutineScope3, null, null, new AnimationLambda(this.secondDot, null, 10), 3);
+                CoroutineLauncher.launch(coroutineScope3, null, null, new AnimationLambda(this.firstDot.real, null, 9), 3);
+                return CoroutineLauncher.launch(coroutineScope3, null, null, new AnimationLambda(this.secondDot.real, null, 10), 3);
             default:
                 CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                 Utils.throwIfFailure(obj);
-                CoroutineLauncher.launch(coroutineScope4, null, null, new AnimationLambda(this.firstDot, null, 11), 3);
-                return CoroutineLauncher.launch(coroutineScope4, null, null, new AnimationLambda(this.secondDot, null, 12), 3);
+                CoroutineLauncher.launch(coroutineScope4, null, null, new AnimationLambda(this.firstDot.real, null, 11), 3);
+                return CoroutineLauncher.launch(coroutineScope4, null, null, new AnimationLambda(this.secondDot.real, null, 12), 3);
         }
     }
 }

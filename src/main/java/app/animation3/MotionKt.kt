@@ -27,7 +27,7 @@ import kotlin.random.Random
 /**
  * A control y of 1.56 makes the curve pass 1 before settling.
  */
-val OvershootEasing = CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F)
+@JvmField val OvershootEasing = CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F)
 
 @Composable
 fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag: Boolean, enabled: Boolean) {
@@ -105,14 +105,14 @@ suspend fun animateLoop(
     l: Animatable<Float, AnimationVector1D>,
     m: Animatable<Float, AnimationVector1D>
 ) {
-    coroutineScope(QuadAnimationBlock(i, j, l, m, 2))
+    coroutineScope<Any?>(k4.unchecked(QuadDotSequenceLambda(app.animation.AnimationController(i), app.animation.AnimationController(j), app.animation.AnimationController(l), app.animation.AnimationController(m), null, 2)))
     delay(140)
-    coroutineScope(QuadAnimationBlock(i, j, l, m, 3))
+    coroutineScope<Any?>(k4.unchecked(QuadDotSequenceLambda(app.animation.AnimationController(i), app.animation.AnimationController(j), app.animation.AnimationController(l), app.animation.AnimationController(m), null, 3)))
     delay(280)
     delay(600)
-    coroutineScope(PairAnimationBlock(h, k, 1))
+    coroutineScope<Any?>(k4.unchecked(DotSequenceLambda(app.animation.AnimationController(h), app.animation.AnimationController(k), null, 1)))
     delay(500)
-    coroutineScope(PairAnimationBlock(h, k, 2))
+    coroutineScope<Any?>(k4.unchecked(DotSequenceLambda(app.animation.AnimationController(h), app.animation.AnimationController(k), null, 2)))
     var j2 = 600L
     delay(j2)
     while (true) {
@@ -179,8 +179,8 @@ suspend fun animateWave(
 
 suspend fun pulseAlternate(d1: Animatable<Float, AnimationVector1D>, d2: Animatable<Float, AnimationVector1D>) {
     while (true) {
-        coroutineScope(PairAnimationBlock(d1, d2, 3))
-        coroutineScope(PairAnimationBlock(d1, d2, 4))
+        coroutineScope<Any?>(k4.unchecked(DotSequenceLambda(app.animation.AnimationController(d1), app.animation.AnimationController(d2), null, 3)))
+        coroutineScope<Any?>(k4.unchecked(DotSequenceLambda(app.animation.AnimationController(d1), app.animation.AnimationController(d2), null, 4)))
         delay(3000L)
     }
 }
@@ -193,11 +193,11 @@ suspend fun runSteps(
 ) {
     // Each coroutineScope returns only after every animation started inside it finishes, so the
     // steps run in sequence.
-    coroutineScope(PairAnimationBlock(b, d, 0))
+    coroutineScope<Any?>(k4.unchecked(DotSequenceLambda(app.animation.AnimationController(b), app.animation.AnimationController(d), null, 0)))
     delay(70L)
-    coroutineScope(QuadAnimationBlock(b, a, d, c, 0))
+    coroutineScope<Any?>(k4.unchecked(QuadDotSequenceLambda(app.animation.AnimationController(b), app.animation.AnimationController(a), app.animation.AnimationController(d), app.animation.AnimationController(c), null, 0)))
     delay(80L)
-    coroutineScope(QuadAnimationBlock(b, a, d, c, 1))
+    coroutineScope<Any?>(k4.unchecked(QuadDotSequenceLambda(app.animation.AnimationController(b), app.animation.AnimationController(a), app.animation.AnimationController(d), app.animation.AnimationController(c), null, 1)))
     delay(280L)
 }
 

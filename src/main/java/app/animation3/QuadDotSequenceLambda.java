@@ -2,8 +2,8 @@ package app.animation3;
 
 import app.animation.AnimationController;
 import app.animation.AnimationKt;
-import animation.AnimationSpec;
-import animation.Easing;
+import app.animation.AnimationSpec;
+import androidx.compose.animation.core.Easing;
 import animation.Easings;
 import base.Unit;
 import continuations.SuspendLambda;
@@ -44,26 +44,26 @@ public final class QuadDotSequenceLambda extends SuspendLambda implements Functi
         switch (phase) {
             case 0:
                 QuadDotSequenceLambda continuation0 = new QuadDotSequenceLambda(dot1, dot2, dot3, dot4, continuation, phase);
-                continuation0.scope = obj;
+                continuation0.scope = si.y_2.of(obj);
                 return continuation0;
             case 1:
                 QuadDotSequenceLambda continuation1 = new QuadDotSequenceLambda(dot1, dot2, dot3, dot4, continuation, phase);
-                continuation1.scope = obj;
+                continuation1.scope = si.y_2.of(obj);
                 return continuation1;
             case 2:
                 QuadDotSequenceLambda continuation2 = new QuadDotSequenceLambda(dot1, dot2, dot3, dot4, continuation, phase);
-                continuation2.scope = obj;
+                continuation2.scope = si.y_2.of(obj);
                 return continuation2;
             default:
                 QuadDotSequenceLambda continuation3 = new QuadDotSequenceLambda(dot1, dot2, dot3, dot4, continuation, 3);
-                continuation3.scope = obj;
+                continuation3.scope = si.y_2.of(obj);
                 return continuation3;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = (Continuation) wh.c_2.of(obj2);
         switch (phase) {
             case 0:
                 return ((QuadDotSequenceLambda) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -86,7 +86,7 @@ public final class QuadDotSequenceLambda extends SuspendLambda implements Functi
                 AnimationSpec spec0 = AnimationKt.tween(60, 0, ease0, 2);
                 // Dots 3 and 4 get a spec with 10 where tween's second argument is 0, so they
                 // differ from dots 1 and 2 only in that value.
-                AnimationSpec spec01 = new AnimationSpec(60, 10, ease0);
+                AnimationSpec spec01 = AnimationKt.tween(60, 10, ease0, 0);
                 CoroutineLauncher.launch(coroutineScope0, null, null, new PulseSequence(this.dot1, spec0, null, 10), 3);
                 CoroutineLauncher.launch(coroutineScope0, null, null, new PulseSequence(this.dot2, spec0, null, 11), 3);
                 CoroutineLauncher.launch(coroutineScope0, null, null, new PulseSequence(this.dot3, spec01, null, 12), 3);
@@ -97,7 +97,7 @@ public final class QuadDotSequenceLambda extends SuspendLambda implements Functi
                 // The same pairing as phase 0, with 250 ms and OvershootEasing.
                 Easing ease1 = MotionKt.OvershootEasing;
                 AnimationSpec spec1 = AnimationKt.tween(250, 0, ease1, 2);
-                AnimationSpec spec11 = new AnimationSpec(250, 10, ease1);
+                AnimationSpec spec11 = AnimationKt.tween(250, 10, ease1, 0);
                 CoroutineLauncher.launch(coroutineScope1, null, null, new PulseSequence(this.dot1, spec1, null, 14), 3);
                 CoroutineLauncher.launch(coroutineScope1, null, null, new PulseSequence(this.dot2, spec1, null, 15), 3);
                 CoroutineLauncher.launch(coroutineScope1, null, null, new PulseSequence(this.dot3, spec11, null, 16), 3);
@@ -105,10 +105,10 @@ public final class QuadDotSequenceLambda extends SuspendLambda implements Functi
             case 2:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 Utils.throwIfFailure(obj);
-                CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot1, null, 5), 3);
-                CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot2, null, 6), 3);
-                CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot3, null, 7), 3);
-                return CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot4, null, 8), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot1.real, null, 5), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot2.real, null, 6), 3);
+                CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot3.real, null, 7), 3);
+                return CoroutineLauncher.launch(coroutineScope2, null, null, new AnimationLambda(this.dot4.real, null, 8), 3);
             default:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.scope;
                 Utils.throwIfFailure(obj);
