@@ -1374,8 +1374,8 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ActivityEntryRestartLambda(task, toolCalls, downloadStates, onDownloadFile, onPauseFile,
-                    onResumeFile, onRetryFile, onOpenFile, onRefresh, onOpenSession, $changed);
+            scope.d = new PermissionToolsContent(task, toolCalls, downloadStates, onDownloadFile, onPauseFile,
+                    onResumeFile, onRetryFile, onOpenFile, onRefresh, onOpenSession, 0);
         }
     }
 
