@@ -6,7 +6,7 @@ import app.background.ComposeLambda;
 import avatar.ElementClickAction;
 import effects.SlideOffsets;
 import app.navigation.VisibilityDelayTask;
-import app.flow.PulseGraphicsLambda;
+import app.flow.AnimatedStateUpdater;
 import java.util.Iterator;
 import java.util.List;
 import app.onboarding.ScreenContentLambda2;
@@ -276,7 +276,7 @@ public abstract class AttachmentPickerKt {
                 // Rebuilt when the rotation holder changes, so the drawn angle always follows the
                 // current animation.
                 if (rotationChanged || graphics == empty) {
-                    graphics = new PulseGraphicsLambda(rotation, 1);
+                    graphics = new AnimatedStateUpdater(rotation, 1);
                     composer.k0(graphics);
                 }
                 v3.r1_2.b(addIcon, "Add attachment", x4.z_2.s(clickable, (hi.l_2) graphics), iconTint, composer, 3120, 0);
