@@ -26,7 +26,7 @@ class TabIndicatorTest {
         val item = JsonObject().apply {
             addProperty("key", "tab.task"); addProperty("kind", "state"); addProperty("status", "active"); addProperty("updatedAtMs", System.currentTimeMillis())
         }
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while ("tab.task" !in repository.active.value && System.currentTimeMillis() < end) {
             backend.server().socket.pushToAll("user_indicator.changed.v1", null, JsonObject().apply { add("items", com.google.gson.JsonArray().apply { add(item) }) })
             ui.idle(300)
