@@ -94,6 +94,22 @@ class AutomationViewModel(
         }
     }
 
+    /**
+     * Deletes the routine (TodayApi.deleteAutomation); once the server has deleted it, deleted is set, on which the
+     * screen (TaskEditor) leaves, and the routine lists load again. A failure shows as the toggle message.
+     */
+    fun delete() {
+        if (stateFlow.value.isDeleting) return
+        stateFlow.value = stateFlow.value.copy(isDeleting = true)
+        viewModelScope.launch {
+            val result = runCatching { repository.api.deleteAutomation(routineId) }
+            // The lists load again before the screen leaves: leaving clears this view model and cancels its scope.
+            if (result.isSuccess) repository.refresh()
+            stateFlow.value = stateFlow.value.copy(isDeleting = false, deleted = result.isSuccess,
+                toggleMessage = if (result.isSuccess) null else "Failed to delete routine")
+        }
+    }
+
     /** Clears the toggle message once it is shown. */
     fun clearMessage() {
         stateFlow.value = stateFlow.value.copy(toggleMessage = null)

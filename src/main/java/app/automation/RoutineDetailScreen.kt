@@ -12,6 +12,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -49,7 +50,7 @@ fun RoutineDetailTopBar(routine: RoutineItem?, onBack: () -> Unit, showTitle: Bo
 
 /**
  * The routine detail screen's body (TaskEditor): the routine's header and settings, its instructions with
- * their editor sheet, then its recent runs with a "view more" row while more pages remain. A pull reloads.
+ * their editor sheet, then its recent runs with a "view more" row while more pages remain, and its delete. A pull reloads.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -98,6 +99,14 @@ fun RoutineDetailContent(
                 if (detail.runsHasMore) {
                     item(key = "runs_more") {
                         ViewMoreButton(loading = detail.isLoadingMoreRuns, onClick = { automation.loadMoreRuns() }, modifier = Modifier.padding(16.dp))
+                    }
+                }
+            }
+            // The routine's delete (AutomationViewModel.delete); the screen leaves once it is deleted.
+            if (routine != null) {
+                item(key = "delete") {
+                    TextButton(onClick = { automation.delete() }, enabled = !detail.isDeleting, modifier = Modifier.padding(16.dp)) {
+                        Text("Delete routine", color = Color(0xFFD93025))
                     }
                 }
             }
