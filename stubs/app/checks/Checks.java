@@ -24,4 +24,9 @@ public final class Checks {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** first() of an empty list (kotlin.collections' "List is empty."), as app.memory.ui.FilesContent names it. */
+    public static void noFirst() {
+        throw new java.util.NoSuchElementException("List is empty.");
+    }
 }

@@ -72,7 +72,8 @@ public final class ComposeLayout {
     public static final NodeFn onAttach = INIT_;
     public static final NodeFn reuse = INIT_;
     public static final NodeFn keyHashApply = INIT_;
-    public static final NodeFn density = INIT_;
+    // app.memory.ui.FolderScreenKt sets the composition locals through density.
+    public static final NodeFn density = LOCALS;
 
     private ComposeLayout() {
     }

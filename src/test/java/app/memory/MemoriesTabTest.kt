@@ -25,6 +25,9 @@ class MemoriesTabTest {
         backend.putMemoryFile("/memory/notes/todo.md", "# Todo\nBuy milk.".toByteArray(), "text/markdown")
         val ui = mainTabs(backend, errors)
         ui.click("Memories")
+        ui.await("All")
+        ui.screenshot("memories-highlights")
+        ui.click("All")
         ui.await("about-me.md")
         ui.screenshot("memories")
         ui.click("notes")
@@ -36,12 +39,15 @@ class MemoriesTabTest {
         // Upload: a document picked on the phone goes into the memory's root folder.
         ui.click("Memories")
         ui.await("about-me.md")
-        ui.click("Upload")
+        ui.click("Upload a file")
         val picked = java.io.File(ui.activity.cacheDir, "plans.md").apply { writeText("# Plans\nA trip.") }
         val shadow = org.robolectric.Shadows.shadowOf(ui.activity)
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         backend.await { it.memoryBytes["/memory/plans.md"]?.let { b -> String(b) == "# Plans\nA trip." } == true }
+        // The upload's progress overlay (the upload sheet above the list) shows the file being analysed.
+        ui.await("Analyzing plans.md", substring = true)
+        ui.screenshot("memories-upload")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

@@ -18,7 +18,7 @@ public final class BannerContent implements hi.q_2 {
     public final Function0 onUploadClick;
     public final String title;
     public final a4.m3_2 selection;
-    public final a4.u2_2 filesState;
+    public final FilesPaneModel filesState;
     public final Function1 onItemSelect;
     public final Function1 onItemOpen;
     public final Function0 onDismiss;
@@ -27,7 +27,7 @@ public final class BannerContent implements hi.q_2 {
     public BannerContent(float padding, u2.u_2 listState, a4.m1_2 headerState,
                          a4.m1_2 footerState, Function0 onRetry, Function1 onFileClick,
                          Function0 onUploadClick, String title,
-                         a4.m1_2 selection, a4.u2_2 filesState,
+                         a4.m1_2 selection, FilesPaneModel filesState,
                          Function1 onItemSelect, Function1 onItemOpen,
                          Function0 onDismiss, Function0 onSettings) {
         this.extraPadding = padding;

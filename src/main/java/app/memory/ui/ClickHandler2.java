@@ -19,7 +19,7 @@ public final class ClickHandler2 implements hi.l_2 {
                 {
                     FilesSortKey filesSortKey = (FilesSortKey) obj;
                     filesSortKey.getClass();
-                    this.action.dataSource.setSortKey("", filesSortKey);
+                    this.action.dataSource.toggleSort("", filesSortKey);
                     break;
                 }
             default:

@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class FilesContent implements Function1 {
     public final String agentName;
-    public final a4.u2_2 filesHolder;
+    public final FilesPaneModel filesHolder;
     public final Function1 onFolderOpen;
     public final Function1 onFileOpen;
     public final Function1 onUpload;
@@ -32,7 +32,7 @@ public final class FilesContent implements Function1 {
     public final a4.m3_2 bannerState;
     public final a4.m3_2 memoriesState;
 
-    public FilesContent(String agentName, a4.u2_2 filesHolder, Function1 onFolderOpen,
+    public FilesContent(String agentName, FilesPaneModel filesHolder, Function1 onFolderOpen,
                   Function1 onFileOpen, Function1 onUpload, Function0 onEmptyAction,
                   Function0 onSecondaryAction, Function0 onBannerDismiss, Function0 onFilesSelect, a4.m1_2 selectionState,
                   a4.m3_2 bannerState, a4.m3_2 memoriesState) {
@@ -56,7 +56,7 @@ public final class FilesContent implements Function1 {
         AgentHeaderItem agentHeader = new AgentHeaderItem(this.onBannerDismiss, this.onUpload, this.onFilesSelect, this.selectionState, this.bannerState);
         u2.g_2.a(lazyListScope, "agent_header", new k4.g_2(agentHeader, true, 1239762991), 2);
         // The banner item exists only while the status reports an onboarding task.
-        if (((AgentIndicatorStatus) this.bannerState.getValue()).hasOnboardingTask()) {
+        if (((AgentIndicatorStatus) this.bannerState.getValue()).getHasOnboardingTask()) {
             ItemContent banner = new ItemContent(this.agentName, this.onUpload, this.bannerState, 2);
             u2.g_2.a(lazyListScope, "memory_taking_shape_banner", new k4.g_2(banner, true, -1382532556), 2);
         }
@@ -65,15 +65,14 @@ public final class FilesContent implements Function1 {
         if (((LoadingState) this.memoriesState.getValue()).initialLoading) {
             u2.g_2.a(lazyListScope, "memories_loading", UiHelpers.memoriesLoadingItem, 2);
         } else {
-            UploadStatusItem uploadStatus = new UploadStatusItem(this.onUpload, 0);
+            ComposeRunner uploadStatus = new ComposeRunner(hi.l_2.of(this.onUpload), 0);
             u2.g_2.a(lazyListScope, "upload_status_card", new k4.g_2(uploadStatus, true, -1265726404), 2);
             ItemContent introCard = new ItemContent(this.agentName, this.onEmptyAction, this.onSecondaryAction, 3);
             u2.g_2.a(lazyListScope, "memory_intro_card", new k4.g_2(introCard, true, -1317746637), 2);
             ClickForwarder folderClick = new ClickForwarder(hi.l_2.of(this.onFolderOpen), 0);
             ClickForwarder fileClick = new ClickForwarder(hi.l_2.of(this.onFileOpen), 1);
-            int baseDepth = FileTree.baseDepth;
             FilesUiState uiState = (FilesUiState) this.filesHolder.j;
-            FilesViewModel viewModel = (FilesViewModel) this.filesHolder.i;
+            FilesViewModel2 viewModel = (FilesViewModel2) this.filesHolder.i;
             ItemContent toolbar = new ItemContent(uiState, viewModel, this.filesHolder, 1);
             u2.g_2.a(lazyListScope, "files_toolbar", new k4.g_2(toolbar, true, 1571887203), 2);
             FilesDisplayMode mode = uiState.getViewMode();
@@ -121,7 +120,7 @@ public final class FilesContent implements Function1 {
                         int size = arrayList.size();
                         IndexKeyLambda keys = new IndexKeyLambda(5, nodeKey, arrayList);
                         IndexTypeLambda contentTypes = new IndexTypeLambda(2, arrayList);
-                        FileRowItem rows = new FileRowItem(arrayList, indent, uiState, viewModel, folderClick, fileClick, this.filesHolder);
+                        MemoryFolderItem rows = new MemoryFolderItem(arrayList, indent, uiState, viewModel, folderClick, fileClick, this.filesHolder);
                         lazyListScope.b(size, keys, contentTypes, new k4.g_2(rows, true, 2039820996));
                     }
                 }

@@ -16,6 +16,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,7 +50,8 @@ fun FilesScreen(
   val activity = LocalContext.current as ComponentActivity
   val mainViewModel: MainViewModel = hiltViewModel(activity)
   val profile by mainViewModel.profileFlow.collectAsState()
-  val connection by mainViewModel.connectionState.collectAsState()
+  // The agent's status (its tasks), which the list's header and banner read
+  val connection by hiltViewModel<app.flow.ViewModelState>().summary.collectAsState()
   // A missing or blank display name gives an empty title.
   val title = profile?.agentName?.takeUnless { it.isBlank() } ?: ""
 
@@ -88,23 +91,22 @@ fun FilesScreen(
   val listState = rememberLazyListState()
 
   Scaffold(containerColor = Color.Transparent) { padding ->
-    FilesPane(
-      padding = padding,
-      extraPadding = extraPadding,
-      listState = listState,
-      profile = profile,
-      connection = connection,
-      onNavigateBack = onNavigateBack,
-      onFileClick = onFileClick,
-      onUploadClick = onUploadClick,
-      title = title,
-      status = status,
-      model = filesModel,
-      onItemOpen = onItemOpen,
-      onOpenFile = openFileHandler,
-      onCreateFolder = onCreateFolder,
-      onRefresh = onRefresh,
-    )
+    BannerContent(
+      extraPadding.value,
+      u2.u_2(listState),
+      a4.z1_2.of(rememberUpdatedState(profile)),
+      a4.z1_2.of(rememberUpdatedState(connection)),
+      hi.a.of(onNavigateBack),
+      hi.l_2.of(onFileClick),
+      hi.a.of(onUploadClick),
+      title,
+      a4.z1_2.of(rememberUpdatedState(status)),
+      filesModel,
+      hi.l_2.of(onItemOpen),
+      hi.l_2.of(openFileHandler),
+      hi.a.of(onCreateFolder),
+      hi.a.of(onRefresh),
+    ).b(s2.z1_2.of(padding), a4.q0_2.of(currentComposer), 0)
   }
 }
 

@@ -97,6 +97,11 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         FilesTreeActions.deleteEntry(this, node);
     }
 
+    /** Sorts the folder at path by key (the same key again turns the direction round). */
+    public final void setSortMode(String path, FilesSortKey key) {
+        this.dataSource.toggleSort(path, key);
+    }
+
     /** Creates the folder name in parent. */
     public final void createFolder(String parent, String name) {
         navigateToFolder(parent, name);

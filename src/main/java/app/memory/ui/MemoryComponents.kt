@@ -190,8 +190,8 @@ internal object MemoryComponents {
     ) {
         Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             MemoriesBanner(title) { viewModel.viewModelScope.launch(block = ChatTaskCoroutine(viewModel, null, null, 13)) }
-            MemoryCard(R.drawable.icon_toolcall_plugs_connected, "Connect apps") { viewModel.submitAction(TabKind.Connectors); onBack() }
-            MemoryCard(R.drawable.icon_toolcall_chats, "Chat") { viewModel.submitAction(TabKind.Chat); onClick() }
+            MemoryCard(R.drawable.icon_toolcall_plugs_connected, "Connect apps") { TabSwitcher(viewModel, hi.a.of(onBack), 0).invoke() }
+            MemoryCard(R.drawable.icon_toolcall_chats, "Chat") { TabSwitcher(viewModel, hi.a.of(onClick), 1).invoke() }
             MemoryCard(R.drawable.icon_toolcall_upload_simple, "Upload a file") {
                 viewModel.submitAction(TabKind.Upload)
                 launcher.launch("*/*")

@@ -9,13 +9,11 @@ import app.core.Unit;
 import app.dispatch.Composer;
 import app.dispatch.ComposerEmpty;
 import app.dispatch.EmptyMarker;
-import app.dispatch.WebSignInHelper;
 import app.flow.BinaryMethodRef;
 import app.flow.UnaryMethodRef;
-import app.lists.ItemIndexHolder;
+import app.scope.ItemIndexHolder;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.reflect.KFunctionRef;
 import app.ui2.ColumnLayout;
 
 /**
@@ -29,9 +27,9 @@ public final class MemoryFolderItem implements Function4 {
     public final FilesViewModel2 $vm;
     public final ClickForwarder $onNodeClick;
     public final ClickForwarder $onNodeLongClick;
-    public final WebSignInHelper $contextMenuState;
+    public final FilesPaneModel $contextMenuState;
 
-    public MemoryFolderItem(ArrayList arrayList, float f, FilesUiState filesUiState, FilesViewModel2 filesViewModel2, ClickForwarder clickForwarder, ClickForwarder clickForwarder2, WebSignInHelper webSignInHelper) {
+    public MemoryFolderItem(ArrayList arrayList, float f, FilesUiState filesUiState, FilesViewModel2 filesViewModel2, ClickForwarder clickForwarder, ClickForwarder clickForwarder2, FilesPaneModel webSignInHelper) {
         this.$nodes = arrayList;
         this.$rowIndent = f;
         this.$state = filesUiState;
@@ -51,7 +49,7 @@ public final class MemoryFolderItem implements Function4 {
         // When the caller left bits 6 unset, the receiver is compared here, giving 4 if it changed
         // and 2 if not.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedObject($receiver) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed($receiver) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -67,7 +65,7 @@ public final class MemoryFolderItem implements Function4 {
             $composer.startReplaceGroup(1539638473);
             // Depth-1 rows get no indent. For example, depth 3 with a row indent of 12 gives 24.
             float indent = (row$iv.getDepth() - 1) * this.$rowIndent;
-            FilesSortPref sortPref$iv = (FilesSortPref) this.$state.getSortByPath().get(row$iv.getNode().getPath());
+            FilesSortPref sortPref$iv = (FilesSortPref) this.$state.getSortByPath().get(row$iv.getNode().path());
             // Paths without a stored sort preference use FilesSortPref.DEFAULT.
             if (sortPref$iv == null) {
                 FilesSortPref.Companion.getClass();
@@ -84,41 +82,41 @@ public final class MemoryFolderItem implements Function4 {
                 collector$iv$iv = new UnaryMethodRef(1, vm, FilesViewModel2.class, "toggleExpanded", "toggleExpanded(Lai/today/memory/MemoryNode$Folder;)V", 0, 3);
                 $composer.updateRememberedValue(collector$iv$iv);
             }
-            Function1 toggleExpanded$iv = (Function1) (KFunctionRef) collector$iv$iv;
+            Function1 toggleExpanded$iv = (Function1) collector$iv$iv;
             boolean invalid$iv$iv2 = $composer.changed(vm);
             Object collector$iv$iv2 = $composer.rememberedValue();
             if (invalid$iv$iv2 || collector$iv$iv2 == empty) {
                 collector$iv$iv2 = new BinaryMethodRef(2, vm, FilesViewModel2.class, "rename", "rename(Lai/today/memory/MemoryNode;Ljava/lang/String;)V", 0, 1);
                 $composer.updateRememberedValue(collector$iv$iv2);
             }
-            Function2 onRename$iv = (Function2) (KFunctionRef) collector$iv$iv2;
+            Function2 onRename$iv = (Function2) collector$iv$iv2;
             boolean invalid$iv$iv3 = $composer.changed(vm);
             Object collector$iv$iv3 = $composer.rememberedValue();
             if (invalid$iv$iv3 || collector$iv$iv3 == empty) {
                 collector$iv$iv3 = new UnaryMethodRef(1, vm, FilesViewModel2.class, "delete", "delete(Lai/today/memory/MemoryNode;)V", 0, 4);
                 $composer.updateRememberedValue(collector$iv$iv3);
             }
-            Function1 onDelete$iv = (Function1) (KFunctionRef) collector$iv$iv3;
+            Function1 onDelete$iv = (Function1) collector$iv$iv3;
             boolean invalid$iv$iv4 = $composer.changed(vm);
             Object collector$iv$iv4 = $composer.rememberedValue();
             if (invalid$iv$iv4 || collector$iv$iv4 == empty) {
                 collector$iv$iv4 = new BinaryMethodRef(2, vm, FilesViewModel2.class, "createFolder", "createFolder(Ljava/lang/String;Ljava/lang/String;)V", 0, 2);
                 $composer.updateRememberedValue(collector$iv$iv4);
             }
-            Function2 onCreateFolder$iv = (Function2) (KFunctionRef) collector$iv$iv4;
+            Function2 onCreateFolder$iv = (Function2) collector$iv$iv4;
             boolean invalid$iv$iv5 = $composer.changed(vm);
             Object collector$iv$iv5 = $composer.rememberedValue();
             if (invalid$iv$iv5 || collector$iv$iv5 == empty) {
                 collector$iv$iv5 = new BinaryMethodRef(2, vm, FilesViewModel2.class, "setSortMode", "setSortMode(Ljava/lang/String;Lai/today/android/app/ui/memoryfiles/FilesSortMode;)V", 0, 3);
                 $composer.updateRememberedValue(collector$iv$iv5);
             }
-            Function2 onSetSortMode$iv = (Function2) (KFunctionRef) collector$iv$iv5;
+            Function2 onSetSortMode$iv = (Function2) collector$iv$iv5;
             // The context-menu callback is read fresh on each composition and is not remembered.
-            Function1 onMenu$iv = (Function1) this.$contextMenuState.callback;
+            Function1 onMenu$iv = (Function1) this.$contextMenuState.k;
             // Only the first row has no top gap. Every later row gets 4.
             float topPadding = i == 0 ? (float) 0 : 4;
             Modifier modifier$iv = ColumnLayout.paddingAxes(16, 0.0F, 2, ColumnLayout.paddingSides(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13));
-            MemoryFolderRows.EmptyFolderPlaceholder(row$iv, indent, sortPref$iv, toggleExpanded$iv, this.$onNodeClick, this.$onNodeLongClick, onRename$iv, onDelete$iv, onCreateFolder$iv, onSetSortMode$iv, onMenu$iv, modifier$iv, $composer, 0);
+            FolderScreenKt.FolderTreeItem(row$iv, indent, sortPref$iv, toggleExpanded$iv, this.$onNodeClick, this.$onNodeLongClick, onRename$iv, onDelete$iv, onCreateFolder$iv, onSetSortMode$iv, onMenu$iv, (app.ui.Modifier) modifier$iv, $composer, 0);
             $composer.endReplaceGroup(false);
         } else {
             $composer.skipCurrentGroup();

@@ -3,8 +3,8 @@ package app.memory.ui
 import android.net.Uri
 
 /**
- * The memory tab's file-picker result: the picked file is uploaded under its display name
- * through the view model's uploader; a cancelled pick (null) does nothing.
+ * The memory tab's file-picker result: the picked file is uploaded into the memory's root folder
+ * through the view model's uploader (as FilesScreen's upload into a folder); a cancelled pick (null) does nothing.
  */
 class PickedResultCallback(private val viewModel: FilesViewModel) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
@@ -12,6 +12,6 @@ class PickedResultCallback(private val viewModel: FilesViewModel) : (Uri?) -> Un
             return
         }
         val uploader = viewModel.navigator
-        uploader.upload(uri, composer.ContentInfo.fileName(uploader.context.contentResolver, uri))
+        uploader.upload(uri, "")
     }
 }

@@ -71,6 +71,12 @@ public abstract class UiHelpers {
     public static final k4.g_2 lambdaSlot27 = new k4.g_2(new FileActionContent(25), false, -1360731064);
     public static final k4.g_2 lambdaSlot28 = new k4.g_2(new FileActionContent(26), false, -2054072359);
     public static final k4.g_2 lambdaSlot29 = new k4.g_2(new FileActionContent(27), false, 58263077);
+    /** The Memories list's fixed items (FilesContent): the first load, the tree's load, an empty tree, the highlights, the bottom gap. */
+    public static final k4.g_2 memoriesLoadingItem = new k4.g_2(new FilesListItems(0), false, 0);
+    public static final k4.g_2 filesLoadingItem = new k4.g_2(new FilesListItems(1), false, 0);
+    public static final k4.g_2 filesEmptyItem = new k4.g_2(new FilesListItems(2), false, 0);
+    public static final k4.g_2 highlightsItem = new k4.g_2(new FilesListItems(3), false, 0);
+    public static final k4.g_2 bottomSpacerItem = new k4.g_2(new FilesListItems(4), false, 0);
 
     /**
      * Restartable composable. The body runs only when an argument may have changed, and the scope
