@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.memory.ui.ClickHandler2
 import app.memory.ui.FilesDisplayMode
 import app.memory.ui.FilesPaneModel
@@ -17,13 +16,12 @@ import app.memory.ui.FilesUiState
 import app.memory.ui.FilesViewModel2
 import app.memory.ui.FolderScreenKt
 import app.memory.ui.MemoryComponents
-import kotlinx.coroutines.launch
 
 /**
  * Items of the Memories list (app.memory.ui.FilesContent), by [kind]:
  * 1 the files toolbar: the Highlights/All filter row (FolderScreenKt.FilterRow, the view model's display mode) and, for
  *   the tree, its header (FolderScreenKt.FolderListHeader: the root's sort through ClickHandler2 0, a new folder through
- *   ClickHandler2 1, a refresh of the root listing);
+ *   ClickHandler2 1, an upload into the root through the list's model);
  * 2 the banner while the agent's status has an onboarding task: the memory taking shape, a tap opens that task;
  * 3 the memory intro card (MemoryComponents.MemoriesScreen, with its connect-apps and chat actions).
  */
@@ -51,7 +49,7 @@ class ItemContent private constructor(
                     val pref = state.sortByPath[""] ?: FilesSortPref.DEFAULT
                     FolderScreenKt.FolderListHeader(pref.sortKey, pref.direction, ClickHandler2(viewModel, 0)::invoke,
                         ClickHandler2(viewModel, 1)::invoke,
-                        { viewModel.viewModelScope.launch { tasks.FilesPrefetch(viewModel, null, 5).invoke(this) } }, c, 0)
+                        { (third as FilesPaneModel).k.invoke("") }, c, 0)
                 }
             }
             2 -> a4.Calls.call(composer) {

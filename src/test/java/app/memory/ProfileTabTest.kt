@@ -67,7 +67,7 @@ class ProfileTabTest {
         ui.click("Back")
         ui.await("Skills")
         ui.click("Memories")
-        ui.await("New folder")
+        ui.await("Highlights")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

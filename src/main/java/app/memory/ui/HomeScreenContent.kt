@@ -15,8 +15,11 @@ import app.indicators.RouteNavigator
  * authRepository, destinationListener, homeState, 4), is the content of the app's SharedTransitionLayout: the
  * root NavHost on navController starting at startRoute, its graph UiLambda kind 4, the main tabs' graphs
  * NavGraphLambda kind 9 with homeState and the shared-transition scope (as d0.r2_2 kind 2 lays it out).
- * The other bodies (kind 5 of app.auth2.AuthScreenContent, the two six-value contents of
- * app.automation.ui.TodayLazyListBuilder and SortDialogs) are not written and throw.
+ * The six values (upload, dismiss, create folder, sort key, direction, sort) of SortDialogs.SortOptionWithActions
+ * are the files header's menu content: "Upload Files" and "Create Folder" (UiHelpers' label and icon slots, each
+ * closing the menu first) above SortDialogs.SortByList.
+ * The other bodies (kind 5 of app.auth2.AuthScreenContent, the six-value content of
+ * app.automation.ui.TodayLazyListBuilder) are not written and throw.
  */
 class HomeScreenContent private constructor(private val args: Array<Any?>, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
@@ -30,6 +33,7 @@ class HomeScreenContent private constructor(private val args: Array<Any?>, priva
     @OptIn(ExperimentalSharedTransitionApi::class)
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind == -1 && args[0] is List<*>) return app.automation.ui.TodayTodoCard.show(args, composer) // tasks: Today's to-do card
+        if (kind == -1 && args[0] is Function0<*>) return sortMenu(composer) // the files header's menu (SortDialogs)
         if (kind != 4) throw UnsupportedOperationException("app.memory.ui.HomeScreenContent kind $kind is not written")
         val navController = args[0] as x8.z_2
         val tabs = args[1] as RouteNavigator
@@ -45,5 +49,26 @@ class HomeScreenContent private constructor(private val args: Array<Any?>, priva
             }
         }
         return Unit
+    }
+
+    private fun sortMenu(composer: Any?): Any? {
+        val onUpload = args[0] as Function0<*>
+        val onDismiss = args[1] as Function0<*>
+        val onCreateFolder = args[2] as Function0<*>
+        a4.Calls.call(composer) {
+            androidx.compose.material3.DropdownMenuItem(text = { slot(UiHelpers.lambdaSlot11) },
+                onClick = { onDismiss.invoke(); onUpload.invoke() }, leadingIcon = { slot(UiHelpers.lambdaSlot12) })
+            androidx.compose.material3.DropdownMenuItem(text = { slot(UiHelpers.lambdaSlot13) },
+                onClick = { onDismiss.invoke(); onCreateFolder.invoke() }, leadingIcon = { slot(UiHelpers.lambdaSlot14) })
+        }
+        SortDialogs.SortByList(args[3] as FilesSortKey, args[4] as SortDirection, hi.l_2.of(args[5]), hi.a.of(onDismiss),
+            a4.q0_2.real(composer), 0)
+        if (composer is a4.q0_2) composer.sync()
+        return Unit
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun slot(content: k4.g_2) {
+        content.invoke(androidx.compose.runtime.currentComposer, 0)
     }
 }
