@@ -1,14 +1,14 @@
 // Stands in for kotlinx.serialization.json.JsonBuilder (the receiver of Json { }), its fields in declared
 // order: a encodeDefaults, b explicitNulls, c ignoreUnknownKeys, d isLenient, e allowStructuredMapKeys,
 // f prettyPrint, g prettyPrintIndent, h coerceInputValues, i useArrayPolymorphism, j classDiscriminator;
-// applyTo() sets them on a real JsonBuilder.
+// applyTo() sets them on a real JsonBuilder. As app.flags.FlagState (ColumnConverter 7, 13), dirty is ignoreUnknownKeys.
 package jj;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 
-public final class f_2 {
+public final class f_2 extends app.flags.FlagState {
     public boolean a;
     public boolean b;
     public boolean c;
@@ -37,7 +37,7 @@ public final class f_2 {
     public void applyTo(JsonBuilder builder) {
         builder.setEncodeDefaults(a);
         builder.setExplicitNulls(b);
-        builder.setIgnoreUnknownKeys(c);
+        builder.setIgnoreUnknownKeys(c || dirty);
         builder.setLenient(d);
         builder.setAllowStructuredMapKeys(e);
         builder.setPrettyPrint(f);

@@ -11,4 +11,7 @@ object Colors {
     @JvmField val containerColor: Long = Color.Transparent.value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color(argb: Int), packed (app.codec.ColumnConverter's SpanStyle restore). */
+    @JvmStatic fun packArgb(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -1,8 +1,9 @@
 // Plain stand-in for the library-internal flag holders that merged lambdas set (app.fs.SwitchFunction case 25,
-// app.codec.ColumnConverter): no real code runs those cases, the library keeps its own.
+// app.codec.ColumnConverter): no real code runs those cases, the library keeps its own. Json { }'s builder (jj.f_2)
+// is one too: ColumnConverter 7 and 13 set its dirty, which is ignoreUnknownKeys (the chat draft's Json).
 package app.flags;
 
-public final class FlagState {
+public class FlagState {
     public boolean checked;
     public boolean selected;
     public boolean dirty;

@@ -4,6 +4,7 @@ import ai.today.android.app.chat.data.v2.ChatDatabaseV2_Impl;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteStatement;
+import app.codec.ColumnConverter;
 import app.common.Extensions;
 import app.onboarding2.QueryBlock;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class ChatMessageRepositoryImpl implements ChatMessageDao {
    @Override
    public final Flow<List<String>> observeIds() {
       return FlowUtil.createFlow(this.database, false, new String[]{"chat_message"},
-            connection -> read(connection.prepare("SELECT id FROM chat_message"), true));
+            connection -> (List<String>) new ColumnConverter(14).invoke(connection));
    }
 
    @Override
@@ -78,11 +79,7 @@ public final class ChatMessageRepositoryImpl implements ChatMessageDao {
 
    @Override
    public final Object countMessages(Continuation<? super Integer> cont) {
-      return Extensions.runSuspending(this.database, true, false, connection -> {
-         try (SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM chat_message")) {
-            return statement.step() ? (int) statement.getLong(0) : 0;
-         }
-      }, cont);
+      return Extensions.runSuspending(this.database, true, false, connection -> (Integer) new ColumnConverter(16).invoke(connection), cont);
    }
 
    @Override
@@ -111,14 +108,12 @@ public final class ChatMessageRepositoryImpl implements ChatMessageDao {
 
    @Override
    public final Object pendingUserMessages(Continuation<? super List<PersistedChatMessageV2>> cont) {
-      return Extensions.runSuspending(this.database, true, false, connection ->
-            read(connection.prepare("SELECT * FROM chat_message WHERE LOWER(role) = 'user' AND send_state = 'PENDING'"), false), cont);
+      return Extensions.runSuspending(this.database, true, false, connection -> (List<PersistedChatMessageV2>) new ColumnConverter(15).invoke(connection), cont);
    }
 
    @Override
    public final Object pendingAssistantMessages(Continuation<? super List<PersistedChatMessageV2>> cont) {
-      return Extensions.runSuspending(this.database, true, false, connection ->
-            read(connection.prepare("SELECT * FROM chat_message WHERE state = 'IN_PROGRESS'"), false), cont);
+      return Extensions.runSuspending(this.database, true, false, connection -> (List<PersistedChatMessageV2>) new ColumnConverter(17).invoke(connection), cont);
    }
 
    @Override

@@ -9,15 +9,10 @@ import kotlinx.coroutines.flow.map
 
 /**
  * ChatDraftStore's helpers, which the optimised build had merged into shared lambda classes
- * (app.codec.ColumnConverter 13, app.onboarding2.FlowTransform 1 with app.chat.sync.ContinuationCollector 0):
- * the draft codec's Json settings and the stored draft as a flow. (The edit that clears the draft is
+ * (app.onboarding2.FlowTransform 1 with app.chat.sync.ContinuationCollector 0): the stored draft as a flow
+ * (the draft codec's Json settings are app.codec.ColumnConverter 13, built). (The edit that clears the draft is
  * app.memory.ui.SessionCoroutine 4, in the build.)
  */
-
-/** Json { ignoreUnknownKeys = true }, on the builder the draft codec is made with. */
-fun draftCodecSettings(builder: Any?): Unit {
-    (builder as jj.f_2).c = true
-}
 
 /** The stored draft, again after each change; missing or unreadable drafts are [ChatDraft.EMPTY]. */
 fun draftsOf(data: Flow<Preferences>, store: ChatDraftStore): Flow<ChatDraft> = data.map { prefs ->

@@ -34,7 +34,7 @@ public final class ChatDraftStore {
 
     public ChatDraftStore(Context context) {
         this.context = context;
-        this.draftLazy = z1_2.v(builder -> { ChatDraftFlows.draftCodecSettings(builder); return Unit.INSTANCE; });
+        this.draftLazy = z1_2.v(new app.codec.ColumnConverter(13));
         Flow data = ChatDraftStoreKt.getChatDraftDataStore(context).getData();
         // draftFlow is derived from the store's data flow.
         this.draftFlow = ChatDraftFlows.draftsOf(data, this);
