@@ -63,4 +63,19 @@ public final class SharedHelpers {
         }
         return (app.selection.TransformState) value;
     }
+
+    /** A fling frame's value held at its target (app.animation2's fling frames; plain, library internals). */
+    public static float clampToTarget(float value, float target) {
+        return target > 0 ? Math.min(value, target) : Math.max(value, target);
+    }
+
+    /** A fling frame's step: scrolls by delta and hands the distance consumed on (plain, as above). */
+    public static void applyDelta(app.animation.Tag scope, scroll.ScrollTarget target,
+                                  kotlin.jvm.functions.Function1<Float, kotlin.Unit> onConsumed, float delta) {
+        float consumed = target.scrollBy(delta);
+        onConsumed.invoke(consumed);
+        if (Math.abs(delta - consumed) > 0.5f) {
+            scope.cancel();
+        }
+    }
 }

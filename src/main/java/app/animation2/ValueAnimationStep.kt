@@ -1,7 +1,7 @@
 package app.animation2
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.unit.IntSize
+import m6.n_2 as IntSize
 import app.chat.attachment2.ChatInputViewModel
 import app.util.SharedHelpers
 import kotlin.coroutines.cancellation.CancellationException
@@ -77,7 +77,7 @@ class InputHeightCallback(
 ) : Function1<IntSize, Unit> {
     override fun invoke(size: IntSize) {
         val height = size.height
-        val heightFlow = viewModel.inputHeight
+        val heightFlow = viewModel.composerHeightPx
         if (height > 0 && height != heightFlow.value) {
             heightFlow.value = height
         }

@@ -507,7 +507,7 @@ object SheetDefaults {
             val sizeChanged = composer.h(viewModel) or composer.c(collapseFraction)
             var sizeObserver = composer.P()
             if (sizeChanged || sizeObserver === empty) {
-                sizeObserver = p2.h_2(viewModel, collapseFraction, onHeightChanged, overlayHeightState)
+                sizeObserver = app.animation2.InputHeightCallback(viewModel, collapseFraction, onHeightChanged ?: {}, overlayHeightState as androidx.compose.runtime.MutableState<Int>)
                 composer.k0(sizeObserver)
             }
             val measuredModifier = n5.j0_2.l(fillModifier, sizeObserver as (Any?) -> Unit)
