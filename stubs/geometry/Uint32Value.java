@@ -12,6 +12,11 @@ public final class Uint32Value {
         this.packed = packedValue;
     }
 
+    /** The packed value under the name app.background.MessageProcessor reads (value). */
+    public long getValue() {
+        return packedValue;
+    }
+
     /** Offset.plus: the sum of two packed offsets. */
     public static long add(long a, long b) {
         float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));

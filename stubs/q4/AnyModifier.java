@@ -4,7 +4,8 @@ package q4;
 
 public interface AnyModifier extends q_2, app.modifier.Modifier, app.ui.Modifier, app.layout.Modifier,
         app.ui.modifier.Modifier, ui.modifier.Modifier, modifiers.Modifier, modifier.Modifier, uilayout.Modifier,
-        app.focus.Modifier, ui.Modifier, modifier.UiModifier, app.modifier.UiModifier, app.compose.ui.Modifier {
+        app.focus.Modifier, ui.Modifier, modifier.UiModifier, app.modifier.UiModifier, app.compose.ui.Modifier,
+        modifiers.Decoration {
 
     /** A real modifier as a value of every Modifier name (the same value when it already is one). */
     static AnyModifier any(Object modifier) {

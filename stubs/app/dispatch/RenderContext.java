@@ -2,7 +2,7 @@
 // (app.background.MessageProcessor): shouldRender shouldExecute, skipGroup skipToGroupEnd, startGroup
 // startReplaceGroup, endGroup (UiComposer's) the end of a node or group, startNode startReusableNode, reuseNode
 // useNode, currentLocals the composition-local map, compoundKey the compound key hash; handed on to the real
-// composer. The wrapper app.dispatch.Composer is to be one (like UiComposer), so the files' casts hold.
+// composer; rememberedSlot rememberedValue, updateSlot updateRememberedValue. The wrapper app.dispatch.Composer is to be one (like UiComposer), so the files' casts hold.
 package app.dispatch;
 
 public interface RenderContext extends androidx.compose.runtime.Composer {
@@ -33,6 +33,14 @@ public interface RenderContext extends androidx.compose.runtime.Composer {
 
     default k4.k_2 currentLocals() {
         return k4.k_2.of(getCurrentCompositionLocalMap());
+    }
+
+    default Object rememberedSlot() {
+        return rememberedValue();
+    }
+
+    default void updateSlot(Object value) {
+        updateRememberedValue(value);
     }
 
     default long getCompoundKey() {

@@ -1,6 +1,6 @@
 package app.agent;
 
-import app.background.a1;
+import app.background.MessageProcessor;
 
 import app.dispatch.f1_2;
 import a4.i2_2;
@@ -1322,7 +1322,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new a1($changed, 13, status);
+            scope.d = new MessageProcessor($changed, 13, status);
         }
     }
 

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.view.textclassifier.TextClassification
 import java.util.Arrays
 import java.util.Locale
-import kotlin.jvm.internal.BackIcons
+import widgets.BackIcons
 import kotlin.jvm.internal.Ref
 import accessibility.SemanticsModifiers
 import app.agent.TaskItemKt
@@ -54,7 +54,6 @@ import modifiers.Decoration
 import modifiers.EmptyDecoration
 import nodes.NodeModifiers
 import palette.TextColors
-import panels.ActionPanel
 import panels.BridgeToolProvider
 import panels.ChangelogList
 import panels.OptionsPanel
@@ -118,7 +117,7 @@ class MessageProcessor(@JvmField val variant: Int, @JvmField val captured: Any?)
             2 -> {
                 val layer = captured as TextLinkLayer
                 val composer = first as RenderContext
-                layer.renderLinks(RenderHelpers.changedFlags(1), composer)
+                layer.renderLinks(RenderHelpers.changedFlags(1), composer as a4.q0_2)
                 return EmptyResult.INSTANCE
             }
             3 -> {
@@ -285,7 +284,7 @@ class MessageProcessor(@JvmField val variant: Int, @JvmField val captured: Any?)
                 val composer = first as RenderContext
                 val changed = second as Int
                 if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
-                    val size = manifest.sizeBytes
+                    val size = manifest.size
                     var sizeText: String? = null
                     // A size of zero or below produces no size text, and the sentence carries no
                     // size suffix.
@@ -299,7 +298,7 @@ class MessageProcessor(@JvmField val variant: Int, @JvmField val captured: Any?)
                         sizeText = String.format(Locale.US, "%.1f MB", *Arrays.copyOf(args, 1))
                     }
                     val sizeSuffix = if (sizeText != null) TextJoiner.surround(" (", sizeText, ")") else ""
-                    Label.draw("A new version v" + manifest.versionName + " (" + manifest.versionCode + ")" + sizeSuffix
+                    Label.draw("A new version v" + manifest.version + " (" + manifest.build + ")" + sizeSuffix
                             + " is available. Download it now?", null, 0L, null, 0L, null, AppFonts.regular, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 12582912, 0, 262014)
                 } else {
@@ -341,7 +340,7 @@ class MessageProcessor(@JvmField val variant: Int, @JvmField val captured: Any?)
             13 -> {
                 val status = captured as TaskStepStatus
                 val composer = first as RenderContext
-                TaskItemKt.statusRow(status, composer, RenderHelpers.changedFlags(1))
+                TaskItemKt.renderStatusIcon(status, composer as app.dispatch.q0_2, RenderHelpers.changedFlags(1))
                 return EmptyResult.INSTANCE
             }
             14 -> {
@@ -429,9 +428,9 @@ class MessageProcessor(@JvmField val variant: Int, @JvmField val captured: Any?)
                 return null
             }
             20 -> {
-                val callback = captured as UnaryCallback
+                val callback = hi.l_2.of(captured)
                 val composer = first as RenderContext
-                ActionPanel.display(callback, composer, RenderHelpers.changedFlags(1))
+                app.chat.ui2.AttachmentPickerKt.AttachmentOptionList(callback, composer as a4.q0_2, RenderHelpers.changedFlags(1))
                 return EmptyResult.INSTANCE
             }
             21 -> {

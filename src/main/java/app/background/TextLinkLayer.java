@@ -165,7 +165,7 @@ public final class TextLinkLayer {
         if (restartScope != null) {
             // On restart the same flags i are passed, so the change bits are recomputed from
             // scratch.
-            restartScope.d = new ComposeLambda(i, 2, this);
+            restartScope.d = new MessageProcessor(i, 2, this);
         }
     }
 

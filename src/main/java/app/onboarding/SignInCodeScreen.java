@@ -4,7 +4,7 @@ import ai.today.android.app.R;
 
 import android.content.Context;
 
-import app.background.ComposeLambda;
+import app.background.MessageProcessor;
 import app.flow.AppFonts;
 
 import app.anim.j6;
@@ -108,7 +108,7 @@ public final class SignInCodeScreen implements hi.q_2 {
             a4.u_2.F(composer, setModifier, rowMaterialized);
             Context screenContext;
             // screenContext aliases context for both the back icon and the getString below.
-            k4.g_2 backIcon = k4.l_2.d(1975856706, new ComposeLambda(6, screenContext = context), composer);
+            k4.g_2 backIcon = k4.l_2.d(1975856706, new MessageProcessor(6, screenContext = context), composer);
             v3.w_2.f(onBack, null, false, null, null, backIcon, composer, 1572864, 62);
             composer.p(true);
             // Spacer values in order: 40, 20, 3, 24, 28, then a 1.0 weight before Continue and 60

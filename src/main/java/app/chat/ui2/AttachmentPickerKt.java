@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import background.ActionLambdaRegistry;
 import app.background.ChatContentLambda;
-import app.background.ComposeLambda;
+import app.background.MessageProcessor;
 import avatar.ElementClickAction;
 import effects.SlideOffsets;
 import app.navigation.VisibilityDelayTask;
@@ -461,7 +461,7 @@ public abstract class AttachmentPickerKt {
         }
         a4.i2_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(i, 20, onSelect);
+            endRestartGroup.d = new MessageProcessor(i, 20, onSelect);
         }
     }
 }

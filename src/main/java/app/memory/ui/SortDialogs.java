@@ -3,7 +3,7 @@ package app.memory.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.background.ComposeLambda;
+import app.background.MessageProcessor;
 import app.background.NavGraphLambda;
 import app.background.SortOptionWithActionsContent;
 import app.diary.DiaryScreenLambda;
@@ -192,7 +192,7 @@ public abstract class SortDialogs {
                 // Exactly one entry is marked selected, namely the one equal to filesSortKey.
                 boolean z2 = next == filesSortKey;
                 s2.b2_2 itemPadding = s2.s1_2.b(12, 0.0f, 2);
-                k4.g_2 itemText = k4.l_2.d(-154806518, new ComposeLambda(5, next), a4.q0_2.of(composer));
+                k4.g_2 itemText = k4.l_2.d(-154806518, new MessageProcessor(5, next), a4.q0_2.of(composer));
                 // The click lambda is rebuilt when function1 or function0 was reported changed, or
                 // when this entry's ordinal differs from the stored one.
                 boolean zChanged = (iChanged & 896) == 256 | composer.changed(next.ordinal()) | (iChanged & 7168) == 2048;
