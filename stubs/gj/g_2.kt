@@ -3,4 +3,7 @@
 // real code runs it; the library keeps its own).
 package gj
 
-class g_2(@JvmField val serialName: String, @JvmField val kind: Any?, @JvmField val elementNames: List<String>)
+class g_2(@JvmField val serialName: String, @JvmField val kind: Any?, @JvmField val elementNames: List<String>) {
+    /** Its type parameters' descriptors, as app.dispatch.SwitchTask case 14 hashes them (plain). */
+    @JvmField var k: Any? = null
+}

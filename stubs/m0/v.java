@@ -72,4 +72,9 @@ public final class v {
     /** A library composable's restart with its content lambda (case 9 of app.dispatch.DispatchingLambda, which no file builds); plain. */
     public static void d(Object owner, Object composer, int changed) {
     }
+
+    /** bundleOf(pairs) (app.dispatch.SwitchTask case 23); handed on. */
+    public static android.os.Bundle k(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
 }

@@ -17,6 +17,11 @@ public final class z1_2 {
         return jj.n_2.build(builderAction);
     }
 
+    /** A library-internal work-spec query of work-runtime (app.dispatch.SwitchTask case 8); plain. */
+    public static Object B0(Object database, boolean readOnly, boolean inTransaction, Object block) {
+        throw new UnsupportedOperationException("a library-internal query");
+    }
+
     /** TextRange(start, end), packed as Compose packs it. */
     public static long x(int start, int end) {
         return TextRangeKt.TextRange(start, end);

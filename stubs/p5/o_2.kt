@@ -3,6 +3,9 @@
 // value handed through its wrap); handed on.
 package p5
 
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
@@ -35,5 +38,15 @@ object o_2 {
     /** invalidateDraw of a draw node (app.chat.ui2.ChatActionLambda case 25); other nodes have nothing to redraw. */
     @JvmStatic fun k(node: Any?) {
         (node as? androidx.compose.ui.node.DrawModifierNode)?.invalidateDraw()
+    }
+
+    /** invalidateMeasurement of a layout node (app.dispatch.SwitchTask cases 20, 21); other nodes have nothing to measure. */
+    @JvmStatic fun j(node: Any?) {
+        (node as? androidx.compose.ui.node.LayoutModifierNode)?.invalidateMeasurement()
+    }
+
+    /** invalidateSemantics of a semantics node (app.dispatch.SwitchTask cases 20, 21). */
+    @JvmStatic fun h(node: Any?) {
+        (node as? androidx.compose.ui.node.SemanticsModifierNode)?.invalidateSemantics()
     }
 }

@@ -11,4 +11,8 @@ class MarkdownTypography(@JvmField val h1: TextStyle, @JvmField val h2: TextStyl
 object c_2 {
     @JvmStatic fun I(h1: TextStyle, h2: TextStyle, text: TextStyle, paragraph: TextStyle): MarkdownTypography =
         MarkdownTypography(h1, h2, text, paragraph)
+
+    /** okio's openZip(zipPath, fileSystem, predicate) (app.dispatch.SwitchTask case 6, a library-internal resource
+     * file system); plain. */
+    @JvmStatic fun J(zipPath: Any?, fileSystem: Any?, predicate: Any?): Any? = throw UnsupportedOperationException("a library-internal zip file system")
 }

@@ -17,4 +17,9 @@ public final class v0_2 {
     public static SavedStateHandle a(androidx.lifecycle.viewmodel.CreationExtras extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
+
+    /** A library-internal lazy of a view-model store owner (app.dispatch.SwitchTask case 2); plain. */
+    public static Object e(h1_2 owner) {
+        throw new UnsupportedOperationException("a library-internal lazy");
+    }
 }

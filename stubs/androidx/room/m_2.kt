@@ -5,4 +5,12 @@ package androidx.room
 /** Case 0's task. */
 interface m_2 {
     suspend fun a(): Any?
+
+    /** app.dispatch.SwitchTask case 3's database (plain). */
+    val a_2: Database get() = throw UnsupportedOperationException("a library-internal database")
+
+    interface Database {
+        fun inCompatibilityMode(): Boolean
+        fun `isOpenInternal$room_runtime`(): Boolean
+    }
 }

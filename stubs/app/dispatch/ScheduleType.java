@@ -10,4 +10,9 @@ public class ScheduleType {
     public Snapshot snapshot;
     public int[] savedArray;
     public SavedToken savedToken;
+
+    /** A library-internal step (app.dispatch.SwitchTask case 0); plain. */
+    public Object m() {
+        throw new UnsupportedOperationException("a library-internal step");
+    }
 }

@@ -90,7 +90,7 @@ class SwitchTask(
             app.auth2.I = if (configuration != null) j2.j_2(configuration.a, configuration.b, configuration.c) else null
             Unit
         }
-        12 -> ChatDatabaseV2_Impl.b(p as ChatDatabaseV2_Impl)
+        12 -> app.card.ChatMessageRepositoryImpl(p as ChatDatabaseV2_Impl)
         13 -> (p as g9.q_2).let { q -> q.h.a(q.i) }
         28 -> p
         18 -> (p as l6.b_2).b

@@ -1,0 +1,6 @@
+// Plain holder: a library-internal type that only a case of the merged lambda app.dispatch.SwitchTask names (no file
+// constructs that case; the library keeps its own); the members the case reads.
+package j2
+
+/** The overscroll effect made from a configuration. */
+class j_2(@JvmField val a: Long, @JvmField val b: Any?, @JvmField val c: Any?)

@@ -1,0 +1,8 @@
+// Plain holder: a library-internal type that only a case of the merged lambda app.dispatch.SwitchTask names (no file
+// constructs that case; the library keeps its own); the members the case reads.
+package n3
+
+/** A node whose cached value (H) is cleared before it is invalidated. */
+class p_2 {
+    @JvmField var H: Any? = null
+}
