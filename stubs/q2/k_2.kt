@@ -5,6 +5,9 @@ package q2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 interface k_2 : MutableInteractionSource {
+    /** tryEmit(interaction) (app.background.HeadlineLambda case 0, a press's release or cancel). */
+    fun b(interaction: Any?): Boolean = tryEmit(interaction as androidx.compose.foundation.interaction.Interaction)
+
     companion object {
         @JvmStatic fun of(source: Any?): k_2? = when (source) {
             null -> null

@@ -9,4 +9,18 @@ class n0_2(@JvmField val connectionManager: ConnectionManager) {
     interface Pool {
         suspend fun x0(readOnly: Boolean, block: Any?): Any?
     }
+
+    /** Its invalidation tracker, as app.background.HeadlineLambda's case 1 (room's clearAllTables) reads it (plain). */
+    val invalidationTracker: Tracker get() = throw UnsupportedOperationException("a library-internal tracker")
+
+    interface Tracker {
+        val c: Notifier
+        val f: Any?
+        val g: Any?
+        fun a()
+    }
+
+    interface Notifier {
+        fun e(tables: Any?, ids: Any?)
+    }
 }

@@ -5,6 +5,11 @@ package androidx.room;
 import android.content.Context;
 
 public final class q0_2 {
+    /** execSQL on a transactor's connection (app.background.HeadlineLambda case 1, room's clearAllTables); plain. */
+    public static void e(Object transactor, String sql) {
+        throw new UnsupportedOperationException("a library-internal statement");
+    }
+
     private q0_2() {
     }
 

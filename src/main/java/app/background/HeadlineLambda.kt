@@ -72,10 +72,10 @@ class HeadlineLambda(
             2 -> {
                 val variantName = second as String
                 val vm = current as ChatInputViewModel
-                val wrapped = vm.chatRepository.prepareAttachment(captured as ChatAttachment, flag)
+                val wrapped = vm.chatRepository.uploadAttachment(captured as ChatAttachment, flag)
                 wrapped.onSuccess { vm.updateAttachment(it, variantName) }
                 wrapped.exceptionOrNull()?.let {
-                    val failed = (captured as ChatAttachment).copy(uploadError = it.message ?: "Upload failed")
+                    val failed = (captured as ChatAttachment).copy(error = it.message ?: "Upload failed")
                     // A failure is stored under the attachment's own id, while success uses
                     // variantName.
                     vm.updateAttachment(failed, failed.id)
@@ -88,7 +88,7 @@ class HeadlineLambda(
                 val vm = current as ProfileViewModel
                 val response = SafeCall.execute(false, PushSettingsRequest(vm, captured as String, flag, null, 0))
                 response.onSuccess { settings: PushSettings ->
-                    vm.pendingState.l(null, settings.enabled)
+                    vm.pendingState.l(null, settings.chatMessages)
                     val store = vm.settingsStore
                     store.cached.k(settings)
                     si.a0_2.C(PersistSettings(store, settings, null, 9))
