@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package i
 
 import account.AccountClient
 import account.AccountException
 import ai.today.cloud.ChannelConnectResponse
-import ai.today.cloud.CloudConnection
+import ai.today.cloud.CloudClient as CloudConnection
 import ai.today.cloud.protocol.InvocationProgressPayload
 import anchored.DraggableStateHolder
 import android.content.Context
@@ -123,7 +125,7 @@ class RenameContinuation(
 	 * Each case casts the fields in the order its constructor passed them. A caseIndex that does
 	 * not match its constructor fails with ClassCastException.
 	 */
-	override suspend fun invoke(argument: Any?): Any? = when (caseIndex) {
+	override suspend fun invoke(argument: Any?): Any? { return when (caseIndex) {
 		0 -> {
 			val session = secondValue as VoiceSession
 			val streamId = thirdValue as String
@@ -168,7 +170,7 @@ class RenameContinuation(
 			// Each repeat waits 1200 ms, but the negative start offset skips that wait on the
 			// first pass, so the first run waits only initialDelayMillis.
 			val spec = infiniteRepeatable(
-				TweenSpec(durationMillis, 1200, LinearEasing),
+				TweenSpec<Float>(durationMillis, 1200, LinearEasing),
 				initialStartOffset = StartOffset(-1200 + node.initialDelayMillis),
 			)
 			// The offset resets before the animation starts and again in finally, so it ends at 0
@@ -311,13 +313,13 @@ class RenameContinuation(
 		22 -> {
 			val connection = firstValue as CloudConnection
 			val payload = InvocationProgressPayload(
-				label,
-				RequestIds.next(),
-				Instant.now().toString(),
-				thirdValue as String,
-				secondValue as String,
+				progress = label,
+				id = RequestIds.next(),
+				timestamp = Instant.now().toString(),
+				invocationId = thirdValue as String,
+				message = secondValue as String,
 			)
-			connection.sendProgress(payload)
+			connection.sendPayload(payload)
 		}
 		23 -> {
 			val callback = secondValue as TargetCallback
@@ -346,9 +348,9 @@ class RenameContinuation(
 			viewModel.connectingChannel.value = channel
 			try {
 				val response = SafeCalls.call(false, ConnectRequest(viewModel, channel, 0)).getOrThrow() as ChannelConnectResponse
-				when (response.kind) {
+				when (response.flow) {
 					"oauth_redirect" -> {
-						val url = response.param("authorizationUrl") ?: return Unit
+						val url = response.getPayloadString("authorizationUrl") ?: return Unit
 						val builder = CustomTabsIntent.Builder()
 						builder.d()
 						builder.f()
@@ -357,16 +359,16 @@ class RenameContinuation(
 						return Unit
 					}
 					"wechat_native_qr" -> {
-						val url = response.param("qrcode_url") ?: return Unit
+						val url = response.getPayloadString("qrcode_url") ?: return Unit
 						// The QR payload falls back to the URL, and a missing expiry becomes an
 						// empty string.
-						val qrcode = response.param("qrcode") ?: url
-						viewModel.weChatQr.value = WeChatQrState(channel, url, qrcode, response.param("expiresAt") ?: "")
+						val qrcode = response.getPayloadString("qrcode") ?: url
+						viewModel.weChatQr.value = WeChatQrState(channel, url, qrcode, response.getPayloadString("expiresAt") ?: "")
 						viewModel.connectingChannel.value = null
 						return Unit
 					}
 					"telegram_native_deeplink" -> {
-						val deepLink = response.param("deepLink") ?: return Unit
+						val deepLink = response.getPayloadString("deepLink") ?: return Unit
 						context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(deepLink)))
 						return Unit
 					}
@@ -408,4 +410,4 @@ class RenameContinuation(
 			Unit
 		}
 	}
-}
+}}

@@ -122,4 +122,10 @@ public final class y3_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** foundation's detectTapGestures-like pointer block of a merged gesture case (i.RenameContinuation case 7, a
+     * library internal that nothing builds); plain. */
+    public static Object j(Object pointerScope, Object onStart, Object onEnd) {
+        throw new UnsupportedOperationException("a library-internal gesture block");
+    }
 }

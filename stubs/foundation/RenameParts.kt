@@ -1,0 +1,17 @@
+// Plain holders under the readable names that i.RenameContinuation's cases give them: library internals (Compose
+// foundation's drag, scroll, tap and marquee nodes, coil's image loader, a graphics layer's render target) and classes of
+// the app that no file holds (the voice session, coach-mark screen models, the channel-connect view model, the account
+// client). No built code constructs those cases (the readable sources hold their jobs themselves), so they fail
+// loudly if run.
+package foundation
+
+class MarqueeNode(
+    @JvmField val offset: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
+    val velocity: androidx.compose.ui.unit.Dp,
+    @JvmField val initialDelayMillis: Int,
+)
+
+class MutateWithBlock(val priority: Any?, val mutex: Any?, val body: Any?, val scope: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = throw UnsupportedOperationException("i.RenameContinuation: no file holds this")
+}

@@ -1,0 +1,16 @@
+// Plain holders under the readable names that i.RenameContinuation's cases give them: library internals (Compose
+// foundation's drag, scroll, tap and marquee nodes, coil's image loader, a graphics layer's render target) and classes of
+// the app that no file holds (the voice session, coach-mark screen models, the channel-connect view model, the account
+// client). No built code constructs those cases (the readable sources hold their jobs themselves), so they fail
+// loudly if run.
+package gesture
+
+class GestureDetector
+
+class GestureStartHandler(val detector: GestureDetector, val target: Any?) : (Any?) -> Any? {
+    override fun invoke(offset: Any?): Any? = throw UnsupportedOperationException("i.RenameContinuation: no file holds this")
+}
+
+class GestureEndHandler(val detector: GestureDetector, val target: Any?) : () -> Any? {
+    override fun invoke(): Any? = throw UnsupportedOperationException("i.RenameContinuation: no file holds this")
+}
