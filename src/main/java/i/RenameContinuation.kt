@@ -2,7 +2,7 @@
 
 package i
 
-import account.AccountClient
+import app.auth.AuthClient as AccountClient
 import account.AccountException
 import ai.today.cloud.ChannelConnectResponse
 import ai.today.cloud.CloudClient as CloudConnection
@@ -207,16 +207,16 @@ class RenameContinuation(
 		8 -> {
 			val token = thirdValue as String
 			val client = secondValue as AccountClient
-			var response = AccountClient.executeDelete(client, token)
+			var response = client.deleteAccount(token)
 			// A 401 triggers one token refresh and one retry. If refresh returns null, the
 			// original 401 falls through to the failure below.
 			if (response.code == 401) {
-				val refreshed = client.refreshToken(token)
+				val refreshed = client.refreshTokenIfChanged(token)
 				if (refreshed != null) {
 					// The first response is closed before it is replaced, so its connection is
 					// released.
 					response.close()
-					response = AccountClient.executeDelete(client, refreshed)
+					response = client.deleteAccount(refreshed)
 				}
 			}
 			// The body is read before the status check so the exception message carries it. A

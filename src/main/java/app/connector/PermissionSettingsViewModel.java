@@ -165,8 +165,11 @@ public final class PermissionSettingsViewModel extends ViewModel {
             boolean deleted = false;
             String token = this.preferences.tokenStore.getAccessToken();
             if (token != null) {
-                try (okhttp3.Response response = this.preferences.deleteAccount(token)) {
-                    deleted = response.isSuccessful();
+                try {
+                    // The deletion is i.RenameContinuation's case 8 (one token refresh on a 401; it throws when the server refuses).
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, cont) -> new i.RenameContinuation(null, this.preferences, token, 8).invoke(null, cont));
+                    deleted = true;
                 } catch (Exception e) {
                     // A failed call (the Kotlin client's IOException is undeclared) is reported below as a failed deletion.
                 }
