@@ -45,7 +45,7 @@ val chatScrollLog = u0.b_2("chat-scroll")
 val headerHeight: Float = 96f
 val avatarSize: Float = 40f
 val pillOverlap: Float = 7f
-val avatarShape = y2.c_2(AvatarShapeBuilder())
+val avatarShape = y2.c_2 { path: androidx.compose.ui.graphics.Path, size: androidx.compose.ui.geometry.Size, direction: androidx.compose.ui.unit.LayoutDirection -> CircleClipRenderer().invoke(app.graphics.Brush(path), app.geometry.FloatCompare.of(size), app.unit.LayoutDirection.of(direction)) }
 /**
  * Works out to 80.
  */

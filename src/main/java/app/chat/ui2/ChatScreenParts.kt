@@ -1,5 +1,5 @@
 // The chat screen's helpers that no file holds (classes of the app written from their caller, ChatScreenKt's
-// drawChatContent, drawJumpToBottom and avatarShape): its effect blocks, derived states, callbacks, restart
+// drawChatContent and drawJumpToBottom): its effect blocks, derived states, callbacks, restart
 // blocks, composition locals and the screen's content.
 package app.chat.ui2
 
@@ -68,13 +68,6 @@ abstract class ChatEffect : hi.p_2 {
     private val body: suspend CoroutineScope.() -> Unit = { run(this) }
 
     abstract suspend fun run(scope: CoroutineScope)
-}
-
-/** The avatar's outline: the oval filling its bounds. */
-class AvatarShapeBuilder : Function3<Path, Size, LayoutDirection, Unit> {
-    override fun invoke(path: Path, size: Size, direction: LayoutDirection) {
-        path.addOval(Rect(0f, 0f, size.width, size.height))
-    }
 }
 
 /** drawJumpToBottom's restart block: draws it again with the same arguments. */
