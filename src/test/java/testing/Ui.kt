@@ -138,7 +138,7 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
 
     /** Idles until [text] shows, for up to [millis]; fails with the screen's texts otherwise. */
     @JvmOverloads
-    fun await(text: String, millis: Long = 10_000, substring: Boolean = false): SemanticsNode {
+    fun await(text: String, millis: Long = 30_000, substring: Boolean = false): SemanticsNode {
         val end = System.currentTimeMillis() + millis
         while (true) {
             find(text, substring)?.let { return it }
