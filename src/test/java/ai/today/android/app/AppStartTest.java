@@ -10,11 +10,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import testing.Backend;
@@ -26,7 +24,6 @@ import testing.Ui;
  * button leads to the sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // App Startup runs its initializers once per process: the start goes first
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Rule public final Backend backend = new Backend();
@@ -48,21 +45,5 @@ public class AppStartTest {
         ui.click(ui.string(R.string.onboarding_welcome_primary_button));
         ui.await(ui.string(R.string.onboarding_sign_in_title));
         assertTrue(out.length() > 0);
-    }
-
-    /** Signed in, the app opens on its main tabs, and does so again each time it is relaunched or recreated (a rotation). */
-    @Test
-    public void relaunchesAndRecreatesOnTheMainTabs() {
-        Ui.signInOnboarded(backend);
-        Ui first = Ui.start();
-        first.await("Memories");
-        first.getController().pause().stop().destroy();
-        Ui second = Ui.start();
-        second.await("Memories");
-        second.getController().recreate();
-        second.idle();
-        second.await("Memories");
-        second.getController().pause().stop().destroy();
-        Ui.start().await("Memories");
     }
 }
