@@ -31,7 +31,12 @@ public abstract class AuthComposables {
         g_2 composableImpl2 = new g_2(debugPanelContent, false, 276430799);
         dialogContent = composableImpl2;
         SkillScreenLambda skillScreenLambda = new SkillScreenLambda(19);
-        g_2 composableImpl = new g_2(skillScreenLambda, false, -483252931);
+        // The loading scaffold's body (ChannelScreens.ChannelConnectionSection while a channel loads) takes the padding
+        // as well; SkillScreenLambda 19 is a two-argument row ("Connected"), so the body is the list's loading indicator.
+        g_2 composableImpl = new g_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (padding, c, changed) -> {
+            app.animation3.ScreenUiKt.LoadingIndicator(null, (app.dispatch.Composer) c, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        }, false, -483252931);
         loginContent = composableImpl;
         DebugPanelContent debugPanelContent2 = new DebugPanelContent(1);
         g_2 composableImpl4 = new g_2(debugPanelContent2, false, -1632616981);

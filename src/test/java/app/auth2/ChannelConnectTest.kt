@@ -23,7 +23,7 @@ class ChannelConnectTest {
                 addProperty("provider", "telegram"); addProperty("name", "Telegram"); addProperty("type", "messaging"); addProperty("configured", true)
             }
         }
-        // Frames come only as the looper's clock moves (the Connect pill's spinner would otherwise never let it idle).
+        // Frames come only as the looper's clock moves (the Connect pill's spinner and the sheet would otherwise never let it idle).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         Ui.signInOnboarded(backend)
         val ui = Ui.start()
@@ -40,6 +40,8 @@ class ChannelConnectTest {
         ui.screenshot("channel-default-sheet")
         ui.click(ui.nodes().last { ui.textsOf(it).contains("Telegram") })
         backend.await { st -> st.channelConnections.values.single().get("isDefault").asBoolean }
+        // Frames run freely again, so the page sees the disconnect's busy flag rise and fall and leaves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         // The channel's row, under "Connected" (the Default Channel card names it too).
         val nodes = ui.nodes()
         ui.click(nodes.drop(nodes.indexOfFirst { "Connected" in ui.textsOf(it) }).first { "Telegram" in ui.textsOf(it) })
