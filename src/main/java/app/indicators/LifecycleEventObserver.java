@@ -37,7 +37,7 @@ public final class LifecycleEventObserver implements androidx.lifecycle.v {
     public final void l(x_2 owner, androidx.lifecycle.p_2 event) {
         switch (this.kind) {
             case 0:
-                ((StateOwner) this.target).dispatchState(((x_2) this.source).i().d, this.active);
+                ((StateOwner) this.target).dispatchState(androidx.lifecycle.q_2.of(((x_2) this.source).getLifecycle().getCurrentState()), this.active);
                 return;
             default:
                 List list = (List) this.target;
