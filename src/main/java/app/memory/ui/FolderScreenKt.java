@@ -95,7 +95,7 @@ public abstract class FolderScreenKt {
      * Empty folder placeholder
      */
     public static final void EmptyFolderPlaceholder(final int $changed, Composer $composer) {
-        $composer.startGroup(1322385920);
+        $composer.startRestartGroup(1322385920);
         int $dirty = $changed;
         if (!$composer.shouldExecute($dirty & 1, $dirty != 0)) {
             $composer.skipToGroupEnd();
@@ -140,7 +140,7 @@ public abstract class FolderScreenKt {
             Modifier modifier,
             Composer $composer,
             final int $changed) {
-        $composer.startGroup(-1697808629);
+        $composer.startRestartGroup(-1697808629);
         int $dirty = $changed
                 | ($composer.changedInt(selected.ordinal()) ? 4 : 2)
                 | ($composer.changedInstance(onSelect) ? 32 : 16)
@@ -224,7 +224,7 @@ public abstract class FolderScreenKt {
      * Loading indicator
      */
     public static final void LoadingIndicator(final int $changed, Composer $composer) {
-        $composer.startGroup(753692593);
+        $composer.startRestartGroup(753692593);
         int $dirty = $changed;
         if (!$composer.shouldExecute($dirty & 1, $dirty != 0)) {
             $composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public abstract class FolderScreenKt {
             Composer $composer,
             final int $changed,
             final int $changed1) {
-        $composer.startGroup(-1683327951);
+        $composer.startRestartGroup(-1683327951);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
         if (($changed & 48) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
@@ -677,7 +677,7 @@ public abstract class FolderScreenKt {
             Modifier modifier,
             Composer $composer,
             final int $changed) {
-        $composer.startGroup(-1835082929);
+        $composer.startRestartGroup(-1835082929);
         int $dirty = $changed
                 | ($composer.changedInstance(outlineItem) ? 4 : 2)
                 | ($composer.changedFloat(indentPx) ? 32 : 16)
@@ -919,7 +919,7 @@ public abstract class FolderScreenKt {
             Modifier modifier,
             Composer $composer,
             final int $changed) {
-        $composer.startGroup(175666789);
+        $composer.startRestartGroup(175666789);
         int $dirty = $changed
                 | ($composer.changed(label) ? 4 : 2)
                 | ($composer.changedBoolean(selected) ? 32 : 16)
@@ -1020,7 +1020,7 @@ public abstract class FolderScreenKt {
             Function0 onRefresh,
             Composer $composer,
             final int $changed) {
-        $composer.startGroup(-645637307);
+        $composer.startRestartGroup(-645637307);
         int $dirty = $changed
                 | ($composer.changedInt(sortKey.ordinal()) ? 4 : 2)
                 | ($composer.changedInt(sortDirection.ordinal()) ? 32 : 16)
