@@ -2,11 +2,11 @@ package app.chat.ui2;
 
 import background.ActionLambdaRegistry;
 import app.background.ChatContentLambda;
-import app.background.ComposeLambda;
+import app.background.MessageProcessor;
 import avatar.ElementClickAction;
 import effects.SlideOffsets;
 import app.navigation.VisibilityDelayTask;
-import app.flow.PulseGraphicsLambda;
+import app.flow.AnimatedStateUpdater;
 import java.util.Iterator;
 import java.util.List;
 import app.onboarding.ScreenContentLambda2;
@@ -276,7 +276,7 @@ public abstract class AttachmentPickerKt {
                 // Rebuilt when the rotation holder changes, so the drawn angle always follows the
                 // current animation.
                 if (rotationChanged || graphics == empty) {
-                    graphics = new PulseGraphicsLambda(rotation, 1);
+                    graphics = new AnimatedStateUpdater(rotation, 1);
                     composer.k0(graphics);
                 }
                 v3.r1_2.b(addIcon, "Add attachment", x4.z_2.s(clickable, (hi.l_2) graphics), iconTint, composer, 3120, 0);
@@ -461,7 +461,7 @@ public abstract class AttachmentPickerKt {
         }
         a4.i2_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(i, 20, onSelect);
+            endRestartGroup.d = new MessageProcessor(i, 20, onSelect);
         }
     }
 }

@@ -64,9 +64,9 @@ val scrollAnchorOffset: Float = 300f
  * Tied to scrollRevealDistance, so both are 160 and change together.
  */
 val scrollBottomMargin: Float = scrollRevealDistance
-private val screenBubbleSpacing: Float = 4f
-private val screenBubbleCornerRadius: Float = 12f
-private val screenBubblePadding: Float = 10f
+val tinyGap: Float = 4f
+val cornerPadding: Float = 12f
+val gutter: Float = 10f
 val maxScrollDistance: Float = 1000f
 
 /**
@@ -728,7 +728,7 @@ fun drawChatContent(
         val scrollBottomPx = density.N(scrollBottomMargin).toInt()
         var offsetCallbackValue = composer.P()
         if (offsetCallbackValue === empty) {
-            offsetCallbackValue = ItemOffsetCallback()
+            offsetCallbackValue = hi.r_2.of(ItemIndexFinder())
             composer.k0(offsetCallbackValue)
         }
         val offsetCallback = offsetCallbackValue as hi.r_2

@@ -640,7 +640,7 @@ fun QaQuestionForm(
                 composer.h(question) or composer.f(otherId) or ((dirty and 0xe000) == 16384)
             var cachedSubmit = composer.P()
             if (submitChanged || cachedSubmit === empty) {
-                val submit = QaSubmitClick(otherSelected, selection, onSubmit, otherText, question, otherId)
+                val submit = SelectionUpdater(otherSelected, selection, { ids, text -> onSubmit(ids.toList(), text ?: "") }, otherText, question, otherId)
                 composer.k0(submit)
                 cachedSubmit = submit
             }
@@ -807,9 +807,9 @@ fun QaOtherOptionRow(
             if (expanded) x4.s_2(QaAccentColor) else null,
             k4.l_2.d(
                 1532243741,
-                QaOtherRowContent(
-                    selected, onFieldClick, onFocusChange, expanded, enabled, onTextChange, focusRequester, multi,
-                    onClear, text, other, fieldShown, onSelect
+                FeedbackOptionContent(
+                    selected, onFieldClick, hi.l_2.of(onFocusChange), expanded, enabled, hi.l_2.of(onTextChange), focusRequester, multi,
+                    onClear, text, other, fieldShown as a4.m1_2, onSelect
                 ),
                 composer
             ),
