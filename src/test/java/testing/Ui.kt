@@ -175,7 +175,8 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         val page = shadowOf(activity).nextStartedActivity
         check(page.action == Intent.ACTION_VIEW) { "the app opened ${page.action}, not a page" }
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(page.data.toString()).build()).execute().close()
-        controller.pause().resume()
+        // The browser's page covers the app, which stops, and starts and resumes again when the page sends it back.
+        controller.pause().stop().restart().resume()
         return this
     }
 
