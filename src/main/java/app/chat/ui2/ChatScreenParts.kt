@@ -267,59 +267,45 @@ class ChatScreenContent(
 
     @Composable
     private fun Content() {
-        val wrapped = a4.q0_2.of(currentComposer)
-        // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
-        val profile by viewModel.profileFlow.collectAsState()
         // A message's feedback action (onActionLocal, offered when the app config allows feedback in chat) opens the
-        // feedback form for it, as FeedbackBarContent's feedbackState.
+        // body's feedback form for it (FeedbackBarContent's feedbackState).
         val feedbackState = remember { mutableStateOf<feedback.FeedbackRequest?>(null) }
         val feedbackEnabled by viewModel.chatRepository.feedbackEnabled.collectAsState()
         // The root's bottom padding (t.t_2.e) keeps the composer bar clear of the floating tab bar.
         val barPadding = (t.t_2.e.real.current as m6.h_2).h
-        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
-            // As FeedbackBarContent's ChatHeader(..., !compact): the chat over the tabs (not enabled) is the focused sheet
-            // with its drag handle and close button; the chat tab shows the avatar row only.
-            drawChatHeader(onBack, onOpen, profile?.agentName?.takeUnless { it.isBlank() } ?: "", "",
-                q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                androidx.compose.runtime.CompositionLocalProvider(onActionLocal provides
-                    if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null) {
-                // The first commit's list content (LazyListContentBuilder): the bottom-reserved item, a row of ChatMessageContent
-                // for each part (newest first), the top spacer. The composer bar is laid out below the list here, not over
-                // it, so no room is reserved for it; the voice messages' player (ChatMessageKt's bubbleShape local) is the
-                // view model's VoicePlayer.
-                val density = androidx.compose.ui.platform.LocalDensity.current
-                val noInsets = s2.a(androidx.compose.foundation.layout.WindowInsets(0), density, androidx.compose.ui.unit.LayoutDirection.Ltr)
-                val downloadsState = viewModel.downloadStates.collectAsState()
-                val profileState = viewModel.profileFlow.collectAsState()
-                val answeredState = viewModel.answeredKeys.collectAsState()
-                val loadingState = viewModel.busyFlow.collectAsState()
-                androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
-                LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true,
-                    contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 12.dp)) {
-                    LazyListContentBuilder(parts, noInsets, noInsets, noInsets, noInsets, 0, 0, 0, groupEndByKey,
-                        a4.z1_2.of(downloadsState) as a4.m3_2, viewModel, context, contentBottomPx, listState,
-                        a4.z1_2.of(profileState) as a4.m3_2, knownIds, scrollCallback as app.compose.q_2,
-                        scrollTargetState as app.dispatch.m1_2<Any?>, previewAttachmentState as app.dispatch.m1_2<Any?>, a4.z1_2.of(answeredState) as a4.m3_2, a4.z1_2.of(loadingState) as a4.m3_2)
-                        .invoke(u2.g_2.of(this))
-                }
-                }
-                }
-                if (unreadBelowState.value as Boolean) {
-                    Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 8.dp)) {
-                        drawJumpToBottom(true, hi.a {
-                            unreadBelowState.value = false
-                            (coroutineScope as CoroutineScope).launch { listState.f(0, 0) }
-                        }, a4.q0_2.of(currentComposer), 0)
-                    }
-                }
+        // The composer bar is laid out below the body here, not over it, so the list reserves no room for it (no
+        // insets, no gaps, and the scroll button needs no lift over it: no system bottom nor bar height); the voice messages' player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
+        val noInsets = s2.a(androidx.compose.foundation.layout.WindowInsets(0), density, LayoutDirection.Ltr)
+        val downloadsState = viewModel.downloadStates.collectAsState()
+        val profileState = viewModel.profileFlow.collectAsState()
+        val answeredState = viewModel.answeredKeys.collectAsState()
+        val loadingState = viewModel.busyFlow.collectAsState()
+        // How far the list is from its newest message (px; any row past the first counts as far).
+        val scrolledState = remember(listState) {
+            androidx.compose.runtime.derivedStateOf {
+                if (listState.real.firstVisibleItemIndex > 0) Float.MAX_VALUE else listState.real.firstVisibleItemScrollOffset.toFloat()
             }
-            val feedbackRequest = feedbackState.value
-            if (feedbackRequest != null) {
-                FeedbackSheet(
-                    remember { { feedbackState.value = null } },
-                    remember(viewModel, feedbackRequest) { callbacks.FeedbackSubmitAction(viewModel, feedbackRequest, feedbackState, 3) },
-                )
+        }
+        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                androidx.compose.runtime.CompositionLocalProvider(
+                    onActionLocal provides if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null,
+                    bubbleShape provides viewModel.networkMonitor,
+                ) {
+                    @Suppress("UNCHECKED_CAST")
+                    FeedbackBarContent(
+                        enabled, sheetOffset as app.animation.AnimationController, screenHeightPx, topBarHeight.dp, slideOffset,
+                        platformState as nh.r_2, density, 0.dp, 0.dp, { onOpen.invoke() },
+                        { onItemSelected.invoke(it) }, { onCancel.invoke() }, coroutineScope as CoroutineScope, { onBack.invoke() },
+                        topBarPx, keyboardController!!, listState.real, noInsets, noInsets, noInsets, noInsets, 0, 0, 0,
+                        parts, groupEndByKey, downloadsState, profileState, knownIds, scrollCallback as app.compose.q_2,
+                        viewModel, context, answeredState, contentBottomPx, loadingState,
+                        scrollTargetState as androidx.compose.runtime.MutableState<*>,
+                        previewAttachmentState as androidx.compose.runtime.MutableState<ChatAttachment?>,
+                        unreadBelowState as androidx.compose.runtime.MutableState<Boolean>, scrolledState,
+                        revealPx, anchorPx, bottomPaddingPx, feedbackState,
+                    )
+                }
             }
             ComposerBar()
         }

@@ -31,12 +31,12 @@ import app.chat.attachment2.ChatInputViewModel
 import callbacks.FeedbackSubmitAction
 import feedback.FeedbackRequest
 import indicator.AgentIndicator
-import indicator.AgentIndicatorViewModel
+import app.flow.ViewModelState as AgentIndicatorViewModel
 import indicator.FadeMaskDraw
 import indicator.agentIndicatorHeight
 import kotlinx.coroutines.CoroutineScope
 import layers.LayerBlock
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as koinViewModel
 
 /**
  * In compact mode there is no backdrop, no top inset and no clip, and an AgentIndicator replaces
@@ -232,7 +232,7 @@ fun FeedbackBarContent(
                 // model is scoped to that owner rather than to this composable.
                 val owner = LocalContext.current as u1.k_2
                 val indicatorViewModel = koinViewModel<AgentIndicatorViewModel>(viewModelStoreOwner = owner)
-                val indicatorStatus = indicatorViewModel.status.collectAsState()
+                val indicatorStatus = indicatorViewModel.summary.collectAsState()
                 AgentIndicator(
                     profile = statusState.value,
                     status = indicatorStatus.value,
@@ -244,8 +244,8 @@ fun FeedbackBarContent(
                 )
             } else {
                 // A blank display name shows as empty text
-                val title = statusState.value?.displayName?.takeUnless { it.isBlank() } ?: ""
-                val subtitle = statusState.value?.description
+                val title = statusState.value?.agentName?.takeUnless { it.isBlank() } ?: ""
+                val subtitle = statusState.value?.agentAvatarUrl
                 // compact is always false in this branch, so the header always gets the drag
                 // modifier and a true flag.
                 ChatHeader(

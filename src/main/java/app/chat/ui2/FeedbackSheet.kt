@@ -2,8 +2,10 @@ package app.chat.ui2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -16,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 
 /** The feedback form's choices. */
@@ -23,12 +26,23 @@ private val feedbackOptions = listOf("Inaccurate", "Not helpful", "Other")
 
 /**
  * The chat's feedback form on a message (FeedbackBarContent's FeedbackSheet): a choice of the options, sent by
- * [onSubmit]; [onDismiss] closes it.
+ * [onSubmit]; [onDismiss] closes it. The form picks no images yet, so [onStashImages] and [onDiscardImages] (the view
+ * model's keeping of a form's images) are not called.
  */
 @Composable
-fun FeedbackSheet(onDismiss: () -> Unit, onSubmit: (String) -> Unit, modifier: Modifier = Modifier) {
+fun FeedbackSheet(
+    onDismiss: () -> Unit,
+    onSubmit: (String) -> Unit,
+    onStashImages: (List<android.net.Uri>) -> List<android.net.Uri> = { it },
+    onDiscardImages: (List<android.net.Uri>) -> Unit = {},
+    modifier: Modifier = Modifier,
+) {
     val selected = remember { mutableStateOf<String?>(null) }
-    Column(modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
+    // A sheet over the chat: a dimmed backdrop that closes it, the form at the bottom.
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable(onClick = onDismiss),
+        contentAlignment = Alignment.BottomCenter) {
+    Column(modifier.fillMaxWidth().background(Color.White)
+        .pointerInput(Unit) { detectTapGestures { } }.padding(16.dp)) {
         Text("Feedback")
         for (option in feedbackOptions) {
             Row(Modifier.fillMaxWidth().clickable { selected.value = option }, verticalAlignment = Alignment.CenterVertically) {
@@ -41,4 +55,14 @@ fun FeedbackSheet(onDismiss: () -> Unit, onSubmit: (String) -> Unit, modifier: M
             Button({ selected.value?.let(onSubmit) }, enabled = selected.value != null) { Text("Submit") }
         }
     }
+    }
 }
+
+/**
+ * The view model's keeping of the feedback form's picked images (its stashFeedbackImages, whose work is
+ * app/chat/attachment2/FeedbackImageCopyCoroutine's variant 1, not in the build yet): the images as picked.
+ */
+fun app.chat.attachment2.ChatInputViewModel.stashFeedbackImages(uris: List<android.net.Uri>): List<android.net.Uri> = uris
+
+/** The view model's removal of the form's kept images (FeedbackImageCopyCoroutine's variant 0): nothing is kept yet. */
+fun app.chat.attachment2.ChatInputViewModel.discardFeedbackImages(@Suppress("UNUSED_PARAMETER") uris: List<android.net.Uri>) {}
