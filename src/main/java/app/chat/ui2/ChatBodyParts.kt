@@ -76,7 +76,7 @@ fun ChatListContent(
 ): LazyListScope.() -> Unit {
     val builder = LazyListContentBuilder(items, insetsA, insetsB, insetsC, insetsD, topGapPx, collapsedPx, composerPx,
         groupEnds, a4.z1_2.of(downloadsState), viewModel, context, bottomPx, u2.u_2(listState),
-        a4.z1_2.of(profileState), knownIds, onJump as app.compose.q_2, a4.z1_2.of(jumpState), a4.z1_2.of(previewState),
+        a4.z1_2.of(profileState), knownIds, app.compose.q_2 { id, attachment, card -> hi.q_2.of(onJump).b(id, attachment, card) }, a4.z1_2.of(jumpState), a4.z1_2.of(previewState),
         a4.z1_2.of(answeredState), a4.z1_2.of(loadingState))
     return { builder.invoke(u2.g_2.of(this)) }
 }

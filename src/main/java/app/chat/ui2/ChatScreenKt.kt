@@ -736,7 +736,7 @@ fun drawChatContent(
             composer.d(scrollTopPx) or composer.d(scrollBottomPx) or composer.h(viewModel)
         var scrollCallbackValue = composer.P()
         if (scrollChanged || scrollCallbackValue === empty) {
-            scrollCallbackValue = MessageScrollCallback(offsetCallback, coroutineScope, messagesState, listState, scrollTopPx,
+            scrollCallbackValue = QueryHandler(offsetCallback, coroutineScope, messagesState, listState, scrollTopPx,
                 scrollBottomPx, scrollTargetState, viewModel)
             composer.k0(scrollCallbackValue)
         }

@@ -190,31 +190,6 @@ class InitialScrollEffect(
     }
 }
 
-/**
- * A jump to a message (a reply's target: the message, with the attachment or card it quotes): the first commit's
- * UploadPollCoroutine finds the part's row with [indexFinder] (ItemIndexFinder), scrolls it [topPx] below the list's
- * top and publishes the highlight in [scrollTargetState] (ChatMessageContent's JumpHighlight).
- */
-class MessageScrollCallback(
-    private val indexFinder: hi.r_2,
-    private val scope: si.y_2,
-    @Suppress("UNUSED_PARAMETER") messagesState: a4.m1_2,
-    private val listState: u2.u_2,
-    private val topPx: Int,
-    @Suppress("UNUSED_PARAMETER") bottomPx: Int,
-    private val scrollTargetState: a4.m1_2,
-    private val viewModel: ChatInputViewModel,
-) : app.compose.q_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun b(messageId: Any?, attachmentId: Any?, cardId: Any?): Any? {
-        (scope as CoroutineScope).launch {
-            UploadPollCoroutine(viewModel, messageId as String, indexFinder, attachmentId as String?, cardId as String?, listState.real,
-                topPx, scrollTargetState as androidx.compose.runtime.MutableState<JumpHighlight?>).invoke(this)
-        }
-        return Unit
-    }
-}
-
 /** Records the keyboard's height once it is tall enough to be a keyboard (a SideEffect). */
 class ImeHeightRecorder(private val imeHeight: Float) : hi.a {
     override fun invoke(): Any? {
@@ -298,7 +273,7 @@ class ChatScreenContent(
                         platformState as nh.r_2, density, 0.dp, 0.dp, { onOpen.invoke() },
                         { onItemSelected.invoke(it) }, { onCancel.invoke() }, coroutineScope as CoroutineScope, { onBack.invoke() },
                         topBarPx, keyboardController!!, listState.real, noInsets, noInsets, noInsets, noInsets, 0, 0, 0,
-                        parts, groupEndByKey, downloadsState, profileState, knownIds, scrollCallback as app.compose.q_2,
+                        parts, groupEndByKey, downloadsState, profileState, knownIds, scrollCallback,
                         viewModel, context, answeredState, contentBottomPx, loadingState,
                         scrollTargetState as androidx.compose.runtime.MutableState<*>,
                         previewAttachmentState as androidx.compose.runtime.MutableState<ChatAttachment?>,

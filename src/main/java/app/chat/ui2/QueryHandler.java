@@ -37,9 +37,9 @@ public final class QueryHandler implements hi.q_2 {
         String str2 = (String) obj2;
         String str3 = (String) obj3;
         str.getClass();
-        // The list is read once and passed to the callback along with the three strings. Only the
+        // The messages are read once, as the list's parts (what the index finder counts), and passed to the callback along with the three strings. Only the
         // first string is null-checked.
-        List list = (List) $valueAction.getValue();
+        List list = grouping.GroupingKt.toChatParts((List) $valueAction.getValue());
         hi.r_2 function4 = $callback;
         int intValue = ((Number) function4.k(list, str, str2, str3)).intValue();
         // A non-negative callback result leads to ScrollToEntry with that number plus 2, so 0
@@ -47,7 +47,7 @@ public final class QueryHandler implements hi.q_2 {
         if (intValue >= 0) {
             si.a0_2.x($scope, null, null, new ScrollToEntry($strings, $minLength, $maxLength, intValue + 2, str, str2, str3, $childState, null), 3);
         } else {
-            si.a0_2.x($scope, null, null, new UploadPollCoroutine($interactor, str, function4, str2, str3, $strings, $minLength, $childState, null), 3);
+            si.a0_2.x($scope, null, null, new UploadPollCoroutine($interactor, str, function4, str2, str3, $strings.real, $minLength, (androidx.compose.runtime.MutableState) $childState), 3);
         }
         return rh.a0_2.a;
     }

@@ -10,8 +10,8 @@ internal suspend fun ScrollToEntry(
 	rows: Int,
 	source: Int,
 	entries: String,
-	width: String,
-	mime: String,
+	width: String?,
+	mime: String?,
 	placement: MutableState<JumpHighlight?>,
 ) {
 	val SystemHeader = node.layoutInfo
