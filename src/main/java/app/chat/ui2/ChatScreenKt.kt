@@ -802,12 +802,12 @@ fun drawChatContent(
         val uriChanged = composer.f(context)
         var uriHandlerValue = composer.P()
         if (uriChanged || uriHandlerValue === empty) {
-            uriHandlerValue = ChatUriHandler(context)
+            uriHandlerValue = ContextStringAction(context)
             composer.k0(uriHandlerValue)
         }
         // The array is sized exactly for the four values provided to the content below.
         val providers = arrayOfNulls<a4.g2_2>(4)
-        val uriHandler = uriHandlerValue as ChatUriHandler
+        val uriHandler = uriHandlerValue as ContextStringAction
         providers[0] = q5.o1_2.s.a(uriHandler)
         providers[1] = ChatCompositionLocals.localMediaLoader.a(viewModel.mediaLoader)
         providers[2] = ChatCompositionLocals.localLinkResolver.a(viewModel.linkResolver)

@@ -198,16 +198,6 @@ class ImeHeightRecorder(private val imeHeight: Float) : hi.a {
     }
 }
 
-/** Opens links of the chat in the app that takes them (ACTION_VIEW). */
-class ChatUriHandler(private val context: Context) : UriHandler {
-    override fun openUri(uri: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: android.content.ActivityNotFoundException) {
-        }
-    }
-}
-
 /** The chat's composition locals: its media loader, link resolver and message selection handler. */
 object ChatCompositionLocals {
     @JvmField val localMediaLoader = a4.LocalRef(staticCompositionLocalOf<Any?> { null }) { it }
