@@ -22,6 +22,11 @@ public class g_2 implements Function2, Function3, Function4, Function5, Function
         real = new ComposableLambdaImpl(key, tracked, body = new Body(block));
     }
 
+    /** The app's block behind the lambda (to tell a scoped content, a Function3, from a plain one). */
+    public Object block() {
+        return body.block;
+    }
+
     /** Replaces the app's block (rememberComposableLambda's update). */
     public void update(Object block) {
         Body next = new Body(block);

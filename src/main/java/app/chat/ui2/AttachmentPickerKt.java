@@ -225,7 +225,7 @@ public abstract class AttachmentPickerKt {
                 effect = new VisibilityDelayTask(menuVisible, null, 1);
                 composer.k0(effect);
             }
-            a4.u_2.g(composer, (hi.p_2) effect, visible);
+            a4.u_2.g(composer, hi.p_2.of(effect), visible);
             // 32 in compact mode, 48 otherwise; also used for the menu offset below.
             float size = compact ? compactFabSize : fabSize;
             int onToggleBits = dirty & 0x70;
@@ -237,7 +237,7 @@ public abstract class AttachmentPickerKt {
                 toggle = new ToggleAction(onToggle, expanded, menuVisible);
                 composer.k0(toggle);
             }
-            hi.a onClick = (hi.a) toggle;
+            hi.a onClick = hi.a.of(toggle);
             q4.q_2 boxModifier = s2.k2_2.m(actualModifier, size);
             n5.e1_2 measurePolicy = s2.q_2.d(q4.b_2.l, false);
             int keyHash = Long.hashCode(composer.T);

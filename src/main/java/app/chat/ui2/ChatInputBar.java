@@ -726,7 +726,7 @@ public abstract class ChatInputBar {
                 onDone = new androidx.room.e0_2(9, onFocusChanged);
                 $composer.k0(onDone);
             }
-            hi.l_2 doneAction = (hi.l_2) onDone;
+            hi.l_2 doneAction = hi.l_2.of(onDone);
             a3.c2_2 keyboardActions = new a3.c2_2(null, null, doneAction, 31);
             // The change handler captures inputText (slot 0, changed = 4) and onMenuAction (slot
             // 1, changed = 32). It is rebuilt when either changes or the state holder differs.

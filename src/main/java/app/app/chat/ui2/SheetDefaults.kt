@@ -232,7 +232,7 @@ object SheetDefaults {
                 activeEffect = androidx.room.c_2(activeState, expandedState, null, 24)
                 composer.k0(activeEffect)
             }
-            a4.u_2.g(composer, activeEffect as hi.p_2, active)
+            a4.u_2.g(composer, hi.p_2.of(activeEffect), active)
             val showExpanded: Boolean
             // All three must hold: the sheet is visible, expandedState is true and activeState is
             // false.
