@@ -200,7 +200,7 @@ public final class AttachmentCopyTask extends yh.i_2 implements hi.p_2 {
                             throw writeError;
                         }
                         input.close();
-                        result = new StageResult(file, mimeType, extension);
+                        result = new StagedFile(file, mimeType, extension);
                     } catch (Throwable error) {
                         result = new rh.m_2(error);
                     }
@@ -223,7 +223,7 @@ public final class AttachmentCopyTask extends yh.i_2 implements hi.p_2 {
                     float padding = ChatScreenKt.sheetPadding;
                     if ((Boolean) state.getValue()) {
                         state.setValue(Boolean.FALSE);
-                        ChatScreenKt.openAttachment(
+                        app.chat.ui2.ChatScreenKtKt.openAttachment(
                                 (ChatAttachment) source,
                                 (ChatInputViewModel) callback,
                                 (Context) context);

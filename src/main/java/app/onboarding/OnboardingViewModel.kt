@@ -142,7 +142,7 @@ class OnboardingViewModel internal constructor(
     // Track in-progress staging jobs so they can be cancelled (e.g. when a file is deleted)
     internal val pendingStagings = LinkedHashMap<String, Job>()
 
-    private val stagingDir: File by lazy {
+    val stagingDir: File by lazy {
         File(appContext.cacheDir, "staging").also {
             it.mkdirs()
         }
@@ -765,6 +765,16 @@ class OnboardingViewModel internal constructor(
                 memoryContent = if (step == OnboardingStep.MEMORY) response.content else state.memoryContent,
             )
         }
+
+        /** uploadFile's staging check as app.onboarding.AttachmentCopyTask (mode 0, its Java form) calls it: [isVirtualFile]. */
+        @JvmStatic
+        fun isDeletableDocument(viewModel: OnboardingViewModel, resolver: ContentResolver, uri: Uri): Boolean =
+            viewModel.isVirtualFile(resolver, uri)
+
+        /** [exportTypeFor] as AttachmentCopyTask reads it (a pair of the export MIME type and its extension). */
+        @JvmStatic
+        fun resolveFileTypeAndExtension(viewModel: OnboardingViewModel, resolver: ContentResolver, uri: Uri): rh.l_2<String, String?>? =
+            viewModel.exportTypeFor(resolver, uri)?.let { rh.l_2(it.first, it.second) }
 
         /** Reads the display name and size of [uri], falling back to its last path segment. */
         @JvmStatic

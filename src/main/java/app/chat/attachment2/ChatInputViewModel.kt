@@ -68,7 +68,7 @@ class ChatInputViewModel internal constructor(
     profileViewModel: ProfileViewModel2,
     internal val sessionProvider: AppContext,
     internal val analyticsTracker: AppLifecycleObserver,
-    internal val appContext: Context,
+    @JvmField internal val appContext: Context,
     environment: AppEnvironment
 ) : ViewModel() {
 
@@ -108,6 +108,8 @@ class ChatInputViewModel internal constructor(
         }
         // The voice input's finished recordings are sent (runChatCoroutine kind 5: ChatStateCollector kind 2).
         viewModelScope.launch { runChatCoroutine(5) }
+        // The attachments' downloads, as the downloader stores them, become their download states (ChatStateCollector kind 1).
+        viewModelScope.launch { runChatCoroutine(4) }
         viewModelScope.launch {
             chatRepository.observeConnection()
         }
@@ -186,6 +188,20 @@ class ChatInputViewModel internal constructor(
             // the restored draft. Rapid edits may be conflated into the latest text.
             _draftText.collect { text -> messageStore.saveDraft(ChatDraft(text, _attachments.value)) }
         }
+    }
+
+    /**
+     * The feedback form's picked images (FeedbackBarContent's FeedbackSheet): copied into the cache's feedback-images
+     * folder, the copies' file URIs returned in order (FeedbackImageCopyCoroutine variant 1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun stashFeedbackImages(uris: List<Uri>): List<Uri> =
+        kotlinx.coroutines.withContext(Dispatchers.IO, FeedbackImageCopyCoroutine(uris, this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Uri>)
+
+    /** Deletes the feedback form's stashed copies when it closes (FeedbackImageCopyCoroutine variant 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun discardFeedbackImages(uris: List<Uri>) {
+        viewModelScope.launch(Dispatchers.IO, block = FeedbackImageCopyCoroutine(uris, this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // Removes a local copy only when it lives in the feedback image folder.
@@ -267,9 +283,9 @@ class ChatInputViewModel internal constructor(
         val urlToDownload = attachment.downloadUrl?.takeIf { !it.isBlank() } ?: return
         viewModelScope.launch {
             val downloadedFile = File(downloadsDir(), cacheKey(attachment))
-            val downloadId = DownloadManager2.enqueue(downloader, urlToDownload, downloadsDir(), cacheKey(attachment), attachment.mimeType)
-            // The screen pauses, resumes and cancels the download by this id (ChatScreenKt.onAttachmentClick).
-            downloadStates.update { it + (attachment.id to FileDownloadState(DownloadStatus.DOWNLOADING, 0L, downloadId, 6)) }
+            // Queued under the tag "chat-att-<id>", which the download collector (runChatCoroutine 4) follows, and marked
+            // DOWNLOADING under its download id, by which the screen pauses, resumes and cancels it (SessionTaskLambda kind 3).
+            kotlinx.coroutines.withContext(Dispatchers.IO, app.flow.SessionTaskLambda(this@ChatInputViewModel, attachment, urlToDownload, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             // If the attachment has left the list meanwhile, no id matches and nothing changes.
             updateAttachment(
                 attachment.copy(localUri = Uri.fromFile(downloadedFile).toString()),
@@ -588,6 +604,10 @@ class ChatInputViewModel internal constructor(
     val linkResolver: StateFlow<Map<String, FileDownloadState>> get() = downloadStates
 
     companion object {
+        /** [deleteLocalImage] as FeedbackImageCopyCoroutine (its Java form's variants 0 and 2) calls it. */
+        @JvmStatic
+        fun deleteLocalImage(viewModel: ChatInputViewModel, uri: Uri) = viewModel.deleteLocalImage(uri)
+
         fun cacheKey(attachment: ChatAttachment): String =
             attachment.id.replace('/', '-') + "_" + attachment.filename
 

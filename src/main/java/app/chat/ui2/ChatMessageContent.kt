@@ -26,6 +26,7 @@ import app.agent.FileDownloadState
 import app.background.GuideDispatchLambda
 import guide.NavigatorAction
 import json.JsonBuilders
+import app.onboarding.AttachmentCopyTask
 import app.task.AgentProfile
 import util.Closeables
 import grouping.endTimeOf
@@ -508,7 +509,7 @@ class ChatMessageContent
                         val contextOuter = this.context
                         val navOuter = this.navigator
                         copyRemembered =
-                            BriefOpenEffect(
+                            AttachmentCopyTask(
                                 downloadStatus,
                                 briefAttachment,
                                 navOuter,
