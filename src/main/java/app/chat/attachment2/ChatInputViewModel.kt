@@ -648,15 +648,23 @@ class ChatInputViewModel internal constructor(
         _focused.value = focused
     }
 
-    /** Picked or captured content enters the attachment list as local attachments (type and name from the resolver) and uploads. */
+    /**
+     * Picked or captured content enters the attachment list as local attachments (type and name from the resolver) and
+     * uploads. Each is first copied into the draft cache ([AttachmentReader.loadInBackground]), so a kept draft's
+     * attachment outlives the picker's grant and a restart; content that can't be copied keeps its own URI.
+     */
     fun uploadAttachments(uris: List<Uri>) {
         if (uris.isEmpty()) return
         val resolver = appContext.contentResolver
-        val picked = uris.map { uri ->
-            ChatAttachment(java.util.UUID.randomUUID().toString(), uri.lastPathSegment ?: uri.toString(),
-                resolver.getType(uri) ?: "application/octet-stream", localUri = uri.toString())
+        viewModelScope.launch {
+            val picked = uris.map { uri ->
+                val name = uri.lastPathSegment ?: uri.toString()
+                val local = runCatching { fileStore.loadInBackground(name, uri) }.getOrElse { if (it is CancellationException) throw it; uri }
+                ChatAttachment(java.util.UUID.randomUUID().toString(), name,
+                    resolver.getType(uri) ?: "application/octet-stream", localUri = local.toString())
+            }
+            uploadAttachments(picked, true)
         }
-        uploadAttachments(picked, true)
     }
 
     /** The camera capture ended with the sheet open (PickerCallback), whether or not it succeeded. */
