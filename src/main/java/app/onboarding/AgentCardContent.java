@@ -96,11 +96,11 @@ public final class AgentCardContent implements hi.q_2 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         a4.q0_2 composer = (a4.q0_2) obj2;
         OnboardingUiState onboardingUiState = this.state;
-        boolean showNamingConfirmation = onboardingUiState.showNamingConfirmation;
-        List avatarGroups = onboardingUiState.avatarGroups;
-        String agentName = onboardingUiState.agentName;
-        String dialogue = onboardingUiState.dialogue;
-        SourceKind sourceKind = onboardingUiState.currentStep;
+        boolean showNamingConfirmation = onboardingUiState.getShowNamingConfirmation();
+        List avatarGroups = onboardingUiState.getAvatarGroups();
+        String agentName = onboardingUiState.getAgentName();
+        String dialogue = onboardingUiState.getDialogue();
+        SourceKind sourceKind = onboardingUiState.getCurrentStep();
         // The order here is a precedence rule. The naming confirmation wins over a load error, and
         // a load error wins over any step kind.
         if (showNamingConfirmation) {
@@ -110,21 +110,21 @@ public final class AgentCardContent implements hi.q_2 {
             composer.b0(740761018);
             OnboardingScreenKt.AgentGreeting(agentName, null, composer, 0);
             composer.p(false);
-        } else if (onboardingUiState.stepLoadError) {
+        } else if (onboardingUiState.getStepLoadError()) {
             composer.b0(740764040);
             OnboardingScreenKt.ErrorMessage(this.onAction, null, composer, 0);
             composer.p(false);
         } else if (sourceKind == SourceKind.AGENT_AVATAR) {
             composer.b0(740768228);
             ArrayList paragraphs = OnboardingScreenKt.splitParagraphs(dialogue);
-            int groupIndex = onboardingUiState.avatarGroupIndex;
+            int groupIndex = onboardingUiState.getAvatarGroupIndex();
             OnboardingScreenKt.AvatarPicker(
                     paragraphs,
                     (List) (groupIndex >= 0 && groupIndex < avatarGroups.size()
                             ? avatarGroups.get(groupIndex)
                             : sh.t_2.h),
-                    onboardingUiState.selectedAvatarUrl,
-                    onboardingUiState.isSubmitting,
+                    onboardingUiState.getSelectedAvatarUrl(),
+                    onboardingUiState.isSubmitting(),
                     avatarGroups.size() > 1,
                     this.onSelect,
                     this.onDismiss,
@@ -138,7 +138,7 @@ public final class AgentCardContent implements hi.q_2 {
         } else if (sourceKind == SourceKind.NOTIFICATION) {
             composer.b0(740786969);
             ArrayList paragraphs = OnboardingScreenKt.splitParagraphs(dialogue);
-            boolean isLoading = onboardingUiState.isLoading;
+            boolean isLoading = onboardingUiState.isLoading();
             OnboardingScreenKt.NotificationPermissionStep(
                     paragraphs,
                     agentName,
@@ -154,9 +154,9 @@ public final class AgentCardContent implements hi.q_2 {
             composer.b0(740799764);
             OnboardingScreenKt.UploadFilesSection(
                     OnboardingScreenKt.splitParagraphs(dialogue),
-                    onboardingUiState.memoryContent,
-                    onboardingUiState.isSubmitting,
-                    onboardingUiState.isLoading,
+                    onboardingUiState.getMemoryContent(),
+                    onboardingUiState.isSubmitting(),
+                    onboardingUiState.isLoading(),
                     this.onOpen,
                     null,
                     composer,
@@ -164,8 +164,8 @@ public final class AgentCardContent implements hi.q_2 {
             composer.p(false);
         } else if (sourceKind == SourceKind.CONNECTORS) {
             composer.b0(740829454);
-            Set connectedIds = onboardingUiState.connectedConnectorIds;
-            List onboardingFiles = onboardingUiState.onboardingFiles;
+            Set connectedIds = onboardingUiState.getConnectedConnectorIds();
+            List onboardingFiles = onboardingUiState.getOnboardingFiles();
             // Count the files whose upload has finished.
             int uploadedCount = 0;
             if (!onboardingFiles.isEmpty()) {
@@ -173,7 +173,7 @@ public final class AgentCardContent implements hi.q_2 {
                 while (iterator.hasNext()) {
                     // The negative check can only be true if the counter overflows past
                     // Integer.MAX_VALUE. That path never returns.
-                    if (((OnboardingFile) iterator.next()).status instanceof UploadedStatus
+                    if (((OnboardingFileItem) iterator.next()).getState() instanceof OnboardingFileState.Uploaded
                             && ++uploadedCount < 0) {
                         lk.b_2.X();
                         throw null;
@@ -184,19 +184,19 @@ public final class AgentCardContent implements hi.q_2 {
             // and 3 UploadedStatus files give 5.
             OnboardingScreenKt.ConnectorsStep(
                     dialogue,
-                    onboardingUiState.connectorsLoaded,
-                    onboardingUiState.connectorApiItems,
-                    onboardingUiState.connectorGroups,
+                    onboardingUiState.getConnectorsLoaded(),
+                    onboardingUiState.getConnectorApiItems(),
+                    onboardingUiState.getConnectorMetas(),
                     connectedIds,
-                    onboardingUiState.connectingConnectorId,
-                    onboardingUiState.needUpload,
-                    onboardingUiState.onboardingFiles,
+                    onboardingUiState.getConnectingConnectorId(),
+                    onboardingUiState.getNeedUpload(),
+                    onboardingUiState.getOnboardingFiles(),
                     connectedIds.size() + uploadedCount,
-                    sh.m_2.u0(onboardingUiState.stepOrder) != SourceKind.CONNECTORS
+                    sh.m_2.u0(onboardingUiState.getStepOrder()) != SourceKind.CONNECTORS
                             ? 0
                             : 2,
-                    onboardingUiState.isLoading,
-                    onboardingUiState.isSubmitting,
+                    onboardingUiState.isLoading(),
+                    onboardingUiState.isSubmitting(),
                     this.onToggle,
                     this.onDelete,
                     this.onShare,
@@ -255,7 +255,7 @@ public final class AgentCardContent implements hi.q_2 {
             }
             // A cached per-step placeholder always wins. Without one, only ordinal 1 gets the name
             // placeholder string, and ordinals 0, 2, 3 and 4 keep the empty text.
-            String cachedPlaceholder = (String) onboardingUiState.cachedPlaceholders.get(sourceKind);
+            String cachedPlaceholder = (String) onboardingUiState.getCachedPlaceholders().get(sourceKind);
             if (cachedPlaceholder == null) {
                 int placeholderOrdinal = sourceKind.ordinal();
                 if (placeholderOrdinal != 0) {
@@ -272,15 +272,15 @@ public final class AgentCardContent implements hi.q_2 {
                 placeholder = cachedPlaceholder;
             }
             OnboardingScreenKt.AgentNameField(
-                    onboardingUiState.currentStep,
+                    onboardingUiState.getCurrentStep(),
                     paragraphs,
                     agentName,
                     onNameChange,
                     placeholder,
                     this.onOpen,
-                    onboardingUiState.isSubmitting,
-                    onboardingUiState.skipTypewriter,
-                    onboardingUiState.agentNameOptions,
+                    onboardingUiState.isSubmitting(),
+                    onboardingUiState.getSkipTypewriter(),
+                    onboardingUiState.getAgentNameOptions(),
                     this.onDone,
                     null,
                     composer,

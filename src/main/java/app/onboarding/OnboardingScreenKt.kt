@@ -198,22 +198,12 @@ fun ConnectorsStep(
                 OnboardingDialogueSkeleton(null, true, currentComposer, 0)
             } else {
                 for (item in items.filterIsInstance<ai.today.cloud.ConnectorApiItem>()) {
-                    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 6.dp),
-                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                        Column(Modifier.weight(1f)) {
-                            Text(item.name, fontWeight = FontWeight.Medium)
-                            if (item.description.isNotEmpty()) Text(item.description, fontSize = 13.sp)
-                        }
-                        when {
-                            item.id == connectingId -> androidx.compose.material3.OutlinedButton(onClick = {}, enabled = false) {
-                                Text(stringResource(R.string.onboarding_connect)) }
-                            item.id in connectedIds -> androidx.compose.material3.TextButton(onClick = { onDisconnect.invoke(item.id) }) {
-                                Text(stringResource(R.string.onboarding_connected))
-                            }
-                            else -> androidx.compose.material3.OutlinedButton(onClick = { onConnect.invoke(item.id) },
-                                enabled = connectingId == null && !isSubmitting) { Text(stringResource(R.string.onboarding_connect)) }
-                        }
-                    }
+                    val connected = item.id in connectedIds
+                    val card = ConnectorCardData(item, item.name, item.description)
+                    val c = a4.q0_2.of(currentComposer)
+                    ConnectorItem(card, connected, connectingId == null && !isSubmitting,
+                        if (connected) hi.a.of { onDisconnect.invoke(item.id) } else hi.a.of { onConnect.invoke(item.id) }, null, c, 0)
+                    c.sync()
                 }
             }
             if (needUpload) {
@@ -236,6 +226,49 @@ fun ConnectorsStep(
             }
         }
     }
+}
+
+/**
+ * One connector of the connectors step: its name and detail ([card]) beside its [ConnectButton] (connected when
+ * [selected]; [onClick] while [enabled]).
+ */
+fun ConnectorItem(card: ConnectorCardData, selected: Boolean, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+    composer.c0(-1937453394)
+    a4.Calls.call(composer) {
+        androidx.compose.foundation.layout.Row(modifierOf(modifier).fillMaxWidth().padding(vertical = 6.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(card.name, fontWeight = FontWeight.Medium)
+                if (card.detail.isNotEmpty()) Text(card.detail, fontSize = 13.sp)
+            }
+            val c = a4.q0_2.of(currentComposer)
+            ConnectButton(selected, enabled, onClick, null, c, 0)
+            c.sync()
+        }
+    }
+    composer.t()?.let { it.d = hi.p_2.of { c: Any?, _: Any? -> ConnectorItem(card, selected, enabled, onClick, modifier, c as a4.q0_2, changed or 1) } }
+}
+
+/** A connector's button: Connected when [selected] (a tap disconnects), else Connect; [onClick] while [enabled]. Its restart is ToggleContentLambda 1. */
+fun ConnectButton(selected: Boolean, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+    composer.c0(1413592120)
+    a4.Calls.call(composer) {
+        if (selected) androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier), enabled = enabled) {
+            Text(stringResource(R.string.onboarding_connected))
+        } else androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier), enabled = enabled) {
+            Text(stringResource(R.string.onboarding_connect))
+        }
+    }
+    composer.t()?.let { it.d = ToggleContentLambda(selected, enabled, onClick, modifier, changed, 1) }
+}
+
+/** The main button in the shape ToggleContentLambda 0 restarts: continue while [enabled]; [selected] is passed through unused. */
+fun PrimaryButton(selected: Boolean, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+    composer.c0(-530178713)
+    a4.Calls.call(composer) {
+        PrimaryButton({ onClick.invoke() }, enabled, modifierOf(modifier).fillMaxWidth(), stringResource(R.string.onboarding_continue_all_set), 0f)
+    }
+    composer.t()?.let { it.d = ToggleContentLambda(selected, enabled, onClick, modifier, changed, 0) }
 }
 
 /** The onboarding's link blue (the skip link), as a packed colour. */
@@ -381,8 +414,11 @@ fun ProgressHeader(progress: Float, showBack: Boolean, onBack: Function0<*>, mod
 
 /**
  * The current step of the onboarding page (OnboardingBodyLambda; the callbacks in the order OnboardingScreen hands
- * them on): the connectors with the picked files, the agent's name, its avatar, the memory, or the notification
- * permission; a step that failed to load offers its retry (continue). [isLargeScreen] is passed through unused.
+ * them on): the first commit's AgentCardContent (the naming confirmation, a step that failed to load with its retry
+ * (continue), the agent's name, its avatar, the memory, the connectors with the picked files, or the notification
+ * permission), then the screen's pickers: the user's own image on the avatar step, files on the connectors step.
+ * A connector's Connect is ActionLambda 0 (its OAuth page), Disconnect the route's view model's. [isLargeScreen] is
+ * passed through unused.
  */
 fun StepContent(
     state: OnboardingUiState, isLargeScreen: Boolean, onAgentNameChange: Function1<Any?, *>,
@@ -393,66 +429,98 @@ fun StepContent(
     modifier: Modifier, composer: a4.q0_2, changed: Int,
 ) {
     a4.Calls.call(composer) {
-        val paragraphs = parseSegments(state.dialogue)
-        if (state.stepLoadError) ErrorMessage(onNext, modifier, currentComposer, 0) else when (state.currentStep) {
-            SourceKind.CONNECTORS -> Column(modifier) {
-                // No callback of the screen connects a connector: the route's view model does; the picked files are added through onPickMedia.
-                val viewModel: OnboardingViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-                val context = androidx.compose.ui.platform.LocalContext.current
-                ConnectorsStep(state.dialogue, state.connectorsLoaded, state.connectorApiItems, state.connectorMetas,
-                    state.connectedConnectorIds, state.connectingConnectorId, state.needUpload, state.onboardingFiles,
-                    state.connectedConnectorIds.size, 0, state.isLoading, state.isSubmitting, onRemoveFile, onRetryUpload,
-                    onOpenFile, { id: Any? -> viewModel.connectConnector(context, id as String) },
-                    { id: Any? -> viewModel.disconnectConnector(id as String) }, onNext, null, null, currentComposer, 0, 0, 0)
-                if (state.needUpload) {
-                    IconButton(onClick = { onPickMedia.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
-                        Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.onboarding_add_files))
-                    }
+        val viewModel: OnboardingViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val connect = hi.l_2.of { id: Any? ->
+            state.connectorApiItems.firstOrNull { it.id == id }?.let { app.navigation.ActionLambda(0, viewModel, context).invoke(it) }
+        }
+        val disconnect = hi.l_2.of { id: Any? -> viewModel.disconnectConnector(id as String) }
+        Column(modifier) {
+            val c = a4.q0_2.of(currentComposer)
+            AgentCardContent(state, hi.a.of(onNext), hi.l_2.of(onSelectAvatar), hi.a.of(onShuffleAvatars), hi.a.of(onShuffleAvatars),
+                enabled, hi.a.of(onNext), enabled, hi.a.of { onRequestPermission.invoke("android.permission.POST_NOTIFICATIONS") },
+                hi.a.of(onOpenSettings), hi.l_2.of(onRemoveFile), hi.l_2.of(onRetryUpload), hi.l_2.of(onOpenFile), connect, disconnect,
+                hi.l_2.of(onAgentNameChange), context, hi.a.of(onSurpriseAgentName)).b(null, c, 0)
+            c.sync()
+            if (!state.stepLoadError && state.currentStep == SourceKind.CONNECTORS && state.needUpload) {
+                IconButton(onClick = { onPickMedia.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
+                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.onboarding_add_files))
                 }
             }
-            SourceKind.AGENT_NAME -> Column(modifier.padding(horizontal = 24.dp)) {
-                for (paragraph in paragraphs) Text(paragraph, modifier = Modifier.padding(bottom = 8.dp))
-                androidx.compose.material3.OutlinedTextField(
-                    value = state.agentName, onValueChange = { onAgentNameChange.invoke(it) },
-                    modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), enabled = enabled, singleLine = true,
-                    placeholder = { Text(stringResource(R.string.onboarding_agent_name_placeholder)) },
-                )
-                for (option in state.agentNameOptions) {
-                    androidx.compose.material3.TextButton(onClick = { onAgentNameChange.invoke(option) }, enabled = enabled) {
-                        Text(option)
-                    }
-                }
-                IconButton(onClick = { onSurpriseAgentName.invoke() }, enabled = enabled) {
-                    Icon(Icons.Filled.Refresh, contentDescription = null)
-                }
-                PrimaryButton({ onNext.invoke() }, enabled && state.agentName.isNotBlank(), Modifier.fillMaxWidth(),
-                    stringResource(R.string.onboarding_continue_all_set), 0f)
-            }
-            SourceKind.AGENT_AVATAR -> Column(modifier) {
-                AvatarPicker(paragraphs, state.avatarGroups.getOrNull(state.avatarGroupIndex) ?: emptyList<String>(),
-                    state.selectedAvatarUrl, state.isSubmitting, state.avatarGroups.size > 1, onSelectAvatar,
-                    onShuffleAvatars, onShuffleAvatars, enabled, onNext, null, currentComposer, 0)
-                // The picker registered by the screen: the user's own image as the avatar.
+            if (!state.stepLoadError && state.currentStep == SourceKind.AGENT_AVATAR) {
                 IconButton(onClick = { onPickAvatar.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
                     Icon(Icons.Filled.Add, contentDescription = null)
                 }
             }
-            SourceKind.MEMORY -> UploadFilesSection(paragraphs, state.memoryContent, state.isSubmitting, state.isLoading,
-                onNext, modifier, currentComposer, 0)
-            SourceKind.NOTIFICATION -> Column(modifier.padding(horizontal = 24.dp),
-                horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
-                NotificationBell(null, currentComposer, 0)
-                for (paragraph in paragraphs) Text(paragraph, modifier = Modifier.padding(vertical = 8.dp))
-                // The permission's grant completes the step (OnboardingContent's request).
-                PrimaryButton({ onRequestPermission.invoke("android.permission.POST_NOTIFICATIONS") }, enabled,
-                    Modifier.fillMaxWidth(), stringResource(R.string.onboarding_continue_all_set), 0f)
-                // The system settings, where a refused permission is granted.
-                IconButton(onClick = { onOpenSettings.invoke() }, enabled = enabled) {
-                    Icon(Icons.Filled.Settings, contentDescription = null)
+        }
+    }
+}
+
+/** A message's paragraphs, under the name AgentCardContent calls ([parseSegments]). */
+fun splitParagraphs(message: String): java.util.ArrayList<String> = parseSegments(message)
+
+/** The naming confirmation (AgentCardContent's): the agent's new [agentName]. */
+fun AgentGreeting(agentName: String, modifier: Any?, composer: Any?, changed: Int) {
+    a4.Calls.call(composer) {
+        Text(agentName, modifierOf(modifier).fillMaxWidth().padding(24.dp), fontSize = 28.sp, fontWeight = FontWeight.Medium,
+            fontFamily = app.theme.googleSansFlexFamily)
+    }
+}
+
+/**
+ * The agent-name step (AgentCardContent's): the agent's [paragraphs], the name field ([placeholder] while empty) that
+ * [onNameChange] edits, the offered names ([options]), the surprise (a name of the view model's, [onSurprise]) and
+ * continue ([onContinue]) once a name is typed; all but the field's text wait while [isSubmitting]. [step] and
+ * [skipTypewriter] are passed through unused.
+ */
+fun AgentNameField(
+    step: SourceKind, paragraphs: java.util.ArrayList<*>, agentName: String, onNameChange: Function1<Any?, *>, placeholder: String,
+    onContinue: Function0<*>, isSubmitting: Boolean, skipTypewriter: Boolean, options: List<*>, onSurprise: Function0<*>,
+    modifier: Any?, composer: Any?, changed: Int,
+) {
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).padding(horizontal = 24.dp)) {
+            for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(bottom = 8.dp))
+            androidx.compose.material3.OutlinedTextField(
+                value = agentName, onValueChange = { onNameChange.invoke(it) },
+                modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), enabled = !isSubmitting, singleLine = true,
+                placeholder = { Text(placeholder) },
+            )
+            for (option in options) {
+                androidx.compose.material3.TextButton(onClick = { onNameChange.invoke(option) }, enabled = !isSubmitting) {
+                    Text(option.toString())
                 }
+            }
+            IconButton(onClick = { onSurprise.invoke() }, enabled = !isSubmitting) {
+                Icon(Icons.Filled.Refresh, contentDescription = null)
+            }
+            PrimaryButton({ onContinue.invoke() }, !isSubmitting && agentName.isNotBlank(), Modifier.fillMaxWidth(),
+                stringResource(R.string.onboarding_continue_all_set), 0f)
+        }
+    }
+}
+
+/**
+ * The notification step (AgentCardContent's): the bell, the agent's [paragraphs], continue ([onContinue]: the
+ * permission's request) while [enabled], and the system settings ([onOpenSettings]), where a refused permission is
+ * granted. [agentName] and [loading] are passed through unused. Its restart is ModifierContent.
+ */
+fun NotificationPermissionStep(
+    paragraphs: java.util.ArrayList<*>, agentName: String, enabled: Boolean, loading: Boolean, onContinue: Function0<*>,
+    onOpenSettings: Function0<*>, modifier: q4.q_2?, composer: a4.q0_2, changed: Int,
+) {
+    composer.c0(-1264309717)
+    a4.Calls.call(composer) {
+        Column(modifierOf(modifier).padding(horizontal = 24.dp), horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
+            NotificationBell(null, currentComposer, 0)
+            for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(vertical = 8.dp))
+            PrimaryButton({ onContinue.invoke() }, enabled, Modifier.fillMaxWidth(), stringResource(R.string.onboarding_continue_all_set), 0f)
+            IconButton(onClick = { onOpenSettings.invoke() }, enabled = enabled) {
+                Icon(Icons.Filled.Settings, contentDescription = null)
             }
         }
     }
+    composer.t()?.let { it.d = ModifierContent(java.util.ArrayList(paragraphs), agentName, enabled, loading, onContinue, onOpenSettings, modifier, changed, 0) }
 }
 
 /** A message's text in its paragraphs (split at blank lines), as [SegmentedText] shows them. */

@@ -336,16 +336,6 @@ class OnboardingViewModel internal constructor(
     fun nextStep(current: OnboardingStep): OnboardingStep? =
         steps.getOrNull(steps.indexOf(current) + 1)
 
-    /** The connectors step's Connect: a cloud connector's OAuth page opens; the step reloads on the return. */
-    fun connectConnector(context: Context, connectorId: String) {
-        stateFlow.update { it.copy(connectingConnectorId = connectorId) }
-        viewModelScope.launch {
-            val start = runSuspendCatching(false) { uploadRepository.startOAuth(connectorId, ai.today.cloud.OAuthStartRequest()) }.getOrNull()
-            if (start == null) stateFlow.update { it.copy(connectingConnectorId = null) }
-            else CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(start.authorizationUrl))
-        }
-    }
-
     /** The connectors step's Disconnect: the connector's connection is removed and the connectors are read again. */
     fun disconnectConnector(connectorId: String) {
         viewModelScope.launch {
