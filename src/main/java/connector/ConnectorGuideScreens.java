@@ -274,10 +274,7 @@ public abstract class ConnectorGuideScreens {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (c, f) -> {
-                connectorGuideScreen(viewModel, requestType, navigateUp, content, (a4.q0_2) c, a4.u_2.H(changed | 1));
-                return rh.a0_2.a;
-            };
+            scope.d = new ConnectorScreenLambda(viewModel, requestType, navigateUp, content, changed, 0);
         }
     }
 

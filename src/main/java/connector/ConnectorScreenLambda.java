@@ -1,7 +1,7 @@
 package connector;
 
 /**
- * Kind 0 draws connectorScreen and any other kind draws connectorDetailContent, both with the same
+ * Kind 0 draws connectorGuideScreen and any other kind draws connectorDetailContent, both with the same
  * four inputs.
  */
 public final class ConnectorScreenLambda implements hi.p_2 {
@@ -29,7 +29,7 @@ public final class ConnectorScreenLambda implements hi.p_2 {
                 // The incoming Integer is only type-checked. The flags passed on are always
                 // a4.u_2.H(1).
                 final int changedFlags = a4.u_2.H(1);
-                ConnectorGuideScreens.connectorScreen(this.connector, this.connectorId, this.onBack, this.onClick, composer, changedFlags);
+                ConnectorGuideScreens.connectorGuideScreen(this.connector, this.connectorId, this.onBack, this.onClick, composer, changedFlags);
                 break;
             }
             default:

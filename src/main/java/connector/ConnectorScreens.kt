@@ -534,3 +534,10 @@ fun ConnectorsContent(
         }
     }
 }
+
+/**
+ * The cloud connector's detail under the name ConnectorScreenLambda's kind 1 restarts: no file holds another, so it is
+ * ConnectorGuideScreens.connectorGuideScreen (nothing constructs that kind).
+ */
+fun connectorDetailContent(viewModel: ConnectorDetailViewModel, connectorId: String, onBack: hi.a, onClick: hi.p_2, composer: a4.q0_2, changed: Int) =
+    ConnectorGuideScreens.connectorGuideScreen(viewModel, connectorId, onBack, onClick, composer, changed)
