@@ -20,4 +20,12 @@ open class AnimationController(real: Animatable<Float, AnimationVector1D>) : h2.
     @Suppress("UNCHECKED_CAST")
     suspend fun animateTo(targetValue: Float, animationSpec: Any?): AnimationResult<Float, AnimationVector1D> =
         animateTo(targetValue, animationSpec as androidx.compose.animation.core.AnimationSpec<Float>?)
+
+    /** The value, under the name app.onboarding.UriSignInCoroutine's kind 1 reads. */
+    fun current(): Any? = real.value
+
+    /** snapTo and animateTo of a whole index (UriSignInCoroutine's kind 1 moves the controller to a page index). */
+    suspend fun snapTo(targetValue: Int) = snapTo(targetValue.toFloat())
+
+    suspend fun animateTo(targetValue: Int, animationSpec: Any?) = animateTo(targetValue.toFloat(), animationSpec)
 }
