@@ -242,16 +242,11 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        // Connect opens the cloud connector's OAuth page (TaskLambda 1 starts it); the return refreshes the list
-        // (LifecycleResumeObserver 3). Disconnect removes the connector's connections and refreshes.
+        // Connect is the first commit's workflow.DispatchLambda 28 (SuspendTaskContinuation 14 opens the connector's OAuth
+        // page); the return refreshes the list (LifecycleResumeObserver 3). Disconnect removes the connector's connections
+        // and refreshes.
         val connect = app.compose.Function1 { id: Any? ->
-            @Suppress("UNCHECKED_CAST") val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.onboarding.PostLoginConnectorUiState>
-            state.value = state.value.copy(connectingConnectorId = id as String)
-            scope.launch {
-                val start = runCatching { app.onboarding.TaskLambda(1, viewModel, id).invoke() as ai.today.cloud.OAuthStartResponse }.getOrNull()
-                if (start == null) state.value = state.value.copy(connectingConnectorId = null)
-                else androidx.browser.customtabs.CustomTabsIntent.Builder().build().launchUrl(context, android.net.Uri.parse(start.authorizationUrl))
-            }
+            (ui as app.onboarding.PostLoginConnectorUiState).connectorApiItems.firstOrNull { it.id == id }?.let { workflow.DispatchLambda(28, viewModel, context).invoke(it) }
             Unit
         }
         val disconnect = app.compose.Function1 { id: Any? ->

@@ -421,12 +421,7 @@ class DispatchLambda(
 
                 val id = item.id
 
-                // The connector's OAuth start, its authorization page opened in the browser (as connector.ConnectActionJob
-                // does); a failed start opens nothing.
-                viewModel.viewModelScope.launch {
-                    val start = runCatching { viewModel.settings.startOAuth(id, ai.today.cloud.OAuthStartRequest()) }.getOrNull() ?: return@launch
-                    runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(start.authorizationUrl)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
-                }
+                viewModel.viewModelScope.launch(block = app.flow.SuspendTaskContinuation(viewModel, context, id, null, 14) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 Unit
             }

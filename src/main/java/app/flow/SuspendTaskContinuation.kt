@@ -64,7 +64,7 @@ import app.onboarding.CodeExpired
 import app.onboarding.CodeInvalid
 import app.onboarding.ParticleUtils
 import coil3.request.allowHardware
-import app.navigation.SetupViewModel as ConnectorsViewModel
+import app.onboarding.OnboardingViewModel2 as ConnectorsViewModel
 import app.navigation.ConnectorAuthLambda
 import app.onboarding.ParticleSystem as FrameAnimator
 import ai.today.cloud.OAuthStartRequest
@@ -318,10 +318,10 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
             14 -> {
                 val providerKey = receiver as String
                 val viewModel = first as ConnectorsViewModel
-                val state = viewModel.errors
-                state.value = providerKey
+                @Suppress("UNCHECKED_CAST") val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.onboarding.PostLoginConnectorUiState>
+                state.update { it.copy(connectingConnectorId = providerKey) }
                 try {
-                    val response = ApiCalls.safeCall(false, ConnectorAuthLambda(viewModel, providerKey, true))
+                    val response = ApiCalls.safeCall(false) { app.onboarding.TaskLambda(1, viewModel, providerKey).invoke() }
                         .getOrThrow() as OAuthStartResponse
                     val builder = CustomTabsIntent.Builder()
                     builder.setShowTitle(true)
@@ -329,7 +329,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     builder.setInstantAppsEnabled(false)
                     builder.build().launchUrl(second as Context, Uri.parse(response.authorizationUrl))
                 } catch (e: Exception) {
-                    state.value = null
+                    state.update { it.copy(connectingConnectorId = null) }
                     SharedChannels.channel.tryEmit("Connection failed")
                 }
             }
