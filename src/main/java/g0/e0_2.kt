@@ -1,15 +1,19 @@
-// The settings screens' composables (a class of the app that no file holds, written from its callers):
-// l is a settings row (NavGraphLambda's About, Terms, Privacy and update rows): the title, an optional subtitle and
-// the title's colour (packed; defaults bit 2 subtitle, bit 4 colour), tapped to run onClick;
-// m is a row with a value on its right (ScreenContentLambda's "Backend" row), tapped to run onClick;
-// h is the dialog that edits a text (app/background/ContentLambda case 4 is its restart): a field starting at
-// text, onConfirm gets the edited text, onDismiss closes it;
+// The settings screens' composables (a class of the app that no file holds, written from its callers), under the
+// optimised build's names for app/connector/SettingsScreensKt.kt's:
+// l is a settings row (NavGraphLambda's About, Terms, Privacy and update rows; showNavigationRow): the title, an
+// optional subtitle and the title's colour (packed; defaults bit 2 subtitle, bit 4 colour), tapped to run onClick;
+// m is a row with a value on its right (ScreenContentLambda's "Backend" row; showInfoRow), tapped to run onClick;
+// h is the dialog that edits a text (app/background/ContentLambda case 4 is its restart; showEditableField): a field
+// starting at text, onConfirm gets the edited text, onDismiss closes it;
 // n is the settings screen of app/memory/ui/ContentLambda case 1, which nothing in the tree constructs: its rows
 // open About, Privacy and Terms and rate the app, the back arrow runs onBack.
 package g0
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import app.connector.showEditableField
+import app.connector.showInfoRow
+import app.connector.showNavigationRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,26 +35,18 @@ import androidx.compose.ui.unit.dp
 object e0_2 {
     @JvmStatic
     fun l(title: String, subtitle: String?, color: Long, onClick: hi.a, composer: a4.q0_2, changed: Int, defaults: Int) {
-        val titleColor = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong())
-        a4.Calls.call(composer) { SettingRow(title, if (defaults and 2 != 0) null else subtitle, titleColor, null, onClick) }
+        val titleColor = if (defaults and 4 != 0) app.connector.accentColor else Color(color.toULong())
+        a4.Calls.call(composer) { showNavigationRow(title, if (defaults and 2 != 0) null else subtitle, titleColor) { onClick.invoke() } }
     }
 
     @JvmStatic
     fun m(title: String, value: String, onClick: hi.a, composer: a4.q0_2, changed: Int, defaults: Int) {
-        a4.Calls.call(composer) { SettingRow(title, null, Color.Unspecified, value, onClick) }
+        a4.Calls.call(composer) { showInfoRow(title, value) { onClick.invoke() } }
     }
 
     @JvmStatic
     fun h(changed: Int, composer: a4.q0_2, onDismiss: hi.a, onConfirm: hi.l_2, text: String) {
-        a4.Calls.call(composer) {
-            var edited by remember(text) { mutableStateOf(text) }
-            AlertDialog(
-                onDismissRequest = { onDismiss.invoke() },
-                confirmButton = { TextButton(onClick = { onConfirm.invoke(edited) }) { Text("Save") } },
-                dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") } },
-                text = { OutlinedTextField(edited, { edited = it }, singleLine = true) },
-            )
-        }
+        a4.Calls.call(composer) { showEditableField(text, { onDismiss.invoke() }, { onConfirm.invoke(it) }) }
     }
 
     @JvmStatic

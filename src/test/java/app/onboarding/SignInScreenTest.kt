@@ -2,6 +2,7 @@ package app.onboarding
 
 import ai.today.android.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.Backend
 import testing.Ui
 
-/** Sign-in by e-mail and code from the welcome screen, with the message for an ill-formed address. */
+/** Sign-in by e-mail and code from the welcome screen: no submit for an empty address, the message for an ill-formed one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInScreenTest {
@@ -24,6 +25,8 @@ class SignInScreenTest {
         ui.click(ui.string(R.string.onboarding_welcome_primary_button))
         ui.await(ui.string(R.string.onboarding_sign_in_email_placeholder))
 
+        // An empty address offers no submit (the code sets no message for it).
+        assertFalse(ui.has("Submit"))
         // An ill-formed address shows the invalid-address message and asks for no code.
         ui.type("ada@").click("Submit")
         assertEquals(ui.string(R.string.onboarding_sign_in_email_invalid), ShadowToast.getTextOfLatestToast())
