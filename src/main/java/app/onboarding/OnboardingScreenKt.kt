@@ -230,7 +230,7 @@ fun ConnectorsStep(
 
 /**
  * One connector of the connectors step: its name and detail ([card]) beside its [ConnectButton] (connected when
- * [selected]; [onClick] while [enabled]).
+ * [selected]; [onClick] while [enabled]). Its restart is PermissionContentLambda 0.
  */
 fun ConnectorItem(card: ConnectorCardData, selected: Boolean, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
     composer.c0(-1937453394)
@@ -246,7 +246,7 @@ fun ConnectorItem(card: ConnectorCardData, selected: Boolean, enabled: Boolean, 
             c.sync()
         }
     }
-    composer.t()?.let { it.d = hi.p_2.of { c: Any?, _: Any? -> ConnectorItem(card, selected, enabled, onClick, modifier, c as a4.q0_2, changed or 1) } }
+    composer.t()?.let { it.d = PermissionContentLambda(card, selected, enabled, onClick, modifier, changed) }
 }
 
 /** A connector's button: Connected when [selected] (a tap disconnects), else Connect; [onClick] while [enabled]. Its restart is ToggleContentLambda 1. */
