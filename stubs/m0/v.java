@@ -77,4 +77,8 @@ public final class v {
     public static android.os.Bundle k(kotlin.Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** a: a library composable of a click action and a modifier that app.onboarding.ModeContentLambda's variant 2 restarts (no file constructs that variant); plain, shows nothing. */
+    public static void a(hi.a onClick, q4.q_2 modifier, a4.q0_2 composer, int changed) {
+    }
 }

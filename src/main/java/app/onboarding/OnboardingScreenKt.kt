@@ -469,9 +469,9 @@ fun AgentGreeting(agentName: String, modifier: Any?, composer: Any?, changed: In
 
 /**
  * The agent-name step (AgentCardContent's): the agent's [paragraphs], the name field ([placeholder] while empty) that
- * [onNameChange] edits, the offered names ([options]), the surprise (a name of the view model's, [onSurprise]) and
- * continue ([onContinue]) once a name is typed; all but the field's text wait while [isSubmitting]. [step] and
- * [skipTypewriter] are passed through unused.
+ * [onNameChange] edits, the offered names ([options]), the surprise ([SurpriseMeButton]: a name of the view model's,
+ * [onSurprise]) and continue ([onContinue]) once a name is typed; the field, the names and continue wait while
+ * [isSubmitting]. [step] and [skipTypewriter] are passed through unused.
  */
 fun AgentNameField(
     step: SourceKind, paragraphs: java.util.ArrayList<*>, agentName: String, onNameChange: Function1<Any?, *>, placeholder: String,
@@ -491,13 +491,24 @@ fun AgentNameField(
                     Text(option.toString())
                 }
             }
-            IconButton(onClick = { onSurprise.invoke() }, enabled = !isSubmitting) {
-                Icon(Icons.Filled.Refresh, contentDescription = null)
-            }
+            val c = a4.q0_2.of(currentComposer)
+            SurpriseMeButton(hi.a.of(onSurprise), null, c, 0)
+            c.sync()
             PrimaryButton({ onContinue.invoke() }, !isSubmitting && agentName.isNotBlank(), Modifier.fillMaxWidth(),
                 stringResource(R.string.onboarding_continue_all_set), 0f)
         }
     }
+}
+
+/** The agent-name step's surprise: a name of the view model's ([onClick]). Its restart is ModeContentLambda 0. */
+fun SurpriseMeButton(onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+    composer.c0(-1101806151)
+    a4.Calls.call(composer) {
+        IconButton(onClick = { onClick.invoke() }, modifier = modifierOf(modifier)) {
+            Icon(Icons.Filled.Refresh, contentDescription = null)
+        }
+    }
+    composer.t()?.let { it.d = ModeContentLambda(onClick, modifier, changed, 0) }
 }
 
 /**
