@@ -471,14 +471,16 @@ fun AgentGreeting(agentName: String, modifier: Any?, composer: Any?, changed: In
  * The agent-name step (AgentCardContent's): the agent's [paragraphs], the name field ([placeholder] while empty) that
  * [onNameChange] edits, the offered names ([options]), the surprise ([SurpriseMeButton]: a name of the view model's,
  * [onSurprise]) and continue ([onContinue]) once a name is typed; the field, the names and continue wait while
- * [isSubmitting]. [step] and [skipTypewriter] are passed through unused.
+ * [isSubmitting]. [step] and [skipTypewriter] are passed through unused. Its restart is ItemsDialogAction 0.
  */
 fun AgentNameField(
     step: SourceKind, paragraphs: java.util.ArrayList<*>, agentName: String, onNameChange: Function1<Any?, *>, placeholder: String,
     onContinue: Function0<*>, isSubmitting: Boolean, skipTypewriter: Boolean, options: List<*>, onSurprise: Function0<*>,
     modifier: Any?, composer: Any?, changed: Int,
 ) {
-    a4.Calls.call(composer) {
+    val restart = a4.q0_2.of(composer)
+    restart.c0(1288717346)
+    a4.Calls.call(restart) {
         Column(modifierOf(modifier).padding(horizontal = 24.dp)) {
             for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(bottom = 8.dp))
             androidx.compose.material3.OutlinedTextField(
@@ -498,6 +500,9 @@ fun AgentNameField(
                 stringResource(R.string.onboarding_continue_all_set), 0f)
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    restart.t()?.let { it.d = ItemsDialogAction(step, paragraphs as java.util.ArrayList<SourceKind>, agentName, onNameChange, placeholder,
+        onContinue, isSubmitting, skipTypewriter, options as List<SourceKind>, onSurprise, modifier as Modifier?, changed) }
 }
 
 /** The agent-name step's surprise: a name of the view model's ([onClick]). Its restart is ModeContentLambda 0. */
