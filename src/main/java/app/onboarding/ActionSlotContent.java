@@ -26,12 +26,12 @@ public final class ActionSlotContent implements Function2 {
                     ((Integer) changedObj).getClass();
                     // changedObj is only checked for null; the fixed H(1) value is passed on
                     // instead.
-                    SignInScreenKt.actionContent(a4.u_2.H(1), composer, this.onClick, this.modifier, this.enabled);
+                    SignInScreenKt.GoogleSignInButton(a4.u_2.H(1), composer, hi.a.of(this.onClick), this.modifier, this.enabled);
                     return Unit.INSTANCE;
                 default:
                     a4.q0_2 composer2 = (a4.q0_2) composerObj;
                     ((Integer) changedObj).getClass();
-                    TaskUiKt.actionButton(a4.u_2.H(385), composer2, this.onClick, this.modifier, this.enabled);
+                    TaskUiKt.ViewMoreButton(this.enabled, this.onClick, q4.q_2.real(this.modifier), a4.q0_2.real(composer2), a4.u_2.H(385));
                     return Unit.INSTANCE;
             }
         }
@@ -43,7 +43,7 @@ public final class ActionSlotContent implements Function2 {
     public final q4.q_2 modifier;
     /**
      * This constructor sets kind 1 whatever kind is passed, and kind 1 renders
-     * TaskUiKt.actionButton.
+     * TaskUiKt.ViewMoreButton.
      */
     public ActionSlotContent(boolean enabled, Function0 onClick, q4.q_2 modifier, int kind) {
         this.kind=1;

@@ -393,7 +393,7 @@ public abstract class SignInScreenKt {
         }
         a4.i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GoogleSignInRestart(onClick, isLoading, resolvedModifier, changedFlags);
+            scope.d = new ActionSlotContent(onClick, isLoading, resolvedModifier, changedFlags);
         }
     }
 
