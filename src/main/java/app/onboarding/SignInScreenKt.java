@@ -313,7 +313,7 @@ public abstract class SignInScreenKt {
         }
         a4.i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SubmitButtonRestart(changedFlags, 0, onClick, resolvedModifier, isLoading);
+            scope.d = new ScreenDispatchLambda(changedFlags, 0, onClick, resolvedModifier, isLoading);
         }
     }
 
