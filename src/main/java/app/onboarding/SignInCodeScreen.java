@@ -148,10 +148,10 @@ public final class SignInCodeScreen implements hi.q_2 {
             boolean changed = submitChanged | composer.f(onSubmit);
             Object submitSlot = composer.P();
             if (changed || submitSlot == a4.n_2.a) {
-                submitSlot = new EnabledAction(submitEnabled, onSubmit, 1);
+                submitSlot = new ConditionalRunnable(submitEnabled, onSubmit, 1);
                 composer.k0(submitSlot);
             }
-            hi.a submit = (hi.a) submitSlot;
+            hi.a submit = hi.a.of(submitSlot);
             q4.q_2 inputModifier = s2.s1_2.u(46, 0.0F, 2, baseModifier);
             String code = this.code;
             hi.l_2 onCodeChange = this.onCodeChange;
