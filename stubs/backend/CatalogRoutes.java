@@ -119,7 +119,7 @@ final class CatalogRoutes {
         });
         s.route("GET", "v1/automations/view", c -> {
             Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-            for (String status : List.of("active", "paused", "expired")) groups.put(status, new ArrayList<>());
+            for (String status : List.of("active", "inactive")) groups.put(status, new ArrayList<>());
             List<JsonObject> all = new ArrayList<>(st.automations.values());
             sort(all, c.query("sort") == null ? "-updatedAt" : c.query("sort"));
             for (JsonObject a : all) groups.get(automationStatus(a)).add(a);
@@ -389,7 +389,8 @@ final class CatalogRoutes {
     }
 
     static String automationStatus(JsonObject a) {
-        return Boolean.TRUE.equals(bool(a, "expired")) ? "expired" : Boolean.FALSE.equals(bool(a, "enabled")) ? "paused" : "active";
+        // The app's two groups (AutomationRepository): active, and inactive (paused or expired).
+        return Boolean.TRUE.equals(bool(a, "expired")) || Boolean.FALSE.equals(bool(a, "enabled")) ? "inactive" : "active";
     }
 
     static JsonObject bffItem(JsonObject record, String kind) {

@@ -13,6 +13,12 @@ object k_2 {
         else -> error("not a colour stop: $pair")
     }
 
+    /** linearGradient(colorStops, start, end), both offsets packed (x in the high 32 bits). */
+    @JvmStatic fun f(colorStops: Array<*>, start: Long, end: Long): x4.e0_2 =
+        x4.e0_2(Brush.linearGradient(*colorStops.map { stop(it) }.toTypedArray(),
+            start = androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+            end = androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))))
+
     @JvmStatic fun i(colorStops: Array<*>, startY: Float, endY: Float, mask: Int): x4.e0_2 =
         x4.e0_2(Brush.verticalGradient(*colorStops.map { stop(it) }.toTypedArray(),
             startY = if (mask and 2 != 0) 0f else startY,

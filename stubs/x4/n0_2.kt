@@ -17,6 +17,8 @@ class n0_2(@JvmField val real: GraphicsLayerScope) : app.graphics.StrokeState {
     fun n(scaleY: Float) { real.scaleY = scaleY }
     fun u(translationX: Float) { real.translationX = translationX }
     fun v(translationY: Float) { real.translationY = translationY }
+    /** transformOrigin, packed (x fraction in the high 32 bits). */
+    fun s(origin: Long) { real.transformOrigin = androidx.compose.ui.graphics.TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt())) }
     fun f(strategy: Int) {
         real.compositingStrategy = when (strategy) {
             1 -> CompositingStrategy.Offscreen

@@ -38,6 +38,10 @@ interface d_2 : DrawScope, m6.e_2, app.draw.DrawingScope {
             )
         }
 
+        /** drawRect on a content draw scope (p5.l0_2, as a drawWithContent block gets it). */
+        @JvmStatic fun m(scope: p5.l0_2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?,
+                         blendMode: Int, mask: Int) = m(of(scope.real)!!, brush, topLeft, size, alpha, style, colorFilter, blendMode, mask)
+
         @JvmStatic fun m(scope: d_2, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, colorFilter: Any?,
                          blendMode: Int, mask: Int) {
             scope.drawRect(

@@ -10,6 +10,8 @@ class h5_2(@JvmField val current: i5_2 = i5_2.Hidden) {
 
     class Draggable {
         fun g(): Anchors = Anchors()
+        /** The draggable's offset state (a4.v1_2), which IndicatorDrawLambda's sheet-layer kind reads; none here. */
+        @JvmField val f: Any? = null
     }
 
     class Anchors {

@@ -38,12 +38,14 @@ class r0_2(
         val url by viewModel.lastUrlFlow.collectAsState()
         val loading by viewModel.isLoadingFlow.collectAsState()
         val ready by viewModel.pageReadyFlow.collectAsState()
+        // The page's measured height in pixels (ScriptResultCallback's scroll-height mode keeps it in scrollProgress).
+        val pageHeight by viewModel.scrollProgressFlow.collectAsState()
         DisposableEffect(viewModel) {
             viewModel.setVisible(true)
             onDispose { viewModel.setVisible(false) }
         }
         WelcomeScreens.showWelcomeScreen(
-            profile, status, viewModel.getWebView(), false, false, false, false, ready, welcome, surface, 0f,
+            profile, status, viewModel.getWebView(), false, false, false, false, ready, welcome, surface, pageHeight,
             profile?.preferredName, refresh, url, null, { viewModel.refreshFeed(false) }, null, null, null, null,
             !loading, currentComposer, 0, 0,
         )

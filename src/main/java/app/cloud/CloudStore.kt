@@ -96,23 +96,19 @@ class CloudStore(
     private var retryCount = 0
 
     init {
-        cloudClient.callbacks = CloudClientCallbacks(
-            onStatusChange = { s ->
-                _status.value = s
-            },
-            onActionRequest = EventCallback(this, 1),
-            onActionCancel = EventCallback(this, 2),
-            onReconnectNeeded = { connect() },
-            onDeviceRevoked = { retryRegistration() },
+        cloudClient.callbacks = Events(
+            onStatusChange = EventCallback(this, 0),
+            onInvocationRequest = EventCallback(this, 1),
+            onInvocationCancel = EventCallback(this, 2),
+            onReconnectNeeded = BackgroundTaskCoroutine(this, 0),
+            onDeviceNotFound = BackgroundTaskCoroutine(this, 1),
             onDevicesUpdated = EventCallback(this, 3),
-            onPendingInvocations = {},
-            onResultsAcknowledged = {},
-            onEventsCommandReceived = EventCallback(this, 4),
+            onPendingInvocations = LambdaDispatcher(1),
+            onResultAck = LambdaDispatcher(2),
+            onEventPush = EventCallback(this, 4),
             onWsLog = EventCallback(this, 5),
-            onConnectionLog = { msg, isError ->
-                recordEvent("ws_log", msg, isError)
-            },
-            getAppState = { DeviceLoadCollector(this, null).invoke(null) as DeviceLoad? }
+            onConnectionLog = EventCallback(this, 6),
+            loadProvider = DeviceLoadCollector(this, null)
         )
 
         // Restores the saved session before any connect, so status shows the device id from the

@@ -14,7 +14,7 @@ internal object ReconnectTask {
     /** 执行会话到期重连回调；超时或失败时上报诊断事件，取消则继续抛出。 */
     suspend fun reconnectOnExpiry(client: CloudClient) {
         try {
-            client.callbacks.onReconnectNeeded?.invoke()
+            client.callbacks.onReconnectNeeded?.run()
         } catch (error: TimeoutCancellationException) {
             client.logEvent("reconnect_failed", "会话到期主动重连超时: ${error.message}", true)
         } catch (error: CancellationException) {
@@ -26,6 +26,6 @@ internal object ReconnectTask {
 
     /** 通过回调获取设备负载，未设置回调时返回 null。 */
     suspend fun loadDeviceLoad(client: CloudClient): DeviceLoad? {
-        return client.callbacks.getAppState?.invoke()
+        return client.callbacks.loadProvider?.let { p -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<DeviceLoad?> { c -> p.invoke(c) } }
     }
 }

@@ -1,6 +1,11 @@
 package app.flow
 
 import ai.today.cloud.AgentIndicatorStatus
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -16,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.task.AgentProfile
@@ -23,7 +29,7 @@ import app.task.AgentProfile
 /**
  * The body of AgentIndicatorDefaults.AgentIndicator (its composable lambda): the agent's round badge (its
  * emoji), its name beside it, and a small spinner while the agent is working; a tap runs onClick and a long
- * press onLongClick while enabled.
+ * press onLongClick while enabled. While the agent works, a shine band sweeps over it (IndicatorDrawLambda 0).
  */
 class AgentIndicatorContent(
     private val modifier: Any?,
@@ -44,12 +50,20 @@ class AgentIndicatorContent(
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     private fun Content() {
+        // While the agent works, a shine band sweeps over the indicator (IndicatorDrawLambda 0 draws it over the
+        // content); the sweep runs in the first 60 % of each 2.4 s turn (the period and share are guessed).
+        val shine = if (status?.isWorking == true) {
+            rememberInfiniteTransition("indicator-shine").animateFloat(0f, 1f,
+                infiniteRepeatable(tween<Float>(2400, easing = LinearEasing)), "indicator-shine-progress")
+        } else null
         Row(
             q4.q_2.real(modifier).combinedClickable(
                 enabled = enabled,
                 onLongClick = { onLongClick?.invoke() },
                 onClick = { onClick?.invoke() },
-            ),
+            ).then(if (shine == null) Modifier else Modifier.drawWithContent {
+                IndicatorDrawLambda(a4.z1_2.of(shine), 0.6f, 0).invoke(p5.l0_2(this))
+            }),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

@@ -91,7 +91,7 @@ object WelcomeScreens {
             val density = m6.e_2.of(androidx.compose.ui.platform.LocalDensity.current)
             Box(Modifier.fillMaxSize()) {
                 TodayContentLambda(visible, 0f, profile, status, hi.a.of(onOpen ?: {}), hi.l_2.of(onSelect ?: { _: Any? -> }),
-                    hi.a.of(onDismiss ?: {}), surface, welcome, title, title, webView, visible, 0f, density, refreshInfo, url, urlHandler)
+                    hi.a.of(onDismiss ?: {}), surface, welcome, title, title, webView, visible, progress, density, refreshInfo, url, urlHandler)
                     .b(s2.u_2.of(this), a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
             }
         }

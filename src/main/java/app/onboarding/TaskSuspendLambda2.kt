@@ -276,7 +276,7 @@ class TaskSuspendLambda2 private constructor(
                             "\u8bbe\u5907\u672a\u627e\u5230\uff0c\u9700\u8981\u91cd\u65b0\u6ce8\u518c",
                             true,
                         )
-                        client.callbacks.onDeviceRevoked?.invoke()
+                        client.callbacks.onDeviceNotFound?.run()
                     } else {
                         socket.close(code, reason)
                     }

@@ -1,5 +1,8 @@
 package app.flow
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.task.awaitDrawn
 import app.task.mainTabs
 import com.google.gson.JsonObject
@@ -12,8 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
 /**
- * The Today tab shows the agent's indicator and the page; its Refresh loads the page again: a greeting that the
- * backend holds since then shows.
+ * The Today tab (the profile loaded): the agent's indicator (its name, working while a task runs), the user's name over
+ * the page with its Refresh; the Refresh loads the page again: the greeting that the backend holds since then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,16 +26,29 @@ class TodayTabTest {
     private fun page(json: String) = backend.seed { it.todayPage = JsonParser.parseString(json) as JsonObject }
 
     @Test
-    fun refreshLoadsTheGreeting() {
+    fun todayPageShowsAndRefreshes() {
+        backend.seed { it.agent.addProperty("agentName", "Nova"); it.profile.addProperty("preferredName", "Ada") }
+        backend.server().addTask("Water the plants", "chat", "running", null)
         page("""{"updatedAt":"2026-12-15T08:00:00Z","hasTodayPageV2":false}""")
-        val ui = mainTabs(backend)
+        val ui = mainTabs(backend, stopInfiniteAnimations = true)
+        // The profile (the agent's and the user's names) loads on the Profile tab.
+        ui.click("Profile")
+        ui.awaitDrawn("Nova")
         ui.click(ui.nodes().last { "Today" in ui.textsOf(it) })
         ui.awaitDrawn("Refresh")
+        ui.awaitDrawn("Ada")
+        ui.awaitDrawn("Nova")
+        // The indicator tells that the agent works (a running task): its spinner shows.
+        val end = System.currentTimeMillis() + 20_000
+        while (ui.nodes().none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }) {
+            check(System.currentTimeMillis() < end) { "the indicator never showed the agent working: ${ui.texts()}" }
+            ui.idle(200)
+        }
         ui.screenshot("today")
         page("""{"updatedAt":"2026-12-15T09:00:00Z","hasTodayPageV2":false,"welcome":{"page":"Three meetings and a walk today"}}""")
         ui.click("Refresh")
         ui.awaitDrawn("Three meetings and a walk today")
-        println("TEXTS " + ui.texts())
+        check(ui.has("Ada") && ui.has("Nova")) { "the greeting lost the names: ${ui.texts()}" }
         ui.screenshot("today-refreshed")
     }
 }

@@ -7,6 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 
 /** The Tasks tab, signed in: today's running task, a task finished meanwhile after a resume (Done), and the window still draws once it has shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +35,15 @@ class TasksTabTest {
     }
 }
 
-/** Signs in a user who has finished onboarding and seen the post-login prompts, and starts MainActivity on its tabs. */
-fun mainTabs(backend: Backend): Ui {
+/**
+ * Signs in a user who has finished onboarding and seen the post-login prompts, and starts MainActivity on its tabs.
+ * With [stopInfiniteAnimations], the windows' recomposers cancel infinite animations (an indeterminate spinner never
+ * lets Robolectric's looper idle), as Compose's own test rule does.
+ */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+@JvmOverloads
+fun mainTabs(backend: Backend, stopInfiniteAnimations: Boolean = false): Ui {
+    if (stopInfiniteAnimations) androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) })
     backend.seed { it.onboarding.addProperty("finished", true) }
     Ui.signInOnboarded(backend)
     return Ui.start()
@@ -51,4 +59,8 @@ fun Ui.awaitDrawn(text: String, millis: Long = 20_000, substring: Boolean = fals
         idle(100)
     }
     return await(text, 0, substring)
+}
+
+private object NoInfiniteAnimations : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException("no infinite animations")
 }

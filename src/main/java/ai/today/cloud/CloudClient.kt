@@ -13,7 +13,7 @@ import ai.today.cloud.protocol.InvocationResultPayload
 import ai.today.cloud.protocol.PendingInvocationsMessage
 import ai.today.tools.InvocationError
 import ai.today.tools.InvocationRequest
-import app.cloud.CloudClientCallbacks
+import app.cloud.Events
 import app.cloud.CloudConfiguration
 import app.cloud.CloudCredentials
 import app.cloud.CloudEnvironment
@@ -93,7 +93,7 @@ class CloudClient(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
-    internal var callbacks = CloudClientCallbacks()
+    internal var callbacks = Events(null, null, null, null, null, null, null, null, null, null, null, null)
     val status = MutableStateFlow(CloudStatus())
 
     internal var session: CloudCredentials? = null
@@ -135,7 +135,7 @@ class CloudClient(
     }
 
     fun logEvent(category: String, message: String, isError: Boolean) {
-        callbacks.onConnectionLog?.invoke("$category: $message", isError)
+        callbacks.onConnectionLog?.invoke(app.cloud.ConnectionLogEntry(event = "ws_log", message = "$category: $message", isError = isError))
     }
 
     /** Opens the socket with a ticket and returns once it is open (throws when it cannot be opened). */
@@ -294,14 +294,14 @@ class CloudClient(
             }
             "invocation.request" -> {
                 val m = json.decodeFromJsonElement(InvocationRequestMessage.serializer(), frame)
-                callbacks.onActionRequest?.invoke(InvocationRequest(m.invocationId, m.capabilityId, m.args.jsonObject, m.timeoutMs.toLong()))
+                callbacks.onInvocationRequest?.invoke(InvocationRequest(m.invocationId, m.capabilityId, m.args.jsonObject, m.timeoutMs.toLong()))
             }
-            "invocation.cancel" -> frame["invocationId"]?.jsonPrimitive?.content?.let { callbacks.onActionCancel?.invoke(it) }
+            "invocation.cancel" -> frame["invocationId"]?.jsonPrimitive?.content?.let { callbacks.onInvocationCancel?.invoke(it) }
             "cloud.result_ack" -> {
                 val id = frame["invocationId"]?.jsonPrimitive?.content ?: return
                 resultAcks[id]?.complete(Unit)
                 if (pendingResults.remove(id) != null) persistPending()
-                callbacks.onResultsAcknowledged?.invoke(listOf(id))
+                callbacks.onResultAck?.invoke(id)
             }
             "cloud.pending_invocations" ->
                 callbacks.onPendingInvocations?.invoke(json.decodeFromJsonElement(PendingInvocationsMessage.serializer(), frame).invocations)
@@ -310,7 +310,7 @@ class CloudClient(
             "event.push" -> {
                 val payload = frame["payload"] as? JsonObject ?: return
                 fun field(name: String) = (payload[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
-                callbacks.onEventsCommandReceived?.invoke(CloudEventPush(field("event") ?: return, field("threadId"), field("taskId"),
+                callbacks.onEventPush?.invoke(CloudEventPush(field("event") ?: return, field("threadId"), field("taskId"),
                     payload["data"] as? JsonObject ?: JsonObject(emptyMap()), seq, payload))
             }
             "cloud.session_expiring" -> {
@@ -343,7 +343,7 @@ class CloudClient(
             logEvent("ws_closed", "code=$code reason=$reason", code != 1000)
             if (code == 4004) {
                 autoReconnect = false
-                scope.launch { callbacks.onDeviceRevoked?.invoke() }
+                scope.launch { callbacks.onDeviceNotFound?.run() }
             }
             disconnectWithReason("closed: $code $reason")
         }
