@@ -28,15 +28,15 @@ object w_2 {
     private fun modifier(m: Any?): Modifier = if (m == null) Modifier else q4.q_2.real(m)
     private fun click(f: Any?): () -> Unit = { (f as Function0<Any?>).invoke() }
     private fun slot(block: Any?): (@Composable () -> Unit)? {
-        val c = a4.Bridge.content(block) ?: return null
+        val c: Function2<Composer, Int, Any?> = a4.Bridge.content(block) ?: return null // an app block returns the tree's own Unit: not cast
         return { c.invoke(androidx.compose.runtime.currentComposer, 0) }
     }
     private fun row(block: Any?): @Composable RowScope.() -> Unit {
-        val c = a4.Bridge.content1(block)
+        val c: Function3<Any?, Composer, Int, Any?>? = a4.Bridge.content1(block)
         return { c?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
     private fun column(block: Any?): @Composable ColumnScope.() -> Unit {
-        val c = a4.Bridge.content1(block)
+        val c: Function3<Any?, Composer, Int, Any?>? = a4.Bridge.content1(block)
         return { c?.invoke(this, androidx.compose.runtime.currentComposer, 0) }
     }
 

@@ -11,6 +11,8 @@ package a4
  *   the tab's click, or its other action when it follows the last tap within 300 ms (guessed: a double tap);
  * - 19: a channel of the channel filter menu (NavGraphLambda case 11), built from (onChannelSelected, channel,
  *   expandedState): the channel is selected and the menu closes;
+ * - 3: a key of the Memories' "Sort by" list (app.memory.ui.SortDialogs.SortByList), built from (onSelect, key, onDismiss):
+ *   the key is chosen, then the menu closes;
  * - 26: ModalBottomSheet's expand accessibility action of app.automation.RoutesPanelLambda's sheet-semantics variant,
  *   which no file builds: plain, it reports the action as handled (this class was also a stub, stubs/a4/j0_2.kt,
  *   now folded in here: one copy of the class).
@@ -30,6 +32,10 @@ class j0_2(private val first: Any?, private val second: Any?, private val third:
             19 -> {
                 (first as Function1<Any?, Any?>).invoke(second)
                 (third as m1_2).value = false
+            }
+            3 -> {
+                (first as Function1<Any?, Any?>).invoke(second)
+                (third as Function0<Any?>).invoke()
             }
             22 -> {
                 (first as Function1<Any?, Any?>).invoke((second as m1_2).value)

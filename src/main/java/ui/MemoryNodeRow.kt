@@ -49,14 +49,14 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import filetypes.getFileTypeIcon
-import icons.getMoreHorizIcon
+import app.units.DimensKt.iconForExtension as getFileTypeIcon
+import ui.getMoreHorizIcon
 import app.memory.MemoryFile
 import app.memory.MemoryFolder
 import app.memory.MemoryListing
 import app.memory.MemoryMetadata
-import org.koin.androidx.compose.koinViewModel
-import theme.AppFontFamily
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.theme.AppFontFamily
 
 val highTextColor = Color.Black.copy(alpha = 0.8f)
 val lowTextColor = Color.Black.copy(alpha = 0.4f)
@@ -87,13 +87,13 @@ fun MemoryNodeRow(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The when has no else branch, so a new MemoryMetadata subtype will not compile until it
-        // is given an icon here and in the subtitle and menu branches.
+        // MemoryMetadata (a Java class) is not sealed, so a node that is not a folder is taken for a file
+        // here and in the subtitle.
         Image(
             painter = painterResource(
                 when (node) {
                     is MemoryFolder -> R.drawable.ic_memory_folder_closed
-                    is MemoryFile -> getFileTypeIcon(node.name.simpleNameOf())
+                    else -> getFileTypeIcon((node as MemoryFile).name.simpleNameOf())
                 },
             ),
             contentDescription = null,
@@ -122,7 +122,7 @@ fun MemoryNodeRow(
                     listing?.items?.size?.let { "$it Items" },
                     updatedText?.let { "Edited $it" },
                 ).joinToString(" \u00b7 ")
-                is MemoryFile -> updatedText?.let { "Edited $it" }.orEmpty()
+                else -> updatedText?.let { "Edited $it" }.orEmpty()
             }
             // An empty subtitle is not drawn, so the title sits alone and stays centred against
             // the icon.
@@ -247,7 +247,7 @@ fun MemoryFolderScreen(
     onSelect: (MemoryMetadata) -> Unit,
     onOpenFile: (MemoryMetadata, String) -> Unit,
     onPick: ((MemoryMetadata) -> Unit)?,
-    viewModel: FolderViewModel = koinViewModel(),
+    viewModel: app.memory.ui.MemoryFolderDetailViewModel = hiltViewModel(),
 ) {
     val state by viewModel.stateFlow.collectAsState()
     // With no listing loaded the list is empty rather than null.

@@ -3,4 +3,4 @@ package app.memory.ui
 /**
  * A name kept as two separate strings, a stem and a suffix.
  */
-private data class EditableName(val stem: String, val suffix: String)
+data class EditableName(val stem: String, val suffix: String)

@@ -566,7 +566,7 @@ public abstract class FolderScreenKt {
                         value1,
                         (Function1) rememberedValue4,
                         (Function0) rememberedValue5,
-                        $composer,
+                        $composer.real,
                         24630);
                 $composer.endGroup(false);
             } else {
@@ -600,7 +600,7 @@ public abstract class FolderScreenKt {
                         isFolderItem,
                         (Function0) rememberedValue7,
                         (Function0) rememberedValue8,
-                        $composer,
+                        $composer.real,
                         3072);
                 $composer.endGroup(false);
             } else {
@@ -631,7 +631,7 @@ public abstract class FolderScreenKt {
                         "",
                         (Function1) rememberedValue7,
                         (Function0) rememberedValue9,
-                        $composer,
+                        $composer.real,
                         25014);
                 $composer.endGroup(false);
             } else {
@@ -1147,7 +1147,7 @@ public abstract class FolderScreenKt {
                         "",
                         onCreate,
                         (Function0) rememberedValue6,
-                        $composer,
+                        $composer.real,
                         25014);
                 $composer.endGroup(false);
             } else {

@@ -25,14 +25,14 @@ class MemoryFolderDetailViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: StoreRepository,
     val store: FileSortViewModel,
-    private val actions: MemoryUploader,
+    @JvmField val actions: MemoryUploader,
     chatState: ChatStateHolder,
 ) : ViewModel() {
 
     /**
      * The folder path comes from the navigation route held in the SavedStateHandle.
      */
-    val folderPath: String = EventBus.getRoute(savedStateHandle, MemoryFolderDetailRoute::class).path
+    @JvmField val folderPath: String = EventBus.getRoute(savedStateHandle, MemoryFolderDetailRoute::class).path
 
     /**
      * A blank last segment means there is no folder name, so the title falls back to "All Files".

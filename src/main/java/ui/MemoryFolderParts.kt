@@ -1,0 +1,149 @@
+package ui
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.cloud.SharedChannels
+import app.flow.ActionDispatcher
+import app.memory.MemoryFile
+import app.memory.MemoryFolder
+import app.memory.MemoryListing
+import app.memory.MemoryMetadata
+import app.memory.ui.EditableName
+import app.memory.ui.FolderScreenKt
+import app.memory.ui.MemoryFolderDetailViewModel
+import app.memory.ui.PathChangeHandler
+import app.memory.ui.SortDialogs
+import app.memory.ui.UiHelpers
+import app.memory.ui.UriShareLambda
+import app.net.getParentPath
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/*
+ * The pieces that MemoryNodeRow.kt (the folder screen and its rows, the Kotlin form of the first commit's
+ * FolderItemsKt.FolderScreen) names under names no file holds, each handing on to the first commit's own form:
+ * its folder view model is MemoryFolderDetailViewModel (as ComposeScreenLambda case 2 hands it), its menus and
+ * dialogs are SortDialogs' and UiHelpers', the node's names and flags are MemoryMetadata's.
+ */
+
+val MemoryMetadata.displayName: String get() = name()
+val MemoryMetadata.updatedAt: java.time.Instant? get() = lastModified()
+val MemoryMetadata.isEditable: Boolean get() = canRename()
+val MemoryMetadata.isDeletable: Boolean get() = canDelete()
+val MemoryMetadata.canUpdate: Boolean get() = canRename()
+val MemoryListing.items: List<MemoryMetadata> get() = children
+
+fun String.simpleNameOf(): String = FolderScreenKt.simpleNameOf(this)
+
+fun formatRelativeTime(time: Long, now: Long): String = app.memory.ui.DateUtils.formatRelativeTime(time, now)
+
+fun getEditableName(node: MemoryMetadata): EditableName = UiHelpers.splitNameAndExtension(node)
+
+/** The entered stem with the kept extension (as the rename dialog's RenameLambda joins them). */
+fun EditableName.combine(stem: String): String = stem + suffix
+
+/** The top-bar icon of the rows' and the screen's "More" menus (the filled MoreHoriz). */
+fun getMoreHorizIcon(): androidx.compose.ui.graphics.vector.ImageVector = app.net.getMoreHorizCache().real
+
+/** The name dialog (rename, create folder): UiHelpers.showPathPicker, its confirm button labelled [prefix]. */
+@Composable
+fun TextInputDialog(title: String, prefix: String, text: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) =
+    UiHelpers.showPathPicker(title, prefix, text, onConfirm, onDismiss, currentComposer, 0)
+
+@Composable
+fun DeleteConfirmDialog(itemName: String, isFolder: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) =
+    UiHelpers.showToggleDialog(itemName, isFolder, onConfirm, onDismiss, currentComposer, 0)
+
+/** A folder's menu (SortDialogs.SortMenu): its first item moves the folder's files in (the upload), then create, rename, delete. */
+@Composable
+fun SortMenu(expanded: Boolean, onDismiss: () -> Unit, canUpdate: Boolean, canDelete: Boolean, onMove: () -> Unit,
+             onCreateFolder: () -> Unit, onRename: () -> Unit, onDelete: () -> Unit) =
+    SortDialogs.SortMenu(expanded, onDismiss, canUpdate, canDelete, onMove, onCreateFolder, onRename, onDelete, null, null,
+        currentComposer, 0, 768)
+
+/** A file's menu (SortDialogs.ToggleRow): rename and delete, as the file allows. */
+@Composable
+fun ToggleRow(expanded: Boolean, onDismiss: () -> Unit, canUpdate: Boolean, canDelete: Boolean, onRename: () -> Unit, onDelete: () -> Unit) =
+    SortDialogs.ToggleRow(expanded, onDismiss, canUpdate, canDelete, onRename, onDelete, currentComposer, 0)
+
+/** A file row's open: the document viewer's route of its path and name (q.l0_2 hands TwoArgRouteAction 3). */
+@Composable
+fun rememberOpenFileHandler(onOpenFile: (MemoryMetadata, String) -> Unit): (MemoryMetadata) -> Unit = remember(onOpenFile) {
+    @Suppress("UNCHECKED_CAST") val open = onOpenFile as (Any?, Any?) -> Unit
+    val handler: (MemoryMetadata) -> Unit = { node -> open(node.path(), node.name()) }
+    handler
+}
+
+/** The folder's change events (FlowEmitter 4: the folder itself moved or deleted), each closing the screen. */
+val MemoryFolderDetailViewModel.closeEvents: Flow<String> get() = events.map { "" }
+
+/** A picked document uploaded into the listing's folder (UriShareLambda 0, the pending folder its state). */
+fun MemoryFolderDetailViewModel.onUpload(listing: MemoryListing?, uri: Uri?) {
+    val pending = a4.z1_2.of(mutableStateOf<Any?>(listing?.folderPath ?: folderPath)) as app.dispatch.MutableState
+    UriShareLambda(this, pending, 0).invoke(uri)
+}
+
+/** A subfolder of this folder (PathChangeHandler: openSubfolder). */
+fun MemoryFolderDetailViewModel.onCreate(name: String) {
+    PathChangeHandler(this).invoke(folderPath, name)
+}
+
+/** This folder renamed (ActionDispatcher 5), then [onDone]. */
+fun MemoryFolderDetailViewModel.onRename(name: String, onDone: () -> Unit) {
+    ActionDispatcher(this, onDone, a4.z1_2.of(mutableStateOf<Any?>(true)), 5).invoke(name)
+}
+
+/** This folder deleted (ActionRunner 2), then [onDone]. */
+fun MemoryFolderDetailViewModel.onDelete(onDone: () -> Unit) {
+    app.dispatch.ActionRunner(this, onDone, a4.z1_2.of(mutableStateOf<Any?>(true)), 2).invoke()
+}
+
+/**
+ * The folder's listing: a row (MemoryNodeRow) a node, a folder opening through [onClick], a file through [onOpen]
+ * ([onPick], where given, takes the node instead, as a picker); a row's rename and delete run on the repository,
+ * its create folder makes a subfolder of it, its first menu item uploads into it.
+ */
+@Composable
+fun MemoryListScreen(
+    items: List<MemoryMetadata>, listing: MemoryListing?, modifier: Modifier, viewModel: MemoryFolderDetailViewModel,
+    onClick: (MemoryMetadata) -> Unit, onOpen: (MemoryMetadata) -> Unit, onPick: ((MemoryMetadata) -> Unit)?,
+    onUpload: (MemoryListing?) -> Unit,
+) {
+    val state by viewModel.stateFlow.collectAsState()
+    LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        items(items, key = { it.path() }) { node ->
+            MemoryNodeRow(
+                node = node,
+                listing = state.allListings[node.path()],
+                onClick = { if (onPick != null) onPick(node) else if (node is MemoryFolder) onClick(node) else onOpen(node) },
+                onRename = { target, name -> viewModel.moveOrDelete(target.path(), (getParentPath(target.path()) ?: "") + name + if (target is MemoryFolder) "/" else "") },
+                onDelete = { target -> viewModel.moveOrDelete(target.path(), null) },
+                onCreateFolder = { target, name -> viewModel.openSubfolder(name, target.path()) },
+                onMove = { target -> onUpload(state.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now())) },
+            )
+        }
+    }
+}
+
+/** Moves [from] to [to], or deletes it where [to] is null; the outcome on the message bus. */
+private fun MemoryFolderDetailViewModel.moveOrDelete(from: String, to: String?) {
+    viewModelScope.launch {
+        val result = if (to == null) repository.delete(from) else repository.move(from, to)
+        result.onSuccess { SharedChannels.channel.tryEmit(if (to == null) "Deleted" else "Renamed") }
+            .onFailure { error -> SharedChannels.channel.tryEmit(error.message?.takeIf(String::isNotBlank) ?: if (to == null) "Delete failed" else "Rename failed") }
+    }
+}

@@ -1,0 +1,36 @@
+package app.memory
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import testing.Backend
+
+/** A folder's own screen (MemoryNodeRow.kt's MemoryFolderScreen): a subfolder made through its add menu, the folder renamed through its menu. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class MemoryFolderScreenTest {
+    @get:Rule val backend = Backend()
+    private val errors = mutableListOf<Throwable>()
+
+    @Test
+    fun createAndRename() {
+        val ui = memoriesTree(backend, errors)
+        ui.click("notes")
+        ui.await("todo.md")
+        ui.click("Add").button("Create Folder")
+        ui.typeLast("drafts").button("Create")
+        backend.await { it.memoryTree.containsKey("/memory/notes/drafts/") }
+        ui.await("drafts")
+        ui.screenshot("memories-folder")
+        ui.more().button("Rename")
+        ui.typeLast("ideas").button("Rename")
+        backend.await { it.memoryBytes.containsKey("/memory/ideas/todo.md") }
+        assertEquals(listOf<Throwable>(), errors)
+    }
+}
