@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.cloud.SharedChannels
 import app.flow.ActionDispatcher
-import app.memory.MemoryFile
 import app.memory.MemoryFolder
 import app.memory.MemoryListing
 import app.memory.MemoryMetadata
@@ -114,8 +113,8 @@ fun MemoryFolderDetailViewModel.onDelete(onDone: () -> Unit) {
 
 /**
  * The folder's listing: a row (MemoryNodeRow) a node, a folder opening through [onClick], a file through [onOpen]
- * ([onPick], where given, takes the node instead, as a picker); a row's rename and delete run on the repository,
- * its create folder makes a subfolder of it, its first menu item uploads into it.
+ * ([onPick], where given, takes the node instead, as a picker); a row's rename and delete run on the repository
+ * ([rename], [delete]), its create folder makes a subfolder of it, its first menu item uploads into it.
  */
 @Composable
 fun MemoryListScreen(
@@ -130,14 +129,21 @@ fun MemoryListScreen(
                 node = node,
                 listing = state.allListings[node.path()],
                 onClick = { if (onPick != null) onPick(node) else if (node is MemoryFolder) onClick(node) else onOpen(node) },
-                onRename = { target, name -> viewModel.moveOrDelete(target.path(), (getParentPath(target.path()) ?: "") + name + if (target is MemoryFolder) "/" else "") },
-                onDelete = { target -> viewModel.moveOrDelete(target.path(), null) },
+                onRename = viewModel::rename,
+                onDelete = viewModel::delete,
                 onCreateFolder = { target, name -> viewModel.openSubfolder(name, target.path()) },
                 onMove = { target -> onUpload(state.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now())) },
             )
         }
     }
 }
+
+/** A node of the folder renamed in its folder (as app.memory.ui.ItemContentLambda's rows call FolderViewModel::rename). */
+fun MemoryFolderDetailViewModel.rename(node: MemoryMetadata, name: String) =
+    moveOrDelete(node.path(), (getParentPath(node.path()) ?: "") + name + if (node is MemoryFolder) "/" else "")
+
+/** A node of the folder deleted (ItemContentLambda's FolderViewModel::delete). */
+fun MemoryFolderDetailViewModel.delete(node: MemoryMetadata) = moveOrDelete(node.path(), null)
 
 /** Moves [from] to [to], or deletes it where [to] is null; the outcome on the message bus. */
 private fun MemoryFolderDetailViewModel.moveOrDelete(from: String, to: String?) {
