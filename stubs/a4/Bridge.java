@@ -104,7 +104,7 @@ public final class Bridge {
     }
 
     /** rememberCoroutineScope's scope: cancelled when it leaves the composition (also under the tree's name coroutines.CoroutineScope). */
-    public static final class RememberedScope implements RememberObserver, si.y_2, coroutines.CoroutineScope {
+    public static final class RememberedScope implements RememberObserver, si.y_2, coroutines.CoroutineScope, app.coroutines.CoroutineScope {
         private final CoroutineContext context;
 
         public RememberedScope(CoroutineContext applyContext) {

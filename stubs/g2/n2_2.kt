@@ -26,7 +26,7 @@ interface n2_2 : SharedTransitionScope {
 
 /** A real SharedTransitionScope as a g2.n2_2. */
 @OptIn(ExperimentalSharedTransitionApi::class)
-class SharedTransitionValue(@JvmField val real: SharedTransitionScope) : n2_2, SharedTransitionScope by real {
+class SharedTransitionValue(@JvmField val real: SharedTransitionScope) : n2_2, automation.RenameAction, SharedTransitionScope by real {
     override fun equals(other: Any?): Boolean = real == ((other as? SharedTransitionValue)?.real ?: other)
     override fun hashCode(): Int = real.hashCode()
 }

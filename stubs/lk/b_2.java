@@ -89,9 +89,22 @@ public final class b_2 {
                 : storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory()
                         : androidx.lifecycle.ViewModelProvider.NewInstanceFactory.Companion.getInstance();
+        // A back-stack entry's view model without a factory: Hilt's for the entry, as hiltViewModel's
+        // createHiltViewModelFactory gives it (the debug screens' view models are Hilt's).
+        if (!(factory instanceof androidx.lifecycle.ViewModelProvider.Factory) && storeOwner instanceof androidx.navigation.NavBackStackEntry
+                && composer instanceof a4.q0_2) {
+            android.content.Context context = (android.content.Context) ((a4.q0_2) composer).j(q5.AndroidCompositionLocals_androidKt.b);
+            realFactory = androidx.hilt.navigation.HiltViewModelFactory.create(context, (androidx.navigation.NavBackStackEntry) storeOwner);
+        }
         androidx.lifecycle.viewmodel.CreationExtras realExtras = extras instanceof androidx.lifecycle.viewmodel.CreationExtras
                 ? (androidx.lifecycle.viewmodel.CreationExtras) extras
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        // An owner that is a real HasDefaultViewModelProviderFactory but not the short-named one (a NavBackStackEntry)
+        // got the empty extras from its caller: its own defaults, as viewModel() takes them.
+        if (realExtras == androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
+                && storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            realExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
+        }
         return androidx.lifecycle.ViewModelProvider.Companion.create(storeOwner.getViewModelStore(), realFactory, realExtras)
                 .get(JvmClassMappingKt.getJavaClass(modelClass));
     }

@@ -1,7 +1,7 @@
 // Stands in for okhttp3.OkHttpClient: the real client, built from the short-named builder mj.w_2.
 package mj;
 
-public class x_2 extends http.HttpClient {
+public class x_2 extends http.HttpClient implements app.net.HttpClient {
     public x_2() {
         this(new w_2());
     }

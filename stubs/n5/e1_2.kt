@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Constraints
 
 interface e1_2 : MeasurePolicy, app.measure.MeasurePolicy, functions.MeasurePolicy, functions.Arrangement,
     app.compose.measure.LayoutPolicy, measure.BoxPolicy, app.layout.MeasurePolicyRef,
-    measure.MeasurePolicy {
+    measure.MeasurePolicy, app.layoutcore.LayoutPolicy {
     fun b(scope: g1_2, measurables: List<*>, constraints: Long): f1_2
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

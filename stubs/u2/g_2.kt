@@ -11,7 +11,7 @@ import androidx.compose.runtime.currentComposer
 @Suppress("UNCHECKED_CAST")
 interface g_2 : LazyListScope {
     fun b(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
-        items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any? ?: { null }) { index ->
+        items(count, key as ((Int) -> Any)?, contentType as ((Int) -> Any?)? ?: { null }) { index ->
             k4.unchecked<Function4<Any?, Any?, Any?, Any?, Any?>>(itemContent).invoke(d_2.of(this), index, currentComposer, 0)
         }
     }

@@ -3,7 +3,7 @@ package yi;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class d_2 implements si.y_2, si.CoroutineScope, scopes.CoroutineScope, coroutines.CoroutineScope, async.CoroutineScope, AppScope {
+public class d_2 implements si.y_2, si.CoroutineScope, scopes.CoroutineScope, coroutines.CoroutineScope, async.CoroutineScope, AppScope, app.coroutines.CoroutineScope {
     public final CoroutineContext h;
 
     public d_2(CoroutineContext context) {

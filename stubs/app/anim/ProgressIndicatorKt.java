@@ -36,4 +36,11 @@ public final class ProgressIndicatorKt {
                           a4.q0_2 composer, int changed, int mask) {
         v3.c4_2.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, mask);
     }
+
+    /** material3's determinate LinearProgressIndicator (progress, modifier, color, trackColor, strokeCap, gapSize,
+     * drawStopIndicator), as app.webview.ToolbarComposable calls it; handed on through LinearProgressCalls. */
+    public static void progressBar(kotlin.jvm.functions.Function0 progress, Object modifier, long color, long trackColor, int strokeCap,
+                                   float gapSize, Object drawStopIndicator, a4.q0_2 composer, int changed) {
+        LinearProgressCalls.linear(progress, modifier, color, trackColor, gapSize, composer);
+    }
 }

@@ -18,6 +18,7 @@ public class Composer extends UiComposer implements runtime.UiComposer, RenderCo
         compoundKeyHash = T;
         contextHash = T;
         compositionKey = T;
+        compoundKey = T;
     }
 
     @Override
@@ -89,4 +90,9 @@ public class Composer extends UiComposer implements runtime.UiComposer, RenderCo
 
     /** The current value of a local under the name app.memory.ui.DialogContentLambda calls (as consume). */
     public Object currentValue(a4.LocalRef local) { return j(local); }
+
+    /** shouldExecute, the compound key hash and the current composition-local map under the names app.webview.ToolbarComposable gives them. */
+    public boolean shouldRun(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+    public long compoundKey;
+    public app.compose.runtime.CompositionLocals composerState() { return currentLocals(); }
 }

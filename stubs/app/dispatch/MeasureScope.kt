@@ -8,4 +8,7 @@ open class MeasureScope(value: Int) : a4.w1_2(value) {
 
     /** The readable name of app.flow.DispatchLambda kind 8: the link's interaction bits (1 focused, 2 hovered, 4 pressed). */
     fun interactionFlags(): Int = intValue
+
+    /** The readable name of app.webview.ToolbarComposable: the page's loading progress (0 to 100, WebViewModel.pageProgress). */
+    fun progress(): Int = intValue
 }

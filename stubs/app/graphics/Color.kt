@@ -17,6 +17,7 @@ open class Color(@JvmField val value: Long) {
         @JvmField val rectangleShape: ShapeValue = ShapeValue(androidx.compose.ui.graphics.RectangleShape)
         @JvmField val RectangleShape: ShapeValue = rectangleShape
         @JvmField val Default: ShapeValue = rectangleShape
+        @JvmField val defaultShape: ShapeValue = rectangleShape
 
         @JvmStatic fun fromLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
         @JvmStatic fun e(argb: Long): Long = fromLong(argb)

@@ -12,7 +12,7 @@ public final class NodeFn implements ComposeNodeUpdater, NodeFactory, NodeProper
         app.compose.node.NodeFactory, app.compose.node.NodeMeasure, app.compose.node.NodeProperty,
         node.NodeFactory, node.NodeSetter, node.KeyHashApplier, uinode.NodeFactory, uinode.NodeSetter,
         uinode.NodeCallback, node.ComposeNodeProperty, node.ComposeNodeAction, node.NodeProperty,
-        node.NodeAction, kotlin.jvm.internal.FunctionBase {
+        node.NodeAction, app.layoutnode.NodeFactory, kotlin.jvm.internal.FunctionBase {
     public final Object real;
 
     public NodeFn(Object real) {

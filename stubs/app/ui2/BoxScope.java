@@ -4,4 +4,7 @@ package app.ui2;
 
 public interface BoxScope {
     float maxHeight();
+
+    /** The top padding that app.webview.ToolbarComposable gives a page shown without its bar; the tree does not tell its value: none. */
+    default float topInset() { return 0f; }
 }

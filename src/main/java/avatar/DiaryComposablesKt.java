@@ -69,7 +69,7 @@ public abstract class DiaryComposablesKt {
             // 7 fills the place that 2 fills in entryList.
             List recentEntries = sh.m_2.L0(entries, 7);
             ProfileWidgetsKt.profileHeader(modifier, onHeaderClick,
-                    k4.l_2.d(1058460851, new h0.o_2(recentEntries, onEntryClick), composer), composer,
+                    k4.l_2.d(1058460851, new app.chat.ui.DiaryListLambda(recentEntries, onEntryClick::invoke), composer), composer,
                     dirty >> 3 & 0x70 | 0x186);
         } else {
             composer.V();
@@ -372,10 +372,7 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (c, f) -> {
-                actionButtons(entries, onEntryClick, (q0_2) c, a4.u_2.H(changed | 1));
-                return rh.a0_2.a;
-            };
+            scope.d = new app.chat.ui.DiaryListLambda(entries, onEntryClick::invoke, changed, 2);
         }
     }
 
@@ -459,10 +456,7 @@ public abstract class DiaryComposablesKt {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (c, f) -> {
-                entryList(entries, onEntryClick, (q0_2) c, a4.u_2.H(changed | 1));
-                return rh.a0_2.a;
-            };
+            scope.d = new app.chat.ui.DiaryListLambda(entries, onEntryClick::invoke, changed, 3);
         }
     }
 }

@@ -3,21 +3,15 @@
 // also builds kind 20, its permission sheet's decision callback, and app.navigation.ActionLambda2 takes one.)
 package o3
 
-import ai.today.cloud.DeviceApiItem
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.currentComposer
-import avatar.DeviceComponents
 
 class y_2(@JvmField val kind: Int, @JvmField val target: Any?) : hi.l_2 {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             6 -> {
+                // The row's items as the first commit's lazy item content (avatar.DeviceItemListContent variant 0).
                 val items = target as List<*>
-                (p1 as LazyListScope).items(items.size) { index ->
-                    DeviceComponents.DeviceItem(
-                        items[index] as DeviceApiItem, q4.n_2.h, a4.q0_2.of(currentComposer) as app.dispatch.q0_2, 0,
-                    )
-                }
+                u2.g_2.of(p1 as LazyListScope).b(items.size, null, null, k4.g_2(avatar.DeviceItemListContent(0, items), true, -1886510557))
             }
             else -> throw IllegalStateException("o3.y_2: no kind $kind")
         }

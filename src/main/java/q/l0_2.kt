@@ -76,8 +76,9 @@ import app.onboarding.SignInScreenKt
  * - 21 TaskDetailRoute: the task's detail (TaskItemKt.renderActivityEntry) with TaskViewModel's run events.
  * - 10 SkillItemDetailRoute, 11 SkillHowItWorksRoute: a skill's detail and its how-it-works page (app/chat/ui/SkillDetailScreens.kt).
  *
- * Kinds 8 and 26 (the developer screens) show
- * screens that no file of the tree holds yet; they are not written here and show nothing.
+ * - 8 CanarySettingsRoute: the canary settings (CanarySettings below), back goes back.
+ * - 26 DebugRoute: the debug screen, ScreenRegistry's ShowHomeScreen (the cloud link's status, the device tools and the
+ *   message log under its bottom tabs); back pops the current tab's navigator.
  *
  * The navigator is the graph's NavHostController (x8.z_2; the debug route's kind 26 gets the app state).
  */
@@ -150,8 +151,37 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             21 -> TaskDetail(entry.toRoute<ai.today.android.app.ui.TaskDetailRoute>().task, c)
             10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { open(it) })
             11 -> app.chat.ui.SkillHowItWorksScreen(entry.toRoute<ai.today.android.app.ui.SkillHowItWorksRoute>(), { back(8).invoke() })
+            8 -> CanarySettings()
+            26 -> { val debugBack: () -> Unit = { (navigator as app.indicators.RouteNavigator).let { it.entries[it.currentTab]?.popBackStack() } }
+                app.ui.screens.ShowHomeScreen(hi.a.of(debugBack), a4.q0_2.of(currentComposer), 0) }
             24 -> app.chat.ui.SkillsScreenKt.SkillsScreen(hiltViewModel<app.chat.ui.SkillsViewModel>(), back(8),
                 hi.l_2.of { skill: Any? -> (skill as ai.today.android.app.data.SkillItem).let { TwoArgRouteAction(navigator as routing.NavBackStackEntry, 1).invoke(it.name, it.description) } }, c, 0)
+        }
+    }
+
+    /**
+     * Kind 8: the canary settings, from the parts the tree holds: the "Canary Settings" bar (app.diary.ScreenContent 11,
+     * back goes back) over the backend environment row (app.background.ScreenContentLambda 4: "Backend" and the running
+     * environment, Local/Dev/Production, as PermissionSettingsViewModel reads it). The row opens the settings' environment
+     * picker and its confirmation (SettingsScreensKt), which stores the choice and restarts (switchEnvironment).
+     */
+    @Composable
+    private fun CanarySettings() {
+        val viewModel = hiltViewModel<app.connector.PermissionSettingsViewModel>()
+        val picker = remember { androidx.compose.runtime.mutableStateOf(false) }
+        val pending = remember { androidx.compose.runtime.mutableStateOf<app.env.Environment2?>(null) }
+        val current = viewModel.environment
+        Scaffold(topBar = { app.diary.ScreenContent(11, hi.a.of(back(7))).invoke(a4.q0_2.of(currentComposer), 0) }) { padding ->
+            androidx.compose.foundation.layout.Column(Modifier.padding(padding)) {
+                app.background.ScreenContentLambda(4, current, a4.z1_2.of(picker)).b(s2.b0_2.of(this), a4.q0_2.of(currentComposer), 0)
+            }
+        }
+        if (picker.value) app.connector.showEnvironmentItem(current, { picker.value = false }) {
+            picker.value = false
+            if (it != current) pending.value = it
+        }
+        pending.value?.let { env ->
+            app.connector.showEnvironmentConfirmDialog(env, { pending.value = null; viewModel.switchEnvironment(env) }, { pending.value = null })
         }
     }
 

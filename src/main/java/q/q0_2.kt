@@ -6,9 +6,12 @@ package q
 
 import androidx.compose.ui.semantics.invisibleToUser
 
-class q0_2(private val kind: Int) : Function1<Any?, Any?> {
+class q0_2(private val kind: Int) : hi.l_2 {
     @Suppress("DEPRECATION")
     override fun invoke(value: Any?): Any? = when (kind) {
+        // Kind 13: the graphics-layer block of the profile editor's name row (app.chat.ui.ProfileHeaderContent); the tree
+        // does not tell what it sets, so the layer stays as it is.
+        13 -> Unit
         28 -> a4.u_2.y((value as List<*>).map { it as String }.toSet())
         29 -> {
             (value as x5.b0_2).real.invisibleToUser()

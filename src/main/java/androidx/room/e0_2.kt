@@ -6,7 +6,7 @@ package androidx.room
  * they run the captured action whatever the argument. Other kinds (17 to 22: permission results
  * and pointer events) are added by their callers' owners.
  */
-class e0_2(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
+class e0_2(private val kind: Int, private val target: Any?) : hi.l_2 {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             7, 8, 9, 16 -> (target as Function0<*>).invoke()

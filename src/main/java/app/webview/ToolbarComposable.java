@@ -120,7 +120,7 @@ public final class ToolbarComposable implements Function3 {
             // An empty slot means this is the first composition, so the creator is always built at
             // least once.
             if (mx || slot == empty) {
-                slot = new WebViewCreator(k, index, count, title, width, height, url, urls);
+                slot = new WebViewCreator(k, index, count, title, width, height, url, (mj.x_2) urls);
                 c.updateSlot(slot);
             }
             ComposeLayoutKt.layoutWith((Function1) slot, fill, null, c, 48);

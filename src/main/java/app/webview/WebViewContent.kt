@@ -4,28 +4,24 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.WebResourceResponse
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.flow.WebViewHelper
 import app.navigation.DeepLinks
 import java.io.ByteArrayInputStream
 
 /**
- * The in-app web page (WebViewRoute): the page's WebView (WebViewCreator, kept on WebViewModel across
- * recompositions), its loading progress and, unless full screen, a bar with a back action. Links that
- * leave the app's own host open outside the app; today: links go to the app's deep links.
+ * The in-app web page (WebViewRoute): UrlScreen and WebViewScreen, the first commit's names whose bodies no file holds
+ * (their page is the first commit's ToolbarComposable). Links that leave the app's own host open outside the app;
+ * today: links go to the app's deep links.
  */
 object WebViewContent {
     /** The app's own web hosts: only their pages get the native bridge. */
@@ -74,48 +70,55 @@ object WebViewContent {
         }
     }
 
-    /** The page of a URL; the bridge is installed when the URL is on one of the app's hosts. */
+    /**
+     * The page of a URL (the first commit's name; no file holds its body): the bridge is installed when the URL is on one of
+     * the app's hosts. Its restart is the first commit's ActionInvoker (mode 0).
+     */
     @JvmStatic
     fun UrlScreen(
         url: String, fullscreen: Boolean, backgroundColor: Long, useCustomWebView: Boolean, onBack: Function0<*>?,
-        composer: Composer, changed: Int,
+        composer: Any?, changed: Int,
     ) {
+        val c = composer as app.dispatch.Composer
+        c.startRestartGroup(-1529407925)
         val host = Uri.parse(url).host?.takeIf { it in APP_HOSTS }
-        WebViewScreen(url, fullscreen, backgroundColor, useCustomWebView, host, onBack, composer, changed)
+        WebViewScreen(url, fullscreen, backgroundColor, useCustomWebView, host, onBack, c, changed)
+        c.endRestartGroup()?.let { it.action = ActionInvoker(url, fullscreen, backgroundColor, useCustomWebView, hi.a.of(onBack), changed) }
     }
 
+    /**
+     * The page (the first commit's name; no file holds its body): a back bar unless full screen, and the first commit's
+     * ToolbarComposable, which puts the page's WebView (WebViewCreator, kept on WebViewModel across recompositions) in a
+     * box of the page's background and shows the page's loading progress (WebViewModel.pageProgress) in a progress bar.
+     * Back goes back in the page while it can, else leaves it. Its restart is the first commit's ToolbarContent.
+     */
     @JvmStatic
     fun WebViewScreen(
         url: String, fullscreen: Boolean, backgroundColor: Long, useCustomWebView: Boolean, host: String?,
-        onBack: Function0<*>?, composer: Composer, changed: Int,
+        onBack: Function0<*>?, composer: Any?, changed: Int,
     ) {
-        a4.Calls.call(composer) {
+        val c = composer as app.dispatch.Composer
+        c.startRestartGroup(-512089445)
+        a4.Calls.call(c) {
             val viewModel: WebViewModel = hiltViewModel()
-            val background = if (backgroundColor != 0L) Color(backgroundColor.toULong()) else Color.White
+            val background = if (backgroundColor != 0L) backgroundColor else Color.White.value.toLong()
             val back = {
                 val webView = viewModel.webView
                 if (webView != null && webView.canGoBack()) webView.goBack() else onBack?.invoke()
                 Unit
             }
             BackHandler { back() }
-            Column(Modifier.fillMaxSize().background(background).then(if (fullscreen) Modifier else Modifier.statusBarsPadding())) {
+            Column(Modifier.fillMaxSize().then(if (fullscreen) Modifier else Modifier.statusBarsPadding())) {
                 if (!fullscreen) {
                     TextButton(onClick = back) { Text("Back") }
                 }
-                val progress = viewModel.pageProgress.h()
-                if (progress in 1..99) {
-                    LinearProgressIndicator(progress = { progress / 100f }, modifier = Modifier.fillMaxWidth())
-                }
                 Box(Modifier.fillMaxSize()) {
-                    AndroidView(
-                        factory = { context ->
-                            WebViewCreator(viewModel, 0, 0, host, 0, 0, url, viewModel.client).invoke(context)
-                                as android.webkit.WebView
-                        },
-                        modifier = Modifier.fillMaxSize(),
-                    )
+                    ToolbarComposable(!fullscreen, background, onBack != null, viewModel, 0, 0, host, 0, 0, viewModel.client, url,
+                        viewModel.pageProgress as app.dispatch.MeasureScope)
+                        .invoke(a4.AnyScope.scope(this), a4.q0_2.of(currentComposer), 0)
                 }
             }
         }
+        c.endRestartGroup()?.let { it.action = ToolbarContent(url, fullscreen, backgroundColor, useCustomWebView, host, onBack, changed) }
     }
 }

@@ -30,7 +30,7 @@ public final class WebViewModel extends b1_2 {
         authRepository.getClass();
         this.client = client;
         this.settings = authRepository;
-        this.pageProgress = new w1_2(0);
+        this.pageProgress = new app.dispatch.MeasureScope(0);
         // The back state is false until the first page callback.
         this.canGoBackState = a4.u_2.y(Boolean.FALSE);
     }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** The agent's avatar picked from the album opens the crop dialog with that picture (q.l0_2 kind 6: AvatarCropScreen.AvatarPicker). */
+/** The agent's avatar picked from the album opens the crop dialog with that picture (the profile editor, avatar.ProfileUi.renderProfile, and its crop dialog). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -25,7 +25,7 @@ class AvatarCropTest {
         val ui = mainTabs(backend, errors)
         ui.click("Profile")
         ui.click("Agent Avatar")
-        ui.click("Edit")
+        ui.click("Change avatar")
         ui.click("Choose from Album")
         val picked = java.io.File(ui.activity.cacheDir, "face.png")
         picked.outputStream().use { Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
@@ -37,7 +37,7 @@ class AvatarCropTest {
         ui.await(ui.string(ai.today.android.app.R.string.avatar_crop_confirm))
         ui.await(ui.string(ai.today.android.app.R.string.avatar_crop_cancel))
         ui.idle(1000)
-        ui.screenshot("avatar-crop")
+        app.profile.hardwareScreenshot(ui, "avatar-crop")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

@@ -14,7 +14,7 @@ import testing.Backend
 
 /**
  * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
- * still switches tabs afterwards, and the agent's avatar opens its preview.
+ * still switches tabs afterwards, and the agent's avatar opens its profile editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,15 +55,15 @@ class ProfileTabTest {
         ui.await("Nova's Diary")
         ui.click("Profile")
         ui.await("Agent Avatar")
-        // The agent's avatar opens its preview on the root navigator; back returns to the tabs.
+        // The agent's avatar opens its profile editor on the tab's navigator; back returns to the profile.
         ui.click("Agent Avatar")
-        ui.await("Edit")
-        ui.screenshot("avatar-preview")
-        // Edit offers the album and the camera as the picture's source.
-        ui.click("Edit")
+        ui.await("Change avatar")
+        app.profile.hardwareScreenshot(ui, "avatar-preview")
+        // Its avatar's button offers the album and the camera as the picture's source.
+        ui.click("Change avatar")
         ui.await("Choose from Album")
         ui.await("Take Photo")
-        ui.screenshot("avatar-source")
+        app.profile.hardwareScreenshot(ui, "avatar-source")
         ui.click("Back")
         ui.await("Skills")
         ui.click("Memories")

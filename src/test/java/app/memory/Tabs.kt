@@ -17,11 +17,11 @@ import testing.Ui
  * the windows' recomposers stop them, as Compose's own test rule does.
  */
 @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-fun mainTabs(backend: Backend, errors: MutableList<Throwable>): Ui {
+fun mainTabs(backend: Backend, errors: MutableList<Throwable>, email: String = "ada@example.com"): Ui {
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace(); errors.add(e) }
     WindowRecomposerPolicy.setFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) })
     backend.seed { it.agent.addProperty("agentName", "Nova") }
-    Ui.signInOnboarded(backend)
+    Ui.signInOnboarded(backend, email)
     return Ui.start()
 }
 

@@ -89,7 +89,7 @@ public final class DiaryListLambda implements Function2 {
             ComposerKt.set(composer, ComposeLayout.SET_KEY_HASH, keyHashValue);
             ComposerKt.apply(composer, ComposeLayout.UPDATE_KEY_HASH);
             ComposerKt.set(composer, ComposeLayout.SET_MODIFIER, materialized);
-            ProfileWidgetsKt.SectionTitle("Diaries", composer, 6);
+            ProfileWidgetsKt.sectionHeader("Diaries", composer, 6);
             // end(true) closes the reusable node, so the column holds only the title. The spacer
             // and the entry views follow outside it.
             composer.end(true);
@@ -99,7 +99,7 @@ public final class DiaryListLambda implements Function2 {
                // Each branch has its own replace-group key. Moving between empty, one, two and
                // three-plus entries therefore replaces the subtree rather than reusing it.
                composer.startReplaceGroup(-726364474);
-               DiaryComposablesKt.EmptyDiaries(0, composer);
+               DiaryComposablesKt.emptyState(0, composer);
                composer.end(false);
             } else {
                int size = this.entries.size();
@@ -107,17 +107,17 @@ public final class DiaryListLambda implements Function2 {
                // view. For example, 5 entries go to DiaryGrid.
                if(size >= 3) {
                   composer.startReplaceGroup(-726362929);
-                  DiaryComposablesKt.DiaryGrid(this.entries, this.onEntryClick, composer, 0);
+                  DiaryComposablesKt.actionButtons(this.entries, hi.l_2.of(this.onEntryClick), composer, 0);
                   composer.end(false);
                } else if(this.entries.size() == 2) {
                   composer.startReplaceGroup(-726360114);
-                  DiaryComposablesKt.DiaryPair(this.entries, this.onEntryClick, composer, 0);
+                  DiaryComposablesKt.entryList(this.entries, hi.l_2.of(this.onEntryClick), composer, 0);
                   composer.end(false);
                } else {
                   // Reached only with exactly one entry, so ListUtils.first always gets a
                   // non-empty list.
                   composer.startReplaceGroup(-726357739);
-                  DiaryComposablesKt.SingleDiary((DiaryEntry)ListUtils.first(this.entries), this.onEntryClick, composer, 0);
+                  DiaryComposablesKt.singleEntryRow((DiaryEntry)ListUtils.first(this.entries), hi.l_2.of(this.onEntryClick), composer, 0);
                   composer.end(false);
                }
             }
@@ -127,11 +127,11 @@ public final class DiaryListLambda implements Function2 {
          break;
       case 2:
          int gridFlags = ComposerKt.updateChangedFlags(1);
-         DiaryComposablesKt.DiaryGrid(this.entries, this.onEntryClick, composer, gridFlags);
+         DiaryComposablesKt.actionButtons(this.entries, hi.l_2.of(this.onEntryClick), composer, gridFlags);
          break;
       default:
          int pairFlags = ComposerKt.updateChangedFlags(1);
-         DiaryComposablesKt.DiaryPair(this.entries, this.onEntryClick, composer, pairFlags);
+         DiaryComposablesKt.entryList(this.entries, hi.l_2.of(this.onEntryClick), composer, pairFlags);
       }
 
       return Unit.INSTANCE;

@@ -13,8 +13,9 @@ import app.phone.CallLogListTool;
 
 /**
  * A tool row's content on the device tools screens (its kind: the row it stands in). With a scope, a tool and a
- * result state it shows a "查询" button that runs the tool on the scope (DataLoader; the call log lists at most 10
- * entries) and leaves the JSON result in the state, which the screen's section card shows. Built with a listener
+ * result state it shows a "查询" button that runs the tool on the scope (PermissionLaunchAction for its tools, else
+ * DataLoader; the call log lists at most 10 entries) and leaves the JSON result in the state, which the screen's
+ * section card shows. Built with a listener
  * component (kind 20 of the notification panel) it shows a "前往设置" button that opens the notification-listener
  * settings for that component and then reports back through onPermissionChanged.
  */
@@ -64,6 +65,16 @@ public class SettingsScreenContent implements hi.p_2, app.compose.Function2 {
     }
 
     private Object runTool() {
+        // The tools with a permission of their own run through the first commit's PermissionLaunchAction (its mode
+        // says which tool), the others through DataLoader.
+        int mode = this.tool instanceof app.device.info.DeviceLocaleTool ? 0 : this.tool instanceof app.media.NowPlayingCommand ? 1
+                : this.tool instanceof app.health.WeightTool ? 2 : this.tool instanceof app.usage.ForegroundAppsTool ? 3
+                : this.tool instanceof app.health.BloodPressureReader ? 4 : this.tool instanceof app.phone.PhoneInfoTool ? 5
+                : this.tool instanceof app.location.LocationGetTool ? 6 : -1;
+        if (mode >= 0) {
+            return new PermissionLaunchAction((app.coroutines.CoroutineScope) this.scope, this.context, this.tool,
+                    (app.dispatch.MutableState) this.state, mode).invoke();
+        }
         si.a0_2.x(this.scope, null, null, new DataLoader(this.context, this.tool, (MutableState) this.state, null,
                 this.tool instanceof CallLogListTool ? 22 : 0), 3);
         return rh.a0_2.a;
