@@ -21,6 +21,6 @@ public final class NodeSetters {
     public static final NodeFn setPolicy = ComposeLayout.SET_MEASURE_POLICY;
     public static final NodeFn setLocals = ComposeLayout.SET_LOCAL_SCOPE;
     public static final NodeFn setKeyHash = ComposeLayout.SET_COMPOSITE_HASH;
-    public static final NodeFn applyKeyHash = ComposeLayout.SET_COMPOSITE_HASH;
+    public static final NodeFn applyKeyHash = ComposeLayout.keyHashUpdate;
     public static final NodeFn setModifier = ComposeLayout.SET_MODIFIER;
 }

@@ -7,6 +7,7 @@ package d0
 class c0_2(private val permissionRequests: a4.w1_2, private val kind: Int) : hi.l_2 {
     override fun invoke(event: Any?): Any? {
         permissionRequests.i(permissionRequests.h() + 1)
-        return Unit
+        // The resume effect's block (m6.a.e's LifecycleResumeEffect) ends with its pause-or-dispose part: nothing to undo.
+        return (event as androidx.lifecycle.compose.LifecycleResumePauseEffectScope).onPauseOrDispose { }
     }
 }

@@ -8,7 +8,7 @@ import android.provider.Settings;
  * The access card of the notification tools panel (kind 1): a "前往设置" button that opens the do-not-disturb
  * access settings, which the notification.dnd row needs, and then reports back through onPermissionChanged.
  */
-public final class AccessCardContent implements hi.p_2 {
+public final class AccessCardContent implements hi.p_2, hi.q_2 {
     public final int kind;
     public final Context context;
     public final hi.a onPermissionChanged;
@@ -17,6 +17,12 @@ public final class AccessCardContent implements hi.p_2 {
         this.kind = kind;
         this.context = context;
         this.onPermissionChanged = onPermissionChanged;
+    }
+
+    /** As a card's content (a ColumnScope lambda, as ToolPanelContent's cards run it): the same body, run each time. */
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        return invoke(composer, 1);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.anim.SessionKey;
 import app.anim.TextFieldKt;
 import app.codec.TextStyle2;
 import app.compose.Function0;
-import app.compose.Function2;
+import kotlin.jvm.functions.Function2;
 import app.compose.Function3;
 import app.connector.SettingsIntentLauncher;
 import app.dispatch.Composer;

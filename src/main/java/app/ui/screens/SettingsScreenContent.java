@@ -19,7 +19,7 @@ import app.phone.CallLogListTool;
  * component (kind 20 of the notification panel) it shows a "前往设置" button that opens the notification-listener
  * settings for that component and then reports back through onPermissionChanged.
  */
-public class SettingsScreenContent implements hi.p_2, app.compose.Function2 {
+public class SettingsScreenContent implements hi.p_2, app.compose.Function2, hi.q_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
@@ -46,6 +46,12 @@ public class SettingsScreenContent implements hi.p_2, app.compose.Function2 {
         this.state = null;
         this.listenerComponent = listenerComponent;
         this.onPermissionChanged = onPermissionChanged;
+    }
+
+    /** As a card's content (a ColumnScope lambda, as ToolPanelContent's cards run it): the same body, run each time. */
+    @Override
+    public final Object b(Object scope, Object composer, Object changed) {
+        return invoke(composer, 1);
     }
 
     @Override
