@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 
 object ColorKt {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
+    @JvmField val Black: Long = BLACK
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BaseColor: Long = WHITE
     @JvmField val Background: Long = Color.Transparent.value.toLong()

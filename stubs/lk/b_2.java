@@ -39,9 +39,9 @@ public final class b_2 {
         return list.size() - 1;
     }
 
-    /** toList(). */
-    public static List w(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+    /** indices (app.ui.screens.ScreenRegistry's tool grid chunks its sections' indices into rows). */
+    public static Iterable w(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.getIndices((java.util.Collection) iterable);
     }
 
     /** throwIndexOverflow(). */

@@ -43,6 +43,9 @@ object ScreenRegistry {
 
     @JvmStatic fun footerPane(changed: Int, composer: Any?) = ShowAlarmScreen(changed, c(composer))
 
+    /** ComposableSwitch case 24: the tool grid's 闹钟 section, the alarm screen. */
+    @JvmStatic fun ShowAppSettingsScreen(changed: Int, composer: Any?) = ShowAlarmScreen(changed, c(composer))
+
     @JvmStatic fun hasUsageAccess(context: Context): Boolean = hasUsageStatsAccess(context)
 
     /** The cloud debug screen's three pages (app.background.ChatContentLambda case 13 by its step): the cloud
