@@ -33,7 +33,7 @@ private val feedbackOptions = listOf("Inaccurate", "Not helpful", "Other")
 fun FeedbackSheet(
     onDismiss: () -> Unit,
     onSubmit: (String) -> Unit,
-    onStashImages: (List<android.net.Uri>) -> List<android.net.Uri> = { it },
+    onStashImages: suspend (List<android.net.Uri>) -> List<android.net.Uri> = { it },
     onDiscardImages: (List<android.net.Uri>) -> Unit = {},
     modifier: Modifier = Modifier,
 ) {
@@ -58,11 +58,3 @@ fun FeedbackSheet(
     }
 }
 
-/**
- * The view model's keeping of the feedback form's picked images (its stashFeedbackImages, whose work is
- * app/chat/attachment2/FeedbackImageCopyCoroutine's variant 1, not in the build yet): the images as picked.
- */
-fun app.chat.attachment2.ChatInputViewModel.stashFeedbackImages(uris: List<android.net.Uri>): List<android.net.Uri> = uris
-
-/** The view model's removal of the form's kept images (FeedbackImageCopyCoroutine's variant 0): nothing is kept yet. */
-fun app.chat.attachment2.ChatInputViewModel.discardFeedbackImages(@Suppress("UNUSED_PARAMETER") uris: List<android.net.Uri>) {}
