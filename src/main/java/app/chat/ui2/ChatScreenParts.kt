@@ -190,46 +190,11 @@ class InitialScrollEffect(
     }
 }
 
-/**
- * A jump to a message (a reply's target: the message, with the attachment or card it quotes): the first commit's
- * UploadPollCoroutine finds the part's row with [indexFinder] (ItemIndexFinder), scrolls it [topPx] below the list's
- * top and publishes the highlight in [scrollTargetState] (ChatMessageContent's JumpHighlight).
- */
-class MessageScrollCallback(
-    private val indexFinder: hi.r_2,
-    private val scope: si.y_2,
-    @Suppress("UNUSED_PARAMETER") messagesState: a4.m1_2,
-    private val listState: u2.u_2,
-    private val topPx: Int,
-    @Suppress("UNUSED_PARAMETER") bottomPx: Int,
-    private val scrollTargetState: a4.m1_2,
-    private val viewModel: ChatInputViewModel,
-) : app.compose.q_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun b(messageId: Any?, attachmentId: Any?, cardId: Any?): Any? {
-        (scope as CoroutineScope).launch {
-            UploadPollCoroutine(viewModel, messageId as String, indexFinder, attachmentId as String?, cardId as String?, listState.real,
-                topPx, scrollTargetState as androidx.compose.runtime.MutableState<JumpHighlight?>).invoke(this)
-        }
-        return Unit
-    }
-}
-
 /** Records the keyboard's height once it is tall enough to be a keyboard (a SideEffect). */
 class ImeHeightRecorder(private val imeHeight: Float) : hi.a {
     override fun invoke(): Any? {
         if (imeHeight > minKeyboardHeight) cachedImeHeight = imeHeight
         return Unit
-    }
-}
-
-/** Opens links of the chat in the app that takes them (ACTION_VIEW). */
-class ChatUriHandler(private val context: Context) : UriHandler {
-    override fun openUri(uri: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: android.content.ActivityNotFoundException) {
-        }
     }
 }
 
@@ -267,59 +232,45 @@ class ChatScreenContent(
 
     @Composable
     private fun Content() {
-        val wrapped = a4.q0_2.of(currentComposer)
-        // The agent's name titles the header (as FeedbackBarContent's title: a blank name shows as empty text).
-        val profile by viewModel.profileFlow.collectAsState()
         // A message's feedback action (onActionLocal, offered when the app config allows feedback in chat) opens the
-        // feedback form for it, as FeedbackBarContent's feedbackState.
+        // body's feedback form for it (FeedbackBarContent's feedbackState).
         val feedbackState = remember { mutableStateOf<feedback.FeedbackRequest?>(null) }
         val feedbackEnabled by viewModel.chatRepository.feedbackEnabled.collectAsState()
         // The root's bottom padding (t.t_2.e) keeps the composer bar clear of the floating tab bar.
         val barPadding = (t.t_2.e.real.current as m6.h_2).h
-        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
-            // As FeedbackBarContent's ChatHeader(..., !compact): the chat over the tabs (not enabled) is the focused sheet
-            // with its drag handle and close button; the chat tab shows the avatar row only.
-            drawChatHeader(onBack, onOpen, profile?.agentName?.takeUnless { it.isBlank() } ?: "", "",
-                q4.q_2.of(Modifier)!!, !enabled, wrapped, 0)
-            Box(Modifier.weight(1f).fillMaxWidth()) {
-                androidx.compose.runtime.CompositionLocalProvider(onActionLocal provides
-                    if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null) {
-                // The first commit's list content (LazyListContentBuilder): the bottom-reserved item, a row of ChatMessageContent
-                // for each part (newest first), the top spacer. The composer bar is laid out below the list here, not over
-                // it, so no room is reserved for it; the voice messages' player (ChatMessageKt's bubbleShape local) is the
-                // view model's VoicePlayer.
-                val density = androidx.compose.ui.platform.LocalDensity.current
-                val noInsets = s2.a(androidx.compose.foundation.layout.WindowInsets(0), density, androidx.compose.ui.unit.LayoutDirection.Ltr)
-                val downloadsState = viewModel.downloadStates.collectAsState()
-                val profileState = viewModel.profileFlow.collectAsState()
-                val answeredState = viewModel.answeredKeys.collectAsState()
-                val loadingState = viewModel.busyFlow.collectAsState()
-                androidx.compose.runtime.CompositionLocalProvider(bubbleShape provides viewModel.networkMonitor) {
-                LazyColumn(Modifier.fillMaxSize(), state = listState.real, reverseLayout = true,
-                    contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = 12.dp)) {
-                    LazyListContentBuilder(parts, noInsets, noInsets, noInsets, noInsets, 0, 0, 0, groupEndByKey,
-                        a4.z1_2.of(downloadsState) as a4.m3_2, viewModel, context, contentBottomPx, listState,
-                        a4.z1_2.of(profileState) as a4.m3_2, knownIds, scrollCallback as app.compose.q_2,
-                        scrollTargetState as app.dispatch.m1_2<Any?>, previewAttachmentState as app.dispatch.m1_2<Any?>, a4.z1_2.of(answeredState) as a4.m3_2, a4.z1_2.of(loadingState) as a4.m3_2)
-                        .invoke(u2.g_2.of(this))
-                }
-                }
-                }
-                if (unreadBelowState.value as Boolean) {
-                    Box(Modifier.align(Alignment.BottomCenter).padding(bottom = 8.dp)) {
-                        drawJumpToBottom(true, hi.a {
-                            unreadBelowState.value = false
-                            (coroutineScope as CoroutineScope).launch { listState.f(0, 0) }
-                        }, a4.q0_2.of(currentComposer), 0)
-                    }
-                }
+        // The composer bar is laid out below the body here, not over it, so the list reserves no room for it (no
+        // insets, no gaps, and the scroll button needs no lift over it: no system bottom nor bar height); the voice messages' player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
+        val noInsets = s2.a(androidx.compose.foundation.layout.WindowInsets(0), density, LayoutDirection.Ltr)
+        val downloadsState = viewModel.downloadStates.collectAsState()
+        val profileState = viewModel.profileFlow.collectAsState()
+        val answeredState = viewModel.answeredKeys.collectAsState()
+        val loadingState = viewModel.busyFlow.collectAsState()
+        // How far the list is from its newest message (px; any row past the first counts as far).
+        val scrolledState = remember(listState) {
+            androidx.compose.runtime.derivedStateOf {
+                if (listState.real.firstVisibleItemIndex > 0) Float.MAX_VALUE else listState.real.firstVisibleItemScrollOffset.toFloat()
             }
-            val feedbackRequest = feedbackState.value
-            if (feedbackRequest != null) {
-                FeedbackSheet(
-                    remember { { feedbackState.value = null } },
-                    remember(viewModel, feedbackRequest) { callbacks.FeedbackSubmitAction(viewModel, feedbackRequest, feedbackState, 3) },
-                )
+        }
+        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                androidx.compose.runtime.CompositionLocalProvider(
+                    onActionLocal provides if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null,
+                    bubbleShape provides viewModel.networkMonitor,
+                ) {
+                    @Suppress("UNCHECKED_CAST")
+                    FeedbackBarContent(
+                        enabled, sheetOffset as app.animation.AnimationController, screenHeightPx, topBarHeight.dp, slideOffset,
+                        platformState as nh.r_2, density, 0.dp, 0.dp, { onOpen.invoke() },
+                        { onItemSelected.invoke(it) }, { onCancel.invoke() }, coroutineScope as CoroutineScope, { onBack.invoke() },
+                        topBarPx, keyboardController!!, listState.real, noInsets, noInsets, noInsets, noInsets, 0, 0, 0,
+                        parts, groupEndByKey, downloadsState, profileState, knownIds, scrollCallback,
+                        viewModel, context, answeredState, contentBottomPx, loadingState,
+                        scrollTargetState as androidx.compose.runtime.MutableState<*>,
+                        previewAttachmentState as androidx.compose.runtime.MutableState<ChatAttachment?>,
+                        unreadBelowState as androidx.compose.runtime.MutableState<Boolean>, scrolledState,
+                        revealPx, anchorPx, bottomPaddingPx, feedbackState,
+                    )
+                }
             }
             ComposerBar()
         }
