@@ -190,6 +190,20 @@ class ChatInputViewModel internal constructor(
         }
     }
 
+    /**
+     * The feedback form's picked images (FeedbackBarContent's FeedbackSheet): copied into the cache's feedback-images
+     * folder, the copies' file URIs returned in order (FeedbackImageCopyCoroutine variant 1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun stashFeedbackImages(uris: List<Uri>): List<Uri> =
+        kotlinx.coroutines.withContext(Dispatchers.IO, FeedbackImageCopyCoroutine(uris, this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Uri>)
+
+    /** Deletes the feedback form's stashed copies when it closes (FeedbackImageCopyCoroutine variant 0). */
+    @Suppress("UNCHECKED_CAST")
+    fun discardFeedbackImages(uris: List<Uri>) {
+        viewModelScope.launch(Dispatchers.IO, block = FeedbackImageCopyCoroutine(uris, this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     // Removes a local copy only when it lives in the feedback image folder.
     private fun deleteLocalImage(uri: Uri) {
         // Anything that is not a file URI, or that lies outside a folder named "feedback-images",
