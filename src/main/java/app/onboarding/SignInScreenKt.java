@@ -272,7 +272,7 @@ public abstract class SignInScreenKt {
             int clickChanged = (flags & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.P();
             if (clickChanged != 0 || remembered == a4.n_2.a) {
-                remembered = new ClickLambda(20, onClick);
+                remembered = new TrackedAction(20, onClick);
                 composer.k0(remembered);
             }
             q4.q_2 clickable = j2.n_2.h(styled, enabled, null, (hi.a) remembered, 14);
@@ -339,7 +339,7 @@ public abstract class SignInScreenKt {
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.P();
             if (clickChanged != 0 || remembered == a4.n_2.a) {
-                remembered = new ClickLambda(22, onClick);
+                remembered = new TrackedAction(22, onClick);
                 composer.k0(remembered);
             }
             q4.q_2 clickable = j2.n_2.h(background, enabled, null, (hi.a) remembered, 14);
