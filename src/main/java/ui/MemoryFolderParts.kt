@@ -108,7 +108,7 @@ fun MemoryFolderDetailViewModel.onRename(name: String, onDone: () -> Unit) {
 
 /** This folder deleted (ActionRunner 2), then [onDone]. */
 fun MemoryFolderDetailViewModel.onDelete(onDone: () -> Unit) {
-    app.dispatch.ActionRunner(this, onDone, a4.z1_2.of(mutableStateOf<Any?>(true)), 2).invoke()
+    app.dispatch.ActionRunner(this, app.compose.Function0 { onDone() }, a4.z1_2.of(mutableStateOf<Any?>(true)), 2).invoke()
 }
 
 /**

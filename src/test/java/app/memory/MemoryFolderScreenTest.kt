@@ -12,7 +12,7 @@ import testing.Backend
 
 /**
  * A folder's own screen (MemoryNodeRow.kt's MemoryFolderScreen): a subfolder made and a document picked on the phone uploaded
- * through its add menu, the folder renamed through its menu.
+ * through its add menu, the folder renamed and then deleted through its menu (each going back to the tree).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,7 +22,7 @@ class MemoryFolderScreenTest {
     private val errors = mutableListOf<Throwable>()
 
     @Test
-    fun createAndRename() {
+    fun createUploadRenameDelete() {
         val ui = memoriesTree(backend, errors)
         ui.click("notes")
         ui.await("todo.md")
@@ -40,6 +40,13 @@ class MemoryFolderScreenTest {
         ui.more().button("Rename")
         ui.typeLast("ideas").button("Rename")
         backend.await { it.memoryBytes.containsKey("/memory/ideas/todo.md") }
+        ui.click("ideas")
+        ui.await("todo.md")
+        ui.more().button("Delete")
+        ui.button("Delete")
+        backend.await { it.memoryTree.keys.none { k -> k.startsWith("/memory/ideas/") } }
+        ui.await("about-me.md")
+        assertFalse(ui.texts().toString(), ui.has("ideas"))
         assertEquals(listOf<Throwable>(), errors)
     }
 }
