@@ -142,7 +142,7 @@ class OnboardingViewModel internal constructor(
     // Track in-progress staging jobs so they can be cancelled (e.g. when a file is deleted)
     internal val pendingStagings = LinkedHashMap<String, Job>()
 
-    private val stagingDir: File by lazy {
+    val stagingDir: File by lazy {
         File(appContext.cacheDir, "staging").also {
             it.mkdirs()
         }
@@ -335,16 +335,6 @@ class OnboardingViewModel internal constructor(
      */
     fun nextStep(current: OnboardingStep): OnboardingStep? =
         steps.getOrNull(steps.indexOf(current) + 1)
-
-    /** The connectors step's Connect: a cloud connector's OAuth page opens; the step reloads on the return. */
-    fun connectConnector(context: Context, connectorId: String) {
-        stateFlow.update { it.copy(connectingConnectorId = connectorId) }
-        viewModelScope.launch {
-            val start = runSuspendCatching(false) { uploadRepository.startOAuth(connectorId, ai.today.cloud.OAuthStartRequest()) }.getOrNull()
-            if (start == null) stateFlow.update { it.copy(connectingConnectorId = null) }
-            else CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(start.authorizationUrl))
-        }
-    }
 
     /** The connectors step's Disconnect: the connector's connection is removed and the connectors are read again. */
     fun disconnectConnector(connectorId: String) {
@@ -765,6 +755,16 @@ class OnboardingViewModel internal constructor(
                 memoryContent = if (step == OnboardingStep.MEMORY) response.content else state.memoryContent,
             )
         }
+
+        /** uploadFile's staging check as app.onboarding.AttachmentCopyTask (mode 0, its Java form) calls it: [isVirtualFile]. */
+        @JvmStatic
+        fun isDeletableDocument(viewModel: OnboardingViewModel, resolver: ContentResolver, uri: Uri): Boolean =
+            viewModel.isVirtualFile(resolver, uri)
+
+        /** [exportTypeFor] as AttachmentCopyTask reads it (a pair of the export MIME type and its extension). */
+        @JvmStatic
+        fun resolveFileTypeAndExtension(viewModel: OnboardingViewModel, resolver: ContentResolver, uri: Uri): rh.l_2<String, String?>? =
+            viewModel.exportTypeFor(resolver, uri)?.let { rh.l_2(it.first, it.second) }
 
         /** Reads the display name and size of [uri], falling back to its last path segment. */
         @JvmStatic
