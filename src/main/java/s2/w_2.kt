@@ -1,5 +1,7 @@
 package s2
 
+import androidx.compose.runtime.currentComposer
+
 import androidx.compose.material3.NavigationBarItem
 
 /**
@@ -23,8 +25,9 @@ class w_2(private val changed: Int, private val kind: Int, private val first: An
                             NavigationBarItem(
                                 selected = selected.h() == index,
                                 onClick = { selected.i(index) },
-                                icon = { androidx.compose.material3.Icon((tab.icon as d5.f_2).real, tab.title) },
-                                label = { androidx.compose.material3.Text(tab.title) }
+                                // the tab's icon and title, the first commit's TextContentLambda (modes 0 and 1)
+                                icon = { app.ui.screens.TextContentLambda(tab, 0).invoke(a4.q0_2.of(currentComposer), 0) },
+                                label = { app.ui.screens.TextContentLambda(tab, 1).invoke(a4.q0_2.of(currentComposer), 0) }
                             )
                         }
                     }

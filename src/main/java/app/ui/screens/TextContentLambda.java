@@ -7,14 +7,14 @@ import app.dispatch.Composer;
 import app.lang.Unit;
 
 /**
- * Renders a LabeledIcon: mode 0 shows the icon described by its label, and any other mode shows
- * only the label text.
+ * Renders a bottom tab (BottomTab, the debug screen's bar, s2.w_2 kind 18): mode 0 shows the icon described by its
+ * title, and any other mode shows only the title text.
  */
 public final class TextContentLambda implements Function2 {
     public final int mode;
-    public final LabeledIcon info;
+    public final BottomTab info;
 
-    public TextContentLambda(LabeledIcon info, int mode) {
+    public TextContentLambda(BottomTab info, int mode) {
         this.mode = mode;
         this.info = info;
     }
@@ -26,10 +26,10 @@ public final class TextContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LabeledIcon info = this.info;
+                    BottomTab info = this.info;
                     // The label is passed as the icon's text and nothing else is drawn. The
                     // trailing 12 leaves the remaining parameters at their defaults.
-                    CursorPreferences.icon(info.icon, info.label, null, 0L, composer, 0, 12);
+                    CursorPreferences.icon(info.icon, info.title, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class TextContentLambda implements Function2 {
                 int flags = (Integer) second;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Only the label is shown; the icon field is not read in this mode.
-                    TextFieldKt.text(this.info.label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextFieldKt.text(this.info.title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
