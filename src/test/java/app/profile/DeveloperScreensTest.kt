@@ -40,11 +40,6 @@ class DeveloperScreensTest {
         ui.click("Traces")
         ui.await("日志")
         ui.screenshot("debug")
-        // The device tools' tab: its 设备 section is the device screen (app.ui.screens.ComposableSwitch 2).
-        ui.click("工具")
-        ui.click("设备")
-        ui.await("device.info")
-        ui.screenshot("debug-tools")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

@@ -109,8 +109,8 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer2 = (Composer) $composer;
                 if (composer2.shouldExecute(((Integer) $changed).intValue() & 1, (((Integer) $changed).intValue() & 3) != 2)) {
                     // Delegates to a whole screen and passes 0 as its first argument instead of
-                    // this call's $changed value: the tool grid's 设备 section, the device screen.
-                    ScreenRegistryKt.ShowDeviceScreen(0, composer2);
+                    // this call's $changed value.
+                    ScreenRegistry.ShowMediaScreen(0, composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
