@@ -5,20 +5,13 @@ package app.graphics
 import android.graphics.RectF
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathOperation
 
 class Brush(@JvmField val real: Path) {
     @JvmField val internalPath: android.graphics.Path = (real as AndroidPath).internalPath
     @JvmField var rectF: RectF? = null
 
     /** Sets this path to [a] combined with [b] by the operation's ordinal (Difference, Intersect, Union, Xor, ReverseDifference). */
-    fun op(a: Brush, b: Brush, operation: Int): Boolean = real.op(a.real, b.real, when (operation) {
-        0 -> PathOperation.Difference
-        1 -> PathOperation.Intersect
-        2 -> PathOperation.Union
-        3 -> PathOperation.Xor
-        else -> PathOperation.ReverseDifference
-    })
+    fun op(a: Brush, b: Brush, operation: Int): Boolean = x4.g_2(real).h(x4.g_2(a.real), x4.g_2(b.real), operation)
 
     companion object {
         @JvmStatic fun addRect(path: Brush, rect: app.geometry.FloatRect) = path.real.addRect(rect.real)

@@ -1,12 +1,8 @@
 package app.chat
 
 import ai.today.android.app.chat.data.ChatDraftStore
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.Cursor
 import android.net.Uri
+import app.chat.ui2.pickAttachment
 import app.chat.ui2.startSignedIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,11 +10,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowContentResolver
 import testing.Backend
-import java.io.ByteArrayInputStream
 import java.io.File
 
 /**
@@ -35,18 +28,7 @@ class DraftAttachmentTest {
         val ui = startSignedIn(backend).also { it.await("Send") }
         val bytes = "%PDF-1.4 notes".toByteArray()
         val uri = Uri.parse("content://docs.test/notes.pdf")
-        ShadowContentResolver.registerProviderInternal("docs.test", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: Uri) = "application/pdf"
-            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
-        })
-        shadowOf(ui.activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
-        ui.click("Attach image")
-        val picker = shadowOf(ui.activity).peekNextStartedActivityForResult()
-        shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        pickAttachment(ui, uri, "application/pdf", bytes)
         ui.await("notes.pdf")
         backend.await { s -> s.fileBytes.size == 1 }
         ui.type("Read this", "Message")

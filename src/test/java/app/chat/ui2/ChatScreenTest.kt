@@ -4,17 +4,10 @@ import ai.today.android.app.chat.data.ChatDraft
 import ai.today.android.app.chat.data.ChatDraftStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.SystemClock
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
 import android.net.Uri
-import java.io.ByteArrayInputStream
-import org.robolectric.shadows.ShadowContentResolver
-import org.robolectric.Shadows.shadowOf
 import android.view.MotionEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -173,19 +166,8 @@ class ChatScreenTest {
         // The picker hands back a photo: a content URI of a gallery that names its type.
         val bytes = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
         val uri = Uri.parse("content://gallery.test/photo.jpg")
-        ShadowContentResolver.registerProviderInternal("gallery.test", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun getType(uri: Uri) = "image/jpeg"
-            override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
-            override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<out String>?) = 0
-        })
-        shadowOf(ui.activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
-        ui.click("Attach image")
-        val picker = shadowOf(ui.activity).peekNextStartedActivityForResult()
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        shadowOf(ui.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val picker = pickAttachment(ui, uri, "image/jpeg", bytes)
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         ui.await("photo.jpg")
         backend.await { s -> s.fileBytes.size == 1 }
         ui.click("Send")
