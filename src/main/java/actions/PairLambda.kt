@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Callbacks over two captured values, kind choosing the callback (app.memory.ui.ChatComposableLambda case 4, a channel's
  * page): kind 11 opens the channel [first] through its deep link with the context [second]; kind 12 disconnects the
- * channel [second] through the view model [first], busy while the request runs.
+ * channel [second] through the view model [first].
  */
 class PairLambda(private val kind: Int, private val first: Any?, private val second: Any?) : hi.a {
     override fun invoke(): Any? {
@@ -26,11 +26,13 @@ class PairLambda(private val kind: Int, private val first: Any?, private val sec
             val viewModel = first as ChannelViewModel
             val channel = second as Channel
             viewModel.viewModelScope.launch {
-                viewModel.busyFlow.value = true
-                // A failed request leaves the channel connected.
+                // The third flag is the page's disconnect in progress (ChatComposableLambda's button progress); the fourth
+                // is set once the channel is disconnected (ChannelScreens' effect leaves the page). A failed request leaves
+                // the channel connected.
+                viewModel.connectedFlow.value = true
                 runCatching { viewModel.repository.disconnectChannel(ChannelDisconnectRequest(channel.provider)) }
-                    .onSuccess { viewModel.connectedFlow.value = false }
-                viewModel.busyFlow.value = false
+                    .onSuccess { viewModel.busyFlow.value = true }
+                viewModel.connectedFlow.value = false
             }
         }
         return Unit

@@ -40,7 +40,7 @@ class ChannelConnectTest {
         ui.screenshot("channel-default-sheet")
         ui.click(ui.nodes().last { ui.textsOf(it).contains("Telegram") })
         backend.await { st -> st.channelConnections.values.single().get("isDefault").asBoolean }
-        // Frames run freely again, so the page sees the disconnect's busy flag rise and fall and leaves.
+        // Frames run freely again, so the page's way back to the list (a navigation transition) completes.
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         // The channel's row, under "Connected" (the Default Channel card names it too).
         val nodes = ui.nodes()
