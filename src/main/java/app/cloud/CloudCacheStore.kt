@@ -64,7 +64,7 @@ internal class CloudCacheStore<T : Any> internal constructor(
      */
     suspend fun refresh(): T? {
         // On fetch failure, state and disk are kept and null is returned.
-        val result = runCatchingSuspend(false) { fetcher() }
+        val result = runCatchingSuspend(false) { fetchFromCache() }
         result.onSuccess { value ->
             _state.value = value
             persist(value)

@@ -26,42 +26,42 @@ public final class IndicatorEmitter implements vi.i_2 {
                 if ((AuthState) value instanceof SignedIn) {
                     this.owner.refresh();
                 } else {
-                    si.k1_2 refreshJob = this.owner.refreshJob;
+                    kotlinx.coroutines.Job refreshJob = this.owner.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.a(null);
+                        refreshJob.cancel(null);
                     }
 
                     this.owner.refreshJob = null;
-                    si.k1_2 statusJob = this.owner.statusJob;
+                    kotlinx.coroutines.Job statusJob = this.owner.statusJob;
                     if (statusJob != null) {
-                        statusJob.a(null);
+                        statusJob.cancel(null);
                     }
 
                     this.owner.statusJob = null;
-                    this.owner.lastTimestamp = null;
-                    vi.e1_2 statusFlow = this.owner.statusFlow;
+                    this.owner.lastSignalTimestamp = null;
+                    kotlinx.coroutines.flow.MutableStateFlow statusFlow = this.owner.statusFlow;
                     AgentIndicatorStatus.Companion.getClass();
-                    statusFlow.k(AgentIndicatorStatus.DEFAULT);
+                    statusFlow.setValue(AgentIndicatorStatus.Companion.getDEFAULT());
                 }
 
                 return rh.a0_2.a;
             case 1:
-                JsonObject data = ((CloudEventPush) value).data;
-                if (this.owner.appState.socketClient.session.getValue() instanceof SignedIn) {
+                JsonObject data = ((CloudEventPush) value).getData();
+                if (this.owner.appState.authStateView.getValue() instanceof SignedIn) {
                     Object decoded;
                     try {
-                        jj.n_2 json = this.owner.json;
+                        kotlinx.serialization.json.Json json = this.owner.json;
                         KSerializer serializer = (KSerializer) AgentIndicatorStatus.Companion.serializer();
                         json.getClass();
                         serializer.getClass();
-                        decoded = (AgentIndicatorStatus) uj.j_2.P(json, data, serializer);
+                        decoded = (AgentIndicatorStatus) json.decodeFromJsonElement(serializer, data);
                     } catch (Throwable error) {
                         decoded = new rh.m_2(error);
                     }
 
                     AgentIndicatorStatus status = (AgentIndicatorStatus) (decoded instanceof rh.m_2 ? null : decoded);
                     if (status == null) {
-                        CloudStatusSync.logger.getClass();
+                        CloudStatusSync.Companion.getClass();
                     } else {
                         this.owner.applyStatus(status);
                     }

@@ -37,7 +37,7 @@ public final class InvocationResultSendJob extends yh.i_2 implements hi.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((InvocationResultSendJob) this.create((si.y_2) scope, (wh.c_2) completion)).invokeSuspend(rh.a0_2.a);
+        return ((InvocationResultSendJob) this.create(scope, wh.c_2.of(completion))).invokeSuspend(rh.a0_2.a);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class InvocationResultSendJob extends yh.i_2 implements hi.p_2 {
         InvocationResultPayload.ErrorPayload errorPayload = null;
         // When error is null, the payload is sent without an error part.
         if (this.error != null) {
-            errorPayload = new InvocationResultPayload.ErrorPayload(this.error.code, this.error.message, this.error.details);
+            errorPayload = new InvocationResultPayload.ErrorPayload(this.error.getCode(), this.error.getMessage(), this.error.getDetails());
         }
 
         String sessionId = this.sessionId;

@@ -28,7 +28,7 @@ public final class InvocationResultSender extends yh.i_2 implements hi.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InvocationResultSender invocationResultSender = (InvocationResultSender) create((si.y_2) obj, (wh.c_2) obj2);
+        InvocationResultSender invocationResultSender = (InvocationResultSender) create(obj, wh.c_2.of(obj2));
         rh.a0_2 unit = rh.a0_2.a;
         invocationResultSender.invokeSuspend(unit);
         return unit;
@@ -39,14 +39,14 @@ public final class InvocationResultSender extends yh.i_2 implements hi.p_2 {
         m0.v.K(obj);
         // Each pending result is turned into a payload and sent right away
         for (PendingResult pendingResult : (ArrayList<PendingResult>) this.h) {
-            InvocationError invocationError = pendingResult.error;
+            InvocationError invocationError = pendingResult.getError();
             // A result without an error carries a null error payload.
             InvocationResultPayload.ErrorPayload errorPayload = invocationError != null
-                    ? new InvocationResultPayload.ErrorPayload(invocationError.code, invocationError.message, invocationError.details) : null;
+                    ? new InvocationResultPayload.ErrorPayload(invocationError.getCode(), invocationError.getMessage(), invocationError.getDetails()) : null;
             // The timestamp is ISO-8601 text in UTC, taken at sending time rather than when the
             // result was queued.
             InvocationResultPayload payload = new InvocationResultPayload(a4.s1_2.l(),
-                    Objects.requireNonNull(Instant.now().toString()), pendingResult.invocationId, pendingResult.success, pendingResult.data, errorPayload);
+                    Objects.requireNonNull(Instant.now().toString()), pendingResult.getInvocationId(), pendingResult.getSuccess(), pendingResult.getData(), errorPayload);
             CloudClient.Companion.getClass();
             this.i.sendPayload(payload);
         }

@@ -1,5 +1,6 @@
 package app.task
 
+import app.cloud.fetchProfileFromApi
 import ai.today.android.app.ui.memory.DiaryEntry
 import ai.today.cloud.BffProfileResponse
 import ai.today.cloud.DiaryEntryDto
@@ -22,7 +23,7 @@ private val sectionJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = 
  * profile sync and the diary store.
  */
 class ProfileViewModel(
-    private val repository: TodayApi,
+    internal val repository: TodayApi,
     private val profileSync: ProfileViewModel2,
     private val diaryStore: DiaryRepository,
 ) {
@@ -42,7 +43,7 @@ class ProfileViewModel(
         _stateFlow.update { it.copy(isRefreshing = true, loadError = false) }
         // onSuccess is outside the catch, so an exception from applyProfile propagates and
         // profileLoaded stays unchanged.
-        runCatchingSuspend(false) { repository.getBffProfile() }
+        runCatchingSuspend(false) { fetchProfileFromApi() }
             .onSuccess { applyProfile(it); profileLoaded.value = true }
             .onFailure {
                 // After one successful load, a failed refresh keeps the previous devices and

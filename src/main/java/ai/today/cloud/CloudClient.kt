@@ -9,7 +9,6 @@ import ai.today.cloud.protocol.HelloAckMessage
 import ai.today.cloud.protocol.InvocationAckPayload
 import ai.today.cloud.protocol.InvocationProgressPayload
 import ai.today.cloud.protocol.InvocationRequestMessage
-import ai.today.cloud.protocol.InvocationResultPayload
 import ai.today.cloud.protocol.PendingInvocationsMessage
 import ai.today.tools.InvocationError
 import ai.today.tools.InvocationRequest
@@ -19,7 +18,10 @@ import app.cloud.CloudCredentials
 import app.cloud.CloudEnvironment
 import app.cloud.CloudEventPush
 import app.cloud.HeartbeatCoroutine
+import app.cloud.InvocationResultSendJob
+import app.cloud.InvocationResultSender
 import app.cloud.MessageDirection
+import app.cloud.PendingResult
 import app.cloud.ReconnectTask
 import app.cloud.WsLogEntry
 import app.cloud.message.Payload
@@ -38,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -214,9 +217,8 @@ class CloudClient(
     /** Sends a result and waits for its cloud.result_ack; false when none came in time. */
     suspend fun sendAndAwait(invocationId: String, data: JsonElement?, success: Boolean, error: InvocationError?): Boolean {
         val ack = resultAcks.getOrPut(invocationId) { CompletableDeferred() }
-        val payload = InvocationResultPayload(id = newId(), timestamp = now(), invocationId = invocationId, success = success, data = data,
-            error = error?.let { InvocationResultPayload.ErrorPayload(it.code, it.message, it.details) })
-        if (!sendPayload(payload)) {
+        // The first commit's send job builds the invocation.result frame and sends it (false when the socket is down).
+        if (!withContext(dispatcher, InvocationResultSendJob(this, error, invocationId, data, null, success) as suspend CoroutineScope.() -> Boolean)) {
             resultAcks.remove(invocationId)
             return false
         }
@@ -356,17 +358,17 @@ class CloudClient(
         }
     }
 
-    companion object {
+    companion object : app.cloud.CloudClientCompanion() {
         private const val PENDING_KEY = "pending_results"
         private const val CONNECT_TIMEOUT_MS = 15_000L
         private const val RESULT_ACK_TIMEOUT_MS = 10_000L
 
-        /** Sends again every result the cloud has not acknowledged. */
+        /** Sends again every result the cloud has not acknowledged, in the order they were kept (the first commit's InvocationResultSender). */
         suspend fun flushResults(client: CloudClient) {
-            for (r in client.pendingResults.values.sortedBy { it.enqueuedAt }) {
-                val error = r.errorCode?.let { InvocationError(it, r.errorMessage ?: "", r.errorDetails as? JsonObject) }
-                if (!client.sendAndAwait(r.invocationId, r.data, r.success, error)) return
+            val results = client.pendingResults.values.sortedBy { it.enqueuedAt }.mapTo(ArrayList()) { r ->
+                PendingResult(r.invocationId, r.success, r.data, r.errorCode?.let { InvocationError(it, r.errorMessage ?: "", r.errorDetails as? JsonObject) }, r.enqueuedAt)
             }
+            withContext(client.dispatcher, InvocationResultSender(results, client, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

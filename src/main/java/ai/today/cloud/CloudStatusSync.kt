@@ -4,6 +4,8 @@ import analytics.LoggerRegistry
 import app.auth.AuthRepository
 import app.auth.SignedIn
 import app.cloud.CloudConnector
+import app.cloud.runStatusSyncOne
+import app.cloud.runStatusSyncTwo
 import app.cloud.TodayApi
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -16,19 +18,19 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 class CloudStatusSync internal constructor(
-    private val stateStore: CloudConnector,
+    internal val stateStore: CloudConnector,
     private val client: TodayApi,
-    private val appState: AuthRepository,
+    @JvmField internal val appState: AuthRepository,
 ) {
     private val stateFlow by lazy { MutableStateFlow<Any?>(null) }
     @JvmField val statusFlow = MutableStateFlow(AgentIndicatorStatus.DEFAULT)
     /** The agent indicator status, under the name the Today view model reads. */
     val status: MutableStateFlow<AgentIndicatorStatus> get() = statusFlow
-    private val json = Json { ignoreUnknownKeys = true }
+    @JvmField internal val json = Json { ignoreUnknownKeys = true }
     @Volatile private var started = false
-    private var refreshJob: Job? = null
-    private var statusJob: Job? = null
-    private var lastSignalTimestamp: Instant? = null
+    @JvmField internal var refreshJob: Job? = null
+    @JvmField internal var statusJob: Job? = null
+    @JvmField internal var lastSignalTimestamp: Instant? = null
     /**
      * SupervisorJob keeps one failed collector from cancelling the others.
      */
@@ -74,13 +76,8 @@ class CloudStatusSync internal constructor(
         if (started) return
         started = true
         // Listen for incoming agent status events.
-        scope.launch {
-            stateStore.events.collect { event ->
-                if (event.event != "agent_indicator.status.v1") return@collect
-                // A push whose data does not decode as a status is dropped.
-                runCatching { json.decodeFromJsonElement(AgentIndicatorStatus.serializer(), event.data) }.getOrNull()?.let { applyStatus(it) }
-            }
-        }
+        // The cloud's agent_indicator.status.v1 pushes (app.cloud.IndicatorEmitter kind 1).
+        scope.launch { runStatusSyncOne() }
         scope.launch {
             appState.authStateView.collect { state ->
                 if (state is SignedIn) refresh()
@@ -91,10 +88,8 @@ class CloudStatusSync internal constructor(
                 if (state !is SignedIn) statusFlow.value = AgentIndicatorStatus.DEFAULT
             }
         }
-        // Each change of the cloud link fetches the status again (it may have moved while the link was down).
-        scope.launch {
-            stateStore.connected.collect { refresh() }
-        }
+        // Each time the cloud link comes up, the status is fetched again (IndicatorEmitter kind 2).
+        scope.launch { runStatusSyncTwo() }
     }
 
     companion object {

@@ -17,6 +17,10 @@ data class InvocationResultPayload(
     val data: b_2? = null,
     val error: ErrorPayload? = null
 ) : CloudMessage {
+    /** The Java senders' form (app.cloud.InvocationResultSendJob, InvocationResultSender): the type is always the default. */
+    constructor(id: String, timestamp: String, invocationId: String, success: Boolean, data: b_2?, error: ErrorPayload?) :
+        this("invocation.result", id, timestamp, invocationId, success, data, error)
+
     /**
      * Error body for the outer error field; details defaults to null, so input JSON may omit it.
      */
