@@ -103,7 +103,7 @@ public final class CloudSocket {
                 JsonObject d = store.devices.get(str(m, "deviceId"));
                 if (d == null) {
                     link.send(frame("error", "message", "device_not_found"));
-                    link.socket.close(4004, "device_not_found");
+                    link.socket.close(4003, "device_not_found");
                     return;
                 }
                 link.deviceId = str(d, "id");
@@ -266,7 +266,7 @@ public final class CloudSocket {
 
     /** Closes the links of a device. */
     void close(String deviceId, String reason) {
-        for (Link link : new ArrayList<>(links.values())) if (deviceId.equals(link.deviceId)) link.socket.close(4004, reason);
+        for (Link link : new ArrayList<>(links.values())) if (deviceId.equals(link.deviceId)) link.socket.close(4003, reason);
     }
 
     void closeAll() {

@@ -30,7 +30,7 @@ public final class ConnectFailureReporter extends yh.i_2 implements hi.p_2 {
         this.n = state3;
     }
 
-    public ConnectFailureReporter(CloudClient cloudClient, zj.f_2 webSocket, a4.n1_2 details, String str, Exception exc, String str2, wh.c_2 continuation) {
+    public ConnectFailureReporter(CloudClient cloudClient, okhttp3.WebSocket webSocket, a4.n1_2 details, String str, Exception exc, String str2, wh.c_2 continuation) {
         super(2, continuation);
         this.h = 0;
         this.i = cloudClient;
@@ -47,7 +47,7 @@ public final class ConnectFailureReporter extends yh.i_2 implements hi.p_2 {
     public final wh.c_2 create(Object obj, wh.c_2 continuation) {
         switch (this.h) {
             case 0:
-                return new ConnectFailureReporter((CloudClient) this.i, (zj.f_2) this.j, (a4.n1_2) this.k, (String) this.l, (Exception) this.n, (String) this.m, continuation);
+                return new ConnectFailureReporter((CloudClient) this.i, (okhttp3.WebSocket) this.j, (a4.n1_2) this.k, (String) this.l, (Exception) this.n, (String) this.m, continuation);
             default:
                 return new ConnectFailureReporter((a4.m1_2) this.i, (a4.m3_2) this.j, (a4.m3_2) this.k, (a4.v1_2) this.l, (a4.m1_2) this.m, (a4.m3_2) this.n, continuation);
         }
@@ -84,7 +84,7 @@ public final class ConnectFailureReporter extends yh.i_2 implements hi.p_2 {
                 m0.v.K(obj);
                 CloudClient cloudClient = (CloudClient) this.i;
                 okhttp3.WebSocket webSocket = cloudClient.getWebSocket();
-                zj.f_2 webSocket2 = (zj.f_2) this.j;
+                okhttp3.WebSocket webSocket2 = (okhttp3.WebSocket) this.j;
                 Analytics analytics = LoggerRegistry.cloud;
                 // A failure reported by a socket that is no longer the current one is only logged
                 if (webSocket != webSocket2) {

@@ -17,6 +17,7 @@ import app.cloud.CloudConfiguration
 import app.cloud.CloudCredentials
 import app.cloud.CloudEnvironment
 import app.cloud.CloudEventPush
+import app.cloud.ConnectFailureReporter
 import app.cloud.HeartbeatCoroutine
 import app.cloud.InvocationResultSendJob
 import app.cloud.InvocationResultSender
@@ -24,6 +25,7 @@ import app.cloud.MessageDirection
 import app.cloud.PendingResult
 import app.cloud.ReconnectTask
 import app.cloud.WsLogEntry
+import app.onboarding.TaskSuspendLambda2
 import app.cloud.message.Payload
 import java.net.URLEncoder
 import java.time.Instant
@@ -55,7 +57,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 
 /**
  * The device's end of the cloud link: one WebSocket to [CloudConfiguration.wsUrl] opened with a ticket, the
@@ -321,13 +322,15 @@ class CloudClient(
             }
             "error" -> {
                 val message = (frame["message"] as? JsonPrimitive)?.content ?: ""
-                // A device the cloud does not know is also closed with code 4004, which hands on the revocation.
+                // A device the cloud does not know is also closed with code 4003, which hands on the revocation (TaskSuspendLambda2 kind 3).
                 logEvent(if (message == "device_not_found") "device_not_found" else "server_error", message, true)
             }
         }
     }
 
-    private inner class Listener(private val opened: CompletableDeferred<Unit>) : WebSocketListener() {
+    /** The socket's listener (app.dispatch.ConnectionListener, as the first commit's close case names it); its close and
+     *  failure handling are the first commit's merged cases, run on the client's scope. */
+    private inner class Listener(private val opened: CompletableDeferred<Unit>) : app.dispatch.ConnectionListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             opened.complete(Unit)
         }
@@ -337,24 +340,18 @@ class CloudClient(
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(1000, null)
+            // Closes the socket in turn; 4003 (device not found) ends the link and hands on the revocation.
+            scope.launch(block = TaskSuspendLambda2(this@CloudClient, webSocket, this, code, reason))
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            if (webSocket !== this@CloudClient.webSocket) return
-            logEvent("ws_closed", "code=$code reason=$reason", code != 1000)
-            if (code == 4004) {
-                autoReconnect = false
-                scope.launch { callbacks.onDeviceNotFound?.run() }
-            }
-            disconnectWithReason("closed: $code $reason")
+            scope.launch(block = androidx.room.ChannelSuspendTask(this@CloudClient, webSocket, this, code, reason) as suspend CoroutineScope.() -> Unit)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             opened.completeExceptionally(t)
-            if (webSocket !== this@CloudClient.webSocket) return
-            logEvent("ws_failure", t.message ?: t.toString(), true)
-            disconnectWithReason(t.message ?: "WebSocket failure")
+            scope.launch(block = ConnectFailureReporter(this@CloudClient, webSocket, null, t.message ?: t.toString(), t as? Exception,
+                t.message ?: "WebSocket failure", null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
