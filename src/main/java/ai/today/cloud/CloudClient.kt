@@ -6,7 +6,6 @@ import ai.today.cloud.protocol.DeviceInfoUpdates
 import ai.today.cloud.protocol.DeviceLoad
 import ai.today.cloud.protocol.DevicesUpdatedMessage
 import ai.today.cloud.protocol.HelloAckMessage
-import ai.today.cloud.protocol.InvocationAckPayload
 import ai.today.cloud.protocol.InvocationProgressPayload
 import ai.today.cloud.protocol.InvocationRequestMessage
 import ai.today.cloud.protocol.PendingInvocationsMessage
@@ -196,8 +195,10 @@ class CloudClient(
 
     suspend fun currentLoad(): DeviceLoad? = ReconnectTask.loadDeviceLoad(this)
 
-    fun acknowledgeInvocation(invocationId: String) {
-        send(InvocationAckPayload(id = newId(), timestamp = now(), invocationId = invocationId))
+    /** Acknowledges an invocation request (invocation.ack, kept for the next hello while the link is down): the first
+     *  commit's block, androidx.room.c_2 kind 17. */
+    suspend fun acknowledgeInvocation(invocationId: String) {
+        scope.launch(block = androidx.room.c_2(this, invocationId, null, 17) as suspend CoroutineScope.() -> Unit).join()
     }
 
     fun sendProgress(invocationId: String, progress: Int, message: String?): Boolean =
