@@ -41,7 +41,8 @@ class InvocationCoroutine(
             owner.reportProgress(request, runningFlag, failureRef)
         }
         val execution = owner.storage.execute(request, ProgressListener { message ->
-            if (!client.sendProgress(request.invocationId, runningFlag.incrementAndGet(), message)) failureRef.set(IllegalStateException("progress not sent"))
+            val count = runningFlag.incrementAndGet()
+            scope.launch { if (!client.sendProgress(request.invocationId, count, message)) failureRef.set(IllegalStateException("progress not sent")) }
         })
         // Progress reporting stops as soon as execution returns, whatever the outcome.
         progressJob.cancel()

@@ -6,7 +6,6 @@ import ai.today.cloud.protocol.DeviceInfoUpdates
 import ai.today.cloud.protocol.DeviceLoad
 import ai.today.cloud.protocol.DevicesUpdatedMessage
 import ai.today.cloud.protocol.HelloAckMessage
-import ai.today.cloud.protocol.InvocationProgressPayload
 import ai.today.cloud.protocol.InvocationRequestMessage
 import ai.today.cloud.protocol.PendingInvocationsMessage
 import ai.today.tools.InvocationError
@@ -201,8 +200,9 @@ class CloudClient(
         scope.launch(block = androidx.room.c_2(this, invocationId, null, 17) as suspend CoroutineScope.() -> Unit).join()
     }
 
-    fun sendProgress(invocationId: String, progress: Int, message: String?): Boolean =
-        sendPayload(InvocationProgressPayload(id = newId(), timestamp = now(), invocationId = invocationId, progress = progress, message = message))
+    /** Tells the cloud how far an invocation has got (invocation.progress): the first commit's block, i.RenameContinuation case 22. */
+    suspend fun sendProgress(invocationId: String, progress: Int, message: String?): Boolean =
+        i.RenameContinuation(this, invocationId, progress, message ?: "").invoke(null) as Boolean
 
     /** Keeps a result until the cloud acknowledges it (cloud.result_ack), across restarts. */
     fun enqueuePendingResult(invocationId: String, data: JsonElement?, success: Boolean, error: InvocationError?) {
