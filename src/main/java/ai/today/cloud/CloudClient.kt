@@ -117,7 +117,8 @@ class CloudClient(
     val pendingResults = ConcurrentHashMap<String, SerializablePendingResult>()
 
     init {
-        environment.prefs.getString(PENDING_KEY, null)?.let { saved ->
+        // SessionStore2 keeps the results under pending_results (its getSessionId/setSessionId).
+        environment.sessionId?.let { saved ->
             runCatching { json.decodeFromString(ListSerializer(SerializablePendingResult.serializer()), saved) }
                 .getOrNull()?.forEach { pendingResults[it.invocationId] = it }
         }
@@ -213,7 +214,7 @@ class CloudClient(
 
     fun persistPending() {
         val text = json.encodeToString(ListSerializer(SerializablePendingResult.serializer()), pendingResults.values.sortedBy { it.enqueuedAt })
-        environment.prefs.edit().putString(PENDING_KEY, text).apply()
+        environment.sessionId = text
     }
 
     /** Sends a result and waits for its cloud.result_ack; false when none came in time. */
@@ -357,7 +358,6 @@ class CloudClient(
     }
 
     companion object : app.cloud.CloudClientCompanion() {
-        private const val PENDING_KEY = "pending_results"
         private const val CONNECT_TIMEOUT_MS = 15_000L
         private const val RESULT_ACK_TIMEOUT_MS = 10_000L
 
