@@ -173,7 +173,7 @@ class CloudClient(
             timeoutJob = scope.launch { HeartbeatCoroutine(hello.heartbeatIntervalMs, this@CloudClient, deviceId).run(this) }
             val queued = synchronized(pendingMessages) { pendingMessages.toList().also { pendingMessages.clear() } }
             queued.forEach { webSocket?.send(it) }
-            scope.launch { flushResults(this@CloudClient) }
+            scope.launch { ReconnectTask.flush(this@CloudClient) }
         }
         app.cloud.DeviceInfoUpdater.update(this, displayName, platform, appVersion, notificationsEnabled)
     }
