@@ -6,10 +6,7 @@ import ai.today.cloud.protocol.DeviceInfoUpdates
 import ai.today.cloud.protocol.DeviceLoad
 import ai.today.cloud.protocol.DevicesUpdatedMessage
 import ai.today.cloud.protocol.HelloAckMessage
-import ai.today.cloud.protocol.InvocationAckPayload
-import ai.today.cloud.protocol.InvocationProgressPayload
 import ai.today.cloud.protocol.InvocationRequestMessage
-import ai.today.cloud.protocol.InvocationResultPayload
 import ai.today.cloud.protocol.PendingInvocationsMessage
 import ai.today.tools.InvocationError
 import ai.today.tools.InvocationRequest
@@ -18,10 +15,15 @@ import app.cloud.CloudConfiguration
 import app.cloud.CloudCredentials
 import app.cloud.CloudEnvironment
 import app.cloud.CloudEventPush
+import app.cloud.ConnectFailureReporter
 import app.cloud.HeartbeatCoroutine
+import app.cloud.InvocationResultSendJob
+import app.cloud.InvocationResultSender
 import app.cloud.MessageDirection
+import app.cloud.PendingResult
 import app.cloud.ReconnectTask
 import app.cloud.WsLogEntry
+import app.onboarding.TaskSuspendLambda2
 import app.cloud.message.Payload
 import java.net.URLEncoder
 import java.time.Instant
@@ -38,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -52,7 +55,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 
 /**
  * The device's end of the cloud link: one WebSocket to [CloudConfiguration.wsUrl] opened with a ticket, the
@@ -115,7 +117,8 @@ class CloudClient(
     val pendingResults = ConcurrentHashMap<String, SerializablePendingResult>()
 
     init {
-        environment.prefs.getString(PENDING_KEY, null)?.let { saved ->
+        // SessionStore2 keeps the results under pending_results (its getSessionId/setSessionId).
+        environment.sessionId?.let { saved ->
             runCatching { json.decodeFromString(ListSerializer(SerializablePendingResult.serializer()), saved) }
                 .getOrNull()?.forEach { pendingResults[it.invocationId] = it }
         }
@@ -170,7 +173,7 @@ class CloudClient(
             timeoutJob = scope.launch { HeartbeatCoroutine(hello.heartbeatIntervalMs, this@CloudClient, deviceId).run(this) }
             val queued = synchronized(pendingMessages) { pendingMessages.toList().also { pendingMessages.clear() } }
             queued.forEach { webSocket?.send(it) }
-            scope.launch { flushResults(this@CloudClient) }
+            scope.launch { ReconnectTask.flush(this@CloudClient) }
         }
         app.cloud.DeviceInfoUpdater.update(this, displayName, platform, appVersion, notificationsEnabled)
     }
@@ -192,12 +195,15 @@ class CloudClient(
 
     suspend fun currentLoad(): DeviceLoad? = ReconnectTask.loadDeviceLoad(this)
 
-    fun acknowledgeInvocation(invocationId: String) {
-        send(InvocationAckPayload(id = newId(), timestamp = now(), invocationId = invocationId))
+    /** Acknowledges an invocation request (invocation.ack, kept for the next hello while the link is down): the first
+     *  commit's block, androidx.room.c_2 kind 17. */
+    suspend fun acknowledgeInvocation(invocationId: String) {
+        scope.launch(block = androidx.room.c_2(this, invocationId, null, 17) as suspend CoroutineScope.() -> Unit).join()
     }
 
-    fun sendProgress(invocationId: String, progress: Int, message: String?): Boolean =
-        sendPayload(InvocationProgressPayload(id = newId(), timestamp = now(), invocationId = invocationId, progress = progress, message = message))
+    /** Tells the cloud how far an invocation has got (invocation.progress): the first commit's block, i.RenameContinuation case 22. */
+    suspend fun sendProgress(invocationId: String, progress: Int, message: String?): Boolean =
+        i.RenameContinuation(this, invocationId, progress, message ?: "").invoke(null) as Boolean
 
     /** Keeps a result until the cloud acknowledges it (cloud.result_ack), across restarts. */
     fun enqueuePendingResult(invocationId: String, data: JsonElement?, success: Boolean, error: InvocationError?) {
@@ -208,15 +214,14 @@ class CloudClient(
 
     fun persistPending() {
         val text = json.encodeToString(ListSerializer(SerializablePendingResult.serializer()), pendingResults.values.sortedBy { it.enqueuedAt })
-        environment.prefs.edit().putString(PENDING_KEY, text).apply()
+        environment.sessionId = text
     }
 
     /** Sends a result and waits for its cloud.result_ack; false when none came in time. */
     suspend fun sendAndAwait(invocationId: String, data: JsonElement?, success: Boolean, error: InvocationError?): Boolean {
         val ack = resultAcks.getOrPut(invocationId) { CompletableDeferred() }
-        val payload = InvocationResultPayload(id = newId(), timestamp = now(), invocationId = invocationId, success = success, data = data,
-            error = error?.let { InvocationResultPayload.ErrorPayload(it.code, it.message, it.details) })
-        if (!sendPayload(payload)) {
+        // The first commit's send job builds the invocation.result frame and sends it (false when the socket is down).
+        if (!withContext(dispatcher, InvocationResultSendJob(this, error, invocationId, data, null, success) as suspend CoroutineScope.() -> Boolean)) {
             resultAcks.remove(invocationId)
             return false
         }
@@ -319,13 +324,15 @@ class CloudClient(
             }
             "error" -> {
                 val message = (frame["message"] as? JsonPrimitive)?.content ?: ""
-                // A device the cloud does not know is also closed with code 4004, which hands on the revocation.
+                // A device the cloud does not know is also closed with code 4003, which hands on the revocation (TaskSuspendLambda2 kind 3).
                 logEvent(if (message == "device_not_found") "device_not_found" else "server_error", message, true)
             }
         }
     }
 
-    private inner class Listener(private val opened: CompletableDeferred<Unit>) : WebSocketListener() {
+    /** The socket's listener (app.dispatch.ConnectionListener, as the first commit's close case names it); its close and
+     *  failure handling are the first commit's merged cases, run on the client's scope. */
+    private inner class Listener(private val opened: CompletableDeferred<Unit>) : app.dispatch.ConnectionListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             opened.complete(Unit)
         }
@@ -335,38 +342,31 @@ class CloudClient(
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(1000, null)
+            // Closes the socket in turn; 4003 (device not found) ends the link and hands on the revocation.
+            scope.launch(block = TaskSuspendLambda2(this@CloudClient, webSocket, this, code, reason))
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            if (webSocket !== this@CloudClient.webSocket) return
-            logEvent("ws_closed", "code=$code reason=$reason", code != 1000)
-            if (code == 4004) {
-                autoReconnect = false
-                scope.launch { callbacks.onDeviceNotFound?.run() }
-            }
-            disconnectWithReason("closed: $code $reason")
+            scope.launch(block = androidx.room.ChannelSuspendTask(this@CloudClient, webSocket, this, code, reason) as suspend CoroutineScope.() -> Unit)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             opened.completeExceptionally(t)
-            if (webSocket !== this@CloudClient.webSocket) return
-            logEvent("ws_failure", t.message ?: t.toString(), true)
-            disconnectWithReason(t.message ?: "WebSocket failure")
+            scope.launch(block = ConnectFailureReporter(this@CloudClient, webSocket, null, t.message ?: t.toString(), t as? Exception,
+                t.message ?: "WebSocket failure", null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
-    companion object {
-        private const val PENDING_KEY = "pending_results"
+    companion object : app.cloud.CloudClientCompanion() {
         private const val CONNECT_TIMEOUT_MS = 15_000L
         private const val RESULT_ACK_TIMEOUT_MS = 10_000L
 
-        /** Sends again every result the cloud has not acknowledged. */
+        /** Sends again every result the cloud has not acknowledged, in the order they were kept (the first commit's InvocationResultSender). */
         suspend fun flushResults(client: CloudClient) {
-            for (r in client.pendingResults.values.sortedBy { it.enqueuedAt }) {
-                val error = r.errorCode?.let { InvocationError(it, r.errorMessage ?: "", r.errorDetails as? JsonObject) }
-                if (!client.sendAndAwait(r.invocationId, r.data, r.success, error)) return
+            val results = client.pendingResults.values.sortedBy { it.enqueuedAt }.mapTo(ArrayList()) { r ->
+                PendingResult(r.invocationId, r.success, r.data, r.errorCode?.let { InvocationError(it, r.errorMessage ?: "", r.errorDetails as? JsonObject) }, r.enqueuedAt)
             }
+            withContext(client.dispatcher, InvocationResultSender(results, client, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }
