@@ -11,11 +11,14 @@ import androidx.compose.ui.text.font.FontWeight
 import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownTokenTypes
 import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.flavours.gfm.GFMTokenTypes
 import org.intellij.markdown.ast.getTextInNode
 import androidx.sqlite.execSQL
 
 object b_2 {
     private const val SP = 0x1_0000_0000L
+    /** The renderer library's annotation tag of a link's URL (MARKDOWN_TAG_URL), which MarkdownText's getLinkRanges reads. */
+    private const val URL_TAG = "MARKDOWN_URL"
 
     @JvmStatic fun H(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
     @JvmStatic fun G(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
@@ -63,6 +66,8 @@ object b_2 {
                 }
                 MarkdownElementTypes.INLINE_LINK, MarkdownElementTypes.FULL_REFERENCE_LINK, MarkdownElementTypes.SHORT_REFERENCE_LINK -> {
                     val label = child.children.firstOrNull { it.type == MarkdownElementTypes.LINK_TEXT }
+                    val url = child.children.firstOrNull { it.type == MarkdownElementTypes.LINK_DESTINATION }?.getTextInNode(content)?.toString()
+                    if (url != null) builder.pushStringAnnotation(URL_TAG, url)
                     styled(builder, linkStyle) {
                         if (label == null) builder.append(child.getTextInNode(content).toString())
                         else for (part in label.children) {
@@ -71,6 +76,14 @@ object b_2 {
                             }
                         }
                     }
+                    if (url != null) builder.pop()
+                }
+                // A bare URL (GFM's autolink) or <url>: its text, marked with its URL as the renderer library marks links.
+                GFMTokenTypes.GFM_AUTOLINK, MarkdownElementTypes.AUTOLINK -> {
+                    val url = child.getTextInNode(content).toString().removePrefix("<").removeSuffix(">")
+                    builder.pushStringAnnotation(URL_TAG, url)
+                    styled(builder, linkStyle) { builder.append(url) }
+                    builder.pop()
                 }
                 MarkdownTokenTypes.EOL -> builder.append(' ')
                 else -> appendNode(builder, content, child, linkStyle, codeStyle)

@@ -1,17 +1,19 @@
 package app.markdown2
 
 import androidx.compose.ui.text.AnnotatedString
+import app.animation3.linkify
+import app.animation3.parseMarkdownWithLinks
 
 /**
- * The chat bubbles' markdown: the text parsed as GitHub-flavoured markdown (lf.c_2) and turned into an
- * annotated string (m6.b_2.l: emphasis, code and links styled, the markup characters dropped).
- * preprocess gives that string with its plain text (what a reply quotes and a copy takes); inline is the
- * same for a short single line.
+ * The chat bubbles' markdown (a class the first commit's ChatMessageKt names, which no file holds): render is the
+ * first commit's parseMarkdownWithLinks (app/animation3/MarkdownText.kt: paragraphs, headings, lists, emphasis,
+ * code and links styled, the markup dropped); inline, for a short single line without markup, its linkify;
+ * preprocess gives the rendered string with its plain text (what a reply quotes and a copy takes).
  */
 object MarkdownRenderer {
-    fun render(text: String): AnnotatedString = m6.b_2.l(text, lf.c_2(lf.c_2(22)).d(text), null)
+    fun render(text: String): AnnotatedString = parseMarkdownWithLinks(text)
 
-    fun inline(text: String): AnnotatedString = render(text)
+    fun inline(text: String): AnnotatedString = linkify(text)
 
     fun preprocess(text: String): Pair<AnnotatedString, String> {
         val annotated = render(text)
