@@ -1,6 +1,7 @@
 package agent
 
-import app.cloud.TodayApi
+import ai.today.cloud.DefaultAgentResponse
+import app.cloud.CloudCacheStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,16 +16,22 @@ class AgentProfileStore {
     val profile = MutableStateFlow<AgentProfile?>(null)
 }
 
-/** The user's default agent (v1/agents/default), kept for push notifications. */
-class AgentProfileRepository(private val todayApi: TodayApi) {
+/**
+ * The user's default agent, kept for push notifications (a class TodayFcmService names, which no file holds): it hands
+ * on to the first commit's agent cache (the graph's CloudCacheStore "agent_default", which the Profile tab and
+ * ProfileRepository also fill), so a push shows the name last stored, even in a new process.
+ */
+class AgentProfileRepository internal constructor(private val agentCache: CloudCacheStore<DefaultAgentResponse>) {
     val store = AgentProfileStore()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Fetches the profile in the background; until it arrives the store keeps the last one. */
+    /** Takes the stored profile at once, then fetches the current one in the background. */
     fun refresh() {
-        scope.launch {
-            val agent = runCatching { todayApi.getDefaultAgent() }.getOrNull() ?: return@launch
-            store.profile.value = AgentProfile(agent.agentName, agent.agentAvatarUrl)
-        }
+        if (store.profile.value == null) (agentCache.state.value ?: agentCache.loadFromDisk())?.let(::keep)
+        scope.launch { agentCache.refresh()?.let(::keep) }
+    }
+
+    private fun keep(agent: DefaultAgentResponse) {
+        store.profile.value = AgentProfile(agent.agentName, agent.agentAvatarUrl)
     }
 }

@@ -216,7 +216,7 @@ public final class AppComponent implements AppEntryPoint, ComponentEntryPoint, A
         service.appPushInvocationExecutor = new AppPushInvocationExecutor(context, (ToolInvoker) this.toolInvokerProvider.get(), todayApi);
         service.authManager = (AuthRepository) this.authRepositoryProvider.get();
         service.appLifecycleCoordinator = new AppLifecycleCoordinator();
-        service.agentProfileRepository = new AgentProfileRepository(todayApi);
+        service.agentProfileRepository = new AgentProfileRepository((app.cloud.CloudCacheStore) this.agentDefaultCacheProvider.get());
     }
 
     /** CloudForegroundService's members: the graph's cloud link and the store of results not posted yet. */
