@@ -1,5 +1,7 @@
 package workflow
 
+import com.zennonex.Status
+import com.zennonex.Status.DEFAULT as DefaultStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the first status that differs from the default one, or the default when all match.
