@@ -525,10 +525,10 @@ public abstract class ChatThreadKt {
             }
             hi.a toggleThinking = (hi.a) onToggleCapture;
             int shiftedDirty = dirty >> 3;
-            // dirty >> 3 & 0xe carries isStreaming's bits (16/32 here) into StepHeader's first
-            // slot (2/4). The other StepHeader slots stay 0, so StepHeader checks those arguments
+            // dirty >> 3 & 0xe carries isStreaming's bits (16/32 here) into ToggleButton's first
+            // slot (2/4). The other ToggleButton slots stay 0, so ToggleButton checks those arguments
             // itself.
-            StepHeader(isStreaming, showThinking, shimmerHeader, toggleThinking, composer, shiftedDirty & 0xe);
+            ToggleButton(isStreaming, showThinking, shimmerHeader, toggleThinking, composer, shiftedDirty & 0xe);
             // The block opens only when there is something to show, so an empty step list keeps it
             // collapsed even when showThinking is true. shiftedDirty & 0x380 moves onToggle's
             // change bits from this function's slot (1024/2048) into ThinkingBlock's third slot
@@ -547,8 +547,11 @@ public abstract class ChatThreadKt {
         }
     }
 
-    /** Clickable header row with the thinking status text and a rotating chevron. */
-    public static final void StepHeader(boolean isStreaming, boolean expanded, boolean shimmer, hi.a onClick,
+    /**
+     * Clickable header row with the thinking status text and a rotating chevron (the first commit's ToggleButton,
+     * whose restart is its ToggleContent).
+     */
+    public static final void ToggleButton(boolean isStreaming, boolean expanded, boolean shimmer, hi.a onClick,
             a4.q0_2 composer, int changed) {
         composer.c0(-829014124);
         int dirty;
@@ -633,7 +636,7 @@ public abstract class ChatThreadKt {
         }
         a4.i2_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new StepHeaderRestart(isStreaming, expanded, shimmer, onClick, changed);
+            restartScope.d = new ToggleContent(isStreaming, expanded, shimmer, onClick, changed);
         }
     }
 
