@@ -5,6 +5,8 @@ package layout;
 public final class Arrangements {
     public static final Object rowArrangement = s2.j_2.a;
     public static final Object columnArrangement = s2.j_2.c;
+    /** Arrangement.Top (app.connector.ConnectorDetailScreen's columns). */
+    public static final Object Top = s2.j_2.c;
 
     private Arrangements() {
     }

@@ -5,6 +5,8 @@ package app.dispatch;
 
 public class Composer extends UiComposer implements runtime.UiComposer, RenderContext {
     public long compositeKeyHash;
+    /** Composer.Empty under the readable name (app.connector.ConnectorDetailScreen). */
+    public static final EmptyMarker Empty = ComposerEmpty.EMPTY;
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);

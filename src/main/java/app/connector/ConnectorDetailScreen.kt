@@ -1,7 +1,7 @@
 package app.connector
 
-import account.AccountCardLambda
-import app.launcher.ResultLauncher
+import app.onboarding.FormContent as AccountCardLambda
+import v1.n_2 as ResultLauncher
 import ai.today.cloud.ConnectorCapabilityDto
 import ai.today.cloud.ConnectorDetailResponse
 import ai.today.cloud.ConnectorDeviceDto
@@ -12,44 +12,45 @@ import android.content.Context
 import async.TaskScope
 import app.memory.ui.ChatComposableLambda
 import composition.ComposableLambdas
-import composition.CompositionLocalMap
+import app.compose.runtime.CompositionLocals as CompositionLocalMap
 import connector.ConnectorDetailContent
 import connector.ConnectorDetailViewModel
 import connector.ContextActionLambda
 import connector.LaunchGuideLambda
-import connector.SkillClickLambda
+import connector.SkillClickAction as SkillClickLambda
 import connector.SkillRef
-import foundation.Scroll
+import foundation.ScrollKt as Scroll
 import app.scroll.ScrollState
 import insets.BottomSpacer
 import launch.OpenConnectorLambda
-import layout.Arrangement
+import layout.Arrangements as Arrangement
 import app.ui2.ColumnMeasurePolicy
-import layout.Columns
-import layout.FlowRows
+import layout.ColumnPolicies as Columns
+import layout.FlowLayouts as FlowRows
 import app.ui2.PaddingValues
 import layout.Paddings
 import layout.Sizes
 import locals.CompositionLocals
-import menu.OthersCardLambda
-import modifier.Modifiers
+import app.diary.ComposeLambda as OthersCardLambda
+import app.effects.Effects as Modifiers
 import app.background.NavGraphLambda
-import app.background.ScreenContentLambda
+import app.background.NavGraphLambda as ScreenContentLambda
 import app.node.NodeFactory
 import node.NodeSetters
-import notifications.NotificationState
+import v1.n_2 as NotificationState
 import progress.LoadingIndicator
 import app.dispatch.Composer
-import runtime.ComposerImpl
+import app.dispatch.Composer as ComposerImpl
 import app.dispatch.EmptyMarker
-import app.dispatch.MutableState
-import app.dispatch.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.Updater
 import theme.Dimens
 import ui.Alignments
 import ui.BaseModifier
 import ui.HorizontalAlignment
 import ui.Modifier
+import app.connector.HomeViewModel as NotificationSettings
 
 /**
  * Scaffold content shared by two screens: variant 0 renders the settings sections,
@@ -209,7 +210,7 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                     // state.
                     SettingsSections.sectionTitle("Account", composer, 6);
                     SettingsSections.sectionCard(
-                        ComposableLambdas.rememberComposableLambda(356632112, AccountCardLambda(deviceId, connectorId, accountState, 1), composer),
+                        ComposableLambdas.rememberComposableLambda(356632112, AccountCardLambda(deviceId, connectorId, accountState as app.dispatch.MutableState, 1), composer),
                         composer,
                         6
                     );
@@ -217,7 +218,7 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                     SettingsSections.sectionCard(
                         ComposableLambdas.rememberComposableLambda(
                             1225751577,
-                            ChatComposableLambda(context, notificationState, notificationSettings, loading, permissionRequested, 1),
+                            ChatComposableLambda(context, notificationState, notificationSettings, loading, permissionRequested as a4.m1_2, 1),
                             composer
                         ),
                         composer,
@@ -276,15 +277,15 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                         val devices = response.devices;
                         // Installed somewhere, but neither on this device nor flagged as current
                         val onlyOnOtherDevices = devices.isNotEmpty() &&
-                            devices.none { device: ConnectorDeviceDto -> device.isCurrent || device.deviceId == deviceId };
+                            devices.none { device: ConnectorDeviceDto -> device.id == deviceId };
                         // Only the top and bottom scaffold padding are applied. Horizontal padding
                         // is zero, so the sections set their own insets.
                         val modifier: Modifier = Paddings.paddingSides(
                             Scroll.verticalScroll(Sizes.FillMaxSize, scroll, true),
                             0f,
-                            padding.calculateTopPadding(),
+                            padding.calculateTopPadding().value,
                             0f,
-                            padding.calculateBottomPadding(),
+                            padding.calculateBottomPadding().value,
                             5
                         );
                         val alignment: HorizontalAlignment = Alignments.CenterHorizontally;
@@ -342,7 +343,7 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                         ConnectorDetailContent.header(
                             response.name,
                             response.description,
-                            response.iconUrl,
+                            response.icon,
                             installedValue,
                             showOtherDeviceHint,
                             response.name,
@@ -365,8 +366,8 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                         if (capabilitiesInvalid || shownCapabilities === empty) {
                             // Android connectors only list capabilities backed by a registered tool
                             if (connectorId.startsWith("android_")) {
-                                val toolNames = detailViewModel.toolManifest.entries()
-                                    .mapTo(LinkedHashSet()) { entry: ToolManifestEntry -> entry.name };
+                                val toolNames = detailViewModel.eventBus.buildManifest()
+                                    .mapTo(LinkedHashSet()) { entry: ToolManifestEntry -> entry.capabilityId };
                                 capabilities = capabilities.filter { capability: ConnectorCapabilityDto -> toolNames.contains(capability.name) };
                             }
                             composer.updateRememberedValue(capabilities);
@@ -390,7 +391,7 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                                 null,
                                 0,
                                 0,
-                                ComposableLambdas.rememberComposableLambda(-685202835, NavGraphLambda(12, capabilityList, response), composer),
+                                ComposableLambdas.rememberComposableLambda(-685202835, app.background.ChatContentLambda(12, response), composer),
                                 composer,
                                 1573302,
                                 56
@@ -416,13 +417,13 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                             composer.startReplaceGroup(-1019473175);
                             ConnectorDetailContent.sectionTitle("Skills using " + name, Paddings.paddingEdges(baseModifier, 36f, 24f, 20f, 4), composer, 0);
                             // Only name and id from each skill are passed on to the list.
-                            val skillRefs = skills.map { skill: ConnectorSkillDto -> SkillRef(skill.name, skill.id) };
+                            val skillRefs = skills.map { skill: String -> SkillRef(skill, skill) };
                             // The click wrapper is rebuilt only when the skillClick instance
                             // changes, so recompositions reuse the same lambda.
                             val skillClickInvalid = composer.changed(skillClick);
                             var skillAction = composer.rememberedValue();
                             if (skillClickInvalid || skillAction === empty) {
-                                skillAction = SkillClickLambda(1, skillClick);
+                                skillAction = SkillClickLambda(1, hi.p_2.of(skillClick));
                                 composer.updateRememberedValue(skillAction);
                             }
                             ConnectorDetailContent.skillList(skillRefs, skillAction as Function1<*, *>, composer, 0);

@@ -85,7 +85,7 @@ final public class FormContent implements Function3 {
                         FontWeight fontWeight = FontWeight.Medium;
                         long color = OnboardingScreenKt.ColorGrey;
                         // The hint uses 24sp text with a 32sp line height, in grey.
-                        TextStyle2 textStyle = new TextStyle2(color, fontSize, fontWeight, fontFamily, 0L, 0L, 6, 0, lineHeight, null, null, 16613336);
+                        TextStyle2 textStyle = TextStyle2.Companion.invoke(color, fontSize, fontWeight, fontFamily, 0L, 0L, 6, 0, lineHeight, null, null, 16613336);
                         TextKt.Text(this.message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
                         composer.endGroup(false);
                     } else {

@@ -279,6 +279,10 @@ val ColorBlue: Long = Color(0xFF0088FF).value.toLong()
 @JvmField
 val ColorWhite: Long = Color.White.value.toLong()
 
+/** The grey of a field's hint (app.onboarding.FormContent's), as a packed colour. */
+@JvmField
+val ColorGrey: Long = Color.Gray.value.toLong()
+
 /** The gap above a step's skip link, in dp. */
 @JvmField
 val Spacing: Float = 12f
