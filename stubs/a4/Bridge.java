@@ -131,6 +131,13 @@ public final class Bridge {
         }
     }
 
+    /** An app lambda with one argument whose body takes the real composer (app.diary.ComposeLambda, which compares
+     *  remembered slots with the real Composer.Empty), for the stand-ins' composable lambdas, which hand a wrapper. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function3<Object, Object, Object, Object> realComposer1(Function3 block) {
+        return (p, c, changed) -> block.invoke(p, q0_2.real(c), changed);
+    }
+
     /** SideEffect and friends take a Function0 that returns Unit. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function0<Unit> unit(Function0 block) {

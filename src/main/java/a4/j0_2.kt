@@ -16,6 +16,9 @@ package a4
  * - 26: ModalBottomSheet's expand accessibility action of app.automation.RoutesPanelLambda's sheet-semantics variant,
  *   which no file builds: plain, it reports the action as handled (this class was also a stub, stubs/a4/j0_2.kt,
  *   now folded in here: one copy of the class).
+ * - 9: the settings' notifications row (app.memory.ui.ChatComposableLambda case 1), built from (context, launcher,
+ *   notificationsState): while notifications are off it asks for the permission (Android 13 on), else it opens the
+ *   system's notification settings of the app.
  */
 class j0_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : hi.a {
     @Suppress("UNCHECKED_CAST")
@@ -36,6 +39,11 @@ class j0_2(private val first: Any?, private val second: Any?, private val third:
             3 -> {
                 (first as Function1<Any?, Any?>).invoke(second)
                 (third as Function0<Any?>).invoke()
+            }
+            9 -> if (!((third as m1_2).value as Boolean) && android.os.Build.VERSION.SDK_INT >= 33) {
+                (second as v1.n_2).a(android.Manifest.permission.POST_NOTIFICATIONS)
+            } else {
+                app.connector.openNotificationSettings(first as android.content.Context)
             }
             22 -> {
                 (first as Function1<Any?, Any?>).invoke((second as m1_2).value)

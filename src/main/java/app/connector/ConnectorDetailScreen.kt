@@ -232,7 +232,7 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                     );
                     SettingsSections.sectionTitle("Others", composer, 6);
                     SettingsSections.sectionCard(
-                        ComposableLambdas.rememberComposableLambda(1122455383, OthersCardLambda(primaryAction, othersExpanded, othersDialog, 8), composer),
+                        ComposableLambdas.rememberComposableLambda(1122455383, a4.Bridge.realComposer1(OthersCardLambda(primaryAction, othersExpanded, othersDialog, 8)), composer),
                         composer,
                         6
                     );

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 
 /*
  * The settings screen's parts as app.diary.ComposeLambda cases 7, 8 and its default case name them.
- * No file builds that case of the merged lambda: a plain holder (README "Merged lambda classes").
+ * Case 8 is built by app.connector.ConnectorDetailScreen (its row hands on); the rest are plain holders (README "Merged lambda classes").
  */
 
 /** Case 7's view model: the traffic lane it selects. */
@@ -31,7 +31,13 @@ class OpenSettingsAction(private val context: Context, private val kind: Int) : 
 fun LaneSelector(options: Any?, lane: String, onSelect: (String) -> Unit, composer: Composer, changed: Int) {
 }
 
+/** Case 8's row (the settings' Others card, which app.connector.ConnectorDetailScreen's settings variant shows): the
+ *  settings' navigation row (SettingsScreensKt.showNavigationRow), in the given colour (a Color; 0L: the row's own). */
 @Suppress("UNUSED_PARAMETER")
 fun SettingsActionRow(title: String, subtitle: String?, color: Any?, onClick: () -> Unit, composer: Composer, changed: Int,
                       defaults: Int) {
+    a4.Calls.call(composer) {
+        if (color is androidx.compose.ui.graphics.Color) app.connector.showNavigationRow(title, subtitle, color, onClick)
+        else app.connector.showNavigationRow(title, subtitle, onClick = onClick)
+    }
 }
