@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
  * The channels pane's list (ChannelScreenKt.ChannelListPane's pull-refresh content; a composable lambda of the app that
  * no file holds, written from its caller) over the pane's own parts: a back action, the Default Channel card
  * (ChannelScreenKt.channelList, whose sheet's pick makes a channel the default: ConnectStepAction kind 3), the connected
- * channels (ChannelScreenKt.ChannelRow, handing the channel to [onChannelClick]: the pane opens its page) and the
+ * channels (app.connector.ChannelListContent's list: ChannelScreenKt's rows, each handing the channel to [onChannelClick]:
+ * the pane opens its page) and the
  * available ones (ChannelScreenKt.ChannelCard, whose Connect pill connects it: ConnectStepAction kind 2). The pill shows
  * loading for the channel whose connect is pending ([pendingConnect], the view model's error flow) while a request runs
  * ([busyState]). The animator and the context are taken as the pane passes them.
@@ -48,9 +49,7 @@ class ChannelListContent(
                             ui.ModifierCompanion.INSTANCE, busy)
                     }
                     item { ChannelScreenKt.sectionTitle("Connected", ui.ModifierCompanion.INSTANCE, uc(), 0) }
-                    items(state.connectedChannels) { channel ->
-                        ChannelScreenKt.ChannelRow(channel, app.compose.Function0 { open(channel) }, uc(), 0)
-                    }
+                    item { app.connector.ChannelListContent(a4.z1_2.of(uiState)!!, PickAction { open(it) }).invoke(uc(), 0) }
                 }
                 if (state.availableChannels.isNotEmpty()) {
                     item { ChannelScreenKt.sectionTitle("Available", ui.ModifierCompanion.INSTANCE, uc(), 0) }
@@ -67,7 +66,7 @@ class ChannelListContent(
     @androidx.compose.runtime.Composable
     private fun uc() = a4.q0_2.of(currentComposer) as app.dispatch.Composer
 
-    /** The Default Channel sheet's pick (the sheet takes it as a one-argument lambda of either name). */
+    /** The Default Channel sheet's pick and a connected row's open (the callees take a one-argument lambda of either name). */
     private class PickAction(private val pick: (Any?) -> Unit) : app.compose.Function1, hi.l_2 {
         override fun invoke(p1: Any?): Any? = pick(p1)
     }

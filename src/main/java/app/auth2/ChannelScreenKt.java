@@ -139,6 +139,8 @@ public abstract class ChannelScreenKt {
     /** The list's load-failure text and its retry link (ChatContentLambda): the title and accent colours. */
     public static final long ERROR_COLOR;
     public static final long LINK_COLOR;
+    /** The rule between the connected channels' rows (app.connector.ChannelListContent): the borders' colour. */
+    public static final long accentBorderColor;
 
     static {
         // Text and surface colors are black or white with a fixed alpha. Titles use 0.8 and
@@ -156,6 +158,7 @@ public abstract class ChannelScreenKt {
         accentBackground = ColorsKt.color(527857280);
         ERROR_COLOR = titleColor;
         LINK_COLOR = accentColor;
+        accentBorderColor = dividerColor;
     }
 
     public static final void ChannelCard(Channel channel, boolean isLoading, Function0 onConnectClick, Composer composer, int i) {

@@ -1,6 +1,6 @@
 package app.connector;
 
-import app.dispatch.m1_2;
+import a4.m1_2;
 import a4.m3_2;
 
 import ai.today.cloud.repository.Channel;
@@ -65,7 +65,7 @@ public final class ChannelListContent implements hi.p_2 {
                         null,
                         k4.l_2.d(
                             0xFA8EDDC6,
-                            new DeeplinkPreviewLambda(channelsState, 3),
+                            new DeeplinkPreviewLambda((app.dispatch.MutableState) channelsState, 3),
                             composer2
                         ),
                         composer2,
@@ -140,8 +140,8 @@ public final class ChannelListContent implements hi.p_2 {
                     }
                     ChannelScreenKt.defaultChannelItem(
                         channel,
-                        (hi.a) rememberedClick,
-                        composer4,
+                        (app.compose.Function0) rememberedClick,
+                        (app.dispatch.Composer) composer4,
                         0
                     );
                     // Divider between items, none after the last one

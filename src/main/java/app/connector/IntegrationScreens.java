@@ -342,6 +342,8 @@ public abstract class IntegrationScreens {
     public static final ComposableLambda lambdaAs = lambda2144330779;
     public static final ComposableLambda lambdaAv = lambda210124380;
     public static final ComposableLambda lambdaAy = lambdaMinus1814142309;
+    /** A text dialog's "Cancel" label (app.connector.ChannelListContent kind 1): ContentLambda2 case 9, app.memory.ui.UiHelpers' lambdaSlot6. */
+    public static final k4.g_2 lambdaH = app.memory.ui.UiHelpers.lambdaSlot6;
     /** The deep-link tester's "Fire Deeplink" label (DeeplinkPreviewLambda). */
     public static final ComposableLambda openButtonContent = lambda1928744349;
     /** The account deletion dialog's confirm label, "Delete account" (ComposeLambdaDispatcher kind 18). */
