@@ -44,6 +44,9 @@ import java.time.Instant
 object AppNavigation {
     @JvmField val navLogger = Analytics("nav")
 
+    /** The logger of the navigation host's composable content (SessionCollector reads it as it starts). */
+    @JvmField val composableContent = u0.b_2("AppNavigation")
+
     /** The Json that route arguments (SerializedNavType) are written and read with. */
     @JvmField val lazyHolder: jj.c_2 = jj.c_2.d
 

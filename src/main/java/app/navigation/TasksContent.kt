@@ -4,6 +4,8 @@ import ai.today.android.app.ui.TasksRoute
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -37,6 +39,9 @@ class TasksContent(
             onBack = { navigator.popBackStack() },
             onDismiss = { handler.cancelPending(TabKind.Chat) },
         )
+        // A deep link's chat send, queued in SharedFlows.pendingErrorFlow, goes out once the chat shows (SessionCollector stage 2).
+        val pendingSend = (SharedFlows.pendingErrorFlow as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+        a4.u_2.g(a4.q0_2.of(currentComposer), SessionCollector(a4.z1_2.of(pendingSend), chatInputVM, null), pendingSend.value)
     }
 
     /**

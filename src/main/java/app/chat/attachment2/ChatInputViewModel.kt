@@ -149,6 +149,12 @@ class ChatInputViewModel internal constructor(
     val sendStartedEvents: SharedFlow<Unit> = _sendStartedEvents.asSharedFlow()
     internal val _lastSentAt = MutableStateFlow(0L)
     val lastSentAtFlow: StateFlow<Long> = _lastSentAt.asStateFlow()
+
+    /** The send-started events and the last-sent time as app.navigation.SessionCollector's stages 0 and 1 name them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val toastEvents: vi.t0_2 = vi.SharedFlowAdapter(_sendStartedEvents as MutableSharedFlow<Any?>)
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val lastSentAtState: vi.e1_2 = vi.StateFlowAdapter(_lastSentAt as MutableStateFlow<Any?>)
     internal val pendingVoiceFiles = LinkedHashMap<String, File>()
     internal val pendingVoiceReplies = LinkedHashMap<String, ReplyToTargetDto>()
     @JvmField internal val sendJobs = LinkedHashMap<String, ComposerRetrySend>()
