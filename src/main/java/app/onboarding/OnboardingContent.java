@@ -29,7 +29,7 @@ public final class OnboardingContent implements hi.p_2 {
 
     public final boolean second;
 
-    public final rh.d_2 lambda;
+    public final kotlin.Function lambda;
 
     /**
      * Always builds kind 1, the AuthButton branch, so lambda must be an hi.a here.
@@ -58,7 +58,7 @@ public final class OnboardingContent implements hi.p_2 {
         boolean second = this.second;
         boolean first = this.first;
         rh.a0_2 unit = rh.a0_2.a;
-        rh.d_2 lambda = this.lambda;
+        kotlin.Function lambda = this.lambda;
         switch (kind) {
             case 0: {
                 // Throws ClassCastException if lambda is not an hi.a; obj2 must be a non-null
@@ -139,8 +139,8 @@ public final class OnboardingContent implements hi.p_2 {
                     // The loader shows only when both flags are false.
                     if (!first && !second) {
                         composer.b0(-1916821267);
-                        DotAnimationKt.AnimatedDotLoader("", onClick, null, IndicatorColors.DEFAULT, 0.0F, 0.0F, 0.0F,
-                                null, composer, 3078, 244);
+                        DotAnimationKt.AnimatedDotLoader("", onClick::invoke, null, IndicatorColors.DEFAULT, 0.0F, 0.0F, 0.0F,
+                                null, (app.dispatch.Composer) composer, 3078, 244);
                         composer.p(false);
                     } else {
                         composer.b0(-1916285990);
