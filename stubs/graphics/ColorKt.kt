@@ -7,7 +7,9 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-object ColorKt {
+/** The boxed Color (value the packed long), as app.flow.OvalPathLambda's gradient stops hold it; the helpers are its companion's. */
+class ColorKt(@JvmField val value: Long) {
+  companion object {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val Black: Long = BLACK
     @JvmField val WHITE: Long = Color.White.value.toLong()
@@ -41,3 +43,4 @@ object ColorKt {
     @JvmField val ACTIVE: Long = onSurface
     @JvmField val INACTIVE: Long = withAlpha(0.38f, onSurface)
 }
+  }

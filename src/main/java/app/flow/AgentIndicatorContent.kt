@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ import app.task.AgentProfile
 /**
  * The body of AgentIndicatorDefaults.AgentIndicator (its composable lambda): the agent's round badge (its
  * emoji), its name beside it, and a small spinner while the agent is working; a tap runs onClick and a long
- * press onLongClick while enabled. While the agent works, a shine band sweeps over it (IndicatorDrawLambda 0).
+ * press onLongClick while enabled. The ring round the badge is OvalPathLambda's. While the agent works, a shine band sweeps over it (IndicatorDrawLambda 0).
  */
 class AgentIndicatorContent(
     private val modifier: Any?,
@@ -56,6 +57,12 @@ class AgentIndicatorContent(
             rememberInfiniteTransition("indicator-shine").animateFloat(0f, 1f,
                 infiniteRepeatable(tween<Float>(2400, easing = LinearEasing)), "indicator-shine-progress")
         } else null
+        // The ring round the badge (OvalPathLambda 0's cached draw): its sweep gradient turns while the agent works
+        // (one turn each 1.6 s, guessed) and stands still otherwise.
+        val ring = if (status?.isWorking == true) {
+            rememberInfiniteTransition("indicator-ring").animateFloat(0f, 1f,
+                infiniteRepeatable(tween<Float>(1600, easing = LinearEasing)), "indicator-ring-turn")
+        } else androidx.compose.runtime.remember { androidx.compose.runtime.mutableFloatStateOf(0f) }
         Row(
             q4.q_2.real(modifier).combinedClickable(
                 enabled = enabled,
@@ -69,7 +76,9 @@ class AgentIndicatorContent(
         ) {
             val size = if (large) AgentIndicatorDefaults.LARGE_SIZE else AgentIndicatorDefaults.MEDIUM_SIZE
             Box(
-                Modifier.size(size.dp).clip(CircleShape).background(Color(0xFFF2F2F7)),
+                Modifier.size(size.dp).drawWithCache {
+                    OvalPathLambda(1f, a4.z1_2.of(ring)).invoke(draw.CacheDrawScope(this)) as androidx.compose.ui.draw.DrawResult
+                }.clip(CircleShape).background(Color(0xFFF2F2F7)),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(profile?.agentEmoji.orEmpty(), style = MaterialTheme.typography.titleLarge)

@@ -47,7 +47,7 @@ internal suspend fun TodayWebViewModel.loadTodayPage(isPullRefresh: Boolean) {
       pageReady.value = true
       if (isPullRefresh) isLoading.value = false
     }
-    // The online path always returns here, so the HTML handling below only runs when offline.
+    // The v2 path (networkAvailable is the v2 page switch) returns here; the HTML page is handled below.
     return
   }
   val html = response.html

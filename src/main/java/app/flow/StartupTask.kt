@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The Today tab's start-up collectors, launched from TodayWebViewModel's init. Kind 0 rebuilds the
- * WebView whenever the network comes or goes (FlowEmitter kind 1); kind 1 reloads the page for each
+ * WebView whenever the v2 page switch (networkAvailable) changes (FlowEmitter kind 1); kind 1 reloads the page for each
  * signed-in profile after the first.
  */
 class StartupTask(

@@ -178,7 +178,7 @@ class TodayWebViewModel internal constructor(
 
     /**
      * Runs after every property above is set, including webView and bridgeLazy, which getWebView
-     * needs. When offline, the cached page is loaded before the refresh so the tab is not blank.
+     * needs. With the v2 page switch off (networkAvailable), the cached HTML page is loaded before the refresh so the tab is not blank.
      */
     init {
         repository.publishCached()
@@ -197,8 +197,8 @@ class TodayWebViewModel internal constructor(
     }
 
     /**
-     * Creates the WebView once. Its kind is fixed by network availability at the first call, and
-     * later network changes do not rebuild it.
+     * Creates the WebView once. Its kind is fixed by the v2 page switch (networkAvailable) at the first call, and
+     * later switches do not rebuild it.
      */
     fun getWebView(): WebView = webView.value ?: createWebView(networkAvailable.value).also {
         webView.value = it
@@ -328,7 +328,7 @@ class TodayWebViewModel internal constructor(
     }
 
     /**
-     * Injects only while the network is up, the page is interactive, and a load is awaited but not
+     * Injects only while the v2 page switch is on, the page is interactive, and a load is awaited but not
      * finished; otherwise returns false and sends nothing.
      */
     fun dispatchToWeb(message: JSONObject): Boolean {

@@ -56,10 +56,10 @@ object WelcomeScreens {
     @JvmField var initialSurfaceVisible: Boolean = false
 
     /** The stops of the ring's sweep gradient: offset and colour. */
-    @JvmField val sweepStops: Array<base.Pair<Float, x4.s_2>> = arrayOf(
-        base.Pair(0f, x4.s_2(0xFF7C5CFF.toInt().toLong() shl 32)),
-        base.Pair(0.5f, x4.s_2(0xFF3DB2FF.toInt().toLong() shl 32)),
-        base.Pair(1f, x4.s_2(0xFF7C5CFF.toInt().toLong() shl 32)),
+    @JvmField val sweepStops: Array<base.Pair<Float, graphics.ColorKt>> = arrayOf(
+        base.Pair(0f, graphics.ColorKt(graphics.ColorKt.fromLong(0xFF7C5CFF))),
+        base.Pair(0.5f, graphics.ColorKt(graphics.ColorKt.fromLong(0xFF3DB2FF))),
+        base.Pair(1f, graphics.ColorKt(graphics.ColorKt.fromLong(0xFF7C5CFF))),
     )
 
     private fun m(modifier: Any?): Modifier = q4.q_2.real(modifier)

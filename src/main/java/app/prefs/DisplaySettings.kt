@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The app-wide display and developer switches (one instance in the app's graph): whether the
- * screen stays on, the debug switches of the settings screen, and whether the network is
- * reachable. Each switch is a state flow of its own; [settings] holds all of them by name.
+ * screen stays on and the debug switches of the settings screen. Each switch is a state flow of its own; [settings] holds all of them by name.
  */
 class DisplaySettings() {
     private val keepScreenOnState = MutableStateFlow(false)
@@ -17,7 +16,6 @@ class DisplaySettings() {
     private val forceWebGoogleSignInState = MutableStateFlow(false)
     private val telemetryInspectorState = MutableStateFlow(false)
     private val todayPageV2State = MutableStateFlow(false)
-    private val networkAvailableState = MutableStateFlow(true)
 
     /** MainActivity keeps the window's screen on while this is true. */
     @JvmField
@@ -30,7 +28,11 @@ class DisplaySettings() {
     val telemetryInspectorFlow = vi.p0_2(telemetryInspectorState)
     @JvmField
     val todayPageV2Flow = vi.p0_2(todayPageV2State)
-    val networkAvailable: StateFlow<Boolean> = networkAvailableState.asStateFlow()
+    /**
+     * The Today page v2 switch under the name the Today tab reads it (TodayWebViewModel.networkAvailable, StartupTask,
+     * FlowEmitter 1): on, the page is the live embed with its welcome; off, the server's HTML page with its refresh time.
+     */
+    val networkAvailable: StateFlow<Boolean> = todayPageV2State.asStateFlow()
 
     /** Every switch by name, as the root of the UI reads them. */
     val settings: StateFlow<Map<String, Boolean>> = MutableStateFlow(
@@ -40,7 +42,6 @@ class DisplaySettings() {
             "forceWebGoogleSignIn" to forceWebGoogleSignInState.value,
             "telemetryInspector" to telemetryInspectorState.value,
             "todayPageV2" to todayPageV2State.value,
-            "networkAvailable" to networkAvailableState.value,
         ),
     ).asStateFlow()
 

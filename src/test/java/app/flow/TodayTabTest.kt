@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.task.awaitDrawn
@@ -15,8 +16,9 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
 /**
- * The Today tab (the profile loaded): the agent's indicator (its name, working while a task runs), the user's name over
- * the page with its Refresh; the Refresh loads the page again: the greeting that the backend holds since then shows.
+ * The Today tab (the profile loaded): the agent's indicator (its ring, its name, working while a task runs), the user's
+ * name over the server's HTML page with its next refresh time and Refresh; the Refresh loads the page again: the greeting
+ * that the backend holds since then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,7 +31,7 @@ class TodayTabTest {
     fun todayPageShowsAndRefreshes() {
         backend.seed { it.agent.addProperty("agentName", "Nova"); it.profile.addProperty("preferredName", "Ada") }
         backend.server().addTask("Water the plants", "chat", "running", null)
-        page("""{"updatedAt":"2026-12-15T08:00:00Z","hasTodayPageV2":false}""")
+        page("""{"html":"<html><body>Plan</body></html>","updatedAt":"2026-12-15T08:00:00Z","hasTodayPageV2":false,"refresh":{"nextRunAt":"2026-12-16T07:30:00Z","timezone":"UTC"}}""")
         val ui = mainTabs(backend, stopInfiniteAnimations = true)
         // The profile (the agent's and the user's names) loads on the Profile tab.
         ui.click("Profile")
@@ -44,7 +46,20 @@ class TodayTabTest {
             check(System.currentTimeMillis() < end) { "the indicator never showed the agent working: ${ui.texts()}" }
             ui.idle(200)
         }
+        // Robolectric's WebView loads nothing: the test finishes the page's load as the engine would, and the page shows.
+        ui.awaitDrawn("Next update at 7:30 AM")
+        val web = generateSequence(listOf<android.view.View>(ui.activity.window.decorView)) { level ->
+            level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.webkit.WebView>().first()
+        org.robolectric.Shadows.shadowOf(web).webViewClient.onPageFinished(web, "about:blank")
+        ui.idle(500)
         ui.screenshot("today")
+        // The refresh time sits under the page's web view: the tab's column scrolls down to it.
+        val time = ui.awaitDrawn("Next update at 7:30 AM")
+        val column = generateSequence(time) { it.parent }.first { SemanticsActions.ScrollBy in it.config }
+        column.config[SemanticsActions.ScrollBy].action!!.invoke(0f, time.positionInRoot.y - column.size.height / 2)
+        ui.idle(500)
+        ui.screenshot("today-refresh-time")
         page("""{"updatedAt":"2026-12-15T09:00:00Z","hasTodayPageV2":false,"welcome":{"page":"Three meetings and a walk today"}}""")
         ui.click("Refresh")
         ui.awaitDrawn("Three meetings and a walk today")
