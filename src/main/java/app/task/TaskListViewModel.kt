@@ -43,11 +43,11 @@ class TaskListViewModel internal constructor(
         // Both refreshes run concurrently, and isLoading is cleared only after both have finished,
         // because coroutineScope waits for every child it launches.
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
-            // Each refresh is wrapped: a network failure marks the load failed and does not escape this scope.
+            // Each refresh is wrapped (SyncCoroutine's Result): a network failure marks the load failed and does not escape this scope.
             var failed = false
             coroutineScope {
-                launch { runCatching { refreshToday() }.onFailure { failed = true } }
-                launch { runCatching { refreshSchedule() }.onFailure { failed = true } }
+                launch { SyncCoroutine(this@TaskListViewModel, 0).run().onFailure { failed = true } }
+                launch { SyncCoroutine(this@TaskListViewModel, 1).run().onFailure { failed = true } }
             }
             _state.update { it.copy(isLoading = false, hasLoaded = true, loadError = failed) }
         }
