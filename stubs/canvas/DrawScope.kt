@@ -28,5 +28,22 @@ class DrawScope(@JvmField val real: androidx.compose.ui.graphics.drawscope.DrawS
                 if (mask and 64 != 0) BlendMode.SrcOver else x4.l_2.blendMode(blendMode),
             )
         }
+
+        /**
+         * drawRoundRect(color, topLeft, size, cornerRadius) with its style, alpha, colour filter and blend mode left at their
+         * defaults, as app.flow.GradientDrawLambda (nothing constructs it) calls it under this name; mask bits 1 to 3 default
+         * the top-left, size and corner radius. Handed on.
+         */
+        @JvmStatic fun `drawRect$default`(context: node.DrawContext, color: Long, topLeft: Long, size: Long, cornerRadius: Long, mask: Int) {
+            val scope = context.real
+            val left = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()))
+            scope.drawRoundRect(
+                androidx.compose.ui.graphics.Color(color.toULong()), left,
+                if (mask and 4 != 0) Size(scope.size.width - left.x, scope.size.height - left.y)
+                else Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+                if (mask and 8 != 0) androidx.compose.ui.geometry.CornerRadius.Zero
+                else androidx.compose.ui.geometry.CornerRadius(Float.fromBits((cornerRadius shr 32).toInt()), Float.fromBits(cornerRadius.toInt())),
+            )
+        }
     }
 }

@@ -25,6 +25,8 @@ class ColorKt(@JvmField val value: Long) {
     // colour (White, the text's), colorLight what the edges fade to (Transparent).
     @JvmField val colorValue: Long = WHITE
     @JvmField val colorLight: Long = Color.Transparent.value.toLong()
+    /** The backdrop app.flow.GradientDrawLambda (nothing constructs it) draws under hidden content; the tree does not tell its value: Transparent. */
+    @JvmField val colorAlt: Long = Color.Transparent.value.toLong()
 
     /** Color(argb Long) and Color(argb Int), packed (app.animation3.DotAnimationKt's colours). */
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
