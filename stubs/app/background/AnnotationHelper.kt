@@ -11,6 +11,9 @@ object AnnotationHelper {
         }
     }
 
+    /** foundation's cursor rectangle of a scrolling text field (app.flow.WebViewRefreshWrapper kind 1, nothing constructs it): plain, none. */
+    @JvmStatic fun cursorRect(placement: Any?, cursorOffset: Int, mapping: Any?, layout: Any?, rtl: Boolean, width: Int): app.geometry.FloatRect? = null
+
     /** app.flow.ComposeLambdaDispatcher case 3's Column call, a case no file constructs: plain. */
     @JvmStatic fun column(modifier: Any?, horizontalAlignment: Any?, content: Any?, composer: app.dispatch.Composer, changed: Int) {}
 

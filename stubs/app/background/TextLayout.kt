@@ -4,6 +4,8 @@
 package app.background
 
 class TextLayout(@JvmField val layoutResult: app.codec.LayoutResult) {
+    /** The same result under the name app.flow.WebViewRefreshWrapper kind 1 reads (nothing constructs that kind). */
+    @JvmField val result: app.codec.LayoutResult = layoutResult
     fun positionOf(offset: Long): Long = layoutResult.real.getCursorRect(offset.toInt()).let {
         (it.left.toRawBits().toLong() shl 32) or (it.top.toRawBits().toLong() and 0xffffffffL)
     }

@@ -81,9 +81,8 @@ public final class WebViewRefreshWrapper implements Function1 {
                     webView.setTranslationX(0.0F);
                     WebRefreshLayout layout = new WebRefreshLayout(context, webView, animatables);
                     layout.setOnRefreshListener(new RefreshCallback(0, onRefresh));
-                    layout.indicatorOffset = this.offset;
-                    // Redraws the indicator so the new offset takes effect.
-                    layout.indicatorView.invalidate();
+                    layout.setProgressViewEndTarget(false, this.offset);
+                    // Redraws the indicator so the new offset takes effect (setProgressViewEndTarget invalidates it).
                     // -1 is MATCH_PARENT in both dimensions, so the WebView fills the refresh
                     // layout.
                     layout.addView(webView, new ViewGroup.LayoutParams(-1, -1));

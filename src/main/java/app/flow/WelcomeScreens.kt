@@ -161,7 +161,16 @@ object WelcomeScreens {
     ) {
         a4.Calls.call(composer) {
             Box(m(modifier)) {
-                showWebView(webView, q4.q_2.of(Modifier.fillMaxSize()), a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
+                // The page in the first commit's pull-to-refresh host (WebViewRefreshWrapper kind 0's WebRefreshLayout),
+                // which publishes its indicator's place to the animatables; the indicator below stands for the overlay.
+                val indicator = animatables as? IndicatorAnimatables ?: androidx.compose.runtime.remember { IndicatorAnimatables() }
+                AndroidView(
+                    factory = { context ->
+                        WebViewRefreshWrapper(webView, indicator, indicatorOffset, app.compose.Function0 { onRefresh?.invoke() }).invoke(context) as android.view.View
+                    },
+                    modifier = Modifier.fillMaxSize(),
+                    update = { (it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing = refreshing },
+                )
                 if (refreshing) {
                     CircularProgressIndicator(
                         Modifier.align(Alignment.TopCenter).offset(y = indicatorOffset.dp).size(28.dp)
