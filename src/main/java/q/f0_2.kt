@@ -18,9 +18,6 @@ import app.indicators.RouteNavigator
 import app.indicators.TabKind
 import app.indicators.TabsKt
 
-/** The indicator keys of the tabs that carry one (IndicatorViewModel.openTab's keys). */
-private val badgeTabs = mapOf("tab.today" to TabKind.Today, "tab.task" to TabKind.Tasks, "tab.memory" to TabKind.Memories)
-
 class f0_2(
     private val barAppearing: Boolean,
     private val fromWebView: Boolean,
@@ -45,12 +42,11 @@ class f0_2(
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
             val modifier = Modifier.fillMaxWidth().onSizeChanged { barHeight.i(it.height) }
             // tasks: the tabs' indicators (IndicatorViewModel of the activity): a tab with an active item carries a
-            // badge; opening it acknowledges the item.
+            // badge (the view model's flow gives the tabs themselves, FlowOperator 11); opening it acknowledges the item.
             val indicators: app.indicators.IndicatorViewModel = androidx.hilt.navigation.compose.hiltViewModel(
                 androidx.compose.ui.platform.LocalContext.current as androidx.activity.ComponentActivity)
             @Suppress("UNCHECKED_CAST")
-            val active = (indicators.indicatorFlow as kotlinx.coroutines.flow.StateFlow<Set<String>>).collectAsState().value
-            val badges = active.mapNotNull { badgeTabs[it] }.toSet()
+            val badges = (indicators.indicatorFlow as kotlinx.coroutines.flow.StateFlow<Set<TabKind>>).collectAsState().value
             TabsKt.TabRow(
                 currentTab, null, null, hi.l_2 { tab -> indicators.openTab(tab as TabKind); tabs.activate(tab) }, hi.l_2 { },
                 q4.q_2.of(modifier), badges, a4.q0_2.of(currentComposer) as app.dispatch.q0_2, 0

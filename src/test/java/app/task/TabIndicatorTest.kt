@@ -31,8 +31,15 @@ class TabIndicatorTest {
             backend.server().socket.pushToAll("user_indicator.changed.v1", null, JsonObject().apply { add("items", com.google.gson.JsonArray().apply { add(item) }) })
             ui.idle(300)
         }
+        check("tab.task" in repository.active.value) { "the pushed item never reached the indicators" }
+        // The tab bar shows it: its indicators (the activity's IndicatorViewModel) give the Tasks tab its badge.
+        val bar = androidx.lifecycle.ViewModelProvider(ui.activity)[app.indicators.IndicatorViewModel::class.java]
+        while (app.indicators.TabKind.Tasks !in (bar.indicatorFlow.value as Set<*>)) {
+            check(System.currentTimeMillis() < end) { "the Tasks tab never showed the pushed item" }
+            ui.idle(100)
+        }
+        ui.idle(300)
         ui.screenshot("tab-badge")
-        check("tab.task" in repository.active.value) { "the pushed item never showed on the Tasks tab" }
         ui.click("Tasks")
         backend.await { st -> st.indicators["tab.task"]!!.get("status").asString == "cleared" }
         check("tab.task" !in repository.active.value)
