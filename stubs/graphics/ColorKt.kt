@@ -7,7 +7,9 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-object ColorKt {
+/** The boxed Color (value the packed long), as app.flow.OvalPathLambda's gradient stops hold it; the helpers are its companion's. */
+class ColorKt(@JvmField val value: Long) {
+  companion object {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val Black: Long = BLACK
     @JvmField val WHITE: Long = Color.White.value.toLong()
@@ -23,6 +25,8 @@ object ColorKt {
     // colour (White, the text's), colorLight what the edges fade to (Transparent).
     @JvmField val colorValue: Long = WHITE
     @JvmField val colorLight: Long = Color.Transparent.value.toLong()
+    /** The backdrop app.flow.GradientDrawLambda (nothing constructs it) draws under hidden content; the tree does not tell its value: Transparent. */
+    @JvmField val colorAlt: Long = Color.Transparent.value.toLong()
 
     /** Color(argb Long) and Color(argb Int), packed (app.animation3.DotAnimationKt's colours). */
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
@@ -41,3 +45,4 @@ object ColorKt {
     @JvmField val ACTIVE: Long = onSurface
     @JvmField val INACTIVE: Long = withAlpha(0.38f, onSurface)
 }
+  }

@@ -56,10 +56,10 @@ object WelcomeScreens {
     @JvmField var initialSurfaceVisible: Boolean = false
 
     /** The stops of the ring's sweep gradient: offset and colour. */
-    @JvmField val sweepStops: Array<base.Pair<Float, x4.s_2>> = arrayOf(
-        base.Pair(0f, x4.s_2(0xFF7C5CFF.toInt().toLong() shl 32)),
-        base.Pair(0.5f, x4.s_2(0xFF3DB2FF.toInt().toLong() shl 32)),
-        base.Pair(1f, x4.s_2(0xFF7C5CFF.toInt().toLong() shl 32)),
+    @JvmField val sweepStops: Array<base.Pair<Float, graphics.ColorKt>> = arrayOf(
+        base.Pair(0f, graphics.ColorKt(graphics.ColorKt.fromLong(0xFF7C5CFF))),
+        base.Pair(0.5f, graphics.ColorKt(graphics.ColorKt.fromLong(0xFF3DB2FF))),
+        base.Pair(1f, graphics.ColorKt(graphics.ColorKt.fromLong(0xFF7C5CFF))),
     )
 
     private fun m(modifier: Any?): Modifier = q4.q_2.real(modifier)
@@ -161,7 +161,16 @@ object WelcomeScreens {
     ) {
         a4.Calls.call(composer) {
             Box(m(modifier)) {
-                showWebView(webView, q4.q_2.of(Modifier.fillMaxSize()), a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
+                // The page in the first commit's pull-to-refresh host (WebViewRefreshWrapper kind 0's WebRefreshLayout),
+                // which publishes its indicator's place to the animatables; the indicator below stands for the overlay.
+                val indicator = animatables as? IndicatorAnimatables ?: androidx.compose.runtime.remember { IndicatorAnimatables() }
+                AndroidView(
+                    factory = { context ->
+                        WebViewRefreshWrapper(webView, indicator, indicatorOffset, app.compose.Function0 { onRefresh?.invoke() }).invoke(context) as android.view.View
+                    },
+                    modifier = Modifier.fillMaxSize(),
+                    update = { (it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing = refreshing },
+                )
                 if (refreshing) {
                     CircularProgressIndicator(
                         Modifier.align(Alignment.TopCenter).offset(y = indicatorOffset.dp).size(28.dp)
