@@ -142,7 +142,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 LaunchedEffect(connectorId) { viewModel.selectConnector(connectorId) }
                 connector.ConnectorGuideScreens.connectorGuideScreen(viewModel, connectorId, hi.a.of(back(26)),
                     hi.p_2.of { _: Any?, _: Any? -> Unit }, a4.q0_2.of(currentComposer), 0) }
-            17 -> DocViewer()
+            17 -> app.memory.ui.MemoryScreens.showViewModelScreen({ back(6).invoke() })
             22 -> app.diary.DiaryScreenKt.DiaryScaffold(entry.toRoute<DiaryDetailRoute>().entry,
                 hiltViewModel<app.diary.DiaryFeedViewModel>(), hi.a.of(back(1)), c, 0)
             23 -> app.diary.DiaryScreenKt2.diaryScreen(hiltViewModel<app.diary.DiaryViewModel>(), back(1),
@@ -206,35 +206,6 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val byId = { act: (Int) -> Unit -> hi.l_2.of { f: Any? -> downloads[(f as ai.today.cloud.repository.TaskOutputFile).filename]?.let { act(it.zennonexId) }; Unit } }
         app.agent.TaskItemKt.renderActivityEntry(shown, entries, downloads, file(20), byId(viewModel.taskStore::pause), byId(viewModel.taskStore::resume), file(23), file(21),
             hi.a.of { viewModel.eventChannel.trySend(Unit); Unit }, none, c, 0)
-    }
-
-    /**
-     * Kind 17: a memory document (MemoryDocViewerViewModel reads the route's path and name). The tree holds its title bar
-     * (app.memory.ui.ConnectorTitleText kind 0: the name with back, fading in as the page scrolls, as the diary page's) and
-     * the view model; the body is guessed: the document's markdown (app.animation3.MarkdownText), a spinner while it
-     * loads, the error when it fails. A document that is not found leaves the screen.
-     */
-    @Composable
-    private fun DocViewer() {
-        val viewModel: app.memory.ui.MemoryDocViewerViewModel = hiltViewModel()
-        val uiState = viewModel.uiState.collectAsState()
-        val onBack = remember { back(6) }
-        LaunchedEffect(viewModel) { viewModel.docViewerEvents.collect { onBack.invoke() } }
-        val scroll = androidx.compose.foundation.rememberScrollState()
-        val fraction = remember { androidx.compose.runtime.derivedStateOf { (scroll.value / 300f).coerceAtMost(1f) } }
-        Scaffold(topBar = {
-            app.memory.ui.ConnectorTitleText(onBack, a4.z1_2.of(uiState), a4.z1_2.of(fraction), 0)
-                .invoke(a4.q0_2.of(currentComposer), 0)
-        }) { padding ->
-            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().verticalScroll(scroll).padding(padding).padding(16.dp)) {
-                val state = uiState.value
-                when {
-                    state.isLoading -> androidx.compose.material3.CircularProgressIndicator()
-                    state.error != null -> androidx.compose.material3.Text(state.error!!)
-                    else -> app.animation3.MarkdownText(state.content)
-                }
-            }
-        }
     }
 
     /** Kind 2: the sign-in form. */

@@ -133,7 +133,7 @@ object MemoryScreens {
     @Composable
     fun showViewModelScreen(
         onBack: () -> Unit,
-        viewModel: MemoryViewModel = hiltViewModel()
+        viewModel: MemoryDocViewerViewModel = hiltViewModel()
     ) {
         val uiState by viewModel.uiState.collectAsState()
         val scrollState = rememberScrollState()
