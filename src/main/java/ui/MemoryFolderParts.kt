@@ -27,7 +27,6 @@ import app.memory.ui.PathChangeHandler
 import app.memory.ui.SortDialogs
 import app.memory.ui.UiHelpers
 import app.memory.ui.UriShareLambda
-import app.net.getParentPath
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -138,18 +137,16 @@ fun MemoryListScreen(
     }
 }
 
-/** A node of the folder renamed in its folder (as app.memory.ui.ItemContentLambda's rows call FolderViewModel::rename). */
-fun MemoryFolderDetailViewModel.rename(node: MemoryMetadata, name: String) =
-    moveOrDelete(node.path(), (getParentPath(node.path()) ?: "") + name + if (node is MemoryFolder) "/" else "")
+/** A node of the folder renamed in its folder (app.flow.PropertyBinder kind 4, the first commit's body of this reference). */
+fun MemoryFolderDetailViewModel.rename(node: MemoryMetadata, name: String) {
+    app.flow.PropertyBinder(2, this, MemoryFolderDetailViewModel::class.java, "rename", "rename(Lai/today/memory/MemoryNode;Ljava/lang/String;)V", 0, 4)
+        .invoke(node, name)
+}
 
-/** A node of the folder deleted (ItemContentLambda's FolderViewModel::delete). */
-fun MemoryFolderDetailViewModel.delete(node: MemoryMetadata) = moveOrDelete(node.path(), null)
-
-/** Moves [from] to [to], or deletes it where [to] is null; the outcome on the message bus. */
-private fun MemoryFolderDetailViewModel.moveOrDelete(from: String, to: String?) {
+/** A node of the folder deleted (ItemContentLambda's FolderViewModel::delete); the outcome on the message bus. */
+fun MemoryFolderDetailViewModel.delete(node: MemoryMetadata) {
     viewModelScope.launch {
-        val result = if (to == null) repository.delete(from) else repository.move(from, to)
-        result.onSuccess { SharedChannels.channel.tryEmit(if (to == null) "Deleted" else "Renamed") }
-            .onFailure { error -> SharedChannels.channel.tryEmit(error.message?.takeIf(String::isNotBlank) ?: if (to == null) "Delete failed" else "Rename failed") }
+        repository.delete(node.path()).onSuccess { SharedChannels.channel.tryEmit("Deleted") }
+            .onFailure { error -> SharedChannels.channel.tryEmit(error.message?.takeIf(String::isNotBlank) ?: "Delete failed") }
     }
 }

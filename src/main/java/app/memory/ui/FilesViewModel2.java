@@ -82,9 +82,9 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         FilesTreeActions.toggleFolder(this, folder.getPath());
     }
 
-    /** Renames the entry in its folder. */
+    /** Renames the entry in its folder (PropertyBinder kind 1, the first commit's body of this reference). */
     public final void rename(app.memory.MemoryMetadata node, String newName) {
-        FilesTreeActions.renameEntry(this, node, newName);
+        new app.flow.PropertyBinder(2, this, FilesViewModel2.class, "rename", "rename(Lai/today/memory/MemoryNode;Ljava/lang/String;)V", 0, 1).invoke(node, newName);
     }
 
     /** Moves the entry at one path to another. */
@@ -92,9 +92,10 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         FilesTreeActions.moveTo(this, from, to);
     }
 
-    /** Deletes the entry. */
+    /** Deletes the entry (FolderCreator's delete task: the result is dropped). */
     public final void delete(app.memory.MemoryMetadata node) {
-        FilesTreeActions.deleteEntry(this, node);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.v0_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, FolderCreatorKt.deleteFolderTask(this, node.path()));
     }
 
     /** Sorts the folder at path by key (the same key again turns the direction round). */

@@ -438,7 +438,7 @@ public abstract class FolderScreenKt {
                 boolean refreshChanged = ($dirty1 & 14) == 4 | $composer.changedInstance(item);
                 Object rememberedValue3 = $composer.rememberedValue();
                 if (refreshChanged || rememberedValue3 == ComposerEmpty.Empty) {
-                    rememberedValue3 = new RefreshLambda(onRefresh, item, 0);
+                    rememberedValue3 = new StringCallbackInvoker(onRefresh, item, 0);
                     $composer.updateRememberedValue(rememberedValue3);
                 }
                 Function0 onRefreshClick = (Function0) rememberedValue3;
@@ -1132,7 +1132,7 @@ public abstract class FolderScreenKt {
                 boolean createChanged = ($dirty & 7168) == 2048;
                 Object rememberedValue5 = $composer.rememberedValue();
                 if (createChanged || rememberedValue5 == ComposerEmpty.Empty) {
-                    rememberedValue5 = new CreateLambda(onCreateFolder, showCreateFolderDialog$delegate, 0);
+                    rememberedValue5 = new ClickHandler(hi.l_2.of(onCreateFolder), showCreateFolderDialog$delegate, 0);
                     $composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 onCreate = (Function1) rememberedValue5;
