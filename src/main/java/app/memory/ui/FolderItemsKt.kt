@@ -1,8 +1,8 @@
 package app.memory.ui
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import app.memory.MemoryMetadata
+import ui.textSize
 
 /**
  * The Java names of MemoryNodeRow.kt's file (FolderItemsKt, as the Java files call it): the folder detail screen
@@ -17,13 +17,13 @@ object FolderItemsKt {
     /** Secondary and empty-state text: black at 40%. */
     @JvmField val lowTextColor: Long = ui.lowTextColor.value.toLong()
 
-    /** [size] sp divided by the font scale, so the text keeps its size whatever the user's font scale (packed TextUnit). */
+    /** [size] sp divided by the font scale (MemoryNodeRow.kt's Int.textSize), whatever the user's font scale (packed TextUnit). */
     @JvmStatic
     fun scaledFontSize(size: Int, composer: Any?): Long {
-        var fontScale = 1f
-        a4.Calls.call(composer) { fontScale = LocalDensity.current.fontScale }
+        var value = size.toFloat()
+        a4.Calls.call(composer) { value = size.textSize().value }
         // A TextUnit packs its type (sp = 1L shl 32) over the value's float bits.
-        return 4294967296L or (java.lang.Float.floatToRawIntBits(size / fontScale).toLong() and 0xffffffffL)
+        return 4294967296L or (java.lang.Float.floatToRawIntBits(value).toLong() and 0xffffffffL)
     }
 
     /** The folder screen as the Java files call it: MemoryNodeRow.kt's MemoryFolderScreen, a folder opening by its path. */

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -17,8 +16,8 @@ import androidx.compose.ui.unit.dp
 class UploadListStyle(val horizontalPadding: Float = 16f, val verticalPadding: Float = 12f)
 
 /**
- * One upload of the list (ChannelScreenBuilder.uploadItemsContent): its file name (bold while it is the selected one),
- * a retry for a failed upload and its removal.
+ * One upload of the list (ChannelScreenBuilder.uploadItemsContent, which nothing calls): its file name (bold while it is
+ * the selected one), then the upload sheet's own trailing actions (UploadComposables.UploadActions: retry and dismiss).
  */
 @Composable
 fun UploadItemRow(
@@ -29,7 +28,6 @@ fun UploadItemRow(
     onItemRemove: (MemoryUploadItem) -> Unit,
     selectedId: State<String?>,
 ) {
-    val failed = entry.phase == UploadState.UPLOAD_FAILED || entry.phase == UploadState.PROCESS_FAILED
     Row(
         Modifier.fillMaxWidth().clickable { onItemClick(entry) }
             .padding(horizontal = style.horizontalPadding.dp, vertical = style.verticalPadding.dp),
@@ -40,7 +38,6 @@ fun UploadItemRow(
             modifier = Modifier.weight(1f),
             fontWeight = if (selectedId.value == entry.id.toString()) FontWeight.Bold else null,
         )
-        if (failed) TextButton(onClick = { onItemRetry(entry) }) { Text("Retry") }
-        TextButton(onClick = { onItemRemove(entry) }) { Text("Remove") }
+        UploadActions(entry.phase, onRetry = { onItemRetry(entry) }, onDismiss = { onItemRemove(entry) })
     }
 }
