@@ -1,11 +1,7 @@
 package ui
 
 import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.cloud.SharedChannels
 import app.flow.ActionDispatcher
@@ -111,9 +106,10 @@ fun MemoryFolderDetailViewModel.onDelete(onDone: () -> Unit) {
 }
 
 /**
- * The folder's listing: a row (MemoryNodeRow) a node, a folder opening through [onClick], a file through [onOpen]
- * ([onPick], where given, takes the node instead, as a picker); a row's rename and delete run on the repository
- * ([rename], [delete]), its create folder makes a subfolder of it, its first menu item uploads into it.
+ * The folder's listing: the first commit's list of the folder screen (MemoryListLambda variant 0: its rows, keyed by
+ * path, ChannelScreenBuilder's; "No files yet" when empty and not refreshing), inside [modifier]. A folder opens
+ * through [onClick], a file through [onOpen] ([onPick], where given, takes the node instead, as a picker); a row's
+ * upload goes into its folder's listing ([onUpload]).
  */
 @Composable
 fun MemoryListScreen(
@@ -121,19 +117,15 @@ fun MemoryListScreen(
     onClick: (MemoryMetadata) -> Unit, onOpen: (MemoryMetadata) -> Unit, onPick: ((MemoryMetadata) -> Unit)?,
     onUpload: (MemoryListing?) -> Unit,
 ) {
-    val state by viewModel.stateFlow.collectAsState()
-    LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(items, key = { it.path() }) { node ->
-            MemoryNodeRow(
-                node = node,
-                listing = state.allListings[node.path()],
-                onClick = { if (onPick != null) onPick(node) else if (node is MemoryFolder) onClick(node) else onOpen(node) },
-                onRename = viewModel::rename,
-                onDelete = viewModel::delete,
-                onCreateFolder = { target, name -> viewModel.openSubfolder(name, target.path()) },
-                onMove = { target -> onUpload(state.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now())) },
-            )
-        }
+    val state = viewModel.stateFlow.collectAsState()
+    val open: (MemoryMetadata) -> Unit = { node -> if (onPick != null) onPick(node) else if (node is MemoryFolder) onClick(node) else onOpen(node) }
+    val upload: (MemoryMetadata) -> Unit = { target ->
+        onUpload(state.value.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now()))
+    }
+    Box(modifier) {
+        app.memory.ui.MemoryListLambda(items, s2.b2_2(0f, 0f, 0f, 0f), a4.z1_2.of(state), hi.l_2.of(open), viewModel, hi.l_2.of(upload), null)
+            .b(s2.u_2.of(this), a4.q0_2.of(currentComposer), 0)
+        a4.q0_2.of(currentComposer).sync()
     }
 }
 
