@@ -1,11 +1,7 @@
 package ui
 
 import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -13,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.cloud.SharedChannels
 import app.flow.ActionDispatcher
@@ -27,7 +22,6 @@ import app.memory.ui.PathChangeHandler
 import app.memory.ui.SortDialogs
 import app.memory.ui.UiHelpers
 import app.memory.ui.UriShareLambda
-import app.net.getParentPath
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -112,9 +106,10 @@ fun MemoryFolderDetailViewModel.onDelete(onDone: () -> Unit) {
 }
 
 /**
- * The folder's listing: a row (MemoryNodeRow) a node, a folder opening through [onClick], a file through [onOpen]
- * ([onPick], where given, takes the node instead, as a picker); a row's rename and delete run on the repository
- * ([rename], [delete]), its create folder makes a subfolder of it, its first menu item uploads into it.
+ * The folder's listing: the first commit's list of the folder screen (MemoryListLambda variant 0: its rows, keyed by
+ * path, ChannelScreenBuilder's; "No files yet" when empty and not refreshing), inside [modifier]. A folder opens
+ * through [onClick], a file through [onOpen] ([onPick], where given, takes the node instead, as a picker); a row's
+ * upload goes into its folder's listing ([onUpload]).
  */
 @Composable
 fun MemoryListScreen(
@@ -122,34 +117,28 @@ fun MemoryListScreen(
     onClick: (MemoryMetadata) -> Unit, onOpen: (MemoryMetadata) -> Unit, onPick: ((MemoryMetadata) -> Unit)?,
     onUpload: (MemoryListing?) -> Unit,
 ) {
-    val state by viewModel.stateFlow.collectAsState()
-    LazyColumn(modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        items(items, key = { it.path() }) { node ->
-            MemoryNodeRow(
-                node = node,
-                listing = state.allListings[node.path()],
-                onClick = { if (onPick != null) onPick(node) else if (node is MemoryFolder) onClick(node) else onOpen(node) },
-                onRename = viewModel::rename,
-                onDelete = viewModel::delete,
-                onCreateFolder = { target, name -> viewModel.openSubfolder(name, target.path()) },
-                onMove = { target -> onUpload(state.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now())) },
-            )
-        }
+    val state = viewModel.stateFlow.collectAsState()
+    val open: (MemoryMetadata) -> Unit = { node -> if (onPick != null) onPick(node) else if (node is MemoryFolder) onClick(node) else onOpen(node) }
+    val upload: (MemoryMetadata) -> Unit = { target ->
+        onUpload(state.value.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now()))
+    }
+    Box(modifier) {
+        app.memory.ui.MemoryListLambda(items, s2.b2_2(0f, 0f, 0f, 0f), a4.z1_2.of(state), hi.l_2.of(open), viewModel, hi.l_2.of(upload), null)
+            .b(s2.u_2.of(this), a4.q0_2.of(currentComposer), 0)
+        a4.q0_2.of(currentComposer).sync()
     }
 }
 
-/** A node of the folder renamed in its folder (as app.memory.ui.ItemContentLambda's rows call FolderViewModel::rename). */
-fun MemoryFolderDetailViewModel.rename(node: MemoryMetadata, name: String) =
-    moveOrDelete(node.path(), (getParentPath(node.path()) ?: "") + name + if (node is MemoryFolder) "/" else "")
+/** A node of the folder renamed in its folder (app.flow.PropertyBinder kind 4, the first commit's body of this reference). */
+fun MemoryFolderDetailViewModel.rename(node: MemoryMetadata, name: String) {
+    app.flow.PropertyBinder(2, this, MemoryFolderDetailViewModel::class.java, "rename", "rename(Lai/today/memory/MemoryNode;Ljava/lang/String;)V", 0, 4)
+        .invoke(node, name)
+}
 
-/** A node of the folder deleted (ItemContentLambda's FolderViewModel::delete). */
-fun MemoryFolderDetailViewModel.delete(node: MemoryMetadata) = moveOrDelete(node.path(), null)
-
-/** Moves [from] to [to], or deletes it where [to] is null; the outcome on the message bus. */
-private fun MemoryFolderDetailViewModel.moveOrDelete(from: String, to: String?) {
+/** A node of the folder deleted (ItemContentLambda's FolderViewModel::delete); the outcome on the message bus. */
+fun MemoryFolderDetailViewModel.delete(node: MemoryMetadata) {
     viewModelScope.launch {
-        val result = if (to == null) repository.delete(from) else repository.move(from, to)
-        result.onSuccess { SharedChannels.channel.tryEmit(if (to == null) "Deleted" else "Renamed") }
-            .onFailure { error -> SharedChannels.channel.tryEmit(error.message?.takeIf(String::isNotBlank) ?: if (to == null) "Delete failed" else "Rename failed") }
+        repository.delete(node.path()).onSuccess { SharedChannels.channel.tryEmit("Deleted") }
+            .onFailure { error -> SharedChannels.channel.tryEmit(error.message?.takeIf(String::isNotBlank) ?: "Delete failed") }
     }
 }
