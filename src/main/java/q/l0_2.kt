@@ -61,7 +61,7 @@ import app.onboarding.SignInScreenKt
  *   (RouteNavigationAction 2). Being shown marks it as shown (OnboardingFlagJob 2; when, guessed). Its layout is guessed.
  * - 6 AvatarPreviewRoute (root graph): the agent's avatar with its edit button (AvatarCropScreen.AvatarPicker over
  *   avatar.ProfileViewModel); a cropped picture is shown and uploaded as the agent's avatar (ActionLambda 9), back goes back.
- *   Nothing opens it now: the Profile tab's header opens the profile editor (q.n0_2), which picks and crops the avatar.
+ *   The Profile tab's header opens it (RouteNavigationAction 15).
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
  *   opening its detail route (a connector whose id starts with "android" lives on the device, as the deep links

@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
  * controller and the shared-transition scope: the first commit's agent profile editor, avatar.ProfileUi.renderProfile
  * (the name field and the avatar with its picker and crop) over avatar.ProfileViewModel, in the shared-transition
  * scope and the route's animated-content scope; back goes back (RouteNavigationAction 5).
+ * No file of the tree navigates to EditAgentProfileRoute (the Profile tab's header opens the avatar preview, q.l0_2 kind 6).
  */
 class n0_2(@JvmField val navController: x8.z_2, @JvmField val sharedScope: g2.n2_2) :
     Function4<Any?, Any?, Any?, Any?, Any?> {

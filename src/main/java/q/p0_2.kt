@@ -16,9 +16,8 @@ import app.navigation.RouteNavigationAction
  *   action 9, as the first commit's Others card, app.diary.ComposeLambda case 8, leads), the deep-link tester among the
  *   developer entries (route action 10; Traces opens the debug screen, action 11, and Environment the canary settings, 12), sign out.
  * - 2 AgentProfileRoute: the agent profile (avatar.AgentProfileKt.AgentProfileScreen); its eight actions are the
- *   route actions 14-21 in order (settings, devices, skills, routines, connectors, channels, diary) with, second, the
- *   header's: the agent's profile editor (EditAgentProfileRoute, q.n0_2, on the tab's controller, whose shared-transition
- *   scope carries the avatar over), and a diary card it opens goes to the entry's DiaryDetailRoute on the tab's controller.
+ *   route actions 14-21 in order (settings, the avatar preview on the root controller, devices, skills, routines,
+ *   connectors, channels, diary), and a diary card it opens goes to the entry's DiaryDetailRoute on the tab's controller.
  */
 class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController: x8.z_2, @JvmField val kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -45,7 +44,7 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
                     onBackgroundActivity = { action(9).invoke() }, onDeepLinkTester = { action(10).invoke() })
             }
             2 -> avatar.AgentProfileKt.AgentProfileScreen(
-                hiltViewModel<avatar.AgentProfileViewModel>(), action(14), app.compose.Function0 { AppNavigation.navigateIfResumed(navController, ai.today.android.app.ui.EditAgentProfileRoute) },
+                hiltViewModel<avatar.AgentProfileViewModel>(), action(14), RouteNavigationAction(rootNavController, 15),
                 action(16), action(17), action(18), action(19), action(20), action(21),
                 { entry: Any? -> AppNavigation.navigateIfResumed(navController, ai.today.android.app.ui.DiaryDetailRoute(entry as ai.today.android.app.ui.memory.DiaryEntry)) }, 0f, c as app.dispatch.Composer, 0,
             )

@@ -12,7 +12,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** The agent's avatar picked from the album opens the crop dialog with that picture (the profile editor, avatar.ProfileUi.renderProfile, and its crop dialog). */
+/**
+ * The Profile tab's header opens the avatar preview (RouteNavigationAction 15, q.l0_2 kind 6: AvatarCropScreen.AvatarPicker);
+ * its Edit button's album pick opens the crop dialog with that picture, and the crop confirmed is uploaded as the agent's avatar.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -25,7 +28,7 @@ class AvatarCropTest {
         val ui = mainTabs(backend, errors)
         ui.click("Profile")
         ui.click("Agent Avatar")
-        ui.click("Change avatar")
+        ui.click("Edit")
         ui.click("Choose from Album")
         val picked = java.io.File(ui.activity.cacheDir, "face.png")
         picked.outputStream().use { Bitmap.createBitmap(200, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
@@ -38,6 +41,8 @@ class AvatarCropTest {
         ui.await(ui.string(ai.today.android.app.R.string.avatar_crop_cancel))
         ui.idle(1000)
         app.profile.hardwareScreenshot(ui, "avatar-crop")
+        ui.click(ui.string(ai.today.android.app.R.string.avatar_crop_confirm))
+        backend.await { it.agent.has("agentAvatarUrl") && it.agent.get("agentName").asString == "Nova" }
         assertEquals(listOf<Throwable>(), errors)
     }
 }

@@ -14,7 +14,7 @@ import testing.Backend
 
 /**
  * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
- * still switches tabs afterwards, and the agent's avatar opens its profile editor.
+ * still switches tabs afterwards, and the agent's avatar opens its preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,15 +55,10 @@ class ProfileTabTest {
         ui.await("Nova's Diary")
         ui.click("Profile")
         ui.await("Agent Avatar")
-        // The agent's avatar opens its profile editor on the tab's navigator; back returns to the profile.
+        // The agent's avatar opens its preview (the root's AvatarPreviewRoute) with its Edit button; back returns to the profile.
         ui.click("Agent Avatar")
-        ui.await("Change avatar")
+        ui.await("Edit")
         app.profile.hardwareScreenshot(ui, "avatar-preview")
-        // Its avatar's button offers the album and the camera as the picture's source.
-        ui.click("Change avatar")
-        ui.await("Choose from Album")
-        ui.await("Take Photo")
-        app.profile.hardwareScreenshot(ui, "avatar-source")
         ui.click("Back")
         ui.await("Skills")
         ui.click("Memories")

@@ -27,7 +27,7 @@ class AvatarUploader(
         val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Cannot read $uri")
         val part = MultipartBody.Part.createFormData("file", "avatar", bytes.toRequestBody(type.toMediaTypeOrNull()))
         val response: FileUploadResponse = viewModel.api.uploadFile(part, SessionSource.AVATAR.toMetadata().real, null, null)
-        viewModel.profileStore.repository.updateDefaultAgent(UpdateAgentRequest(response.file.url))
+        viewModel.profileStore.repository.updateDefaultAgent(UpdateAgentRequest(agentAvatarUrl = response.file.url))
         viewModel.profileStore.reload()
     }
 }

@@ -2468,11 +2468,11 @@ fun ShowMessageScreen(chatRepository: ChatRepository?, composer: a4.q0_2, change
             val messagesChanged = composer.f(messages)
             var itemsValue = composer.P()
             if (messagesChanged || itemsValue === empty) {
-                itemsValue = StateListContent(messages, 22)
+                itemsValue = StateUpdater(messages, 22)
                 composer.k0(itemsValue)
             }
             m6.a.c(
-                listModifier, null, null, false, itemSpacing, null, null, false, null, itemsValue as hi.l_2,
+                listModifier, null, null, false, itemSpacing, null, null, false, null, hi.l_2.of(itemsValue),
                 composer, 24582, 494
             )
             composer.p(false)
