@@ -658,7 +658,7 @@ public abstract class AvatarCropScreen {
         }
         i2_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CropOverlayRestart(cropSize, changed);
+            scope.d = new SpacerContentLambda(cropSize, changed);
         }
     }
 

@@ -40,6 +40,10 @@ class DeveloperScreensTest {
         ui.click("Traces")
         ui.await("日志")
         ui.screenshot("debug")
+        // The message log's list (app.ui.screens.StateUpdater 22): the live link's messages, as ShowLogItem rows.
+        ui.click("日志")
+        ui.await("device.hello")
+        ui.screenshot("debug-log")
         assertEquals(listOf<Throwable>(), errors)
     }
 }
