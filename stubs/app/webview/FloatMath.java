@@ -17,4 +17,17 @@ public final class FloatMath {
     public static float lerp(float a, float b, float t, float c) {
         return (a - b) * t + c;
     }
+
+    /**
+     * The colour (a packed Color) at another tone (L* luminance): material3's Color.setLuminance, which the inlined
+     * dynamic colour scheme uses (FloatMath.tone(tone, colour)); handed on to the library's compiled function.
+     */
+    public static long tone(float luminance, long color) {
+        try {
+            return (Long) Class.forName("androidx.compose.material3.DynamicTonalPaletteKt")
+                    .getMethod("setLuminance-DxMtmZc", long.class, float.class).invoke(null, color, luminance);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -12,6 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -30,7 +31,7 @@ import app.onboarding.ToolsContent
 import app.prefs.DisplaySettings
 import app.flow.AppTypography
 import app.task.TaskItemStatus
-import app.theme.AppTheme
+import material.theme.DynamicColorSchemes
 import app.tracking.ScreenTracker
 import analytics.Analytics
 import analytics.LoggerRegistry
@@ -117,9 +118,9 @@ object AppNavigation {
         LaunchedEffect(path, authState, userFlowPending) {
             authRepository.onStageResolved(path, destination, authState, userFlowPending)
         }
-        AppTheme(false, AppTypography.typography) {
-            ToolsContent(path, destination, viewModel, context, authRepository, displayState)
-        }
+        DynamicColorSchemes.applyDynamicTheme(false, material.Shapes(AppTypography.typography), k4.l_2.d(-1, { c: Any?, _: Any? ->
+            a4.Calls.call(c) { ToolsContent(path, destination, viewModel, context, authRepository, displayState) }
+        }, a4.q0_2.of(currentComposer)) as composables.ComposableLambda, a4.q0_2.of(currentComposer) as app.dispatch.Composer, 0)
     }
 
     /**

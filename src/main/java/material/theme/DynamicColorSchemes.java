@@ -4,7 +4,7 @@ import app.webview.FloatMath;
 import composables.ComposableLambda;
 import effects.ViewListener;
 import app.compose.Function0;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSchemeKt;
 import material.DynamicColors;
 import app.anim.SessionKey;
@@ -19,7 +19,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import q5.AndroidCompositionLocals_androidKt;
 
 /**
  * Builds a Material color scheme from the device's system color resources. It then provides that
