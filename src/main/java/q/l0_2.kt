@@ -59,8 +59,8 @@ import app.onboarding.SignInScreenKt
  * - 5 PostLoginNotificationRoute: the notification permission prompt (PostLoginNotificationViewModel's dialogue);
  *   allow requests the permission (ActionRunner 14), skip is TrackedAction 25; either leads to the main tabs
  *   (RouteNavigationAction 2). Being shown marks it as shown (OnboardingFlagJob 2; when, guessed). Its layout is guessed.
- * - 6 AvatarPreviewRoute (root graph): the agent's avatar with its edit button (AvatarCropScreen.AvatarPicker over
- *   avatar.ProfileViewModel); a cropped picture is shown and uploaded as the agent's avatar (ActionLambda 9), back goes back.
+ * - 6 AvatarPreviewRoute (root graph): the agent's avatar (its profile's agentAvatarUrl) with its edit button
+ *   (AvatarCropScreen.AvatarPicker over avatar.ProfileViewModel); a cropped picture is shown and uploaded as the agent's avatar (ActionLambda 9), back goes back.
  *   The Profile tab's header opens it (RouteNavigationAction 15).
  * - 7 MemoryFolderDetailRoute: a memory folder (its view model reads the path from the route).
  * - 12 RoutinesRoute, 13 ChannelsRoute, 15 ConnectorsRoute, 23 DiaryListRoute, 24 SkillsRoute: the lists, each
@@ -111,7 +111,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             6 -> { val viewModel = hiltViewModel<avatar.ProfileViewModel>()
                 avatar.AvatarCropScreen.AvatarPicker(0, c, hi.a.of(back(5)),
                     hi.l_2.of(app.navigation.ActionLambda(9, viewModel, viewModel.avatarUri)),
-                    (viewModel.avatarUri.value as android.net.Uri?)?.toString()) }
+                    viewModel.profileStore.uiStateFlow.collectAsState().value?.agentAvatarUrl) }
             7 -> app.memory.ui.FolderItemsKt.FolderScreen(back(4),
                 { path: Any? -> open(MemoryFolderDetailRoute(path as String)) },
                 TwoArgRouteAction(navigator as routing.NavBackStackEntry, 3), null,

@@ -27,6 +27,7 @@ class ProfileTabTest {
     @Test
     fun entriesOpenTheirScreens() {
         backend.seed {
+            it.agent.addProperty("agentAvatarUrl", it.baseUrl + "/v1/onboarding/avatars/Nova/1")
             it.diaries["2026-12-14"] = JsonParser.parseString(
                 """{"date":"2026-12-14","title":"A quiet Monday","diary":"We planned the week."}""").asJsonObject
         }
@@ -58,6 +59,7 @@ class ProfileTabTest {
         // The agent's avatar opens its preview (the root's AvatarPreviewRoute) with its Edit button; back returns to the profile.
         ui.click("Agent Avatar")
         ui.await("Edit")
+        ui.idle(2000)
         app.profile.hardwareScreenshot(ui, "avatar-preview")
         ui.click("Back")
         ui.await("Skills")
