@@ -14,7 +14,7 @@ import testing.Backend
 
 /**
  * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
- * still switches tabs afterwards, and the agent's avatar opens its profile editor.
+ * still switches tabs afterwards, and the agent's avatar opens its preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +27,7 @@ class ProfileTabTest {
     @Test
     fun entriesOpenTheirScreens() {
         backend.seed {
+            it.agent.addProperty("agentAvatarUrl", it.baseUrl + "/v1/onboarding/avatars/Nova/1")
             it.diaries["2026-12-14"] = JsonParser.parseString(
                 """{"date":"2026-12-14","title":"A quiet Monday","diary":"We planned the week."}""").asJsonObject
         }
@@ -55,15 +56,11 @@ class ProfileTabTest {
         ui.await("Nova's Diary")
         ui.click("Profile")
         ui.await("Agent Avatar")
-        // The agent's avatar opens its profile editor on the tab's navigator; back returns to the profile.
+        // The agent's avatar opens its preview (the root's AvatarPreviewRoute) with its Edit button; back returns to the profile.
         ui.click("Agent Avatar")
-        ui.await("Change avatar")
+        ui.await("Edit")
+        ui.idle(2000)
         app.profile.hardwareScreenshot(ui, "avatar-preview")
-        // Its avatar's button offers the album and the camera as the picture's source.
-        ui.click("Change avatar")
-        ui.await("Choose from Album")
-        ui.await("Take Photo")
-        app.profile.hardwareScreenshot(ui, "avatar-source")
         ui.click("Back")
         ui.await("Skills")
         ui.click("Memories")
