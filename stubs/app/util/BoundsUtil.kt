@@ -1,5 +1,5 @@
 // Stands in for helpers that the optimiser merged under this name: the WebDAV library's
-// QuotedStringUtils.decodeQuotedString (normalize) and a runCatching for suspend blocks (withSignInGuard).
+// QuotedStringUtils.decodeQuotedString (normalize) and a runCatching for suspend blocks (withSignInGuard, suspendRunCatching).
 package app.util
 
 object BoundsUtil {
@@ -26,6 +26,9 @@ object BoundsUtil {
     /** the app's API-call wrapper (see runCatchingSuspend). */
     @JvmStatic
     suspend fun withSignInGuard(logFailure: Boolean, block: Any): Result<Any?> = runCatchingSuspend(logFailure, block)
+
+    /** The same wrapper under the name app.onboarding2.OnboardingSync calls. */
+    suspend fun <T> suspendRunCatching(logFailure: Boolean, block: suspend () -> T): Result<T> = runCatchingSuspend(logFailure, block)
 
     /** LazyColumn with its defaults mask, as app.connect.ConnectBodyContent calls it; handed on to m6.a.c. */
     @JvmStatic fun c(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,

@@ -10,10 +10,8 @@ import ai.today.cloud.OnboardingAgentNameV2Request
 import ai.today.cloud.OnboardingConnectorMeta
 import ai.today.cloud.OnboardingConnectorsV2Request
 import ai.today.cloud.OnboardingEmptyV2Request
-import ai.today.cloud.OnboardingFastFetchResultRequest
 import ai.today.cloud.OnboardingStepV2Response
 import ai.today.cloud.UploadedFileDto
-import ai.today.tools.InvocationRequest
 
 import android.content.ContentResolver
 import android.content.Context
@@ -866,18 +864,9 @@ class OnboardingViewModel internal constructor(
         coroutineScope { TaskSuspendLambda2(this@OnboardingViewModel).invoke(this) }
     }
 
-    /** Runs a connected connector's fast-fetch jobs on this device and hands their data to the server. */
-    private suspend fun TodayApi.requestOauthInfo(connectorId: String, meta: OnboardingConnectorMeta) {
-        for (job in meta.fastFetchJobs) {
-            val request = InvocationRequest(UUID.randomUUID().toString(), job.capabilityId, job.args, job.timeoutMs)
-            val result = runSuspendCatching(true) { featureFlags.execute(request, null) }.getOrNull()
-            val data = result?.data
-            if (result == null || !result.success || data == null) continue
-            runSuspendCatching(true) {
-                postOnboardingFastFetchResults(OnboardingFastFetchResultRequest(connectorId, job.id, job.args, data))
-            }
-        }
-    }
+    /** Runs a connected connector's fast-fetch jobs on this device and hands their data to the server (OnboardingSync's). */
+    private suspend fun TodayApi.requestOauthInfo(connectorId: String, meta: OnboardingConnectorMeta) =
+        app.onboarding2.OnboardingSync.runFastFetchJobs(connectorId, meta.fastFetchJobs, featureFlags, this)
 
     /** The upload of a staged file; a failure is reported on uploadFailures and answers a blank path. */
     private suspend fun OAuthApi.upload(file: File, mimeType: String, name: String): FileUploadResponse =

@@ -3,7 +3,7 @@ package app.onboarding2
 import ai.today.cloud.OnboardingConnectorFastFetchJob
 import ai.today.tools.InvocationRequest
 import app.cloud.TodayApi
-import app.coroutines.BoundsUtil
+import app.util.BoundsUtil
 import app.invoke.ToolInvoker
 import app.logging.Logger
 import app.dispatch.HashUtils
@@ -28,12 +28,12 @@ internal object OnboardingSync {
         // Jobs run one at a time; each invocation and upload finishes before the next starts.
         for (job in jobs) {
             val request = InvocationRequest(
-                runId = HashUtils.newRunId(),
+                invocationId = HashUtils.newRunId(),
                 capabilityId = job.capabilityId,
                 args = job.args,
                 timeoutMs = job.timeoutMs,
             )
-            val invocationResult = toolInvoker.execute(request, onEvent = null)
+            val invocationResult = toolInvoker.execute(request, listener = null)
             val data = invocationResult.data
             // A failed invocation, or one with no data, is logged and nothing is posted for that
             // job.
@@ -45,10 +45,10 @@ internal object OnboardingSync {
             // on.
             BoundsUtil.suspendRunCatching(false) {
                 cloudApi.postOnboardingFastFetchResults(
-                    request = ai.today.cloud.OnboardingFastFetchResultRequest(
-                        sessionId = onboardingSessionId,
+                    ai.today.cloud.OnboardingFastFetchResultRequest(
+                        connectorId = onboardingSessionId,
                         jobId = job.id,
-                        args = job.args,
+                        config = job.args,
                         data = data,
                     ),
                 )

@@ -26,6 +26,10 @@ class OnboardingFlowTest {
             st.connectors["notion"] = JsonObject().apply {
                 addProperty("id", "notion"); addProperty("name", "Notion"); addProperty("description", "Pages and notes")
                 add("platforms", JsonArray().apply { add("cloud") })
+                // Once connected, its fast-fetch job runs on the device and its result goes to the server (OnboardingSync).
+                add("fastFetchJobs", JsonArray().apply { add(JsonObject().apply {
+                    addProperty("id", "battery-now"); addProperty("capabilityId", "device.battery"); add("args", JsonObject()); addProperty("timeoutMs", 5000)
+                }) })
             }
         }
         Ui.signIn(backend)
@@ -45,6 +49,7 @@ class OnboardingFlowTest {
         ui.completeBrowserPage()
         ui.await(ui.string(R.string.onboarding_connected))
         ui.screenshot("onboarding-connectors")
+        backend.await { st -> st.onboarding.getAsJsonArray("fastFetchResults")?.any { it.asJsonObject.get("jobId").asString == "battery-now" } == true }
         ui.click(ui.string(R.string.onboarding_connected))
         ui.await(ui.string(R.string.onboarding_connect))
         assertEquals(0, backend.read { it.oauthConnections.size })
