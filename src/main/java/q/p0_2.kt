@@ -1,7 +1,6 @@
 package q
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -12,8 +11,7 @@ import app.navigation.RouteNavigationAction
  * A screen of the tab graph that NavGraphLambda case 9 registers with both controllers (wrapped in a k4.g_2):
  *
  * - 0 DevicesRoute: the device screen (ScreenRegistry's ShowDeviceScreen).
- * - 1 SettingsRoute: the settings (app.connector.SettingsScreen, ConnectorDetailScreen's settings variant; for a staff
- *   account app.connector.showSettingsContent of PermissionSettingsViewModel, which adds the developer entries): account,
+ * - 1 SettingsRoute: the settings sections (app.connector.showSettingsContent of PermissionSettingsViewModel): account,
  *   notification preferences (the system's notification settings of the app), about, background optimization (route
  *   action 9, as the first commit's Others card, app.diary.ComposeLambda case 8, leads), the deep-link tester among the
  *   developer entries (route action 10; Traces opens the debug screen, action 11, and Environment the canary settings, 12), sign out.
@@ -38,16 +36,8 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
             0 -> app.ui.screens.ShowDeviceScreen(0, c)
             1 -> {
                 // The settings sections (Account, Notifications, About, sign-out); signed out, AppRoot shows the sign-in.
-                // A staff account's (showSettingsContent's isInternal) adds the developer entries, which the release
-                // form, ConnectorDetailScreen's settings variant (app.connector.SettingsScreen), leaves out.
-                val viewModel = hiltViewModel<app.connector.PermissionSettingsViewModel>()
-                val email = (viewModel.session.collectAsState().value as? app.auth.SignedIn)?.user?.email
-                if (email == null || !email.endsWith("@corp.example", ignoreCase = true)) {
-                    app.connector.SettingsScreen(viewModel, { action(4).invoke() }, { action(9).invoke() }, { })
-                    return
-                }
                 val context = LocalContext.current
-                app.connector.showSettingsContent(viewModel, { action(4).invoke() },
+                app.connector.showSettingsContent(hiltViewModel<app.connector.PermissionSettingsViewModel>(), { action(4).invoke() },
                     { android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                         .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName)
                         .let { runCatching { context.startActivity(it) } } }, null, { action(11).invoke() }, { action(12).invoke() }, { },

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 import testing.Ui
 
-/** The settings screen (opened by its deep link; ConnectorDetailScreen's settings variant) shows the account and logs out, back to the sign-in. */
+/** The settings screen (opened by its deep link) shows the account and signs out, back to the sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsScreenTest {
@@ -23,11 +23,11 @@ class SettingsScreenTest {
         ui.await("Memories")
         app.navigation.DeepLinks.handleDeepLink(true, android.net.Uri.parse("today://settings"))
         ui.await("ada@example.com")
-        ui.await("Log out")
+        ui.await("Sign out")
         ui.screenshot("settings")
-        ui.click("Log out")
-        ui.await("Are you sure you want to log out?")
-        ui.click(ui.nodes().last { "Log out" in ui.textsOf(it) })
+        ui.click("Sign out")
+        ui.await("Are you sure you want to sign out?")
+        ui.click(ui.nodes().last { "Sign out" in ui.textsOf(it) })
         ui.await(ui.string(R.string.onboarding_sign_in_title))
         assertTrue(auth.state.value !is app.auth.SignedIn)
     }
