@@ -150,7 +150,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             19 -> app.automation.TaskEditor(hiltViewModel<app.automation.AutomationViewModel>(), { back(0).invoke() },
                 { run -> open(AppNavigation.createTaskDetailRoute(run.id)) })
             21 -> TaskDetail(entry.toRoute<ai.today.android.app.ui.TaskDetailRoute>().task, c)
-            10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { open(it) })
+            10 -> app.chat.ui.SkillItemDetailScreen(entry.toRoute<ai.today.android.app.ui.SkillItemDetailRoute>().skill, { back(8).invoke() }, { app.bridge.DispatchingLambda(5, navigator, it).invoke() })
             11 -> app.chat.ui.SkillHowItWorksScreen(entry.toRoute<ai.today.android.app.ui.SkillHowItWorksRoute>(), { back(8).invoke() })
             8 -> CanarySettings()
             26 -> { val debugBack: () -> Unit = { (navigator as app.indicators.RouteNavigator).let { it.entries[it.currentTab]?.popBackStack() } }

@@ -33,10 +33,11 @@ import kotlinx.coroutines.launch
 /**
  * q.l0_2 kind 10 (SkillItemDetailRoute): the skills list hands on the skill's name and description; its detail
  * loads as the screen opens (ConnectorSyncCoroutine's loading branch, by name and source). The switch goes through
- * ActionLambda 1 (the skill's enabled flag), removal through the skill manager, then back.
+ * ActionLambda 1 (the skill's enabled flag), removal through the skill manager, then back; "How it works" hands the
+ * skill to [onHowItWorks] (the route switch runs app.bridge.DispatchingLambda 5, which opens its page).
  */
 @Composable
-fun SkillItemDetailScreen(skill: SkillItem, onBack: () -> Unit, onHowItWorks: (SkillHowItWorksRoute) -> Unit) {
+fun SkillItemDetailScreen(skill: SkillItem, onBack: () -> Unit, onHowItWorks: (SkillItem) -> Unit) {
     val viewModel: DiaryViewModel = hiltViewModel()
     LaunchedEffect(skill.name) { ConnectorSyncCoroutine(1, viewModel, skill.name, skill.source.ifEmpty { null }) }
     val loaded by viewModel.selectedDate.collectAsState()
@@ -46,7 +47,7 @@ fun SkillItemDetailScreen(skill: SkillItem, onBack: () -> Unit, onHowItWorks: (S
     val item = loaded as SkillItem? ?: skill
     SkillDetails(
         item, emptyMap(), onBack,
-        { onHowItWorks(SkillHowItWorksRoute(item.name, item.content, item.guideLabel, item.guideMessage, item.guideRef)) },
+        { onHowItWorks(item) },
         { }, { enabled -> ActionLambda(1, viewModel, item).invoke(enabled) },
         { scope.launch { viewModel.repository.deleteSkill(item.name, item.source); onBack() } },
         saving as Boolean || (list as SkillListState).isDeleting,
