@@ -12,7 +12,7 @@ public final class NodeSetters {
     public static final NodeFn SET_POLICY = ComposeLayout.SET_MEASURE_POLICY;
     public static final NodeFn SET_LOCALS = ComposeLayout.SET_LOCAL_SCOPE;
     public static final NodeFn SET_KEY_HASH = ComposeLayout.SET_COMPOSITE_HASH;
-    public static final NodeFn APPLY_KEY_HASH = ComposeLayout.SET_COMPOSITE_HASH;
+    public static final NodeFn APPLY_KEY_HASH = ComposeLayout.INIT_BLOCK;
     public static final NodeFn APPLY = ComposeLayout.INIT_BLOCK;
     public static final NodeFn SET_MODIFIER = ComposeLayout.SET_MODIFIER;
 
