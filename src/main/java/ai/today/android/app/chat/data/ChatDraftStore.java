@@ -2,6 +2,8 @@ package ai.today.android.app.chat.data;
 
 import android.content.Context;
 
+import app.onboarding2.FlowTransform;
+
 import app.chat.sync.ChatDraftStoreCompanion;
 import app.chat.sync.ChatDraftStoreKt;
 
@@ -37,7 +39,7 @@ public final class ChatDraftStore {
         this.draftLazy = z1_2.v(new app.codec.ColumnConverter(13));
         Flow data = ChatDraftStoreKt.getChatDraftDataStore(context).getData();
         // draftFlow is derived from the store's data flow.
-        this.draftFlow = ChatDraftFlows.draftsOf(data, this);
+        this.draftFlow = (Flow) new FlowTransform(data, this, 1);
     }
 
     /**
