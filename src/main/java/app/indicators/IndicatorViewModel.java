@@ -5,6 +5,7 @@ import ai.today.cloud.UserIndicatorItem;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.v0_2;
 
+import app.chat.sync2.SuspendBody;
 import app.diary.IndexedCollector;
 
 

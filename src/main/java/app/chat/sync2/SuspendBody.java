@@ -12,7 +12,8 @@ import yh.SuspendLambda;
  * The app's merged suspend lambdas of a receiver and up to one argument, told apart by kind; the
  * callers name the kind. Kind 29 asks the authenticator's repository for a token to replace the
  * one that was rejected (TokenRefreshAuthenticator); kind 20 refreshes the Tasks screen's selected tab on resume
- * (TodayLifecycleObserver: the tab, the screen's RecommendationsViewModel).
+ * (TodayLifecycleObserver: the tab, the screen's RecommendationsViewModel); kind 12 acknowledges a tab indicator
+ * (IndicatorViewModel: the repository and the indicator's key).
  */
 public final class SuspendBody extends SuspendLambda implements Function2, app.compose.Function2 {
     public final int kind;
@@ -75,6 +76,17 @@ public final class SuspendBody extends SuspendLambda implements Function2, app.c
                 this.label = 1;
                 Object done = app.automation.ui.ResumeRefresh.refreshOnResume((app.automation.ui.HomeTab) this.first,
                         (app.automation.ui.RecommendationsViewModel) this.second, this);
+                return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : kotlin.Unit.INSTANCE;
+            }
+            case 12: {
+                // IndicatorViewModel: the tab indicator's acknowledgement, in the repository's scope.
+                if (this.label != 0) {
+                    ResultKt.throwOnFailure(result);
+                    return kotlin.Unit.INSTANCE;
+                }
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object done = ((app.indicators.UserIndicatorRepository) this.first).acknowledgeIndicator((String) this.second, this);
                 return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : kotlin.Unit.INSTANCE;
             }
             default:
