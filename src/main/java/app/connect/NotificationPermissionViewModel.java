@@ -12,16 +12,19 @@ import app.cloud.CloudConnector;
 import app.cloud.CloudCredentialStore;
 import app.cloud.TodayApi;
 
+import avatar.CoroutineBlock;
 
 import collections.Lists;
 
 import coroutines.CoroutineBuilders;
 
+import events.ChangeBlock;
 
 import flows.ReadonlyStateFlow;
 import flows.StateFlowImpl;
 import flows.StateFlows;
 
+import sync.SyncBlock;
 
 /**
  * Holds the state for the connect and permission screens as read-only flows, and tracks whether

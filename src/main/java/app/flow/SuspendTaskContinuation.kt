@@ -60,8 +60,8 @@ import kotlinx.coroutines.withContext
 import app.chat.attachment2.ChatInputViewModel as MainViewModel
 import app.card.ChatMessage as Conversation
 import ai.today.api.ApiClient
-import app.onboarding.CodeExpired
-import app.onboarding.CodeInvalid
+import onboarding.CodeExpired
+import onboarding.CodeInvalid
 import app.onboarding.ParticleUtils
 import coil3.request.allowHardware
 import app.onboarding.OnboardingViewModel2 as ConnectorsViewModel
