@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import connector.ConnectActionJob;
+import app.chat.ui2.ConnectActionJob;
 import app.cloud.CloudConnector;
 
 import avatar.ProfileTask;

@@ -200,11 +200,6 @@ class ConnectorListViewModel internal constructor(
     fun actionFor(item: ConnectorApiItem): ConnectStep? =
         if (isConnectorAuthorized(item, authStatusStore.authStatus.value)) null else connectStepFor(item)
 
-    /** Starts the connector's OAuth flow (ConnectActionJob kind 8), marking it as connecting. */
-    fun launchConnect(context: android.content.Context, item: ConnectorApiItem) {
-        viewModelScope.launch(block = ConnectActionJob(this, item.id, context, null, 8))
-    }
-
     companion object {
         @JvmStatic
         fun connectStepFor(item: ConnectorApiItem): ConnectStep {

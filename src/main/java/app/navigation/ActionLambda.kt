@@ -40,7 +40,7 @@ import app.task.SectionState
 import app.task.TaskDayGroup
 import app.chat.ui2.ChatThreadKt
 import app.chat.ui2.ScrollValueCallback
-import connector.ConnectActionJob
+import app.chat.ui2.ConnectActionJob
 import app.chat.ui2.AttachSource
 import app.anim.Player
 import app.chat.ui.DiaryViewModel
