@@ -48,6 +48,10 @@ class MemoriesTabTest {
         // The upload's progress overlay (the upload sheet above the list) shows the file being analysed.
         ui.await("Analyzing plans.md", substring = true)
         ui.screenshot("memories-upload")
+        // A folder of the tree opened in place (its arrow): its files listed under it.
+        ui.click("Expand")
+        ui.await("todo.md")
+        ui.screenshot("memories-expanded")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

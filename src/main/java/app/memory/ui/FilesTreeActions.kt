@@ -7,21 +7,10 @@ import app.cloud.SharedChannels
 import kotlinx.coroutines.launch
 
 /**
- * The files tree's actions on FilesViewModel2 (its folder toggle and move, as the tree rows call them; its rename is
- * PropertyBinder kind 1, its delete FolderCreator's deleteFolderTask), run in its scope against its repository; a
- * move's failure is reported on the message bus.
+ * The files tree's move on FilesViewModel2 (moveEntry, which its rename, PropertyBinder kind 1, reaches through RenameTask),
+ * run in its scope against its repository; the outcome is reported on the message bus. (Its folder toggle is
+ * ReferenceDispatcher kind 3, its delete FolderCreator's deleteFolderTask.)
  */
-fun FilesViewModel2.toggleFolder(path: String) {
-    var opened: Boolean
-    while (true) {
-        val current = state.value as FilesUiState
-        opened = path !in current.expanded
-        val expanded = if (opened) current.expanded + path else current.expanded - path
-        if (state.compareAndSet(current, current.copy(expanded = expanded))) break
-    }
-    if (opened) viewModelScope.launch { repository.loadList(path) }
-}
-
 fun FilesViewModel2.moveTo(from: String, to: String) {
     if (from == to) return
     viewModelScope.launch {

@@ -30,10 +30,6 @@ class MemoryViewModel(
         viewModelScope.launch { MemoryLoadCoroutine(this@MemoryViewModel, 4).invoke(this) }
     }
 
-    /** The reload of each resume, as app.flow.LifecycleResumeObserver case 1 starts it: none while loading. */
-    fun refresh() {
-        if (!uiState.value.initialLoading && loadJob?.isActive != true) {
-            loadJob = si.a0_2.x(viewModelScope, null, null, SyncCoroutine(this, null, 1), 3)
-        }
-    }
+    /** The reload of each resume (FilesScreen's observer): app.flow.LifecycleResumeObserver case 1's, none while loading. */
+    fun refresh() = app.flow.LifecycleResumeObserver(this, 1).onStateChanged(androidx.lifecycle.ProcessLifecycleOwner.get(), androidx.lifecycle.Lifecycle.Event.ON_RESUME)
 }
