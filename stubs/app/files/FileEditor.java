@@ -1,5 +1,5 @@
-// Plain holder: what only the unconstructed variants 0-2 of the merged lambda app.memory.ui.MemoryListLambda name (the
-// only file that builds it, app.automation.RoutesContent, builds variant 3); no real code runs it.
+// Plain holder: what only the unconstructed variant 2 of the merged lambda app.memory.ui.MemoryListLambda name
+// (app.automation.RoutesContent builds variant 3, ui.MemoryListScreen variant 0); no real code runs it.
 package app.files;
 
 public final class FileEditor {
