@@ -1,7 +1,7 @@
 // The connector guide screen's top bar (a class of the app that no file holds, written from its caller,
 // connector.ConnectorGuideScreens.connectorGuideScreen, kind 1), as the connector detail screen's own top bar
-// (connector/ConnectorScreensKt.kt DocSection) draws it: a back button and the connector's name, with a divider once
-// the content has scrolled.
+// (connector/ConnectorScreensKt.kt DocSection) draws it, in that file's colours and text style: a back button and
+// the connector's name, with a divider once the content has scrolled.
 package app.memory.ui
 
 import ai.today.cloud.ConnectorDetailResponse
@@ -17,17 +17,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.ui.theme.AppFontFamily
 
 class n1_2(
     @JvmField val navigateUp: Any?,
@@ -52,23 +47,18 @@ class n1_2(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     IconButton(onClick = { (navigateUp as Function0<Any?>).invoke() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color(0xCC000000))
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = connector.TextPrimary)
                     }
                     Text(
                         detail?.name.orEmpty(),
-                        color = Color(0xCC000000),
+                        color = connector.TextPrimary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.bodyMedium.copy(
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight.Normal,
-                            fontFamily = AppFontFamily,
-                            lineHeight = 20.sp,
-                        ),
+                        style = connector.emphasisTextStyle(),
                     )
                 }
                 if (scrolled) {
-                    Spacer(Modifier.fillMaxWidth().height(0.5.dp).background(Color(0x0D3C3B41)))
+                    Spacer(Modifier.fillMaxWidth().height(0.5.dp).background(connector.DividerColor))
                 }
             }
         }
