@@ -154,6 +154,13 @@ final class ChatRoutes {
             MemoryRoutes.put(st, folder + name, st.fileBytes.get(str(file, "id")), str(file, "mimeType"));
             st.memories.put(str(file, "id"), obj("fileId", str(file, "id"), "filename", name, "path", folder + name,
                     "text", new String(st.fileBytes.get(str(file, "id")), StandardCharsets.UTF_8), "importedAt", st.now()));
+            // The import's end reaches the linked devices after the answer that names its task, as the server's own
+            // import task would end after it: the new file (memory.file_changed.v1), then the task's outcome.
+            String added = folder + name;
+            java.util.concurrent.CompletableFuture.delayedExecutor(1, java.util.concurrent.TimeUnit.SECONDS).execute(() -> {
+                s.socket.pushToAll("memory.file_changed.v1", null, obj("needPull", true, "path", added, "nodeType", "file", "op", "create"));
+                s.socket.pushTaskEvent("task.completed", taskId);
+            });
             return ok(obj("task", obj("id", taskId, "status", "completed")));
         });
         s.route("GET", "v1/memories/about-user", c -> {

@@ -245,10 +245,19 @@ public final class CloudSocket {
 
     /** Pushes an event (chat.message_ready.v2, task.* ...) to every linked device, as event.push. */
     public void pushToAll(String event, String threadId, JsonObject data) {
+        pushToAll(obj("event", event, "threadId", threadId, "data", data.deepCopy()));
+    }
+
+    /** Pushes a task's event (task.completed ...) with the task's id at the push's top level, as the app reads it. */
+    public void pushTaskEvent(String event, String taskId) {
+        pushToAll(obj("event", event, "taskId", taskId, "data", obj("taskId", taskId)));
+    }
+
+    private void pushToAll(JsonObject payload) {
         synchronized (store) {
             for (Link link : new ArrayList<>(links.values())) {
                 if (link.session == null) continue;
-                link.sendSequenced(frame("event.push", "payload", obj("event", event, "threadId", threadId, "data", data.deepCopy())));
+                link.sendSequenced(frame("event.push", "payload", payload.deepCopy()));
             }
         }
     }

@@ -48,6 +48,9 @@ class MemoriesTabTest {
         // The upload's progress overlay (the upload sheet above the list) shows the file being analysed.
         ui.await("Analyzing plans.md", substring = true)
         ui.screenshot("memories-upload")
+        // The import's end (the cloud link's file change and task.completed) lists the file and finishes the upload.
+        ui.await("plans.md Import Successful")
+        ui.await("plans.md")
         // A folder of the tree opened in place (its arrow): its files listed under it.
         ui.click("Expand")
         ui.await("todo.md")
