@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.memory.ui.ChatTaskCoroutine;
+import app.flow.ChatTaskCoroutine;
 import app.cloud.TodayApi;
 
 /**

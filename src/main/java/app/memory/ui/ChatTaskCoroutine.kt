@@ -13,8 +13,7 @@ import kotlinx.serialization.json.Json
  * orders [second] (path to FilesSortPref) of FileSortViewModel [first], each as "KEY|DIRECTION" in
  * one JSON object under FileSortViewModel.sortByPathKey, the form its load (androidx.room.l_2 case 3)
  * reads back; 13 records the memory intro of FilesViewModel [first] as dismissed once one of its
- * actions ([second], a TabKind) is chosen; 17 loads the onboarding all-set step's items into ToolsViewModel [second]
- * (TodayApi [first]).
+ * actions ([second], a TabKind) is chosen (the onboarding's kind 17 is app.flow.ChatTaskCoroutine's).
  */
 class ChatTaskCoroutine(
     private val first: Any?,
@@ -35,15 +34,6 @@ class ChatTaskCoroutine(
             13 -> {
                 val viewModel = first as FilesViewModel
                 viewModel.settings.context.memoryIntroDataStore.edit { it[MemoryIntroStore.DISMISSED_KEY as Preferences.Key<Boolean>] = true }
-            }
-            17 -> {
-                // The all-set step's items: the non-blank lines of its dialogue; none when the load fails, so the
-                // skeleton ends either way.
-                val api = first as app.cloud.TodayApi
-                val viewModel = second as app.onboarding.ToolsViewModel
-                val items = runCatching { api.getOnboardingStep("allset") }.getOrNull()
-                    ?.let { (it as ai.today.cloud.OnboardingStepV2Response).dialogue.lines().filter { line -> line.isNotBlank() } }
-                viewModel.state.value = items ?: emptyList<String>()
             }
             10 -> {
                 val viewModel = first as FileSortViewModel
