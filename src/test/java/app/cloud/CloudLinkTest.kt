@@ -1,23 +1,13 @@
 package app.cloud
 
-import ai.today.android.app.TodayApplication
 import ai.today.cloud.CloudStatus.ConnectionState
-import app.auth.AuthRepository
-import app.di.AppComponent
 import com.google.gson.JsonObject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLooper
 import testing.Backend
 
 /**
@@ -30,26 +20,8 @@ class CloudLinkTest {
 
     @Test
     fun toolCallFromTheCloudIsAckedAndAnswered() {
-        val graph = (RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent
-        val auth = graph.authRepositoryProvider.get() as AuthRepository
-        runBlocking {
-            auth.sendVerificationCode("ada@example.com")
-            auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
-        }
-        val store = graph.cloudConnectorProvider.get() as CloudStore
-        // The device's shared storage, which Robolectric leaves out: the file tools ask for it when the manifest is built.
-        ShadowEnvironment.addExternalDir("sdcard")
-
-        // Off the main thread: the push token's task reports on the main looper, which the loop below runs.
-        val linked = CoroutineScope(Dispatchers.IO).async {
-            store.registerDevice()
-            store.connect()
-        }
-        while (!linked.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        runBlocking { linked.await() }
+        val store = CloudLinks.signedIn(backend).cloudConnectorProvider.get() as CloudStore
+        CloudLinks.link(store)
         assertEquals(ConnectionState.connected, store.status.value.connection)
         val deviceId = store.status.value.deviceId!!
         assertTrue(backend.server().socket.deviceOnline(deviceId))

@@ -1,22 +1,16 @@
 package app.cloud
 
-import ai.today.android.app.TodayApplication
 import ai.today.cloud.CloudStatus.ConnectionState
-import app.auth.AuthRepository
-import app.di.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLooper
+import app.cloud.CloudLinks.until
 import testing.Backend
 
 /**
@@ -29,20 +23,9 @@ class DeviceRevokedTest {
 
     @Test
     fun aDeletedDeviceRegistersAgain() {
-        val graph = (RuntimeEnvironment.getApplication() as TodayApplication).generatedComponent() as AppComponent
-        val auth = graph.authRepositoryProvider.get() as AuthRepository
-        runBlocking {
-            auth.sendVerificationCode("ada@example.com")
-            auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com"))
-        }
+        val graph = CloudLinks.signedIn(backend)
         val store = graph.cloudConnectorProvider.get() as CloudStore
-        ShadowEnvironment.addExternalDir("sdcard")
-        val linked = CoroutineScope(Dispatchers.IO).async {
-            store.registerDevice()
-            store.connect()
-        }
-        until { linked.isCompleted }
-        runBlocking { linked.await() }
+        CloudLinks.link(store)
         val first = store.status.value.deviceId!!
 
         // The device is deleted on the cloud (as from another of the user's devices), which closes its link.
@@ -56,14 +39,5 @@ class DeviceRevokedTest {
         assertNotEquals(first, second)
         assertFalse(backend.server().socket.deviceOnline(first))
         until { backend.server().socket.deviceOnline(second) }
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 }
