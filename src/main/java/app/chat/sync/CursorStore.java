@@ -40,10 +40,7 @@ public final class CursorStore {
     public final Object saveCursor(final String s, Continuation<? super Unit> continuation) {
         // The edit runs inside the DataStore transaction, so the write is atomic with respect to
         // other edits.
-        Object edited = PreferencesKt.edit(this.getDataStore(), (prefs, c) -> {
-            ((MutablePreferences) prefs).set(backwardCursorKey, s);
-            return Unit.INSTANCE;
-        }, (Continuation) continuation);
+        Object edited = PreferencesKt.edit(this.getDataStore(), new app.flow.SessionTaskLambda(s, backwardCursorKey, null), (Continuation) continuation);
         // The suspended marker goes up unchanged so the caller suspends too. Any other result
         // means the write finished.
         if (edited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
