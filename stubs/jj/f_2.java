@@ -1,7 +1,8 @@
 // Stands in for kotlinx.serialization.json.JsonBuilder (the receiver of Json { }), its fields in declared
 // order: a encodeDefaults, b explicitNulls, c ignoreUnknownKeys, d isLenient, e allowStructuredMapKeys,
 // f prettyPrint, g prettyPrintIndent, h coerceInputValues, i useArrayPolymorphism, j classDiscriminator;
-// applyTo() sets them on a real JsonBuilder. As app.flags.FlagState (ColumnConverter 7, 13), dirty is ignoreUnknownKeys.
+// applyTo() sets them on a real JsonBuilder. As app.flags.FlagState (ColumnConverter 7, 13), dirty is ignoreUnknownKeys;
+// as SwitchFunction 25 sets it (the chat payloads' Json), checked is ignoreUnknownKeys and selected coerceInputValues.
 package jj;
 
 import kotlinx.serialization.json.Json;
@@ -37,14 +38,14 @@ public final class f_2 extends app.flags.FlagState {
     public void applyTo(JsonBuilder builder) {
         builder.setEncodeDefaults(a);
         builder.setExplicitNulls(b);
-        builder.setIgnoreUnknownKeys(c || dirty);
+        builder.setIgnoreUnknownKeys(c || dirty || checked);
         builder.setLenient(d);
         builder.setAllowStructuredMapKeys(e);
         builder.setPrettyPrint(f);
         if (f) {
             builder.setPrettyPrintIndent(g);
         }
-        builder.setCoerceInputValues(h);
+        builder.setCoerceInputValues(h || selected);
         builder.setUseArrayPolymorphism(i);
         builder.setClassDiscriminator(j);
     }

@@ -15,7 +15,7 @@ public abstract class ChatPayloadParser {
      * The decoding format is shared by both parsers: unknown keys are skipped and nulls for
      * defaulted fields take the default.
      */
-    public static final n_2 json = z1_2.v(builder -> { ((jj.f_2) builder).c = true; ((jj.f_2) builder).h = true; return kotlin.Unit.INSTANCE; });
+    public static final n_2 json = z1_2.v(new app.fs.SwitchFunction(25));
 
     // Returns null when the event has another type or its payload cannot be decoded
     public static ChatMessageReadyPayloadV2 parseMessageReady(CloudEventPush event) {
