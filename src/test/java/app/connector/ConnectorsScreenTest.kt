@@ -35,9 +35,7 @@ class ConnectorsScreenTest {
         ui.click("Cloud · 1")
         ui.await("Pages and notes")
         ui.screenshot("connectors")
-        ui.click("Notion")
-        ui.await("Back")
-        ui.screenshot("connector-detail")
+        // The available connector's Connect pill opens its OAuth page.
         ui.click("Connect")
         ui.completeBrowserPage()
         // Back from the page, the connection stands.
