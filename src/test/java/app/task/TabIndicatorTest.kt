@@ -26,6 +26,8 @@ class TabIndicatorTest {
         val item = JsonObject().apply {
             addProperty("key", "tab.task"); addProperty("kind", "state"); addProperty("status", "active"); addProperty("updatedAtMs", System.currentTimeMillis())
         }
+        // The server holds the item it pushes, so a refresh of the indicators (as the link comes up again) keeps it.
+        backend.seed { st -> st.indicators["tab.task"] = item.deepCopy() }
         val end = System.currentTimeMillis() + 30_000
         while ("tab.task" !in repository.active.value && System.currentTimeMillis() < end) {
             backend.server().socket.pushToAll("user_indicator.changed.v1", null, JsonObject().apply { add("items", com.google.gson.JsonArray().apply { add(item) }) })
