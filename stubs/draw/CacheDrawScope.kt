@@ -8,10 +8,7 @@ import androidx.compose.ui.draw.DrawResult
 class CacheDrawScope(@JvmField val real: androidx.compose.ui.draw.CacheDrawScope) {
     fun interface SizeProvider { fun getSize(): Long }
 
-    @JvmField val sizeProvider: SizeProvider = SizeProvider {
-        (java.lang.Float.floatToRawIntBits(real.size.width).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(real.size.height).toLong() and 0xffffffffL)
-    }
+    @JvmField val sizeProvider: SizeProvider = SizeProvider { app.geometry.FloatCompare.of(real.size).packedValue }
 
     fun onDraw(block: Function1<Any?, Any?>): DrawResult = real.onDrawWithContent { block.invoke(this) }
 }
