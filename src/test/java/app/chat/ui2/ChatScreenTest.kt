@@ -170,8 +170,11 @@ class ChatScreenTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         ui.await("photo.jpg")
         backend.await { s -> s.fileBytes.size == 1 }
-        ui.click("Send")
-        backend.await { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"image\"") } }
+        // Until the upload's answer reaches the app, Send asks to wait for it (ChatSendCoroutine kind 8); tap again as a user would.
+        val sent = { backend.read { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"image\"") } } }
+        val until = System.currentTimeMillis() + 30_000
+        while (!sent() && System.currentTimeMillis() < until) { if (ui.has("Remove photo.jpg")) ui.click("Send"); ui.idle(500) }
+        assertTrue("the image message never reached the backend", sent())
         ui.idle(1000)
         ui.screenshot("chat-image-sent")
     }
