@@ -29,7 +29,7 @@ import app.task.AgentProfile
 
 /**
  * The body of AgentIndicatorDefaults.AgentIndicator (its composable lambda): the agent's round badge (its
- * emoji), its name beside it, and a small spinner while the agent is working; a tap runs onClick and a long
+ * emoji, or MotionKt's two-dot icon), its name beside it, and a small spinner while the agent is working; a tap runs onClick and a long
  * press onLongClick while enabled. The ring round the badge is OvalPathLambda's. While the agent works, a shine band sweeps over it (IndicatorDrawLambda 0).
  */
 class AgentIndicatorContent(
@@ -81,7 +81,15 @@ class AgentIndicatorContent(
                 }.clip(CircleShape).background(Color(0xFFF2F2F7)),
                 contentAlignment = Alignment.Center,
             ) {
-                Text(profile?.agentEmoji.orEmpty(), style = MaterialTheme.typography.titleLarge)
+                // The agent's emoji where it has one; else the first commit's two-dot icon (MotionKt.blurGlow): its dots
+                // circle while the agent works (Spin) and wink while it waits.
+                val emoji = profile?.agentEmoji.orEmpty()
+                if (emoji.isNotBlank()) {
+                    Text(emoji, style = MaterialTheme.typography.titleLarge)
+                } else {
+                    app.animation3.blurGlow(if (status?.isWorking == true) app.animation3.LoaderStyle.Spin else app.animation3.LoaderStyle.Wink,
+                        Modifier.size((size * 0.6f).dp), MaterialTheme.colorScheme.primary, true, true)
+                }
             }
             if (name.isNotEmpty()) {
                 Text(name, style = MaterialTheme.typography.titleMedium)

@@ -57,7 +57,7 @@ class RectAnimationCollector(
         }
         val animStart = pair2.component1()
         val animEnd = pair2.component2()
-        CoroutineLauncher.launch(
+        kotlinx.coroutines.coroutineScope(
             ConfigFetchTask(
                 leftFlow1,
                 animStart,
@@ -92,7 +92,7 @@ class RectAnimationCollector(
                 // The first value is read before either animateTo call, so each pair trades values
                 // instead of both ending on the second.
                 val first = flow1.currentValue() as Float
-                val second = flow2.currentValue()
+                val second = flow2.currentValue() as Float
                 flow1.animateTo(second)
                 flow2.animateTo(first)
             }

@@ -206,7 +206,7 @@ public final class TodayContentLambda implements hi.q_2 {
             // is hidden.
             if (!welcomeVisible) {
                 $composer.b0(1003458573);
-                w.o_2.c(fillMaxSize, $composer, 6, 0);
+                app.animation3.ScreenUiKt.LoadingIndicator((app.ui.Modifier) fillMaxSize, (app.dispatch.Composer) $composer, 6, 0);
                 $composer.p(false);
             } else {
                 $composer.b0(1003529687);

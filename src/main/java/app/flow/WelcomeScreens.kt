@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -63,6 +64,19 @@ object WelcomeScreens {
     )
 
     private fun m(modifier: Any?): Modifier = q4.q_2.real(modifier)
+
+    /** How far apart two dots of the indicator icon stand: the distance of their centres (RectAnimationCollector). */
+    @JvmStatic
+    fun distance(a: IndicatorDotSnapshot, b: IndicatorDotSnapshot): Float = kotlin.math.hypot(a.cx - b.cx, a.cy - b.cy)
+
+    /**
+     * The icon's dots once they stand on the ring (RectAnimationCollector's last step): they circle it, as MotionKt's
+     * Spin style does (animateWave, which these six values hand on to); it runs until cancelled.
+     */
+    suspend fun runRingAnimation(
+        x1: app.animation.AnimationController, y1: app.animation.AnimationController, x2: app.animation.AnimationController,
+        y2: app.animation.AnimationController, first: app.animation.AnimationController, second: app.animation.AnimationController,
+    ) = app.animation3.animateWave(x1.real, y1.real, x2.real, y2.real, first.real, second.real)
 
     /** The next refresh time of the page in its own time zone, or null when it has none. */
     @JvmStatic
@@ -169,28 +183,29 @@ object WelcomeScreens {
                         WebViewRefreshWrapper(webView, indicator, indicatorOffset, app.compose.Function0 { onRefresh?.invoke() }).invoke(context) as android.view.View
                     },
                     modifier = Modifier.fillMaxSize(),
-                    update = { (it as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing = refreshing },
+                    update = { RefreshingSetterLambda(refreshing).invoke(it) },
                 )
                 if (refreshing) {
                     CircularProgressIndicator(
-                        Modifier.align(Alignment.TopCenter).offset(y = indicatorOffset.dp).size(28.dp)
+                        Modifier.align(Alignment.TopCenter).offset { androidx.compose.ui.unit.IntOffset(0, indicatorOffset) }.size(28.dp)
                     )
                 }
             }
         }
     }
 
-    /** The page's web view, detached from any earlier parent before it is shown here. */
+    /**
+     * The page's web view (TodayContentLambda), in the first commit's pull-to-refresh host (showWebViewHost): a pull
+     * refreshes the page as a pull refresh (the tab's TodayWebViewModel.refreshFeed(true), whose isLoading is the host's
+     * refreshing), and the host's spinner stands 64 dp down.
+     */
     @JvmStatic
     fun showWebView(webView: WebView, modifier: Any?, composer: Composer, changed: Int) {
         a4.Calls.call(composer) {
-            AndroidView(
-                factory = {
-                    (webView.parent as? ViewGroup)?.removeView(webView)
-                    webView
-                },
-                modifier = m(modifier),
-            )
+            val viewModel: TodayWebViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+            val refreshing = viewModel.isLoadingFlow.collectAsState().value
+            val offset = with(androidx.compose.ui.platform.LocalDensity.current) { 64.dp.roundToPx() }
+            showWebViewHost(webView, refreshing, { viewModel.refreshFeed(true) }, offset, null, modifier, a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 
@@ -317,3 +332,6 @@ object WelcomeScreens {
         drawScope.drawLine(Color.Black, start, end, strokeWidth)
     }
 }
+
+/** RectAnimationCollector reads this file's members (timeFormatter, distance, runRingAnimation) under this name. */
+typealias AnimationSpec = WelcomeScreens

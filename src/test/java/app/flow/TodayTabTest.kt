@@ -18,7 +18,7 @@ import testing.Backend
 /**
  * The Today tab (the profile loaded): the agent's indicator (its ring, its name, working while a task runs), the user's
  * name over the server's HTML page with its next refresh time and Refresh; the Refresh loads the page again: the greeting
- * that the backend holds since then shows.
+ * that the backend holds since then shows; a pull on the page (its pull-to-refresh host) loads it again too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,21 @@ class TodayTabTest {
         column.config[SemanticsActions.ScrollBy].action!!.invoke(0f, time.positionInRoot.y - column.size.height / 2)
         ui.idle(500)
         ui.screenshot("today-refresh-time")
+        // A pull on the page (its pull-to-refresh host) loads it again: the next refresh time that the backend holds since then shows.
+        page("""{"html":"<html><body>Plan B</body></html>","updatedAt":"2026-12-15T08:30:00Z","hasTodayPageV2":false,"refresh":{"nextRunAt":"2026-12-16T08:30:00Z","timezone":"UTC"}}""")
+        val host = web.parent as android.view.View
+        check(!(host as androidx.swiperefreshlayout.widget.SwipeRefreshLayout).isRefreshing) { "the page was refreshing before the pull" }
+        fun touch(action: Int, y: Float) = host.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, host.width / 2f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 10f)
+        for (step in 1..30) touch(android.view.MotionEvent.ACTION_MOVE, 10f + step * 40f)
+        touch(android.view.MotionEvent.ACTION_UP, 1210f)
+        // The pull took: the layout refreshes. Its indicator's move, whose end calls the layout's listener, runs in draws with
+        // the window's frame time, which Robolectric's window never sets: the test calls the listener as the move's end would.
+        val layout = host as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        check(layout.isRefreshing) { "the pull did not start a refresh" }
+        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        ui.awaitDrawn("Next update at 8:30 AM")
         page("""{"updatedAt":"2026-12-15T09:00:00Z","hasTodayPageV2":false,"welcome":{"page":"Three meetings and a walk today"}}""")
         ui.click("Refresh")
         ui.awaitDrawn("Three meetings and a walk today")
