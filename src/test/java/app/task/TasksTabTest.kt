@@ -37,12 +37,12 @@ class TasksTabTest {
 
 /**
  * Signs in a user who has finished onboarding and seen the post-login prompts, and starts MainActivity on its tabs.
- * With [stopInfiniteAnimations], the windows' recomposers cancel infinite animations (an indeterminate spinner never
- * lets Robolectric's looper idle), as Compose's own test rule does.
+ * With [stopInfiniteAnimations] (the default), the windows' recomposers cancel infinite animations (an indeterminate
+ * spinner, a running task's turning icon, never lets Robolectric's looper idle), as Compose's own test rule does.
  */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @JvmOverloads
-fun mainTabs(backend: Backend, stopInfiniteAnimations: Boolean = false): Ui {
+fun mainTabs(backend: Backend, stopInfiniteAnimations: Boolean = true): Ui {
     if (stopInfiniteAnimations) androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) })
     backend.seed { it.onboarding.addProperty("finished", true) }
     Ui.signInOnboarded(backend)

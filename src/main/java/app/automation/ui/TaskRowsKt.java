@@ -696,7 +696,7 @@ public abstract class TaskRowsKt {
     public static final void pendingIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1783415452);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            LoadingIndicatorKt.loadingIndicator(modifier, composer, 6);
+            TodaySpinnersKt.TaskLoadingIndicator((q4.q_2) modifier, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
