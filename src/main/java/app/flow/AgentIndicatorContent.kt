@@ -82,13 +82,13 @@ class AgentIndicatorContent(
                 contentAlignment = Alignment.Center,
             ) {
                 // The agent's emoji where it has one; else the first commit's two-dot icon (MotionKt.blurGlow): its dots
-                // circle while the agent works (Spin) and wink while it waits.
+                // circle while the agent works (Spin, animated) and stand side by side while it waits (Wink, still).
                 val emoji = profile?.agentEmoji.orEmpty()
                 if (emoji.isNotBlank()) {
                     Text(emoji, style = MaterialTheme.typography.titleLarge)
                 } else {
                     app.animation3.blurGlow(if (status?.isWorking == true) app.animation3.LoaderStyle.Spin else app.animation3.LoaderStyle.Wink,
-                        Modifier.size((size * 0.6f).dp), MaterialTheme.colorScheme.primary, true, true)
+                        Modifier.size((size * 0.6f).dp), MaterialTheme.colorScheme.primary, status?.isWorking == true, true)
                 }
             }
             if (name.isNotEmpty()) {
