@@ -65,11 +65,11 @@ class Ui private constructor(val controller: ActivityController<MainActivity>) {
         }
 
         /** Starts MainActivity and runs it to its first screen, on a host set up as a phone is (shared storage present). */
-        @JvmStatic
-        fun start(): Ui {
+        @JvmStatic @JvmOverloads
+        fun start(intent: android.content.Intent? = null): Ui {
             val app = RuntimeEnvironment.getApplication()
             if (phone !== app) ShadowEnvironment.addExternalDir("sdcard").also { phone = app }
-            return Ui(Robolectric.buildActivity(MainActivity::class.java).setup()).also { it.idle() }
+            return Ui(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).also { it.idle() }
         }
     }
 

@@ -1,5 +1,6 @@
 package ai.today.android.app
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
@@ -49,6 +50,16 @@ class MainActivity : u1.k_2(), GeneratedComponentManagerHolder {
         setContent(content = k4.unchecked(app.dispatch.DispatchingLambda(4, this)))
         // The display settings' keep-screen-on switch follows onto the window (androidx.room.l_2 case 2).
         lifecycleScope.launch { androidx.room.l_2(this@MainActivity, 2).invoke(this) }
+        // The intent that started the window: connector and OAuth callbacks, today:// and allowed https links, and the
+        // notification's open-chat extra go through TaskRunner kind 2, the first commit's intent routing.
+        if (savedInstanceState == null) app.flow.TaskRunner(2, intent).run()
+    }
+
+    /** A link or callback sent to the running window (its launchMode is singleTask) is routed as at the start. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        app.flow.TaskRunner(2, intent).run()
     }
 
     /** FLAG_KEEP_SCREEN_ON on the window while [on] (KeepScreenOnFunction kind 0). */
