@@ -63,12 +63,12 @@ public final class MemoryFolderNavigation implements Function0 {
 
             return Unit.INSTANCE;
          case 1:
-            // Kind 1 appends the QA message with extra as the final string. The default branch
-            // appends the brief message with the card text in the slot before it.
-            ChatInputViewModel.appendMessage((ChatInputViewModel)this.source, ((QaCardPart)this.target).getMessage(), null, (String)this.extra, 2);
+            // Kind 1 makes the QA message the reply target (setReplyTarget, named appendMessage in the optimised build) with
+            // extra as its context text. The default branch makes the brief message it, the card text as its selected text.
+            ((ChatInputViewModel)this.source).setReplyTarget(((QaCardPart)this.target).getMessage(), null, (String)this.extra);
             return Unit.INSTANCE;
          default:
-            ChatInputViewModel.appendMessage((ChatInputViewModel)this.source, ((BriefCardPart)this.target).getMessage(), ((BriefCard)this.extra).getText(), null, 4);
+            ((ChatInputViewModel)this.source).setReplyTarget(((BriefCardPart)this.target).getMessage(), ((BriefCard)this.extra).getText(), null);
             return Unit.INSTANCE;
       }
    }
