@@ -537,8 +537,41 @@ fun ConnectorsContent(
 }
 
 /**
- * The cloud connector's detail under the name ConnectorScreenLambda's kind 1 restarts: no file holds another, so it is
- * ConnectorGuideScreens.connectorGuideScreen (nothing constructs that kind).
+ * A device connector's detail, the screen ConnectorScreenLambda's kind 1 restarts (no file holds its body; written from
+ * its parts): the guide screen's bar (app.memory.ui.n1_2 1) over app.connector.ConnectorDetailScreen's connector
+ * variant, with ConnectorDetailViewModel's states. Its primary action asks for the connector's permissions
+ * (rememberConnectorPermissionRequester; the answer is applied, applySelection, as each resume does), its secondary one opens the
+ * connector's system settings; the guide's and the documents' links open through the screen's launcher.
  */
-fun connectorDetailContent(viewModel: ConnectorDetailViewModel, connectorId: String, onBack: hi.a, onClick: hi.p_2, composer: a4.q0_2, changed: Int) =
-    ConnectorGuideScreens.connectorGuideScreen(viewModel, connectorId, onBack, onClick, composer, changed)
+fun connectorDetailContent(viewModel: ConnectorDetailViewModel, connectorId: String, onBack: hi.a, onClick: hi.p_2, composer: a4.q0_2, changed: Int) {
+    composer.c0(-1300245110)
+    a4.Calls.call(composer) {
+        val context = LocalContext.current
+        val loading = viewModel.isLoading.collectAsState()
+        val detail = viewModel.detailFlow.collectAsState()
+        val installed = viewModel.isAuthorized.collectAsState()
+        val busy = viewModel.isConnecting.collectAsState()
+        // No file says what the header's status line shows; none is set.
+        val status = remember { androidx.compose.runtime.mutableStateOf("") }
+        val deviceId = remember(viewModel) { viewModel.loginStore.loadCredentials()?.deviceId.orEmpty() }
+        val scroll = rememberScrollState()
+        val scrolled = remember(scroll) { androidx.compose.runtime.derivedStateOf { scroll.value > 0 } }
+        val requester = rememberConnectorPermissionRequester(onResult = { _, _ -> viewModel.applySelection() })
+        // Each resume applies the connector's permissions (LifecycleObserverEffect 1: ResumeObserver 1).
+        val owner = LocalLifecycleOwner.current
+        a4.q0_2.of(androidx.compose.runtime.currentComposer).let { a4.u_2.c(owner, LifecycleObserverEffect(owner, viewModel, 1), it); it.sync() }
+        val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { viewModel.reload() }
+        androidx.compose.material3.Scaffold(topBar = {
+            app.memory.ui.n1_2(onBack, detail, scrolled, 1).invoke(a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
+        }) { padding ->
+            val c = a4.q0_2.of(androidx.compose.runtime.currentComposer) as app.dispatch.Composer
+            app.connector.ConnectorDetailScreen(app.scroll.ScrollState(scroll), a4.z1_2.of(loading)!!, a4.z1_2.of(detail)!!, deviceId,
+                { requester(connectorId) }, { openConnectorSettings(context, connectorId) }, v1.n_2(launcher), viewModel, context,
+                connectorId, onClick, a4.z1_2.of(installed)!!, a4.z1_2.of(status)!!, a4.z1_2.of(busy)!!,
+            ).invoke(s2.z1_2.of(padding) as app.ui2.PaddingValues, c, 0)
+            c.sync()
+        }
+    }
+    composer.t()?.let { it.d = ConnectorScreenLambda(viewModel, connectorId, onBack, onClick, changed, 1) }
+}

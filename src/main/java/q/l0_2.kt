@@ -67,7 +67,7 @@ import app.onboarding.SignInScreenKt
  *   opening its detail route (a connector whose id starts with "android" lives on the device, as the deep links
  *   tell them apart: DeviceConnectorDetailRoute).
  * - 14 ChannelDetailRoute: the channel's screen (ChannelScreens.ChannelConnectionSection), by provider or channel id.
- * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id.
+ * - 16 DeviceConnectorDetailRoute: the device connector's own screen (ScreenRegistry), by connector id; one without one, its detail (connectorDetailContent).
  * - 9 DeepLinkTesterRoute: the deep-link tester (app.connector.TaskStyles.ContentContainer), its back arrow going back.
  * - 25 BackgroundActivitySettingsRoute: the background activity settings (app.connector.IntegrationScreens.ConnectorScreen).
  * - 18 CloudConnectorDetailRoute: the cloud connector's guide screen (ConnectorGuideScreens.connectorGuideScreen of
@@ -133,7 +133,12 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_health" -> app.ui.screens.ShowHealthScreen(hi.a.of(back(26)), q, 0)
                 "android_apps" -> app.ui.screens.ShowAppsScreen(hi.a.of(back(26)), q, 0)
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
-                else -> app.ui.screens.ShowDeviceScreen(0, q)
+                // Another device connector: its detail (connector.connectorDetailContent over ConnectorDetailViewModel,
+                // which androidx.room.c_2 20 points at the route's connector).
+                else -> { val route = entry.toRoute<DeviceConnectorDetailRoute>()
+                    val viewModel: connector.ConnectorDetailViewModel = hiltViewModel()
+                    LaunchedEffect(route, block = k4.unchecked(androidx.room.c_2(viewModel, route, null, 20)))
+                    connector.connectorDetailContent(viewModel, route.connectorId, hi.a.of(back(26)), hi.p_2.of { _: Any?, _: Any? -> Unit }, q, 0) }
             } }
             9 -> app.connector.TaskStyles.ContentContainer(app.compose.Function0 { back(6).invoke() }, c, 0)
             25 -> app.connector.IntegrationScreens.ConnectorScreen(hi.a.of(back(25)), c, 0)

@@ -310,10 +310,10 @@ fun UploadFilesSection(
             } else if (!memoryContent.isNullOrEmpty()) {
                 Text(memoryContent, fontSize = 14.sp, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp))
             }
-            PrimaryButton({ onContinue.invoke() }, !isLoading && !isSubmitting, Modifier.fillMaxWidth(),
-                stringResource(R.string.onboarding_continue_memory), 0f)
-            Text(stringResource(R.string.onboarding_memory_edit_later_caption), fontSize = 12.sp,
-                modifier = Modifier.padding(top = 8.dp))
+            // Continue and its caption are the first commit's OnboardingContent 0 (hidden while loading, off while submitting).
+            val c = a4.q0_2.of(currentComposer)
+            OnboardingContent(isLoading, isSubmitting, hi.a.of(app.compose.Function0 { onContinue.invoke() }) as rh.d_2, 0).invoke(c, 0)
+            c.sync()
         }
     }
 }
@@ -487,10 +487,23 @@ fun AgentNameField(
     a4.Calls.call(restart) {
         Column(modifierOf(modifier).padding(horizontal = 24.dp)) {
             for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(bottom = 8.dp))
-            androidx.compose.material3.OutlinedTextField(
+            // The field's hint is the first commit's FormContent 0 (shown while the name is empty; the dialogue, which it
+            // waits for, is shown whole here).
+            val hintShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
+            androidx.compose.foundation.text.BasicTextField(
                 value = agentName, onValueChange = { onNameChange.invoke(it) },
                 modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), enabled = !isSubmitting, singleLine = true,
-                placeholder = { Text(placeholder) },
+                textStyle = androidx.compose.ui.text.TextStyle(fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.Medium,
+                    fontFamily = app.theme.googleSansFlexFamily),
+                decorationBox = { inner ->
+                    val c = a4.q0_2.of(currentComposer) as app.dispatch.Composer
+                    FormContent(agentName, placeholder, a4.z1_2.of(hintShown) as app.dispatch.MutableState, 0).invoke(
+                        app.compose.Function2 { composer, changed ->
+                            @Suppress("UNCHECKED_CAST")
+                            (inner as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(a4.q0_2.real(composer), changed as Int)
+                        }, c, 0)
+                    c.sync()
+                },
             )
             for (option in options) {
                 androidx.compose.material3.TextButton(onClick = { onNameChange.invoke(option) }, enabled = !isSubmitting) {

@@ -35,6 +35,7 @@ class OnboardingFlowTest {
         Ui.signIn(backend)
         val ui = Ui.start()
         ui.await("Name your agent")
+        ui.screenshot("onboarding-name")
         ui.type("Juniper").click(ui.string(R.string.onboarding_continue_all_set))
         ui.await(ui.string(R.string.onboarding_continue_all_set)).also { ui.idle(1000) }
         ui.screenshot("onboarding-avatar")
@@ -43,6 +44,7 @@ class OnboardingFlowTest {
 
         // The memory step, then the connectors step: Connect opens the connector's sign-in page; back from it, the connector shows connected.
         ui.await(ui.string(R.string.onboarding_memory_edit_later_caption))
+        ui.screenshot("onboarding-memory")
         ui.click(ui.string(R.string.onboarding_continue_memory))
         ui.await("Notion")
         ui.click(ui.string(R.string.onboarding_connect))
