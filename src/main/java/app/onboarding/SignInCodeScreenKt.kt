@@ -43,6 +43,7 @@ object SignInCodeScreenKt {
         code: String, onCodeChange: hi.l_2, onSubmit: hi.a, loading: Boolean, focusRequester: v4.t_2,
         modifier: q4.q_2?, composer: a4.q0_2, changed: Int,
     ) {
+        composer.c0(-1783011412)
         a4.Calls.call(composer) {
             OutlinedTextField(
                 value = code,
@@ -54,6 +55,8 @@ object SignInCodeScreenKt {
                 keyboardActions = KeyboardActions(onDone = { onSubmit.invoke() }),
             )
         }
+        // Its restart is the first commit's StepAction 0.
+        composer.t()?.let { it.d = StepAction(code, onCodeChange, onSubmit, loading, focusRequester, modifier?.let { m -> q4.q_2.real(m) }, changed) }
     }
 
     /** The resend row: a countdown while a new code can't be asked for yet, else the resend action. */

@@ -54,7 +54,7 @@ public final Object invoke(Object composerRef, Object changed) {
             Composer composer = (Composer) composerRef;
             ((Integer) changed).getClass();
             int flags = a4.u_2.H(1);
-            ChatScreenKt.drawChatHeader(this.onSuccess, headerAction, this.label, headerText, this.session, this.enabled, composer, flags);
+            app.chat.ui2.ChatScreenKtKt.drawChatHeader(hi.a.of(this.onSuccess), hi.a.of(headerAction), this.label, headerText, q4.q_2.of(this.session), this.enabled, a4.q0_2.of(composer), flags);
             break;
          }
       }

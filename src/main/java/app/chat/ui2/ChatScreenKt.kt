@@ -953,7 +953,7 @@ fun drawChatHeader(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = d0.j2_2(onBack, onOpen, title, subtitle, modifier, isFocused, kind)
+        scope.d = app.onboarding.StepAction(onBack, onOpen, title, subtitle, q4.q_2.real(modifier), isFocused, kind)
     }
 }
 
