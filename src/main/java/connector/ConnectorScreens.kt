@@ -540,7 +540,7 @@ fun ConnectorsContent(
  * A device connector's detail, the screen ConnectorScreenLambda's kind 1 restarts (no file holds its body; written from
  * its parts): the guide screen's bar (app.memory.ui.n1_2 1) over app.connector.ConnectorDetailScreen's connector
  * variant, with ConnectorDetailViewModel's states. Its primary action asks for the connector's permissions
- * (rememberConnectorPermissionRequester; the answer is applied, applySelection, as each resume does), its secondary one opens the
+ * (rememberConnectorPermissionRequester; the answer is applied, applySelection, as each resume does), its secondary one (ActionRunnable 2) opens the
  * connector's system settings; the guide's and the documents' links open through the screen's launcher.
  */
 fun connectorDetailContent(viewModel: ConnectorDetailViewModel, connectorId: String, onBack: hi.a, onClick: hi.p_2, composer: a4.q0_2, changed: Int) {
@@ -567,7 +567,7 @@ fun connectorDetailContent(viewModel: ConnectorDetailViewModel, connectorId: Str
         }) { padding ->
             val c = a4.q0_2.of(androidx.compose.runtime.currentComposer) as app.dispatch.Composer
             app.connector.ConnectorDetailScreen(app.scroll.ScrollState(scroll), a4.z1_2.of(loading)!!, a4.z1_2.of(detail)!!, deviceId,
-                { requester(connectorId) }, { openConnectorSettings(context, connectorId) }, v1.n_2(launcher), viewModel, context,
+                { requester(connectorId) }, ActionRunnable(2, context, connectorId), v1.n_2(launcher), viewModel, context,
                 connectorId, onClick, a4.z1_2.of(installed)!!, a4.z1_2.of(status)!!, a4.z1_2.of(busy)!!,
             ).invoke(s2.z1_2.of(padding) as app.ui2.PaddingValues, c, 0)
             c.sync()

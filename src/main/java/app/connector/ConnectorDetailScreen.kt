@@ -15,7 +15,7 @@ import composition.ComposableLambdas
 import app.compose.runtime.CompositionLocals as CompositionLocalMap
 import connector.ConnectorDetailContent
 import connector.ConnectorDetailViewModel
-import connector.ContextActionLambda
+import connector.ActionRunnable as ContextActionLambda
 import connector.LaunchGuideLambda
 import connector.SkillClickAction as SkillClickLambda
 import connector.SkillRef

@@ -191,7 +191,9 @@ fun ConnectorsStep(
     onConnect: Function1<Any?, *>, onDisconnect: Function1<Any?, *>, onContinue: Function0<*>, modifier: Any?,
     onSkip: Function0<*>?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
 ) {
-    a4.Calls.call(composer) {
+    val restart = a4.q0_2.of(composer)
+    restart.c0(-1459170394)
+    a4.Calls.call(restart) {
         Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
             if (!dialogue.isNullOrEmpty()) Text(dialogue, modifier = Modifier.padding(bottom = 16.dp))
             if (!loaded) {
@@ -226,6 +228,10 @@ fun ConnectorsStep(
             }
         }
     }
+    // Its restart is the first commit's OnboardingPageLambda.
+    restart.t()?.let { it.d = OnboardingPageLambda(dialogue, loaded, items, metas, connectedIds, connectingId, needUpload, files, connectedCount,
+        mode, isLoading, isSubmitting, onRemoveFile, onRetryFile, onOpenFile, onConnect, onDisconnect, onContinue, modifier as q4.q_2?, onSkip,
+        changed, changed1, defaults) }
 }
 
 /**
