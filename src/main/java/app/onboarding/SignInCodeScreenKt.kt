@@ -90,11 +90,14 @@ object SignInCodeScreenKt {
     /** The continue button; a spinner takes its label's place while loading. */
     @JvmStatic
     fun ContinueButton(enabled: Boolean, loading: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+        composer.c0(-1870297641)
         a4.Calls.call(composer) {
             Button(onClick = { onClick.invoke() }, enabled = enabled, modifier = q4.q_2.real(modifier ?: q4.n_2.h).fillMaxWidth().height(48.dp)) {
                 if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
                 else Text(stringResource(R.string.onboarding_continue_all_set))
             }
         }
+        // Its restart is the first commit's ScopedStep 0.
+        composer.t()?.let { it.d = ScopedStep(enabled, loading, onClick, modifier, changed, 0) }
     }
 }
