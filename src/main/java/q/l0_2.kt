@@ -258,8 +258,11 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             }
             Unit
         }
+        // Over the onboarding's dark BackgroundBrush the step's text is white (as the welcome screen's title).
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color.White) {
         OnboardingScreens.signInSection(ui as app.onboarding.PostLoginConnectorUiState, connect,
             disconnect, next, next, app.modifier.ModifierCompanion.INSTANCE, c, 0)
+        }
     }
 
     /**

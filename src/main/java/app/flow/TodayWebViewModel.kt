@@ -182,6 +182,7 @@ class TodayWebViewModel internal constructor(
      */
     init {
         repository.publishCached()
+        viewModelScope.launch { repository.reload() }
         viewModelScope.launch(block = StartupTask(this, null, 0))
         getWebView()
         if (!networkAvailable.value) {

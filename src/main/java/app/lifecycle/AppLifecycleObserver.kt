@@ -352,6 +352,7 @@ class AppLifecycleObserver internal constructor(
 
         // 前台恢复：重启 App 级指标任务
         lifecycleSync.start()
+        appPreferences.scheduleSync()
 
         cloudConnection.refresh()
 

@@ -40,7 +40,7 @@ import androidx.compose.material.icons.filled.Settings
 
 /** The background of the onboarding screens (the welcome screen fills with it). */
 @JvmField
-val BackgroundBrush: Brush = SolidColor(Color.White)
+val BackgroundBrush: Brush = SolidColor(Color.Black)
 
 /**
  * The onboarding screens' main button: the full-width action at the bottom of a step (the

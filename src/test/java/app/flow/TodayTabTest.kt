@@ -33,9 +33,7 @@ class TodayTabTest {
         backend.server().addTask("Water the plants", "chat", "running", null)
         page("""{"html":"<html><body>Plan</body></html>","updatedAt":"2026-12-15T08:00:00Z","hasTodayPageV2":false,"refresh":{"nextRunAt":"2026-12-16T07:30:00Z","timezone":"UTC"}}""")
         val ui = mainTabs(backend, stopInfiniteAnimations = true)
-        // The profile (the agent's and the user's names) loads on the Profile tab.
-        ui.click("Profile")
-        ui.awaitDrawn("Nova")
+        // The profile (the agent's and the user's names) loads at start, with no visit to the Profile tab.
         ui.click(ui.nodes().last { "Today" in ui.textsOf(it) })
         ui.awaitDrawn("Refresh")
         ui.awaitDrawn("Ada")

@@ -1871,7 +1871,7 @@ fun ShowCloudScreen(
             composer.b0(105464123)
             j6.b(
                 "\u6682\u65e0\u65e5\u5fd7", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.j(logTheme) as c2_2).b.a, composer, 6, 0, 131070
+                (composer.j(logTheme) as c2_2).b.l, composer, 6, 0, 131070
             )
             composer.s()
         } else {
@@ -1900,13 +1900,13 @@ fun ShowCloudScreen(
                 // for each entry on every pass.
                 val time = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(entry.timestampMs))
                 val entryTheme = f2_2.a
-                val timeStyle = (composer.j(entryTheme) as c2_2).b.a
+                val timeStyle = (composer.j(entryTheme) as c2_2).b.l
                 j6.b(
                     time, null, (composer.j(entryTheme) as c2_2).a.s, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, timeStyle, composer, 0, 0, 131066
                 )
                 val message = entry.message
-                val messageStyle = (composer.j(entryTheme) as c2_2).b.a
+                val messageStyle = (composer.j(entryTheme) as c2_2).b.l
                 val messageColor: Long
                 // Error entries take their colour from a.w and all others from a.q. Both branches
                 // open and close their own group.
