@@ -34,13 +34,13 @@ object g0_2 {
             Row(
                 q4.q_2.real(modifier).fillMaxHeight().clip(RoundedCornerShape(18.dp))
                     .background(if (selected) Color(0xFF1F1F1F) else Color.Transparent)
-                    .clickable { onClick.invoke() }.padding(horizontal = 8.dp),
-                horizontalArrangement = Arrangement.spacedBy(6.dp, Alignment.CenterHorizontally),
+                    .clickable { onClick.invoke() }.padding(horizontal = 4.dp),
+                horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val tint = if (selected) Color.White else Color(0xFF5F5F5F)
                 Icon(painterResource(icon), null, Modifier.size(16.dp), tint = tint)
-                Text(label, color = tint, fontSize = 14.sp, fontFamily = e6.l_2.real(a0.t_2.a))
+                Text(label, color = tint, fontSize = 13.sp, maxLines = 1, fontFamily = e6.l_2.real(a0.t_2.a))
             }
         }
     }

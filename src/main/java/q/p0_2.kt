@@ -1,5 +1,6 @@
 package q
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -33,7 +34,8 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
     private fun Content() {
         val c = a4.q0_2.of(currentComposer)
         when (kind) {
-            0 -> app.ui.screens.ShowDeviceScreen(0, c)
+            // Outside the debug screen's scaffold, which pads it by the bottom bar (t.t_2.e), the device screen gets that padding here.
+            0 -> androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(bottom = app.shell.LocalBottomBarHeight.current)) { app.ui.screens.ShowDeviceScreen(0, c) }
             1 -> {
                 // The settings sections (Account, Notifications, About, sign-out); signed out, AppRoot shows the sign-in.
                 val context = LocalContext.current

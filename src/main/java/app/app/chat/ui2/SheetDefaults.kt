@@ -925,7 +925,7 @@ object SheetDefaults {
         }
     }
 
-    /** Extra bottom space (dp) that a host may provide below sheet-hosted columns; none by default. */
+    /** Extra bottom space (dp) below the columns: the root's bottom-bar padding (t.t_2.e), read under this name. */
     @JvmField
-    val LOCAL_PIXELS = androidx.compose.runtime.staticCompositionLocalOf { app.density.Pixels(0f) }
+    val LOCAL_PIXELS = a4.LocalRef(t.t_2.e.real) { value -> app.density.Pixels((value as m6.h_2).h) }
 }
