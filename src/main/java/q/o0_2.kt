@@ -1,30 +1,17 @@
 package q
 
-import ai.today.android.app.ui.memoryfiles.MemoryDocViewerRoute
-import ai.today.android.app.ui.memoryfiles.MemoryFolderDetailRoute
 import app.indicators.RouteNavigator
-import app.memory.ui.FilesScreen
-import app.navigation.AppNavigation
 
 /**
- * The MemoriesRoot tab's screen as NavGraphLambda case 9 registers it (wrapped in a k4.g_2): the files screen
- * (app.memory.ui.FilesScreen), whose folders open MemoryFolderDetailRoute and files MemoryDocViewerRoute on the tab's
- * controller; back pops it. Upload, new folder and refresh are the screen's own (its view model), so those
- * callbacks have nothing more to do here.
+ * The MemoriesRoot tab's screen as NavGraphLambda case 9 registers it (wrapped in a k4.g_2), over the same three
+ * captures as the first commit's app.navigation.SheetContentLambda variant 1, which composes it: the files screen
+ * (FilesScreens.FilesScreen) whose folders open MemoryFolderDetailRoute and files MemoryDocViewerRoute, whose agent
+ * header opens the Profile tab (its long press the Tasks tab) and its task the task's detail, and whose intro cards
+ * open the connectors (ConnectorsRoute) and the chat (ChatRoute on the root controller).
  */
 class o0_2(@JvmField val navController: x8.z_2, @JvmField val routeNavigator: RouteNavigator,
            @JvmField val rootNavController: x8.z_2) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        a4.Calls.call(composer) {
-            FilesScreen(
-                { path -> AppNavigation.navigateIfResumed(navController, MemoryFolderDetailRoute(path)) },
-                { path, name -> AppNavigation.navigateIfResumed(navController, MemoryDocViewerRoute(path, name)) },
-                { path -> AppNavigation.navigateIfResumed(navController, MemoryDocViewerRoute(path, path.substringAfterLast('/'))) },
-                {}, {}, {},
-                { AppNavigation.popBackIfResumed(navController) },
-            )
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
+        app.navigation.SheetContentLambda(navController, routeNavigator, rootNavController).k(scope, entry, a4.q0_2.of(composer), changed)
 }

@@ -62,7 +62,7 @@ public final class SheetContentLambda implements hi.r_2 {
                     rememberedValue = new RouteDeepLinkHandler(navBackStackEntry, 10);
                     composer.k0(rememberedValue);
                 }
-                hi.l_2 routeDeepLinkHandler = (hi.l_2) rememberedValue;
+                hi.l_2 routeDeepLinkHandler = hi.l_2.of(rememberedValue);
                 boolean changed2 = composer.h(navBackStackEntry);
                 Object rememberedValue2 = composer.P();
                 if (changed2 || rememberedValue2 == empty) {
@@ -76,7 +76,7 @@ public final class SheetContentLambda implements hi.r_2 {
                     rememberedValue3 = new RouteDeepLinkHandler(navBackStackEntry, 11);
                     composer.k0(rememberedValue3);
                 }
-                hi.l_2 routeDeepLinkHandler2 = (hi.l_2) rememberedValue3;
+                hi.l_2 routeDeepLinkHandler2 = hi.l_2.of(rememberedValue3);
                 RouteNavigator routeNavigator2 = this.routeNavigator;
                 // The navigator is compared with f, the entries with h. Remembered slots are
                 // positional, so adding, removing or reordering any of these seven blocks shifts
