@@ -125,7 +125,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                     route.channelId, back(27), c as app.dispatch.UiComposer, 0) }
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
                 { item -> open(if (item.id.startsWith("android")) DeviceConnectorDetailRoute(item.id) else CloudConnectorDetailRoute(item.id)) })
-            16 -> { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
+            16 -> androidx.compose.foundation.layout.Box(Modifier.padding(bottom = app.shell.LocalBottomBarHeight.current)) { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
                 "android_calendar" -> app.ui.screens.ShowCalendarScreen(hi.a.of(back(26)), q, 0)
                 "android_contacts" -> app.ui.screens.ShowContactsScreen(hi.a.of(back(26)), q, 0)
                 "android_sms" -> app.ui.screens.ShowSmsScreen(hi.a.of(back(26)), q, 0)
