@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class AnyScope implements RowScope, ColumnScope, BoxScope, s2.b0_2, s2.u_2, s2.h2_2,
         app.ui2.BoxScope, app.ui2.ColumnScope, app.ui2.RowScope, app.ui2.RowContentScope, app.ui2.RowItemScope,
         app.ui2.DialogScope, app.ui2.ActionTarget, app.ui2.ConnectorSection, app.ui2.BoxScopeInstance, app.ui2.IconDefaults,
-        layout.ColumnReceiver {
+        layout.ColumnReceiver, app.transition.ContentScope {
     /** The real scope. */
     public final Object real;
 

@@ -5,7 +5,9 @@ package a4
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.mutableFloatStateOf
 
-open class v1_2(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
+open class v1_2(@JvmField val state: MutableFloatState) : MutableFloatState by state {
+    constructor(value: Float) : this(mutableFloatStateOf(value))
+
     fun h(): Float = floatValue
     fun i(value: Float) { floatValue = value }
 }

@@ -5,7 +5,7 @@ package m6
 
 import androidx.compose.ui.unit.Constraints
 
-class c_2(@JvmField val a: Long) {
+class c_2(@JvmField val a: Long) : app.units.PackedConstraints(a) {
     override fun equals(other: Any?) = other is c_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = real(a).toString()

@@ -4,7 +4,7 @@ package q2
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-interface k_2 : MutableInteractionSource {
+interface k_2 : MutableInteractionSource, app.interop.FlowCollector {
     /** tryEmit(interaction) (app.background.HeadlineLambda case 0, a press's release or cancel). */
     fun b(interaction: Any?): Boolean = tryEmit(interaction as androidx.compose.foundation.interaction.Interaction)
 

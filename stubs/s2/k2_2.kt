@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.foundation.layout.SizeKt as the optimised build names it: c
-// fillMaxSize() (the field, and of a modifier), d fillMaxWidth(fraction), e fillMaxHeight(), f height, m size, n size(w, h), q width,
+// fillMaxSize() (the field, and of a modifier), d fillMaxWidth(fraction), e fillMaxWidth() (its default fraction; the chat input sheet and ScreenRegistry fill rows with it), f height, m size, n size(w, h), q width,
 // g heightIn and r widthIn (min, max, default mask, modifier).
 package s2
 
@@ -21,7 +21,7 @@ object k2_2 {
     @JvmField val b: i0_2 = i0_2(Modifier.fillMaxWidth())
 
     @JvmStatic fun d(m: Any?, fraction: Float): q_2 = q_2.of(q_2.real(m).fillMaxWidth(fraction))
-    @JvmStatic fun e(m: Any?): q_2 = q_2.of(q_2.real(m).fillMaxHeight())
+    @JvmStatic fun e(m: Any?): q_2 = q_2.of(q_2.real(m).fillMaxWidth())
     @JvmStatic fun f(m: Any?, height: Float): q_2 = q_2.of(q_2.real(m).height(height.dp))
     @JvmStatic fun m(m: Any?, size: Float): q_2 = q_2.of(q_2.real(m).size(size.dp))
     @JvmStatic fun n(m: Any?, width: Float, height: Float): q_2 = q_2.of(q_2.real(m).size(width.dp, height.dp))

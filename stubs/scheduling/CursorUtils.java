@@ -48,4 +48,9 @@ public final class CursorUtils {
         String url = link.getImageDownloadUrl();
         return url != null && !url.trim().isEmpty();
     }
+
+    /** A message's preview text (app.chat.ui2.ChatInputBar2's reply preview of a text message): its text parts. */
+    public static String previewText(app.card.ChatMessage message) {
+        return app.chat.tree.MessageGroup.textOf(message);
+    }
 }

@@ -2,4 +2,4 @@
 // n5.w1_2 (the measured real placeable) is one; handed on.
 package app.layout
 
-open class Placeable(@JvmField val width: Int, @JvmField val height: Int)
+open class Placeable(width: Int, height: Int) : MeasureTarget(width, height)

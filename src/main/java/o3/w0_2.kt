@@ -1,11 +1,9 @@
 package o3
 
-import android.Manifest
-
 /**
  * Lambdas of the app that no file holds, merged by the optimised build under this name (written from their callers):
- * - kind 16, the chat input bar's long press (SheetDefaults.collapsibleSheet): a voice message starts by asking for the
- *   microphone; the permission launcher's result (WebViewBridge kind 0) goes on once it is granted;
+ * - kind 16, the chat input bar's long press (SheetDefaults.collapsibleSheet): app.bridge.DispatchingLambda's kind 16 (the
+ *   same merged lambda under its other name: with the microphone granted a voice message records, else it is asked for);
  * - kind 21, a Q&A card's "other" answer field (FeedbackOptionContent, as derivedStateOf's calculation): whether the
  *   keyboard is up (the ime insets' bottom, with the density);
  * - the other answer's clear button (FeedbackOptionContent's second constructor): the answer is emptied and the field
@@ -20,7 +18,7 @@ class w0_2(
         this(-1, onTextChange, focusRequester)
 
     override fun invoke(): Any? = when (kind) {
-        16 -> (second as v1.n_2).a(Manifest.permission.RECORD_AUDIO)
+        16 -> app.bridge.DispatchingLambda(16, first, second).invoke()
         21 -> (first as s2.a).c(second) > 0
         -1 -> {
             (first as hi.l_2).invoke("")

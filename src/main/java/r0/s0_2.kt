@@ -11,8 +11,8 @@ class s0_2(@JvmField val kind: Int) : hi.a {
         // ScreenRegistry's saveable states: 25 and 27 its selected tab (an int state at 0), 28 its "permissions requested" flag.
         25, 27 -> a4.w1_2(0)
         28 -> a4.u_2.y(false)
-        // SheetDefaults.collapsibleSheet's hint under the collapsed bar: shown until it is dismissed.
-        4 -> a4.u_2.y(true)
+        // SheetDefaults.collapsibleSheet's attachment menu (ChatInputBar.InputBar's isAttachmentPickerOpen): closed until tapped.
+        4 -> a4.u_2.y(false)
         else -> throw UnsupportedOperationException("r0.s0_2 kind $kind is not written")
     }
 }

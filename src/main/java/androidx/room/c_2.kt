@@ -159,7 +159,7 @@ class c_2 : SuspendBlock, BinaryFunction {
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val block = create(receiver, completion as Resumable) as c_2
+        val block = create(receiver, wh.c_2.of<Any?>(completion) as Resumable) as c_2
         return when (kind) {
             // These kinds hand back the block's own result. Every other kind discards it and
             // returns Unit.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Callbacks the optimised build merged into one class, kind choosing the body. Kind 8 is the click of an
  * attachment chip's remove button (ChatAttachmentViewsKt.removeButton): it calls the button's onClick.
  */
-public final class CallbackLambda implements Function0<Object> {
+public final class CallbackLambda implements app.compose.Function0 {
     public final int kind;
     public final Object target;
 

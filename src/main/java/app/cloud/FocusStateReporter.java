@@ -58,8 +58,8 @@ public final class FocusStateReporter extends yh.i_2 implements hi.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.h;
-        si.y_2 coroutineScope = (si.y_2) obj;
-        wh.c_2 continuation = (wh.c_2) obj2;
+        si.y_2 coroutineScope = si.y_2.of(obj);
+        wh.c_2 continuation = wh.c_2.of(obj2);
         switch (i) {
             case 0:
                 FocusStateReporter focusStateReporter = (FocusStateReporter) create(coroutineScope, continuation);

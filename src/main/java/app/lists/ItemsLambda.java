@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lazy-list contents the optimised build merged into one class, kind choosing the body. Kind 27 is the
  * chat input's row of attachment chips (ChatAttachmentViewsKt.attachmentList): one item per attachment,
- * in list order, each an attachmentItem whose remove and retry hand the attachment to onRemove/onRetry.
+ * in list order, each an attachmentItem whose remove and retry hand the attachment's id to onRemove/onRetry
+ * (ComposerContent's removeAttachment(String) and retryAttachmentUpload(String) references).
  */
-public final class ItemsLambda implements Function1<Object, Object> {
+public final class ItemsLambda implements app.compose.Function1 {
     public final List list;
     public final Function1 onRemove;
     public final Function1 onRetry;
@@ -32,7 +33,7 @@ public final class ItemsLambda implements Function1<Object, Object> {
         listScope.b(items.size(), null, null, new k4.g_2((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>)
                 (itemScope, index, composer, changed) -> {
                     ChatAttachment attachment = (ChatAttachment) items.get((Integer) index);
-                    ChatAttachmentViewsKt.attachmentItem(attachment, () -> remove.invoke(attachment), () -> retry.invoke(attachment),
+                    ChatAttachmentViewsKt.attachmentItem(attachment, () -> remove.invoke(attachment.id), () -> retry.invoke(attachment.id),
                             q4.n_2.h, (app.dispatch.Composer) composer, 0);
                     return kotlin.Unit.INSTANCE;
                 }, true, -1430170170));

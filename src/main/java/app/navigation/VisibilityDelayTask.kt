@@ -64,5 +64,5 @@ class VisibilityDelayTask(
      * instance at label 0.
      */
     override fun create(value: Any?, completion: wh.c_2<*>): wh.c_2<*> = VisibilityDelayTask(showNavigationInitially, completion as wh.c_2<Any?>, kind)
-    override fun invoke(scope: Any?, completion: Any?): Any? = (create(scope as si.y_2?, completion as wh.c_2<*>) as VisibilityDelayTask).invokeSuspend(Result.success(Unit))
+    override fun invoke(scope: Any?, completion: Any?): Any? = (create(si.y_2.of(scope), wh.c_2.of<Any?>(completion)) as VisibilityDelayTask).invokeSuspend(Result.success(Unit))
 }

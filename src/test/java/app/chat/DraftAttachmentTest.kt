@@ -2,6 +2,7 @@ package app.chat
 
 import ai.today.android.app.chat.data.ChatDraftStore
 import android.net.Uri
+import app.chat.ui2.openInput
 import app.chat.ui2.pickAttachment
 import app.chat.ui2.startSignedIn
 import kotlinx.coroutines.flow.first
@@ -25,13 +26,14 @@ class DraftAttachmentTest {
 
     @Test
     fun aPickedFileIsKeptWithTheDraft() {
-        val ui = startSignedIn(backend).also { it.await("Send") }
+        val ui = startSignedIn(backend).also { it.await("Add attachment") }
         val bytes = "%PDF-1.4 notes".toByteArray()
         val uri = Uri.parse("content://docs.test/notes.pdf")
         pickAttachment(ui, uri, "application/pdf", bytes)
+        openInput(ui, "1 attachments")
         ui.await("notes.pdf")
         backend.await { s -> s.fileBytes.size == 1 }
-        ui.type("Read this", "Message")
+        ui.type("Read this")
         ui.idle(500)
         ui.screenshot("chat-draft-attachment")
         val kept = runBlocking { ChatDraftStore(ui.activity).draftFlow.first() }.attachments.single()

@@ -514,9 +514,9 @@ public abstract class ChatInputBar {
             float zero = 0;
             s2.b2_2 noPadding = new s2.b2_2(zero, zero, zero, zero);
             k4.g_2 fieldContent = k4.l_2.d(237608380,
-                    new InputFieldContent(isRecording, isError, onRetry, onSurfaceTap, onSurfaceLongPress, onIconTap,
-                            inputText, replyTo, placeholder, onSettings, enabledActions, onConfigChanged,
-                            onFocusChanged, onTextChange, focusRequester, showSendButton, onEdit, enabled, focusable),
+                    new ChatInputBar2(replyTo, placeholder, onSettings::invoke, enabledActions, onConfigChanged::invoke,
+                            onFocusChanged::invoke, onSurfaceTap::invoke, onSurfaceLongPress::invoke, onIconTap::invoke, inputText,
+                            onTextChange::invoke, focusRequester, showSendButton, onEdit::invoke, focusable, isRecording),
                     $composer);
             InputSurfaceKt.InputSurface(surfaceShape, alignedModifier, minHeightModifier, noPadding, containerColor,
                     borderColor, shadowElevation, borderWidth, fieldContent, $composer, 115043328, 0);

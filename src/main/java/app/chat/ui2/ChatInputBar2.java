@@ -39,7 +39,6 @@ import app.node.NodeFactory;
 import app.onboarding.ConditionalRunnable;
 import app.precondition.Preconditions;
 import app.state.ComposerState;
-import app.style.InputColors;
 import app.text.StringUtils;
 import app.transition.ContentScope;
 import app.ui.Alignment;
@@ -79,13 +78,13 @@ public final class ChatInputBar2 implements Function3 {
     public final Function1 onDismiss;
     public final String inputText;
     public final Function1 onInputChange;
-    public final InputColors colors;
+    public final v4.t_2 colors;
     public final boolean enabled;
     public final Function0 onSend;
     public final boolean allowEmpty;
     public final boolean expanded;
 
-    public ChatInputBar2(PendingReplyTarget replyTo, String sessionId, Function0 onClick, List suggestions, Function1 onSuggest, Function1 onSuggestionCopy, Function0 onRetryClick, Function0 onCopy, Function1 onDismiss, String inputText, Function1 onInputChange, InputColors colors, boolean enabled, Function0 onSend, boolean allowEmpty, boolean expanded) {
+    public ChatInputBar2(PendingReplyTarget replyTo, String sessionId, Function0 onClick, List suggestions, Function1 onSuggest, Function1 onSuggestionCopy, Function0 onRetryClick, Function0 onCopy, Function1 onDismiss, String inputText, Function1 onInputChange, v4.t_2 colors, boolean enabled, Function0 onSend, boolean allowEmpty, boolean expanded) {
         this.replyTo = replyTo;
         this.sessionId = sessionId;
         this.onClick = onClick;
@@ -367,7 +366,7 @@ public final class ChatInputBar2 implements Function3 {
                             }
                             videoAttachmentElement.e(
                                     "waveform",
-                                    new kotlinx.serialization.json.a(
+                                    new kotlinx.serialization.json.JsonArray(
                                             waveformElements));
                         }
                     }
@@ -592,7 +591,7 @@ public final class ChatInputBar2 implements Function3 {
                             modifierCompanion, 1.0f),
                     0, 4, 0, 0, 13);
             ChatAttachmentViewsKt.attachmentList(suggestions,
-                    onSuggest, onSuggestionCopy, pWithTopPad,
+                    onSuggest, onSuggestionCopy, (app.layout.Modifier) pWithTopPad,
                     composer, 3072);
             composer.end(false);
         } else {
@@ -702,10 +701,10 @@ public final class ChatInputBar2 implements Function3 {
                 new WeightModifier(1.0f, true);
         // The text field gets the remembered send callback and is sized through the weight
         // modifier.
-        ChatInputBar.TextField(inputText, onInputChange,
-                colors, anyInputAction,
-                sendingBlocked, onRetryClick, onCopy,
-                onDismiss, expanded,
+        ChatInputBar.TextField(inputText, hi.l_2.of(onInputChange),
+                colors, hi.a.of(anyInputAction),
+                sendingBlocked, hi.a.of(onRetryClick), hi.a.of(onCopy),
+                hi.l_2.of(onDismiss), expanded,
                 rowChildWeightModifier,
                 composer, 384);
 

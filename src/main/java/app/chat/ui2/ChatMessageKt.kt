@@ -1467,6 +1467,12 @@ object ChatMessageKt {
 
     @JvmStatic fun formatFileSize(bytes: Long): String = app.chat.ui2.formatFileSize(bytes)
 
+    // The input's reply preview as ChatInputBar2 calls it: the quoted message with its remove (renderQuotedMessage).
+    @JvmStatic fun renderReplyPreview(quote: ReplyToSnapshotLike, senderName: String, modifier: Any?, onRemove: Any?, composer: Any?,
+        @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") defaults: Int) = a4.Calls.call(composer) {
+        renderQuotedMessage(quote, senderName, q4.q_2.real(modifier), (onRemove as Function0<*>?)?.let { remove -> { remove.invoke(); Unit } })
+    }
+
     @JvmStatic fun renderFileExtensionBadge(attachment: ChatAttachment, composer: Any?, changed: Int) =
         a4.Calls.call(composer) { app.chat.ui2.renderFileExtensionBadge(attachment) }
 

@@ -8,22 +8,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Icon
-import androidx.compose.material3.TextField
-import androidx.compose.material3.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -39,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -251,8 +238,13 @@ class ChatScreenContent(
                 if (listState.real.firstVisibleItemIndex > 0) Float.MAX_VALUE else listState.real.firstVisibleItemScrollOffset.toFloat()
             }
         }
-        Column(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
-            Box(Modifier.weight(1f).fillMaxWidth()) {
+        // The input sends the view model's send requests (sendMessage puts the text in the draft) through the editor's send.
+        LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
+        // The body keeps the input bar's measured height free below it; the input (the first commit's
+        // SheetDefaults.collapsibleSheet) lays its bar at the bottom, over that room.
+        val inputHeightPx by viewModel.composerHeightPx.collectAsState()
+        Box(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {
+            Box(Modifier.fillMaxSize().padding(bottom = with(androidx.compose.ui.platform.LocalDensity.current) { inputHeightPx.toDp() })) {
                 androidx.compose.runtime.CompositionLocalProvider(
                     onActionLocal provides if (feedbackEnabled) { message -> feedbackState.value = feedback.FeedbackRequest(message.id) } else null,
                     bubbleShape provides viewModel.networkMonitor,
@@ -272,64 +264,7 @@ class ChatScreenContent(
                     )
                 }
             }
-            ComposerBar()
-        }
-    }
-
-    @Composable
-    private fun ComposerBar() {
-        // The field is the view model's draft (kept across restarts); edits go through ChatInputCallback kind 1.
-        val text by viewModel.draftTextFlow.collectAsState()
-        // The input's send requests (sendMessage puts the text in the draft) go out through the composer's send (guessed).
-        LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
-        val replyTarget by viewModel.replyTargetFlow.collectAsState()
-        val attachments by viewModel.attachmentsFlow.collectAsState()
-        // The image picker (as the attachment sheet's image source: a content launcher for "image/*"); picked images
-        // enter the attachment list (ea.y_2 kind 4).
-        val context = androidx.compose.ui.platform.LocalContext.current
-        val pickImages = androidx.activity.compose.rememberLauncherForActivityResult(
-            androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()) { uris ->
-            ea.y_2(4, viewModel, context, a4.z1_2.of(mutableStateOf(false)) as a4.m1_2, false).invoke(uris)
-        }
-        // The picked files, each with its remove (ChatInputViewModel.removeAttachment).
-        for (attachment in attachments) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(attachment.filename, Modifier.weight(1f), maxLines = 1)
-                IconButton({ viewModel.removeAttachment(attachment) }) { Icon(Icons.Default.Close, "Remove " + attachment.filename) }
-            }
-        }
-        // The message a send will answer (a long press on a message's text quotes it), with its cancel (ChatInputViewModel.clearReplyTo).
-        replyTarget?.let { target ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text("Replying to: " + (target.quote ?: app.chat.tree.MessageGroup.textOf(target.message)), Modifier.weight(1f), maxLines = 1)
-                IconButton({ viewModel.clearReplyTo() }) { Icon(Icons.Default.Close, "Cancel reply") }
-            }
-        }
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = composerHorizontalPadding.dp, vertical = composerVerticalPadding.dp)
-                .onSizeChanged { viewModel.composerHeightPx.value = it.height },
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton({ pickImages.launch("image/*") }) { Icon(Icons.Default.Add, "Attach image") }
-            // The voice input: the record button starts the session's recorder (DispatchingLambda case 16, which asks for
-            // the microphone first); while it records, stop ends the session, whose recording is sent (ChatStateCollector kind 2).
-            val recordingState by (viewModel.preferences.readOnlyEvents as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
-            val askMicrophone = androidx.activity.compose.rememberLauncherForActivityResult(
-                androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {}
-            if (recordingState is app.coroutine.Idle) {
-                IconButton({ app.bridge.DispatchingLambda(16, viewModel, v1.PermissionRequester { askMicrophone.launch(it as String) }).invoke() }) {
-                    Icon(androidx.compose.ui.res.painterResource(ai.today.android.app.R.drawable.icon_skill_microphone), "Record voice message")
-                }
-            } else {
-                IconButton({ viewModel.preferences.stop() }) {
-                    Icon(androidx.compose.ui.res.painterResource(ai.today.android.app.R.drawable.ic_chat_voice_pause), "Stop and send voice message")
-                }
-            }
-            TextField(text, { ChatInputCallback(viewModel, 1).invoke(it) }, Modifier.weight(1f), placeholder = { Text("Message") })
-            // Send sends the draft (InputRow kind 0, the composer's send).
-            IconButton({ InputRow(viewModel, 0).invoke() }, enabled = text.isNotBlank() || attachments.isNotEmpty()) {
-                Icon(Icons.AutoMirrored.Filled.Send, "Send")
-            }
+            SheetDefaults.collapsibleSheet(true, viewModel, {}, i0.l_2.Chat, {}, null, false, null, null, a4.q0_2.of(currentComposer), 0)
         }
     }
 }

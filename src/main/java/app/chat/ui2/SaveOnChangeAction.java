@@ -35,7 +35,7 @@ public final class SaveOnChangeAction extends yh.i_2 implements hi.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveOnChangeAction) create((si.y_2) obj, (wh.c_2) obj2)).invokeSuspend(rh.a0_2.a);
+        return ((SaveOnChangeAction) create(si.y_2.of(obj), wh.c_2.of(obj2))).invokeSuspend(rh.a0_2.a);
     }
 
     @Override

@@ -22,7 +22,7 @@ class ChatFeedbackTest {
         // The app config allows feedback in chat; the assistant's message is synced.
         backend.seed { s -> s.appConfig.addProperty("canSubmitFeedbackInChat", true) }
         val message = backend.addAssistantMessage(JsonParser.parseString("""[{"messageType":"text","content":{"text":"Plan your day"}}]""").asJsonArray)
-        val ui = startSignedIn(backend).also { it.await("Send") }
+        val ui = startSignedIn(backend).also { it.await("Add attachment") }
         // A long press on the message is its feedback action: the form opens.
         val center = ui.await("Plan your day").boundsInWindow.center
         val decor = ui.activity.window.decorView

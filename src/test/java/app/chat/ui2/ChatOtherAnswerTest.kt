@@ -30,7 +30,7 @@ class ChatOtherAnswerTest {
         backend.addAssistantMessage(JsonParser.parseString("""[{"messageType":"qa_single_select","content":{"card_id":"c3",
             "prompt":"What else?","options":[{"id":"o1","label":"Walk"}],"other":{"id":"x","label":"Something else",
             "placeholder":"Say it","maxLength":40},"interactionState":"pending"}}]""").asJsonArray)
-        val ui = startSignedIn(backend).also { it.await("Send") }
+        val ui = startSignedIn(backend).also { it.await("Add attachment") }
         ui.click("Something else...")
         ui.await("Say it")
         val top = ui.await("What else?").boundsInRoot.top

@@ -22,7 +22,7 @@ import testing.Ui
 class ChatPartsTest {
     @get:Rule val backend = Backend()
 
-    private fun chat(): Ui = startSignedIn(backend, "").also { it.await("Send") }
+    private fun chat(): Ui = startSignedIn(backend, "").also { it.await("Add attachment") }
 
     @Test
     fun thinkingBriefsLinkPreviewsAndUnknownPartsShowTheirRows() {

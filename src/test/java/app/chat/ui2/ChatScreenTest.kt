@@ -28,12 +28,13 @@ import testing.Ui
 class ChatScreenTest {
     @get:Rule val backend = Backend()
 
-    private fun chat(draft: String = ""): Ui = startSignedIn(backend, draft).also { it.await("Send") }
+    private fun chat(draft: String = ""): Ui = startSignedIn(backend, draft).also { it.await("Add attachment") }
 
     @Test
     fun textIsSentAndTheAssistantsReplyShows() {
         val ui = chat()
-        ui.type("Hello there", "Message")
+        openInput(ui)
+        ui.type("Hello there")
         ui.click("Send")
         ui.await("Hello there")
         // The backend answers over the cloud link; the answer reaches the window.
@@ -46,7 +47,7 @@ class ChatScreenTest {
     fun theInputBarSitsAboveTheTabBarAndTheTabHasNoCloseButton() {
         val ui = chat()
         ui.screenshot("chat-tab")
-        val input = ui.await("Message").boundsInRoot
+        val input = ui.await("Chat or hold to speak...").boundsInRoot
         val tab = ui.await("Tasks").boundsInRoot
         assertTrue("input $input over tab bar $tab", input.bottom <= tab.top)
         // The chat tab is no sheet: its header is the avatar row, without the close button of the chat over the tabs.
@@ -60,6 +61,7 @@ class ChatScreenTest {
         ui.await("Half a thought")
         ui.screenshot("chat-draft")
         // Edits are kept as they are typed.
+        openInput(ui, "Half a thought")
         ui.type("Half a thought, finished", "Half a thought")
         ui.idle(500)
         assertEquals("Half a thought, finished", runBlocking { ChatDraftStore(ui.activity).draftFlow.first() }.text)
@@ -83,15 +85,16 @@ class ChatScreenTest {
         val ui = chat()
         // The synced message shows; a long press on its text quotes it in the reply.
         longPress(ui, "Plan your day")
-        ui.await("Replying to: Plan your day")
-        ui.type("Why?", "Message")
+        openInput(ui)
+        ui.await("Cancel reply")
+        ui.type("Why?")
         ui.screenshot("chat-reply-to")
         ui.click("Send")
         ui.await("Why?")
         val answered = backend.read { s -> s.messages.first { it.get("role").asString == "assistant" }.get("id").asString }
         backend.await { s -> s.messages.any { it.get("role").asString == "user" && it.has("replyTo") } }
         assertEquals(answered, backend.read { s -> s.messages.last { it.get("role").asString == "user" }.getAsJsonObject("replyTo").get("messageId").asString })
-        assertTrue(!ui.has("Replying to: Plan your day"))
+        assertTrue(!ui.has("Cancel reply"))
     }
 
     /** Taps the node that shows [text] twice in quick succession, as a finger would. */
@@ -168,13 +171,18 @@ class ChatScreenTest {
         val uri = Uri.parse("content://gallery.test/photo.jpg")
         val picker = pickAttachment(ui, uri, "image/jpeg", bytes)
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
-        ui.await("photo.jpg")
+        // The input's bar counts the picked file; its editor shows the image, with a spinner over it while it uploads.
+        openInput(ui, "1 attachments")
+        ui.await("Remove")
         backend.await { s -> s.fileBytes.size == 1 }
-        // Until the upload's answer reaches the app, Send asks to wait for it (ChatSendCoroutine kind 8); tap again as a user would.
-        val sent = { backend.read { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"image\"") } } }
-        val until = System.currentTimeMillis() + 30_000
-        while (!sent() && System.currentTimeMillis() < until) { if (ui.has("Remove photo.jpg")) ui.click("Send"); ui.idle(500) }
-        assertTrue("the image message never reached the backend", sent())
+        // Send waits for the upload's answer (ChatSendCoroutine kind 8 asks to wait): the spinner leaves the image when it is in.
+        val end = System.currentTimeMillis() + 30_000
+        while (ui.nodes().any { androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in it.config }) {
+            assertTrue("the upload never finished; the screen shows " + ui.texts(), System.currentTimeMillis() < end)
+            ui.idle(100)
+        }
+        ui.click("Send")
+        backend.await { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"image\"") } }
         ui.idle(1000)
         ui.screenshot("chat-image-sent")
     }

@@ -31,7 +31,7 @@ class ChatVoiceTest {
             "mimeType":"audio/mp4","size":2048,"downloadUrl":"$url","durationMs":65000,"waveform":[20,60,90,40,10,70,30,80]}}]""").asJsonArray)
         // The clip is 65 s long, as the playing device would read it.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(65000, 0) }
-        val ui = startSignedIn(backend).also { it.await("Send") }
+        val ui = startSignedIn(backend).also { it.await("Add attachment") }
         ui.await("1:05")
         ui.click("Play voice message")
         // The clip is fetched from the backend into the player's cache and plays: the button turns to pause.
@@ -44,11 +44,15 @@ class ChatVoiceTest {
     @Test
     fun aVoiceMessageIsRecordedAndSent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO")
-        val ui = startSignedIn(backend).also { it.await("Send") }
-        ui.click("Record voice message")
-        ui.await("Stop and send voice message")
-        ui.idle(1500)
-        ui.click("Stop and send voice message")
+        val ui = startSignedIn(backend).also { it.await("Add attachment") }
+        // Holding the input's bar records (its hint turns to "Hold to speak"); letting go ends the recording, which is sent.
+        press(ui, "Chat or hold to speak...", holdMs = 800) {
+            ui.await("Hold to speak")
+            ui.idle(1500)
+        }
+        // The bar's recording gesture (DragGestureHandler2) starts with the recording, after the hold's touch went down:
+        // the release it waits for is that of its own touch.
+        if (ui.has("Hold to speak")) press(ui, "Hold to speak")
         // The recording is uploaded and sent as a voice part of a user message.
         val deadline = System.currentTimeMillis() + 15_000
         while (!backend.read { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"voice\"") } }) {
