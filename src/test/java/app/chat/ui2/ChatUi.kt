@@ -16,12 +16,30 @@ import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 internal fun startSignedIn(backend: Backend, draft: String = ""): Ui {
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> println("UNCAUGHT"); e.printStackTrace(System.out) }
+    resumeComposeDispatcher()
     androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory {
         it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations)
     })
     runBlocking { ChatDraftStore(RuntimeEnvironment.getApplication()).saveDraft(ChatDraft(draft)) }
     Ui.signInOnboarded(backend)
     return Ui.start()
+}
+
+/**
+ * Compose's main dispatcher (AndroidUiDispatcher.Main) lives as long as the process; each test's end clears the main
+ * looper's queue (Robolectric), and a dispatch of it still queued there is lost while the dispatcher holds itself
+ * scheduled: none of its tasks (GlobalSnapshotManager's apply notifications, so any recomposition) would run again.
+ * A device never clears its looper, so this is the tests' own: the dispatcher is told nothing is scheduled, and with no task
+ * left for it, the snapshot manager that no notice was sent.
+ */
+private fun resumeComposeDispatcher() {
+    val d = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map { n -> d.javaClass.getDeclaredField(n).apply { isAccessible = true } }
+    val queued = d.javaClass.getDeclaredField("toRunTrampolined").apply { isAccessible = true }.get(d) as Collection<*>
+    val sent = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("sent").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicBoolean
+    println("COMPOSE-DISPATCHER scheduled " + flags.map { it.getBoolean(d) } + " queued " + queued.size + " snapshot sent " + sent.get())
+    flags.forEach { it.setBoolean(d, false) }
+    if (queued.isEmpty()) sent.set(false)
 }
 
 /**
