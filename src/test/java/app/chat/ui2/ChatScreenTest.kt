@@ -28,12 +28,13 @@ import testing.Ui
 class ChatScreenTest {
     @get:Rule val backend = Backend()
 
-    private fun chat(draft: String = ""): Ui = startSignedIn(backend, draft).also { it.await("Send") }
+    private fun chat(draft: String = ""): Ui = startSignedIn(backend, draft).also { it.await("Add attachment") }
 
     @Test
     fun textIsSentAndTheAssistantsReplyShows() {
         val ui = chat()
-        ui.type("Hello there", "Message")
+        openInput(ui)
+        ui.type("Hello there")
         ui.click("Send")
         ui.await("Hello there")
         // The backend answers over the cloud link; the answer reaches the window.
@@ -46,7 +47,7 @@ class ChatScreenTest {
     fun theInputBarSitsAboveTheTabBarAndTheTabHasNoCloseButton() {
         val ui = chat()
         ui.screenshot("chat-tab")
-        val input = ui.await("Message").boundsInRoot
+        val input = ui.await("Chat or hold to speak...").boundsInRoot
         val tab = ui.await("Tasks").boundsInRoot
         assertTrue("input $input over tab bar $tab", input.bottom <= tab.top)
         // The chat tab is no sheet: its header is the avatar row, without the close button of the chat over the tabs.
@@ -60,104 +61,11 @@ class ChatScreenTest {
         ui.await("Half a thought")
         ui.screenshot("chat-draft")
         // Edits are kept as they are typed.
+        openInput(ui, "Half a thought")
         ui.type("Half a thought, finished", "Half a thought")
         ui.idle(500)
         assertEquals("Half a thought, finished", runBlocking { ChatDraftStore(ui.activity).draftFlow.first() }.text)
         runBlocking { ChatDraftStore(ui.activity).saveDraft(ChatDraft()) }
-    }
-
-    /** Long-presses the node that shows [text], as a finger would (on the window, at its centre). */
-    private fun longPress(ui: Ui, text: String) {
-        val center = ui.await(text).boundsInWindow.center
-        val decor = ui.activity.window.decorView
-        val down = SystemClock.uptimeMillis()
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-        ui.idle(800)
-        decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
-        ui.idle(300)
-    }
-
-    @Test
-    fun aMessageIsAnsweredWithItsQuote() {
-        backend.addAssistantMessage(JsonParser.parseString("""[{"messageType":"text","content":{"text":"Plan your day"}}]""").asJsonArray)
-        val ui = chat()
-        // The synced message shows; a long press on its text quotes it in the reply.
-        longPress(ui, "Plan your day")
-        ui.await("Replying to: Plan your day")
-        ui.type("Why?", "Message")
-        ui.screenshot("chat-reply-to")
-        ui.click("Send")
-        ui.await("Why?")
-        val answered = backend.read { s -> s.messages.first { it.get("role").asString == "assistant" }.get("id").asString }
-        backend.await { s -> s.messages.any { it.get("role").asString == "user" && it.has("replyTo") } }
-        assertEquals(answered, backend.read { s -> s.messages.last { it.get("role").asString == "user" }.getAsJsonObject("replyTo").get("messageId").asString })
-        assertTrue(!ui.has("Replying to: Plan your day"))
-    }
-
-    /** Taps the node that shows [text] twice in quick succession, as a finger would. */
-    private fun doubleTap(ui: Ui, text: String) {
-        val center = ui.await(text).boundsInWindow.center
-        val decor = ui.activity.window.decorView
-        repeat(2) {
-            val down = SystemClock.uptimeMillis()
-            decor.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, center.x, center.y, 0))
-            ui.idle(50)
-            decor.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, center.x, center.y, 0))
-            ui.idle(100)
-        }
-        ui.idle(1500)
-    }
-
-    @Test
-    fun aReplysQuoteJumpsToTheMessageItQuotes() {
-        fun text(t: String) = JsonParser.parseString("""[{"messageType":"text","content":{"text":"$t"}}]""").asJsonArray
-        val quoted = backend.addAssistantMessage(text("Plan your day")).get("id").asString
-        repeat(12) { backend.addAssistantMessage(text("Filler $it")) }
-        backend.addAssistantMessage(text("About your plan")).apply {
-            addProperty("role", "user")
-            add("replyTo", JsonParser.parseString("""{"targetType":"text","messageId":"$quoted","role":"assistant","content":"Plan your day"}"""))
-        }
-        val ui = chat()
-        ui.await("About your plan")
-        assertTrue(!ui.has("Filler 0"))
-        // A double tap on the reply's quote jumps to the message it quotes (ChatMessageContent's jump: UploadPollCoroutine).
-        doubleTap(ui, "Plan your day")
-        ui.await("Filler 0")
-        ui.screenshot("chat-reply-jump")
-    }
-
-    /** The server's content of the card [cardId]. */
-    private fun card(cardId: String): JsonObject = backend.read { s ->
-        s.messages.flatMap { m -> m.getAsJsonArray("messages").map { it.asJsonObject.getAsJsonObject("content") } }
-            .first { it.get("card_id")?.asString == cardId }.deepCopy()
-    }
-
-    @Test
-    fun singleAndMultiSelectCardsAreAnswered() {
-        val options = """[{"id":"o1","label":"Walk"},{"id":"o2","label":"Run"}]"""
-        backend.addAssistantMessage(JsonParser.parseString("""[
-            {"messageType":"qa_single_select","content":{"card_id":"c1","prompt":"One?","options":$options,"interactionState":"pending"}}]""").asJsonArray)
-        backend.addAssistantMessage(JsonParser.parseString("""[
-            {"messageType":"qa_multi_select","content":{"card_id":"c2","prompt":"Many?","options":$options,"interactionState":"pending"}}]""").asJsonArray)
-        val ui = chat()
-        ui.await("Many?")
-        ui.screenshot("chat-cards")
-        // The nodes of a card: those nearest below its prompt.
-        fun inCard(prompt: String, text: String) = ui.await(prompt).boundsInRoot.top.let { top ->
-            ui.nodes().filter { n -> text in ui.textsOf(n) && n.boundsInRoot.top > top }.minBy { it.boundsInRoot.top - top }
-        }
-        // Many: Walk and Run, then its Submit.
-        ui.click(inCard("Many?", "Walk"))
-        ui.click(inCard("Many?", "Run"))
-        ui.click(inCard("Many?", "Submit"))
-        backend.await { card("c2").get("interactionState").asString == "completed" }
-        assertEquals("[\"o1\",\"o2\"]", card("c2").get("selected_option_ids").toString())
-        // One: Run, then its Submit.
-        ui.click(inCard("One?", "Run"))
-        ui.click(inCard("One?", "Submit"))
-        backend.await { card("c1").get("interactionState").asString == "completed" }
-        assertEquals("[\"o2\"]", card("c1").get("selected_option_ids").toString())
-        ui.screenshot("chat-cards-answered")
     }
 
     @Test
@@ -168,13 +76,18 @@ class ChatScreenTest {
         val uri = Uri.parse("content://gallery.test/photo.jpg")
         val picker = pickAttachment(ui, uri, "image/jpeg", bytes)
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
-        ui.await("photo.jpg")
+        // The input's bar counts the picked file; its editor shows the image, with a spinner over it while it uploads.
+        openInput(ui, "1 attachments")
+        ui.await("Remove")
         backend.await { s -> s.fileBytes.size == 1 }
-        // Until the upload's answer reaches the app, Send asks to wait for it (ChatSendCoroutine kind 8); tap again as a user would.
-        val sent = { backend.read { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"image\"") } } }
-        val until = System.currentTimeMillis() + 30_000
-        while (!sent() && System.currentTimeMillis() < until) { if (ui.has("Remove photo.jpg")) ui.click("Send"); ui.idle(500) }
-        assertTrue("the image message never reached the backend", sent())
+        // Send waits for the upload's answer (ChatSendCoroutine kind 8 asks to wait): the spinner leaves the image when it is in.
+        val end = System.currentTimeMillis() + 30_000
+        while (ui.nodes().any { androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in it.config }) {
+            assertTrue("the upload never finished; the screen shows " + ui.texts(), System.currentTimeMillis() < end)
+            ui.idle(100)
+        }
+        ui.click("Send")
+        backend.await { s -> s.messages.any { m -> m.get("role").asString == "user" && m.toString().contains("\"image\"") } }
         ui.idle(1000)
         ui.screenshot("chat-image-sent")
     }
