@@ -125,7 +125,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                     route.channelId, back(27), c as app.dispatch.UiComposer, 0) }
             15 -> connector.ConnectorsScreen(hiltViewModel(), { back(25).invoke() }, { },
                 { item -> open(if (item.id.startsWith("android")) DeviceConnectorDetailRoute(item.id) else CloudConnectorDetailRoute(item.id)) })
-            16 -> androidx.compose.foundation.layout.Box(Modifier.padding(bottom = app.shell.LocalBottomBarHeight.current)) { val q = a4.q0_2.of(currentComposer); when (entry.toRoute<DeviceConnectorDetailRoute>().connectorId) {
+            16 -> androidx.compose.foundation.layout.Box(Modifier.padding(bottom = app.shell.LocalBottomBarHeight.current)) { val q = a4.q0_2.of(currentComposer); val route = entry.toRoute<DeviceConnectorDetailRoute>(); when (route.connectorId) {
                 "android_calendar" -> app.ui.screens.ShowCalendarScreen(hi.a.of(back(26)), q, 0)
                 "android_contacts" -> app.ui.screens.ShowContactsScreen(hi.a.of(back(26)), q, 0)
                 "android_sms" -> app.ui.screens.ShowSmsScreen(hi.a.of(back(26)), q, 0)
@@ -135,8 +135,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
                 "android_notification" -> app.ui.screens.ShowNotificationScreen(hi.a.of(back(26)), q, 0)
                 // Another device connector: its detail (connector.connectorDetailContent over ConnectorDetailViewModel,
                 // which androidx.room.c_2 20 points at the route's connector).
-                else -> { val route = entry.toRoute<DeviceConnectorDetailRoute>()
-                    val viewModel: connector.ConnectorDetailViewModel = hiltViewModel()
+                else -> { val viewModel: connector.ConnectorDetailViewModel = hiltViewModel()
                     LaunchedEffect(route, block = k4.unchecked(androidx.room.c_2(viewModel, route, null, 20)))
                     connector.connectorDetailContent(viewModel, route.connectorId, hi.a.of(back(26)), hi.p_2.of { _: Any?, _: Any? -> Unit }, q, 0) }
             } }
