@@ -8,7 +8,8 @@ import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 
-open class AnimationController(real: Animatable<Float, AnimationVector1D>) : h2.d_2<Float, AnimationVector1D>(real) {
+open class AnimationController(real: Animatable<Float, AnimationVector1D>) : h2.d_2<Float, AnimationVector1D>(real), AnimatableHolder {
+    override val animatable: Animatable<*, *> get() = real
     constructor(initialValue: Float) : this(Animatable(initialValue, Float.VectorConverter, 0.01f))
 
     fun currentValue(): Any? = real.value

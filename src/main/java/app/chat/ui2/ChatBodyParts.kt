@@ -142,8 +142,8 @@ class ChatInputViewModelCallback(private val viewModel: ChatInputViewModel, priv
 }
 
 /**
- * The header's drag: the sheet follows a downward drag ([anchor], px); released past [thresholdPx] it closes the
- * chat ([onClose]), otherwise it springs back.
+ * The header's drag: the sheet follows a downward drag ([anchor], px); the release is the first commit's
+ * ThresholdLambda kind 0 (past [thresholdPx] it closes the chat through [onClose], otherwise it springs back).
  */
 class HeaderDragHandler(
     private val scope: CoroutineScope,
@@ -153,10 +153,7 @@ class HeaderDragHandler(
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointer: PointerInputScope) {
         pointer.detectVerticalDragGestures(
-            onDragEnd = {
-                if (anchor.value > thresholdPx) onClose()
-                scope.launch { anchor.real.animateTo(0f) }
-            },
+            onDragEnd = { scope.launch(block = ThresholdLambda(anchor.real, thresholdPx, onClose, 0)) },
             onDragCancel = { scope.launch { anchor.real.animateTo(0f) } },
         ) { _, dragAmount ->
             scope.launch { anchor.real.snapTo((anchor.value + dragAmount).coerceAtLeast(0f)) }
