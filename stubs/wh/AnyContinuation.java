@@ -4,5 +4,5 @@ package wh;
 
 public interface AnyContinuation<T> extends c_2<T>, wh.Continuation<T>, coroutines.Continuation<T>,
         continuation.Continuation<T>, continuations.Continuation<T>, coroutine.Continuation<T>,
-        app.coroutine.Continuation<T>, async.SuspendContinuation<T> {
+        app.coroutine.Continuation<T>, async.SuspendContinuation<T>, app.continuation.Continuation<T> {
 }

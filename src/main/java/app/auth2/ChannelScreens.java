@@ -19,7 +19,7 @@ import app.dispatch.TextJoin;
 import app.dispatch.UiComposer;
 import app.dispatch.WritableState;
 import app.draw.ClipModifiers;
-import app.effects.ChatComposableLambda2;
+import app.automation.FormatterCoroutine;
 import app.flow.AppFonts;
 import app.flow.SessionTaskLambda;
 import app.font.TypefaceFamily;
@@ -139,7 +139,7 @@ public abstract class ChannelScreens {
             boolean zChanged2 = composer.changed(mutableState) | ((i13 & 7168) == 2048);
             Object next2 = composer.rememberedValue();
             if (zChanged2 || next2 == empty) {
-                ChatComposableLambda2 chatComposableLambda2 = new ChatComposableLambda2(function0, mutableState, null, 1);
+                FormatterCoroutine chatComposableLambda2 = new FormatterCoroutine(function0::invoke, mutableState, null, 1);
                 composer.updateRememberedValue(chatComposableLambda2);
                 next2 = chatComposableLambda2;
             }

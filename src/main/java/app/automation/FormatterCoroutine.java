@@ -45,7 +45,7 @@ public final class FormatterCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = (Continuation) wh.c_2.of(obj2);
         switch (i) {
             case 0:
                 // A fresh instance is built for each call, and its body runs directly.

@@ -615,7 +615,7 @@ private val linkColor = Color(0xFF386BD9)
 /**
  * Locale.ENGLISH keeps month abbreviations in English whatever the device locale is.
  */
-val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, HH:mm", Locale.ENGLISH)
+@JvmField val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, HH:mm", Locale.ENGLISH)
 
 /**
  * Also used by TaskSection as the maximum height of a collapsed section.
