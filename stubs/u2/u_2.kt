@@ -13,6 +13,9 @@ class u_2(@JvmField val real: LazyListState) : app.lazylist.ListState, lazy.Scro
     /** layoutInfo (h), read from the real state. */
     fun h(): o_2 = o_2(real.layoutInfo)
 
+    /** scrollToItem(index, scrollOffset) under the name app.chat.ui2.RangeRefreshJob's kind 1 gives it (setRange). */
+    suspend fun setRange(index: Int, scrollOffset: Int) = real.scrollToItem(index, scrollOffset)
+
     override fun equals(other: Any?): Boolean = other is u_2 && other.real === real
     override fun hashCode(): Int = real.hashCode()
 

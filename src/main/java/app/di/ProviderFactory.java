@@ -46,7 +46,7 @@ import app.coroutine2.DeviceSuspendCall;
 import app.coroutine2.Interceptors;
 import app.coroutine2.AuthHeaderInterceptor;
 import app.coroutine2.SettingsFlowCollector;
-import app.coroutine2.ToolContext;
+import app.coroutine2.ContextHolder;
 
 import app.prefs.AppContextHolder;
 import app.prefs.AuthStatusStore;
@@ -111,7 +111,7 @@ import app.push.NotificationListenerHelper;
 
 import app.lifecycle.AppLifecycleObserver;
 
-import app.tools.ExtraTools;
+import app.config.ContextOptions;
 
 import app.network.NetworkModule;
 
@@ -325,7 +325,7 @@ public final class ProviderFactory implements mh.c_2 {
             case 6:
                 {
                     ContextModule host = component.host;
-                    ToolContext toolContext = (ToolContext) component.toolContextProvider.get();
+                    ContextHolder toolContext = (ContextHolder) component.toolContextProvider.get();
                     toolContext.getClass();
                     // Each call to this case builds a fresh invoker and a fresh set of tool
                     // instances, all bound to the tool context's Context.
@@ -362,9 +362,9 @@ public final class ProviderFactory implements mh.c_2 {
                     tools.addAll(lk.b_2.e(notificationTools));
                     tools.addAll(lk.b_2.N(new Tool[]{new CallLogListTool(context), new DialTool(context), new PhoneInfoTool(context)}));
                     tools.addAll(lk.b_2.M(new DeeplinkTool(context)));
-                    // Throws NullPointerException when the tool context has no ExtraTools, so the
+                    // Throws NullPointerException when the tool context has no options, so the
                     // failure happens before any tool is registered.
-                    toolContext.extraTools.getClass();
+                    toolContext.options.getClass();
                     tools.addAll(sh.t_2.h);
                     th.b_2 allTools = lk.b_2.e(tools);
                     allTools.getClass();
@@ -377,9 +377,9 @@ public final class ProviderFactory implements mh.c_2 {
                     return toolInvoker;
                 }
             case 7:
-                return new ToolContext(component.host.a_2, (ExtraTools) component.extraToolsProvider.get());
+                return new ContextHolder(component.host.a_2, (ContextOptions) component.extraToolsProvider.get());
             case 8:
-                return new ExtraTools();
+                return new ContextOptions();
             case 9:
                 {
                     AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();

@@ -51,7 +51,7 @@ class UploadPollCoroutine(
         val targetIndex = index + 2
         withTimeoutOrNull(
             1000L,
-            AwaitItemVisible(nodeId, targetIndex, null) as suspend CoroutineScope.() -> Int?
+            { RangeRefreshJob(u2.u_2(nodeId), targetIndex)(this) }
         ) ?: return
         val viewportHeight = nodeId.layoutInfo.viewportEndOffset - nodeId.layoutInfo.viewportStartOffset
         // The negative offset is the viewport height minus result. A 1000px viewport with result
