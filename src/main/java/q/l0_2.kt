@@ -22,6 +22,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalContext
@@ -283,7 +285,9 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { done.invoke() }
         val state = ui as app.onboarding.PostLoginNotificationUiState
-        androidx.compose.foundation.layout.Column(Modifier.padding(24.dp),
+        // On the onboarding's dark BackgroundBrush, as the connectors prompt before it (its text white).
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides androidx.compose.ui.graphics.Color.White) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxSize().background(app.onboarding.BackgroundBrush).padding(24.dp),
             horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally) {
             app.onboarding.NotificationBell(null, currentComposer, 0)
             if (state.isLoading) app.onboarding.OnboardingDialogueSkeleton(null, true, currentComposer, 0)
@@ -293,6 +297,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             androidx.compose.material3.TextButton({ app.onboarding.TrackedAction(25, hi.a.of(done)).invoke() }, Modifier.fillMaxWidth()) {
                 androidx.compose.material3.Text(stringResource(R.string.onboarding_skip_for_now))
             }
+        }
         }
     }
 

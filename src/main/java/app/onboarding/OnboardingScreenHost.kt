@@ -3,16 +3,21 @@ package app.onboarding
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * The onboarding route's screen: a full-size box whose content is the page column
  * [OnboardingBodyLambda] (progress header, then the finished screen, a loading gap or the current step).
- * The avatar image picker (image/ *, its result handed to [onAvatarCropped]) is registered here, the
+ * Like the first commit's other onboarding screens (OnboardingScreens' welcome, nickname and post-login connectors
+ * boxes), the box fills with [BackgroundBrush], and the steps' texts are white over it. The avatar image picker (image/ *, its result handed to [onAvatarCropped]) is registered here, the
  * body launches it. The callbacks reach the body's slots in the order they are declared: onAgentNameChange
  * -> onSelect, onSurpriseAgentName -> onSkip, onFilesPicked -> onStepChange, onRetryUpload ->
  * onConnectorToggle, onRemoveFile -> onDismiss, onSelectAvatar -> onNavigate, onRequestPermission ->
@@ -52,10 +57,12 @@ fun OnboardingScreen(
         onSelectAvatar, onRequestPermission, onOpenFile, onShuffleAvatars,
         avatarPicker, !uiState.isSubmitting, onNext, onPickMedia, onOpenSettings, onClose,
     )
-    BoxWithConstraints(modifier.fillMaxSize()) {
-        val composer = a4.q0_2.of(currentComposer)
-        body.invoke(a4.AnyScope.of(this), composer, 0)
-        composer.sync()
+    BoxWithConstraints(modifier.fillMaxSize().background(BackgroundBrush)) {
+        CompositionLocalProvider(LocalContentColor provides Color.White) {
+            val composer = a4.q0_2.of(currentComposer)
+            body.invoke(a4.AnyScope.of(this), composer, 0)
+            composer.sync()
+        }
     }
 }
 

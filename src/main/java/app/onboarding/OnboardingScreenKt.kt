@@ -499,8 +499,10 @@ fun AgentNameField(
             androidx.compose.foundation.text.BasicTextField(
                 value = agentName, onValueChange = { onNameChange.invoke(it) },
                 modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), enabled = !isSubmitting, singleLine = true,
-                textStyle = androidx.compose.ui.text.TextStyle(fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.Medium,
-                    fontFamily = app.theme.googleSansFlexFamily),
+                // The hint's style (FormContent 0), in white over the onboarding's dark background.
+                textStyle = androidx.compose.ui.text.TextStyle(color = Color.White, fontSize = 24.sp, lineHeight = 32.sp,
+                    fontWeight = FontWeight.Medium, fontFamily = app.theme.googleSansFlexFamily),
+                cursorBrush = SolidColor(Color.White),
                 decorationBox = { inner ->
                     val c = a4.q0_2.of(currentComposer) as app.dispatch.Composer
                     FormContent(agentName, placeholder, a4.z1_2.of(hintShown) as app.dispatch.MutableState, 0).invoke(

@@ -4,6 +4,7 @@ import ai.today.android.app.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +37,17 @@ class OnboardingFlowTest {
         val ui = Ui.start()
         ui.await("Name your agent")
         ui.screenshot("onboarding-name")
-        ui.type("Juniper").click(ui.string(R.string.onboarding_continue_all_set))
+        // The name field takes the typed name and shows it over the step's background.
+        ui.type("Juniper")
+        assertTrue(ui.drawn(ui.await("Juniper"), "onboarding-name-typed"))
+        ui.click(ui.string(R.string.onboarding_continue_all_set))
         ui.await(ui.string(R.string.onboarding_continue_all_set)).also { ui.idle(1000) }
         ui.screenshot("onboarding-avatar")
         ui.click(ui.string(R.string.onboarding_continue_all_set))
         assertEquals("Juniper", backend.read { it.agent.get("agentName").asString })
 
         // The memory step, then the connectors step: Connect opens the connector's sign-in page; back from it, the connector shows connected.
-        ui.await(ui.string(R.string.onboarding_memory_edit_later_caption))
-        ui.screenshot("onboarding-memory")
+        assertTrue(ui.drawn(ui.await(ui.string(R.string.onboarding_memory_edit_later_caption)), "onboarding-memory"))
         ui.click(ui.string(R.string.onboarding_continue_memory))
         ui.await("Notion")
         ui.click(ui.string(R.string.onboarding_connect))
@@ -77,4 +80,15 @@ class OnboardingFlowTest {
         ui.await("Memories")
         ui.screenshot("onboarding-tabs")
     }
+}
+
+/** Whether [node] draws in the screenshot [name]: a pixel in its bounds stands out from the one at their corner (the background). */
+private fun Ui.drawn(node: androidx.compose.ui.semantics.SemanticsNode, name: String): Boolean {
+    val shot = android.graphics.BitmapFactory.decodeFile(screenshot(name).path)
+    val b = node.boundsInWindow
+    val xs = b.left.toInt().coerceIn(0, shot.width - 1) until b.right.toInt().coerceIn(1, shot.width)
+    val ys = b.top.toInt().coerceIn(0, shot.height - 1) until b.bottom.toInt().coerceIn(1, shot.height)
+    fun light(c: Int) = android.graphics.Color.red(c) + android.graphics.Color.green(c) + android.graphics.Color.blue(c)
+    val background = light(shot.getPixel(xs.first, ys.first))
+    return xs.any { x -> ys.any { y -> kotlin.math.abs(light(shot.getPixel(x, y)) - background) > 300 } }
 }
