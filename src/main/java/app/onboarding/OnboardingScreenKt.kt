@@ -195,6 +195,7 @@ fun ConnectorsStep(
     restart.c0(-1459170394)
     a4.Calls.call(restart) {
         Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
+            AgentDots()
             if (!dialogue.isNullOrEmpty()) Text(dialogue, modifier = Modifier.padding(bottom = 16.dp))
             if (!loaded) {
                 OnboardingDialogueSkeleton(null, true, currentComposer, 0)
@@ -446,6 +447,9 @@ fun StepContent(
         }
         val disconnect = hi.l_2.of { id: Any? -> viewModel.disconnectConnector(id as String) }
         Column(modifier) {
+            // The agent's dots above the step, as the first commit's step column begins (OnboardingContentLambda's DotsBox);
+            // the connectors step's column places its own.
+            if (state.stepLoadError || state.showNamingConfirmation || state.currentStep != SourceKind.CONNECTORS) AgentDots()
             val c = a4.q0_2.of(currentComposer)
             AgentCardContent(state, hi.a.of(onNext), hi.l_2.of(onSelectAvatar), hi.a.of(onShuffleAvatars), hi.a.of(onShuffleAvatars),
                 enabled, hi.a.of(onNext), enabled, hi.a.of { onRequestPermission.invoke("android.permission.POST_NOTIFICATIONS") },
@@ -463,6 +467,16 @@ fun StepContent(
                 }
             }
         }
+    }
+}
+
+/** The agent's two dots (the root's DotsIndicator draws them where this DotsBox lies), centred above a step. */
+@Composable
+private fun AgentDots() {
+    Box(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+        val c = a4.q0_2.of(currentComposer)
+        app.animation3.DotsIndicatorKt.DotsBox(null, 0f, 0f, c as app.dispatch.Composer, 0, 7)
+        c.sync()
     }
 }
 

@@ -295,7 +295,7 @@ public abstract class OnboardingScreens {
         }
         AttachState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToolsContentLambda(uiState, sectionCard, onCodeChange, onSignIn, onResend, resultModifier, changed);
+            endRestartGroup.block = new ToolsContentLambda(uiState, hi.l_2.of(sectionCard), hi.l_2.of(onCodeChange), hi.a.of(onSignIn), hi.a.of(onResend), resultModifier, changed);
         }
     }
 

@@ -4,6 +4,7 @@ import ai.today.android.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,10 @@ class SignInScreenTest {
         // The code screen names the address; its code signs in and onboarding begins.
         ui.await("ada@example.com")
         ui.type(backend.emailCode("ada@example.com")).click("Continue")
-        ui.await("Name your agent")
-        ui.screenshot("sign-in-done")
+        // The agent's dots (drawn pure blue) move above the name step, clear of its field.
+        val field = ui.await("Name your agent").also { ui.idle(1000) }.boundsInWindow
+        val shot = android.graphics.BitmapFactory.decodeFile(ui.screenshot("sign-in-done").path)
+        val dots = (0 until shot.height).filter { y -> (0 until shot.width).any { x -> shot.getPixel(x, y) == android.graphics.Color.BLUE } }
+        assertTrue(dots.isNotEmpty() && dots.max() < field.top)
     }
 }
