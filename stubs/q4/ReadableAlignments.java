@@ -7,6 +7,7 @@ public interface ReadableAlignments extends
         app.align.Alignment,
         app.align.HorizontalAlignment,
         app.compose.ui.Alignments,
+        app.compose.HorizontalAlignment,
         app.compose.ui.HorizontalAlignment,
         app.compose.ui.VerticalAlignment,
         app.layout.Alignment,

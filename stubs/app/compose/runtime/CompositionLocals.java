@@ -7,6 +7,7 @@ public class CompositionLocals extends k4.k_2 implements app.composable.Composer
         app.lambda.ComposerState, app.lambdas.ComposerState, app.locals.ComposerState, app.runtime.ComposerState,
         app.state.ComposerState, composable.ComposerState, composition.ComposerState, locals.ComposerState,
         runtime.ComposerState, app.compose.state.LocalMap, app.lambda.LocalMap, app.locals.LocalMap, app.runtime.LocalMap,
+        app.compose.CompositionLocalMap,
         composable.LocalsMap, composition.LocalValues, app.composables.ComposerState, ComposerState {
     public CompositionLocals(androidx.compose.runtime.CompositionLocalMap real) {
         super(real);

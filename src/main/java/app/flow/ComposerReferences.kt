@@ -38,13 +38,16 @@ class ViewModelActionReference(arity: Int, receiver: Any?, owner: Class<*>, name
 }
 
 /**
- * Layer blocks that take one float, [kind] choosing the block: 9 fades the chat composer's expanded editor with the
+ * Layer blocks that take one float, [kind] choosing the block: 3 is the onboarding connectors list's edge, 9 fades the chat composer's expanded editor with the
  * expand fraction [value].
  */
 class DrawScopeLambda(@JvmField val value: Float, @JvmField val kind: Int) : hi.l_2 {
     override fun invoke(scope: Any?): Any? {
         when (kind) {
             9 -> (scope as x4.n0_2).b(value.coerceIn(0f, 1f))
+            // 3: the onboarding connectors list's edge under its header, [value] px (OnboardingSheetContent): drawn behind the
+            // list (u4.h_2.f), where there is nothing yet to fade, so it draws nothing.
+            3 -> Unit
             else -> throw IllegalStateException("DrawScopeLambda has no kind $kind")
         }
         return Unit

@@ -25,7 +25,6 @@ import app.node.NodeConstructor;
 import app.ui2.SizeKt;
 import app.compose.UiNode;
 import app.compose.UiNodeSetters;
-import app.ui.ConnectorColors;
 import app.ui2.WeightElement;
 import java.util.List;
 import java.util.Set;
@@ -44,7 +43,7 @@ public final class OnboardingContentLambda implements Function2 {
     public final String headerText;
     public final boolean showEmptyState;
     public final List connectors;
-    public final ConnectorColors colors;
+    public final v1.n_2 colors;
     public final Function1 onConnectorClick;
     public final Function1 onConnectorSwap;
     public final List selectedItems;
@@ -53,7 +52,7 @@ public final class OnboardingContentLambda implements Function2 {
 
     public OnboardingContentLambda(boolean showHeader, boolean isLoadingState,
                             String headerText, boolean showEmptyState,
-                            List connectors, ConnectorColors colors,
+                            List connectors, v1.n_2 colors,
                             Function1 onConnectorClick,
                             Function1 onConnectorSwap,
                             List selectedItems,
@@ -116,7 +115,7 @@ public final class OnboardingContentLambda implements Function2 {
             boolean loading = this.isLoadingState;
             // Both crossfades key on loading with the same 250 ms tween, so the header and list
             // swap together.
-            AnimatedContentKt.Crossfade(loading, headerModifier, headerSpec, "connectorHeaderSwap", ComposableLambda2.composableLambda(-1983534649, new ConnectorHeaderContent(header, headerText, 0), composer), composer, 28032, 0);
+            AnimatedContentKt.Crossfade(loading, headerModifier, headerSpec, "connectorHeaderSwap", ComposableLambda2.composableLambda(-1983534649, new BriefItemContent(headerText, header, 0), composer), composer, 28032, 0);
             float spacing = 24;
             AnimationSpec listSpec = AnimationKt.tween(250, 0, null, 6);
             if (!(1.0F > 0.0)) {
@@ -126,7 +125,7 @@ public final class OnboardingContentLambda implements Function2 {
             // header.
             Modifier listModifier = SizeKt.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
             AnimatedContentKt.Crossfade(loading, listModifier, listSpec, "connectorListSwap",
-                    ComposableLambda2.composableLambda(-1964191952, new ConnectorListContent(spacing, showEmptyState, connectors, colors, onConnectorClick, onConnectorSwap, selectedItems, enabledSet, title, context, onBack, onNext), composer), composer, 28032, 0);
+                    ComposableLambda2.composableLambda(-1964191952, new OnboardingSheetContent(spacing, showEmptyState, connectors, colors, hi.l_2.of(onConnectorClick), hi.l_2.of(onConnectorSwap), selectedItems, enabledSet, title, context, hi.l_2.of(onBack), hi.l_2.of(onNext)), composer), composer, 28032, 0);
             // Closes the column node opened by startReusableNode above.
             composer.endGroup(true);
         } else {

@@ -290,6 +290,29 @@ val ColorWhite: Long = Color.White.value.toLong()
 @JvmField
 val ColorGrey: Long = Color.Gray.value.toLong()
 
+/** The connectors step's column's side padding, in dp (OnboardingContentLambda's). */
+@JvmField
+val CONTENT_PADDING: Float = 24f
+
+/** The least height of the connectors step's header (the agent's dialogue) when it shows, and when it does not, in dp. */
+@JvmField
+val HEADER_HEIGHT_EXPANDED: Float = 72f
+
+@JvmField
+val HEADER_HEIGHT_COLLAPSED: Float = 0f
+
+/** The gap between the connectors step's cards, in dp (OnboardingSheetContent's list). */
+@JvmField
+val listItemSpacing: Float = 8f
+
+/** The connectors list's last item (CardListContent's "bottom-spacer"): a gap under the cards, as a lazy item's content. */
+object ItemMarker {
+    @JvmField
+    val bottomSpacer: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
+        a4.Calls.call(composer) { Box(Modifier.height(24.dp)) }
+    }
+}
+
 /** The gap above a step's skip link, in dp. */
 @JvmField
 val Spacing: Float = 12f

@@ -109,7 +109,7 @@ public final class OnboardingSheetContent implements hi.q_2 {
                 if (changed || contentSlot == empty) {
                     // Argument order differs from field order: pageStates comes before
                     // sheetHeightPx, and tag before tags.
-                    contentSlot = new ConnectorListContent(pageState, pageStates, sheetHeightPx, position, positionUpdates,
+                    contentSlot = new CardListContent(pageState, pageStates, sheetHeightPx, position, positionUpdates,
                             processData, tag, tags, topPaddingPx, visibleTypes, webImageDensity);
                     composer.k0(contentSlot);
                 }
