@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.dp
  */
 object i1_2 {
     /**
-     * The upload card (NavGraphLambda case 3): each picked item as a row (its text) that a tap hands to onItemClick
-     * and a long press to onItemLongClick, and an "Upload files" button that runs onUpload (the picker).
+     * The upload card (NavGraphLambda case 3, the onboarding connectors list's first item): each picked item as a row
+     * (an onboarding file's name) that a tap hands to onItemClick and a long press to onItemLongClick, and an "Add files"
+     * button that runs onUpload (the picker).
      */
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
@@ -29,14 +30,14 @@ object i1_2 {
                 Column(Modifier.padding(16.dp)) {
                     for (item in items) {
                         Text(
-                            item.toString(),
+                            (item as? app.onboarding.OnboardingFileItem)?.fileName ?: item.toString(),
                             Modifier.fillMaxWidth()
                                 .combinedClickable(onLongClick = { onItemLongClick.invoke(item) }) { onItemClick.invoke(item) }
                                 .padding(vertical = 8.dp),
                             fontFamily = font,
                         )
                     }
-                    TextButton({ onUpload.invoke() }) { Text("Upload files", fontFamily = font) }
+                    TextButton({ onUpload.invoke() }) { Text(androidx.compose.ui.res.stringResource(ai.today.android.app.R.string.onboarding_add_files), fontFamily = font) }
                 }
             }
         }

@@ -68,7 +68,7 @@ public final class OnboardingSheetContent implements hi.q_2 {
                     layerSlot = new SwitchFunction(6);
                     composer.k0(layerSlot);
                 }
-                q4.q_2 layered = x4.z_2.s(fillSize, (hi.l_2) layerSlot);
+                q4.q_2 layered = x4.z_2.s(fillSize, hi.l_2.of(layerSlot));
                 Object drawSlot = composer.P();
                 // Built only when the slot is empty, so DrawScopeLambda holds the message value
                 // from that first build.
@@ -113,7 +113,7 @@ public final class OnboardingSheetContent implements hi.q_2 {
                             processData, tag, tags, topPaddingPx, visibleTypes, webImageDensity);
                     composer.k0(contentSlot);
                 }
-                m6.a.c(drawn, listState, contentPadding, false, spacing, null, null, false, null, (hi.l_2) contentSlot,
+                m6.a.c(drawn, listState, contentPadding, false, spacing, null, null, false, null, hi.l_2.of(contentSlot),
                         composer, 24960, 488);
                 composer.p(false);
             }
