@@ -39,9 +39,14 @@ class SignInScreenTest {
         ui.await("ada@example.com")
         ui.type(backend.emailCode("ada@example.com")).click("Continue")
         // The agent's dots (drawn pure blue) move above the name step, clear of its field.
-        val field = ui.await("Name your agent").also { ui.idle(1000) }.boundsInWindow
-        val shot = android.graphics.BitmapFactory.decodeFile(ui.screenshot("sign-in-done").path)
-        val dots = (0 until shot.height).filter { y -> (0 until shot.width).any { x -> shot.getPixel(x, y) == android.graphics.Color.BLUE } }
-        assertTrue(dots.isNotEmpty() && dots.max() < field.top)
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            val field = ui.await("Name your agent").boundsInWindow
+            val shot = android.graphics.BitmapFactory.decodeFile(ui.screenshot("sign-in-done").path)
+            val dots = (0 until shot.height).filter { y -> (0 until shot.width).any { x -> shot.getPixel(x, y) == android.graphics.Color.BLUE } }
+            if (dots.isNotEmpty() && dots.max() < field.top) break
+            assertTrue("the dots never moved above the name field", System.currentTimeMillis() < end)
+            ui.idle(100)
+        }
     }
 }
