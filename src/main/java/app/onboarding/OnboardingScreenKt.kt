@@ -195,6 +195,7 @@ fun ConnectorsStep(
     restart.c0(-1459170394)
     a4.Calls.call(restart) {
         Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
+            AgentDots()
             if (!dialogue.isNullOrEmpty()) Text(dialogue, modifier = Modifier.padding(bottom = 16.dp))
             if (!loaded) {
                 OnboardingDialogueSkeleton(null, true, currentComposer, 0)
@@ -288,6 +289,29 @@ val ColorWhite: Long = Color.White.value.toLong()
 /** The grey of a field's hint (app.onboarding.FormContent's), as a packed colour. */
 @JvmField
 val ColorGrey: Long = Color.Gray.value.toLong()
+
+/** The connectors step's column's side padding, in dp (OnboardingContentLambda's). */
+@JvmField
+val CONTENT_PADDING: Float = 24f
+
+/** The least height of the connectors step's header (the agent's dialogue) when it shows, and when it does not, in dp. */
+@JvmField
+val HEADER_HEIGHT_EXPANDED: Float = 72f
+
+@JvmField
+val HEADER_HEIGHT_COLLAPSED: Float = 0f
+
+/** The gap between the connectors step's cards, in dp (OnboardingSheetContent's list). */
+@JvmField
+val listItemSpacing: Float = 8f
+
+/** The connectors list's last item (CardListContent's "bottom-spacer"): a gap under the cards, as a lazy item's content. */
+object ItemMarker {
+    @JvmField
+    val bottomSpacer: Function3<Any?, Any?, Any?, Any?> = { _, composer, _ ->
+        a4.Calls.call(composer) { Box(Modifier.height(24.dp)) }
+    }
+}
 
 /** The gap above a step's skip link, in dp. */
 @JvmField
@@ -446,6 +470,9 @@ fun StepContent(
         }
         val disconnect = hi.l_2.of { id: Any? -> viewModel.disconnectConnector(id as String) }
         Column(modifier) {
+            // The agent's dots above the step, as the first commit's step column begins (OnboardingContentLambda's DotsBox);
+            // the connectors step's column places its own.
+            if (state.stepLoadError || state.showNamingConfirmation || state.currentStep != SourceKind.CONNECTORS) AgentDots()
             val c = a4.q0_2.of(currentComposer)
             AgentCardContent(state, hi.a.of(onNext), hi.l_2.of(onSelectAvatar), hi.a.of(onShuffleAvatars), hi.a.of(onShuffleAvatars),
                 enabled, hi.a.of(onNext), enabled, hi.a.of { onRequestPermission.invoke("android.permission.POST_NOTIFICATIONS") },
@@ -463,6 +490,16 @@ fun StepContent(
                 }
             }
         }
+    }
+}
+
+/** The agent's two dots (the root's DotsIndicator draws them where this DotsBox lies), centred above a step. */
+@Composable
+private fun AgentDots() {
+    Box(Modifier.fillMaxWidth(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+        val c = a4.q0_2.of(currentComposer)
+        app.animation3.DotsIndicatorKt.DotsBox(null, 0f, 0f, c as app.dispatch.Composer, 0, 7)
+        c.sync()
     }
 }
 
@@ -499,8 +536,10 @@ fun AgentNameField(
             androidx.compose.foundation.text.BasicTextField(
                 value = agentName, onValueChange = { onNameChange.invoke(it) },
                 modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp), enabled = !isSubmitting, singleLine = true,
-                textStyle = androidx.compose.ui.text.TextStyle(fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.Medium,
-                    fontFamily = app.theme.googleSansFlexFamily),
+                // The hint's style (FormContent 0), in white over the onboarding's dark background.
+                textStyle = androidx.compose.ui.text.TextStyle(color = Color.White, fontSize = 24.sp, lineHeight = 32.sp,
+                    fontWeight = FontWeight.Medium, fontFamily = app.theme.googleSansFlexFamily),
+                cursorBrush = SolidColor(Color.White),
                 decorationBox = { inner ->
                     val c = a4.q0_2.of(currentComposer) as app.dispatch.Composer
                     FormContent(agentName, placeholder, a4.z1_2.of(hintShown) as app.dispatch.MutableState, 0).invoke(
