@@ -1,5 +1,5 @@
-// Plain holder: a type that only a top-level suspend function of app/ui/screens/DataLoader.kt names, a function no file
-// calls (no real code runs it); the members it calls.
+// Plain holder: a type that only a top-level suspend function of app/ui/screens/DataLoader.kt names (loadEntry, run by
+// a device row's DataLoader); the members it calls.
 package effects
 
 /** repeatWhileResumed's block (kind 22) over the notification manager, the change callback and the state. */

@@ -74,13 +74,12 @@ class ConnectorListViewModel internal constructor(
     init {
         val connectorsWithSource = combine(_connectors, _source) { connectors, source -> connectors to source }
         val authStatus = authStatusStore.authStatus
-        // Source is combined only so a source change re-emits; filtering ignores it.
-        connectedConnectors = combine(connectorsWithSource, refreshCount, authStatus) { (connectors, _), _, statuses ->
-            connectors.filter { isConnectorAuthorized(it, statuses) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-        availableConnectors = combine(connectorsWithSource, refreshCount, authStatus) { (connectors, _), _, statuses ->
-            connectors.filterNot { isConnectorAuthorized(it, statuses) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        // Source is combined only so a source change re-emits; filtering ignores it (ItemFilterCoroutine: kind 0 the
+        // authorized ones in order, kind 1 the rest sorted by their connect step, SwitchComparator's connector mode).
+        connectedConnectors = combine(connectorsWithSource.map { it.first }, refreshCount, authStatus, ItemFilterCoroutine(this, null, 0) as suspend (List<ConnectorApiItem>, Int, Map<String, String>) -> List<ConnectorApiItem>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        availableConnectors = combine(connectorsWithSource.map { it.first }, refreshCount, authStatus, ItemFilterCoroutine(this, null, 1) as suspend (List<ConnectorApiItem>, Int, Map<String, String>) -> List<ConnectorApiItem>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
         loadConnectors(true)
         viewModelScope.launch {
             // A StateFlow emits its current value on collection, so refreshStates also runs once

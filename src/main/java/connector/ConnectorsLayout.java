@@ -99,6 +99,10 @@ public final class ConnectorsLayout implements hi.l_2, app.compose.l_2 {
             return rh.a0_2.a;
         };
         scope.b(deviceList.size(), null, (hi.l_2) index -> null, new k4.g_2(card, true, -1290546221)); // group key guessed
+        // Below the devices, the rows that connect another one (DeviceScreenKt.deviceItems): a tap looks up that platform's
+        // device guide and sends its message to the chat (app.onboarding.ConnectorClickAction kind 2).
+        scope.b(DeviceScreenKt.deviceItems.size(), null, (hi.l_2) index -> null, new k4.g_2(new app.connect.ConnectItemsContent(
+                DeviceScreenKt.deviceItems, this.permissionViewModel, this.inputViewModel, this.context), true, 1712802710)); // group key guessed
         return rh.a0_2.a;
     }
 }

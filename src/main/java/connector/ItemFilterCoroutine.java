@@ -35,7 +35,7 @@ public final class ItemFilterCoroutine extends yh.i_2 implements hi.r_2 {
                 final ArrayList<Object> list = new ArrayList<Object>();
                 // An empty items list gives an empty result.
                 for (final Object next : iterable) {
-                    if (ConnectorListViewModel.isConnectorAuthorized(this.owner, (ConnectorApiItem)next, map)) {
+                    if (this.owner.isConnectorAuthorized((ConnectorApiItem)next, map)) {
                         list.add(next);
                     }
                 }
@@ -48,7 +48,7 @@ public final class ItemFilterCoroutine extends yh.i_2 implements hi.r_2 {
                 m0.v.K(o);
                 final ArrayList<Object> list2 = new ArrayList<Object>();
                 for (final Object next2 : iterable2) {
-                    if (!ConnectorListViewModel.isConnectorAuthorized(this.owner, (ConnectorApiItem)next2, map2)) {
+                    if (!this.owner.isConnectorAuthorized((ConnectorApiItem)next2, map2)) {
                         list2.add(next2);
                     }
                 }
@@ -69,14 +69,14 @@ public final class ItemFilterCoroutine extends yh.i_2 implements hi.r_2 {
         switch (this.kind) {
             case 0:
             {
-                final ItemFilterCoroutine itemFilterCoroutine = new ItemFilterCoroutine(this.owner, (wh.c_2)o4, 0);
+                final ItemFilterCoroutine itemFilterCoroutine = new ItemFilterCoroutine(this.owner, wh.c_2.of(o4), 0);
                 itemFilterCoroutine.items = (List)o;
                 itemFilterCoroutine.lookup = (Map)o3;
                 return itemFilterCoroutine.invokeSuspend(rh.a0_2.a);
             }
             default:
             {
-                final ItemFilterCoroutine itemFilterCoroutine2 = new ItemFilterCoroutine(this.owner, (wh.c_2)o4, 1);
+                final ItemFilterCoroutine itemFilterCoroutine2 = new ItemFilterCoroutine(this.owner, wh.c_2.of(o4), 1);
                 itemFilterCoroutine2.items = (List)o;
                 itemFilterCoroutine2.lookup = (Map)o3;
                 return itemFilterCoroutine2.invokeSuspend(rh.a0_2.a);

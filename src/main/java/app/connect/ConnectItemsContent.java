@@ -7,7 +7,7 @@ import android.content.Context;
 import app.chat.attachment2.ChatInputViewModel;
 import app.dispatch.ComposerEmpty;
 import app.onboarding.ConnectorClickAction;
-import app.ui.list.ItemIndexHolder;
+import app.scope.ItemIndexHolder;
 
 import app.compose.r_2;
 
@@ -72,7 +72,7 @@ public final class ConnectItemsContent implements r_2 {
                 composerImpl.k0(callback);
             }
 
-            DeviceScreenKt.deviceRow(item, (hi.a) callback, composerImpl, 0);
+            DeviceScreenKt.deviceRow(item, (app.compose.Function0) ((hi.a) callback)::invoke, (app.dispatch.Composer) composerImpl, 0);
             composerImpl.p(false);
         } else {
             composerImpl.V();

@@ -52,15 +52,15 @@ public final class ConnectorClickAction implements hi.a {
             case 0:
                 Context context = (Context) this.context;
                 ConnectorCardData item = (ConnectorCardData) this.item;
-                ConnectorApiItem connectorApiItem = item.item;
+                ConnectorApiItem connectorApiItem = item.getItem();
                 // The analytics event is sent only when shouldShowRationale returns false for this
                 // connector id. The routing below runs either way.
-                if (!ConnectorPermissionsKt.shouldShowRationale(context, connectorApiItem.id)) {
-                    y3_2.o0(AnalyticsEvent.ONBOARDING_ELEMENT_CONNECTORS_CONNECT, item.name);
+                if (!ConnectorPermissionsKt.shouldShowRationale(context, connectorApiItem.getId())) {
+                    y3_2.o0(AnalyticsEvent.ONBOARDING_ELEMENT_CONNECTORS_CONNECT, item.getName());
                 }
                 // Only an exact "android" entry routes to onAndroid. Any other platform list,
                 // including an empty one, routes to onOther.
-                if (connectorApiItem.platforms.contains("android")) {
+                if (connectorApiItem.getPlatforms().contains("android")) {
                     ((hi.l_2) this.onAndroid).invoke(connectorApiItem);
                 } else {
                     ((hi.l_2) this.onOther).invoke(connectorApiItem);

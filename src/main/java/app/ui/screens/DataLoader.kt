@@ -25,21 +25,25 @@ import app.invoke.Tool
  */
 class DataLoader(
     private val context: Context,
-    private val tool: Tool,
+    private val tool: Tool?,
     private val state: MutableState<String>,
     private val kind: Int = 0,
 ) : suspend (CoroutineScope) -> Unit {
     /** The block a screen launches for its tool (kind: the tool's screen; the call log's, 22, lists at most 10 entries). */
     constructor(context: Context, tool: Tool, state: MutableState<String>, completion: Any?, kind: Int) : this(context, tool, state, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) = if (kind == 22) loadWithLimit() else load()
+    /** A device row's tap (app.onboarding.ConnectorClickAction kind 2): [loadEntry] of the platform's ([key]) device guide from the view model's catalog, handed to [onLoaded]. */
+    constructor(onLoaded: (Any?) -> Any?, model: app.connect.NotificationPermissionViewModel, key: String, completion: Any?) : this(model.context, null, androidx.compose.runtime.mutableStateOf(""), -1) { guide = Triple(onLoaded, model, key) }
+    private var guide: Triple<(Any?) -> Any?, app.connect.NotificationPermissionViewModel, String>? = null
+
+    override suspend fun invoke(scope: CoroutineScope) = guide?.let { (onLoaded, model, key) -> loadEntry(ScreenModel.of(model.eventLogger), key) { onLoaded(it) } } ?: if (kind == 22) loadWithLimit() else load()
 
     suspend fun load() {
-        state.value = ToolRunner.execute(context, tool, buildJsonObject { }) as String
+        state.value = ToolRunner.execute(context, tool!!, buildJsonObject { }) as String
     }
 
     suspend fun loadWithLimit() {
-        state.value = ToolRunner.execute(context, tool, buildJsonObject { put("limit", 10) }) as String
+        state.value = ToolRunner.execute(context, tool!!, buildJsonObject { put("limit", 10) }) as String
     }
 
     /**
@@ -47,7 +51,7 @@ class DataLoader(
      * that has a non-blank title or text.
      */
     suspend fun loadActiveNotifications(selectedKey: MutableState<String>) {
-        val result = ToolRunner.execute(context, tool, buildJsonObject { put("filter", "active") }) as String
+        val result = ToolRunner.execute(context, tool!!, buildJsonObject { put("filter", "active") }) as String
         // The raw result is published before parsing, so the state holds it even when no key gets
         // selected.
         state.value = result
