@@ -25,7 +25,7 @@ public final class ComposeLayout {
     public static final NodeFn setModifier = MODIFIER;
     public static final NodeFn modifierSetter = MODIFIER;
     public static final NodeFn modifier = MODIFIER;
-    public static final NodeFn APPLY_MODIFIER = MODIFIER;
+    public static final NodeFn APPLY_MODIFIER = INIT_; // DeviceScreenKt runs it as the init block after the key hash
     public static final NodeFn e = LOCALS;
     public static final NodeFn SET_LOCALS = LOCALS;
     public static final NodeFn SET_LOCAL_MAP = LOCALS;

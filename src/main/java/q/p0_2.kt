@@ -2,6 +2,7 @@ package q
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -11,7 +12,7 @@ import app.navigation.RouteNavigationAction
 /**
  * A screen of the tab graph that NavGraphLambda case 9 registers with both controllers (wrapped in a k4.g_2):
  *
- * - 0 DevicesRoute: the device screen (ScreenRegistry's ShowDeviceScreen).
+ * - 0 DevicesRoute: the agent's devices (app.connect.DeviceScreenKt.permissionScreen); this phone's card opens ScreenRegistry's ShowDeviceScreen.
  * - 1 SettingsRoute: the settings sections (app.connector.showSettingsContent of PermissionSettingsViewModel): account,
  *   notification preferences (the system's notification settings of the app), about, background optimization (route
  *   action 9, as the first commit's Others card, app.diary.ComposeLambda case 8, leads), the deep-link tester among the
@@ -34,8 +35,19 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
     private fun Content() {
         val c = a4.q0_2.of(currentComposer)
         when (kind) {
-            // Outside the debug screen's scaffold, which pads it by the bottom bar (t.t_2.e), the device screen gets that padding here.
-            0 -> androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(bottom = app.shell.LocalBottomBarHeight.current)) { app.ui.screens.ShowDeviceScreen(0, c) }
+            // The agent's devices (the profile's devices widget): app.connect.DeviceScreenKt.permissionScreen, "Devices", the
+            // devices' cards and the rows that connect another one; this phone's card opens its device tools (ShowDeviceScreen,
+            // which the debug screen's scaffold would pad by the bottom bar, t.t_2.e: it gets that padding here).
+            0 -> {
+                val devices = hiltViewModel<app.connect.NotificationPermissionViewModel>()
+                val agent = hiltViewModel<avatar.AgentProfileViewModel>().profileSource.uiStateFlow.collectAsState().value
+                val tools = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+                androidx.activity.compose.BackHandler(tools.value) { tools.value = false }
+                if (tools.value) androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.padding(bottom = app.shell.LocalBottomBarHeight.current)) { app.ui.screens.ShowDeviceScreen(0, c) }
+                else app.connect.DeviceScreenKt.permissionScreen(devices, 0f, agent?.agentName.orEmpty(), app.compose.Function0 { action(4).invoke() },
+                    app.compose.Function1 { device -> if ((device as ai.today.cloud.DeviceApiItem).id == devices.currentAccount.loadCredentials()?.deviceId) tools.value = true },
+                    c as app.dispatch.Composer, 0)
+            }
             1 -> {
                 // The settings sections (Account, Notifications, About, sign-out); signed out, AppRoot shows the sign-in.
                 val context = LocalContext.current

@@ -57,7 +57,7 @@ public final class ConnectScreenContent implements q_2 {
 
     @Override
     public final Object b(Object contentPadding, Object composer, Object bitmask) {
-        ColumnLayout columnLayout = (ColumnLayout) contentPadding;
+        Object columnLayout = contentPadding; // the pull-to-refresh box's scope (an a4.AnyScope)
         q0_2 composerImpl = (q0_2) composer;
         int flags = (Integer) bitmask;
         // getClass() makes a null padding argument throw before composing.

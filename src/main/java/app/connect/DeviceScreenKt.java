@@ -431,7 +431,7 @@ public abstract class DeviceScreenKt {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and starts a
             // new one.
-            ComposerKt.disposableEffect(lifecycleOwner, (Function1) observer, composer);
+            ComposerKt.disposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) observer, composer);
             c_2 request = new c_2(2, false);
             boolean callbackChanged = composer.changedInstance(viewModel);
             Object callback = composer.rememberedValue();
@@ -448,7 +448,7 @@ public abstract class DeviceScreenKt {
                 opener = new OpenNotificationSettings(launcher, context, 1);
                 composer.updateRememberedValue(opener);
             }
-            Function0 openSettings = (Function0) opener;
+            Function0 openSettings = ((kotlin.jvm.functions.Function0) opener)::invoke;
             // Show the loading screen until the first device list arrives.
             if ((Boolean) loading.getValue() && ((List) devices.getValue()).isEmpty()) {
                 // While loading shows, the sheet and its remembered dismiss handler are not
@@ -479,7 +479,7 @@ public abstract class DeviceScreenKt {
             }
             // Sheet visibility comes from requestingFlow; the sheet state and visibility are also
             // handed to the sheet's first content lambda.
-            ModalSheetKt.modalSheet(visible, (Function0) onDismiss, SizeKt.FILL_MAX_SIZE, sheetState, null,
+            ModalSheetKt.modalSheet(visible, (kotlin.jvm.functions.Function0) onDismiss, SizeKt.FILL_MAX_SIZE, sheetState, null,
                     ComposableLambdas.rememberLambda(1811464342, new ChatBubbleContent(sheetState, sheetVisible, 3), composer), false, 0.0F,
                     ComposableLambdas.rememberLambda(-313631655, new ConnectScreenContent(animator, appName, hi.a.of(onClose), usedInset = defaultInset, devices, accountId, notificationsEnabled,
                             hi.a.of(openSettings), (app.compose.l_2) onDeviceSelected::invoke, viewModel, inputModel, context), composer),

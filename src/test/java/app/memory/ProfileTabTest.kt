@@ -36,7 +36,7 @@ class ProfileTabTest {
         ui.await("Skills")
         ui.screenshot("profile")
         // entry -> a text only its screen shows
-        val entries = listOf("robolectric" to "device.info", "A quiet Monday" to "Nova's Diary", "Skills" to "Back",
+        val entries = listOf("robolectric" to "Let Nova operate your devices for you", "A quiet Monday" to "Nova's Diary", "Skills" to "Back",
             "Routines" to "No routines yet", "Connectors" to "This Device · 0", "Channels" to "Back", "Close" to "Allow Notifications")
         for ((entry, shown) in entries) {
             ui.click(entry)

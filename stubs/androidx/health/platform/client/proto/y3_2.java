@@ -106,10 +106,13 @@ public final class y3_2 {
         return (T) owner;
     }
 
-    /** hiltViewModel() of the chat input view model on the store owner i gives (the chat that the skills screen and sheet send to). */
+    /** hiltViewModel() of the chat input view model on the activity (the chat tab's, TasksContent's localActivity: the chat that
+     * the skills screen and sheet, the connector guide and the devices screen send to; a destination's own would have no chat). */
     @SuppressWarnings("unchecked")
     public static <T> T inputViewModel(a4.q0_2 composer) {
-        Object owner = t8.a.a(composer);
+        android.content.Context context = (android.content.Context) composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
+        Object owner = context;
         Object extras = m6.a.s(owner, composer);
         // As hiltViewModel(): a navigation entry's own factory is not Hilt's, so Hilt's is made for it.
         Object factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(
