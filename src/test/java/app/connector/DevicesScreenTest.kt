@@ -1,4 +1,4 @@
-package app.connect
+package app.connector
 
 import com.google.gson.JsonObject
 import org.junit.Rule
