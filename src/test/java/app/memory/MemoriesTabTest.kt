@@ -55,6 +55,10 @@ class MemoriesTabTest {
         ui.click("Expand")
         ui.await("todo.md")
         ui.screenshot("memories-expanded")
+        // The finished upload's card (UploadOverlayContent) opens its import task.
+        ui.click("plans.md Import Successful")
+        ui.await("Import plans.md")
+        ui.screenshot("memories-upload-task")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

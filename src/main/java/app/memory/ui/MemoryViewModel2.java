@@ -27,13 +27,4 @@ public final class MemoryViewModel2 extends ViewModel {
         // combination the state is index 0, an empty name, no avatar and no items.
         this.uiState = MiniScalar.stateIn(FlowKt.combine(memoryStore.getItems(), memoryStore.getShownIndex(), profileVm.getUiStateFlow(), new FolderSuspendFunction(4, null)), ViewModelKt.getViewModelScope(this), new SubscriptionTimeout(5000L, Long.MAX_VALUE), new UiState(0, "", null, JsonTypes.EMPTY_ITEMS));
     }
-
-    /** Takes an upload off the list that the upload sheet shows (its dismiss button). */
-    public final void dismiss(MemoryUploadItem item) {
-        kotlinx.coroutines.flow.MutableStateFlow<java.util.List<MemoryUploadItem>> items = stateSource.getItemsState();
-        java.util.List<MemoryUploadItem> current;
-        do {
-            current = items.getValue();
-        } while (!items.compareAndSet(current, kotlin.collections.CollectionsKt.minus(current, item)));
-    }
 }

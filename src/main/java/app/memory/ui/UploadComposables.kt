@@ -36,6 +36,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,10 +67,13 @@ private val lightTint = baseColor.copy(alpha = 0.4f)
 private val primaryFill = Color.Black.copy(alpha = 0.4f)
 /** The dismiss icon's tint as Java reads it (app.background.FileActionContent case 27): primaryFill, packed. */
 @JvmField val iconTint: Long = primaryFill.value.toLong()
+/** The upload overlay card's fill and border (UploadOverlayContent's), packed. */
+@JvmField val overlayFill: Long = baseColor.value.toLong()
+@JvmField val overlayBorder: Long = lightTint.value.toLong()
 private val primaryStrong = Color.Black.copy(alpha = 0.8f)
 private val secondaryFill = Color.Black.copy(alpha = 0.4f)
 private val faintFill = Color.Black.copy(alpha = 0.05f)
-private val roundedSmall = RoundedCornerShape(16.dp)
+@JvmField val roundedSmall = y2.f_2(RoundedCornerShape(16.dp))
 private val roundedMedium = RoundedCornerShape(12.dp)
 /**
  * Between the center and 44% of the radius the first color holds. From there it blends to the
@@ -149,7 +153,7 @@ fun AnimatedUploadSheet(
     modifier: Modifier = Modifier,
     horizontalInset: Dp,
     verticalInset: Dp = 0.dp,
-    onRetry: (UploadItem) -> Unit,
+    onRetry: (String) -> Unit,
     viewModel: UploadViewModel = hiltViewModel(),
 ) {
     val uiState = viewModel.uiState.collectAsState().value as UiState
@@ -162,6 +166,8 @@ fun AnimatedUploadSheet(
     // This is written only when an item is present, so the last item outlives its removal from the
     // list long enough for the exit fade.
     if (current != null) lastShown.value = current
+    // The upload view model's state as the card reads it (its agent's avatar).
+    val details = remember { mutableStateOf(uiState) }.also { it.value = uiState }
 
     // This drives only the animation; the content reads lastShown so it can still render during
     // the exit.
@@ -174,33 +180,11 @@ fun AnimatedUploadSheet(
         enter = fadeIn(tween(150)),
         exit = fadeOut(tween(150)),
     ) {
-        // While fading out, current is already null, so the panel reads the retained item instead.
-        // It is null only before any item has been shown, and then nothing is drawn.
-        val item = lastShown.value ?: return@AnimatedVisibility
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = horizontalInset, vertical = verticalInset)
-                .clip(roundedSmall)
-                .background(mediumTint)
-                .padding(12.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            // The second argument is the avatar URL; UploadStatusPanel passes it to
-            // rememberAvatarState.
-            UploadStatusPanel(item.phase, uiState.agentAvatarUrl.orEmpty())
-            Box(modifier = Modifier.weight(1f)) {
-                // The second argument is the assistant name, which becomes the subject of the
-                // subtitle.
-                ImportProgressItem(item, uiState.agentName)
-            }
-            UploadActions(
-                status = item.phase,
-                onRetry = { onRetry(item) },
-                onDismiss = { viewModel.dismiss(item) },
-            )
-        }
+        // While fading out, current is already null, so the card (UploadOverlayContent) reads the retained item instead.
+        // It is null only before any item has been shown, and then nothing is drawn. The insets are the card's top
+        // and bottom ones (its sides are 16); a click on it opens the upload's task through onRetry (a task id).
+        UploadOverlayContent(horizontalInset.value, verticalInset.value, lastShown, onRetry, viewModel, details)
+            .b(g2.l0_2.of(this), a4.q0_2.of(currentComposer), 0)
     }
 }
 
@@ -226,6 +210,7 @@ internal fun UploadSpinner(
 
 /** Trailing actions: retry and dismiss on upload failure, otherwise dismiss only. */
 @Composable
+@JvmName("UploadActionButtons")
 fun UploadActions(
     status: UploadStatus,
     onRetry: () -> Unit,
@@ -300,9 +285,10 @@ internal fun ImportProgressItem(
  * - Other states show [ProgressBanner].
  */
 @Composable
+@JvmName("UploadStatusIcon")
 fun UploadStatusPanel(
     status: UploadStatus,
-    fileName: String,
+    fileName: String?,
 ) {
     when (status) {
         UploadStatus.UPLOADING -> {

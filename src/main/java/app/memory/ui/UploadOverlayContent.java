@@ -17,7 +17,7 @@ public final class UploadOverlayContent implements hi.q_2 {
     public final float bottomInset;
     public final MutableState uploadState;
     public final Function1 onRetry;
-    public final UploadViewModel overlayController;
+    public final MemoryViewModel2 overlayController;
     public final MutableState detailsState;
 
     public UploadOverlayContent(
@@ -25,7 +25,7 @@ public final class UploadOverlayContent implements hi.q_2 {
             float bottomInset,
             MutableState uploadState,
             Function1 onRetry,
-            UploadViewModel overlayController,
+            MemoryViewModel2 overlayController,
             MutableState detailsState
     ) {
         this.topInset = topInset;
@@ -79,7 +79,7 @@ public final class UploadOverlayContent implements hi.q_2 {
             // Otherwise the earlier instance is reused, so the click handler keeps its identity
             // across recompositions.
             if (invalidate || rememberedValue == empty) {
-                rememberedValue = new ValueInvoker(retryCallback, taskId, 2);
+                rememberedValue = new ValueInvoker(hi.l_2.of(retryCallback), taskId, 2);
                 composerState.k0(rememberedValue);
             }
             openTaskAction = (Function0) rememberedValue;
@@ -96,8 +96,8 @@ public final class UploadOverlayContent implements hi.q_2 {
 
         y2.f_2 overlayShape = UploadComposablesKt.roundedSmall;
         q4.q_2 clippedContainer = u4.h_2.b(paddedContainer, overlayShape);
-        q4.q_2 filledContainer = j2.n_2.d(clippedContainer, UploadComposablesKt.baseColor, x4.z_2.b);
-        q4.q_2 roundedBorder = j2.n_2.e(filledContainer, 1, UploadComposablesKt.lightTint, overlayShape);
+        q4.q_2 filledContainer = j2.n_2.d(clippedContainer, UploadComposablesKt.overlayFill, x4.z_2.b);
+        q4.q_2 roundedBorder = j2.n_2.e(filledContainer, 1, UploadComposablesKt.overlayBorder, overlayShape);
 
         q4.q_2 clickableContainer;
         if (openTaskAction != null) {
@@ -201,7 +201,7 @@ public final class UploadOverlayContent implements hi.q_2 {
                 "upload-overlay-text",
                 k4.l_2.d(
                         530111625,
-                        new DeeplinkPreviewLambda(preferenceState, 0),
+                        new DeeplinkPreviewLambda(a4.z1_2.of(preferenceState), 0),
                         composerState
                 ),
                 composerState,
@@ -210,7 +210,7 @@ public final class UploadOverlayContent implements hi.q_2 {
         );
 
         s2.s1_2.e(composerState, s2.k2_2.q(modifierCompanion, 8));
-        UploadViewModel controller = overlayController;
+        MemoryViewModel2 controller = overlayController;
         boolean cancelChanged = composerState.h(controller);
         boolean itemChanged = composerState.h(activeUpload);
         Object cancelAction = composerState.P();
@@ -228,7 +228,7 @@ public final class UploadOverlayContent implements hi.q_2 {
             dismissAction = new RefreshActionFunction(
                     0,
                     controller,
-                    UploadViewModel.class,
+                    MemoryViewModel2.class,
                     "dismiss",
                     "dismiss()V",
                     0,
