@@ -44,7 +44,7 @@ public final class LabelledButtonLambda implements Function3 {
                     // Ids 1 and 2 produce the same section with the same modifier.
                     q4.q_2 modifier2 = s2.s1_2.w(q4.n_2.h, 0.0f, 8, 0.0f, 0.0f, 13);
                     String str = text;
-                    TaskUiKt.TaskSection(str, modifier2, composer2, 48);
+                    TaskUiKt.TaskSection(str, q4.q_2.real(modifier2), composer2, 48, 0);
                 } else {
                     composer2.V();
                 }
@@ -55,7 +55,7 @@ public final class LabelledButtonLambda implements Function3 {
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     q4.q_2 modifier3 = s2.s1_2.w(q4.n_2.h, 0.0f, 8, 0.0f, 0.0f, 13);
                     String str2 = text;
-                    TaskUiKt.TaskSection(str2, modifier3, composer3, 48);
+                    TaskUiKt.TaskSection(str2, q4.q_2.real(modifier3), composer3, 48, 0);
                 } else {
                     composer3.V();
                 }
@@ -75,7 +75,7 @@ public final class LabelledButtonLambda implements Function3 {
                     // Mask 14 passes the receiver bits through unchanged, and the rest of the
                     // value is a fixed constant. For example, flags 20 give 4 | 805306368.
                     int i2 = (intValue4 & 14) | 805306368;
-                    r6_2.a(scope, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, k4.l_2.d(435848468, new AppResources(text, 13), composer4), composer4, i2);
+                    r6_2.a(scope, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, k4.l_2.d(435848468, new LabelContent(text, 13), composer4), composer4, i2);
                 } else {
                     composer4.V();
                 }

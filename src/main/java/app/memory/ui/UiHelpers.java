@@ -130,8 +130,8 @@ public abstract class UiHelpers {
             String strF0 = pi.j_2.F0((String) mutableState.getValue()).toString();
             // A folder name must be non-empty and must not contain a slash
             boolean z2 = strF0.length() > 0 && !pi.j_2.d0(strF0, '/');
-            v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new PathConfirmButton(onConfirm, strF0, z2, defaultPath), a4.q0_2.of(composer)), null,
-                    k4.l_2.d(1243315108, new ScreenContent(1, hi.a.of(onDismiss)), a4.q0_2.of(composer)), k4.l_2.d(-79863838, new PathDialogTitle(dialogTitle, 0), a4.q0_2.of(composer)),
+            v3.w_2.a(onDismiss, k4.l_2.d(-1728473242, new DialogLambda(hi.l_2.of(onConfirm), strF0, z2, defaultPath), a4.q0_2.of(composer)), null,
+                    k4.l_2.d(1243315108, new ScreenContent(1, hi.a.of(onDismiss)), a4.q0_2.of(composer)), k4.l_2.d(-79863838, new LabelContent(dialogTitle, 0), a4.q0_2.of(composer)),
                     k4.l_2.d(-741453311, new PathFieldContent(2, onConfirm, strF0, mutableState, z2), a4.q0_2.of(composer)), null, 0L, 0L, 0L, 0L, 0.0F, null, a4.q0_2.of(composer),
                     1772598, 16276);
         } else {
