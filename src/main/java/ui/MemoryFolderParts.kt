@@ -123,7 +123,9 @@ fun MemoryListScreen(
         onUpload(state.value.allListings[target.path()] ?: MemoryListing(target.path(), emptyList(), java.time.Instant.now()))
     }
     Box(modifier) {
-        app.memory.ui.MemoryListLambda(items, s2.b2_2(0f, 0f, 0f, 0f), a4.z1_2.of(state), hi.l_2.of(open), viewModel, hi.l_2.of(upload), null)
+        // Its rows (ItemContentLambda kind 0) take open as their tap, no event callback, and upload as their upload.
+        app.memory.ui.MemoryListLambda(items, s2.b2_2(0f, 0f, 0f, 0f), a4.z1_2.of(state), hi.l_2.of(open), viewModel,
+            hi.l_2.of { _: Any? -> }, hi.l_2.of(upload))
             .b(s2.u_2.of(this), a4.q0_2.of(currentComposer), 0)
         a4.q0_2.of(currentComposer).sync()
     }

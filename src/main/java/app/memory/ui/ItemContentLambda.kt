@@ -3,7 +3,11 @@ package app.memory.ui
 import ai.today.cloud.DeviceApiItem
 import app.memory.MemoryFolder
 import app.memory.MemoryListing
-import ai.today.memory.MemoryNode
+import app.memory.MemoryMetadata as MemoryNode
+import app.memory.ui.MemoryFolderDetailUiState as OutlineStateHolder
+import ui.delete
+import ui.rename
+import app.dispatch.shouldExecute
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
