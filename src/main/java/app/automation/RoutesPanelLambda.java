@@ -6,7 +6,7 @@ import actions.CallbackLambda;
 
 import app.background.ChatContentLambda;
 import app.background.LoadMoreLambda;
-import app.memory.ui.TextItemLambda;
+import app.memory.ui.LabelledButtonLambda;
 
 import common.LoadingIndicatorKt;
 
@@ -78,14 +78,14 @@ public final class RoutesPanelLambda implements hi.l_2 {
                 // without its text.
                 if (routine.showDescription && summary != null && !pi.j_2.m0(summary)) {
                     u2.g_2.a(lazyColumn, "description_header", RoutesContent.descriptionHeaderContent, 2);
-                    u2.g_2.a(lazyColumn, "description", new k4.g_2(new TextItemLambda(summary, 1), true, 1129709055), 2);
+                    u2.g_2.a(lazyColumn, "description", new k4.g_2(new LabelledButtonLambda(summary, 1), true, 1129709055), 2);
                 }
                 String instructions = routine.getTaskPrompt();
                 if (instructions != null && !pi.j_2.m0(instructions)) {
                     // The instructions header and body are added as a pair, under the same check
                     // as each other.
                     u2.g_2.a(lazyColumn, "instructions_header", new k4.g_2(new SectionHeaderLambda(this.enabled, instructionsState$delegate, 2), true, 410832895), 2);
-                    u2.g_2.a(lazyColumn, "instructions", new k4.g_2(new TextItemLambda(instructions, 2), true, -1750014360), 2);
+                    u2.g_2.a(lazyColumn, "instructions", new k4.g_2(new LabelledButtonLambda(instructions, 2), true, -1750014360), 2);
                 }
                 // The runs header is always present. Below it comes either the placeholder or the
                 // runs card, never both.
