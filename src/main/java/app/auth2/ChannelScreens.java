@@ -30,7 +30,7 @@ import app.lambda.LocalMap;
 import app.layer.ProgressFractionLambda2;
 import app.compose.measure.LayoutPolicy;
 import app.memory.ui.ChatComposableLambda;
-import app.memory.ui.TextLambda;
+import app.memory.ui.LabelContent;
 import app.modifier.Alignments;
 import app.modifier.HorizontalAlign;
 import app.modifier.ModifierCompanion;
@@ -437,7 +437,7 @@ public abstract class ChannelScreens {
             if (accountLabel != null) {
                 composer.startReplaceGroup(-1224790902);
                 Spacing.spacer(composer, Decorations.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), thickness), dividerBackground, rectangle));
-                InfoRow("Workspace", ComposableLambda2.composableLambda(900306562, new TextLambda(accountLabel, 12), composer), composer, 54);
+                InfoRow("Workspace", ComposableLambda2.composableLambda(900306562, new LabelContent(accountLabel, 12), composer), composer, 54);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1224272923);
