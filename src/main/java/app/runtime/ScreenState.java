@@ -1,6 +1,6 @@
 package app.runtime;
 
-import app.dispatch.z1_2;
+import a4.z1_2;
 
 /**
  * Each instance gets its own store; visible is built from Boolean.TRUE.

@@ -20,7 +20,7 @@ import model.ScreenModel
 import app.invoke.Tool
 
 /**
- * Runs [tool] through [ToolRunner.execute] and publishes the JSON result
+ * Runs [tool] through [ScreenRegistry.loadScreenData] and publishes the JSON result
  * to [state].
  */
 class DataLoader(
@@ -35,11 +35,11 @@ class DataLoader(
     override suspend fun invoke(scope: CoroutineScope) = if (kind == 22) loadWithLimit() else load()
 
     suspend fun load() {
-        state.value = ToolRunner.execute(context, tool, buildJsonObject { }) as String
+        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { })
     }
 
     suspend fun loadWithLimit() {
-        state.value = ToolRunner.execute(context, tool, buildJsonObject { put("limit", 10) }) as String
+        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("limit", 10) })
     }
 
     /**
@@ -47,7 +47,7 @@ class DataLoader(
      * that has a non-blank title or text.
      */
     suspend fun loadActiveNotifications(selectedKey: MutableState<String>) {
-        val result = ToolRunner.execute(context, tool, buildJsonObject { put("filter", "active") }) as String
+        val result = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("filter", "active") })
         // The raw result is published before parsing, so the state holds it even when no key gets
         // selected.
         state.value = result
