@@ -2,19 +2,17 @@ package app.ui.screens
 
 import android.content.Context
 import app.invoke.Tool
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.put
 
 /**
  * The notification list row's two buttons (app.flow.ComposeScreenLambda kind 14): kind 0 lists the active
- * notifications into [first] (the result) and puts the first one's key into [second] (the key the delete row uses);
- * kind 1 lists the history, as many entries as the count text in [first] says, into [second] (the result).
+ * notifications into [first] (the result) and puts the key of the first one with a title or text into [second] (the key
+ * the delete row uses), the first commit's DataLoader.loadActiveNotifications; kind 1 lists the history, as many
+ * entries as the count text in [first] says, into [second] (the result).
  */
 class LaunchTaskAction(
     @JvmField val scope: Any?,
@@ -27,13 +25,8 @@ class LaunchTaskAction(
     override fun invoke(): Any? {
         (scope as CoroutineScope).launch {
             if (kind == 0) {
-                val result = ToolRunner.execute(context, tool, buildJsonObject { put("filter", "active") }) as String
-                first.value = result
-                val key = runCatching {
-                    Json.parseToJsonElement(result).jsonObject["data"]!!.jsonObject["data"]!!.jsonObject["notifications"]!!
-                        .jsonArray.firstOrNull()?.jsonObject?.get("key")?.jsonPrimitive?.content
-                }.getOrNull()
-                if (key != null) second.value = key
+                @Suppress("UNCHECKED_CAST")
+                DataLoader(context, tool, first as MutableState<String>).loadActiveNotifications(second as MutableState<String>)
             } else {
                 val limit = (first.value as String?)?.trim()?.toIntOrNull() ?: 50
                 second.value = ToolRunner.execute(context, tool, buildJsonObject { put("filter", "history"); put("limit", limit) })

@@ -9,18 +9,14 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * Runs a screen's tool with its arguments off the main thread and gives its result as JSON text, in the form of an
- * invocation result: {"success": true, "data": output} or {"success": false, "error": message} (the screens show it,
- * DataLoader reads its "data").
+ * Runs a screen's tool with its arguments off the main thread and gives its result as JSON text: the tool's own output
+ * (the screens show it; DataLoader.loadActiveNotifications reads the notification list's "data"."notifications" from
+ * it), or {"success": false, "error": message} when the tool throws.
  */
 object ToolRunner {
     suspend fun execute(context: Context, tool: Tool, args: JsonObject): Any? = withContext(Dispatchers.IO) {
         try {
-            val output = tool.execute(args)
-            buildJsonObject {
-                put("success", true)
-                put("data", output)
-            }.toString()
+            tool.execute(args).toString()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
