@@ -1,11 +1,6 @@
-// Plain holder: a type that only a top-level suspend function of app/ui/screens/DataLoader.kt names, a function no file
-// calls (no real code runs it); the members it calls.
+// Plain holder: a type that only a top-level suspend function of app/ui/screens/DataLoader.kt names (loadEntry), a
+// function no file calls (no real code runs it); the members it calls. (Its EffectBlock is src/main/java/effects/EffectBlock.kt.)
 package effects
-
-/** repeatWhileResumed's block (kind 22) over the notification manager, the change callback and the state. */
-class EffectBlock(
-    @JvmField val notificationManager: Any?, @JvmField val onChanged: Any?, @JvmField val state: Any?, completion: Any?, @JvmField val kind: Int,
-)
 
 /** loadEntry's callback on the repository (kind 25). */
 class EffectCallback(@JvmField val repository: Any?, @JvmField val kind: Int)

@@ -16,7 +16,7 @@ import app.phone.CallLogListTool;
 import app.phone.DialTool;
 import app.phone.PhoneInfoTool;
 import app.sms.SmsListTool;
-import app.ui.screens.AccessCardContent;
+import app.ui.screens.PermissionSection;
 import app.ui.screens.ScreenRegistry;
 import app.ui.screens.ToolRunContent;
 import app.ui.screens.SettingsScreenContent;
@@ -310,10 +310,10 @@ public final class ToolPanelContent implements hi.p_2 {
                         j6.b("\u901a\u77e5\u5de5\u5177", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, ((v3.c2_2) composer.j(v3.f2_2.a)).b.h, composer, 6, 0, 131070);
                         q4.n_2 modifier = q4.n_2.h;
-                        // The first card uses AccessCardContent. The second uses
+                        // The first card uses PermissionSection. The second uses
                         // SettingsScreenContent, which also receives listenerComponent.
                         v3.w_2.c(s2.k2_2.d(modifier, 1.0F), null, null, null,
-                                k4.l_2.d(-99869777, new AccessCardContent(context, onPermissionChanged, 1), composer),
+                                k4.l_2.d(-99869777, new PermissionSection(context, onPermissionChanged::invoke, 1), composer),
                                 composer, 196614);
                         v3.w_2.c(s2.k2_2.d(modifier, 1.0F), null, null, null,
                                 k4.l_2.d(-916473242,

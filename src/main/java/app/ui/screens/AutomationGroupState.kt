@@ -3,17 +3,15 @@ package app.ui.screens
 import android.app.NotificationManager
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import app.invoke.Tool
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 
 /**
  * The device screens' blocks: a tool's run whose JSON result goes into the screen's state (PermissionLaunchAction's tools,
- * [kind] names the screen), or the do-not-disturb section's resume check (PermissionSection): each time the owner is resumed
- * the policy access is read again into the section's state, and the callback runs when it has just been granted.
+ * [kind] names the screen), or the do-not-disturb section's resume check (PermissionSection), the first commit's
+ * repeatWhileResumed (effects.EffectBlock kind 22 each time the owner is resumed).
  */
 class AutomationGroupState private constructor(
     private val kind: Int,
@@ -35,14 +33,6 @@ class AutomationGroupState private constructor(
             state.value = ToolRunner.execute(first as Context, second as Tool, buildJsonObject {}) as String?
             return
         }
-        val manager = second as NotificationManager
-        val state = fourth as MutableState<Any?>
-        (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            val granted = manager.isNotificationPolicyAccessGranted
-            if (state.value != granted) {
-                state.value = granted
-                if (granted) (third as Function0<*>).invoke()
-            }
-        }
+        repeatWhileResumed(first as LifecycleOwner, second as NotificationManager, third as () -> Unit, fourth as MutableState<Boolean>)
     }
 }
