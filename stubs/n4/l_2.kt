@@ -16,10 +16,11 @@ object l_2 {
         return if (value is androidx.compose.runtime.State<*> && value !is a4.w1_2) a4.z1_2.of(value) else value
     }
 
-    /** The auto saver, with the stand-ins' int state (a4.w1_2, which the Bundle cannot hold) kept as its value. */
+    /** The auto saver, with the stand-ins' int state (a4.w1_2, which the Bundle cannot hold) kept as its value (restored as
+     *  app.dispatch.MeasureScope, the w1_2 that app.ui.screens.IntCallAction takes). */
     private val intStateSaver = androidx.compose.runtime.saveable.Saver<Any, Any>(
         save = { if (it is a4.w1_2) arrayListOf<Any>("a4.w1_2", it.intValue) else it },
-        restore = { if (it is ArrayList<*> && it.size == 2 && it[0] == "a4.w1_2") a4.w1_2(it[1] as Int) else it },
+        restore = { if (it is ArrayList<*> && it.size == 2 && it[0] == "a4.w1_2") app.dispatch.MeasureScope(it[1] as Int) else it },
     )
 
     /** rememberSaveableStateHolder() (the merged SaveableStateHolderKt), as a holder whose a(key, content, composer,

@@ -8,8 +8,9 @@ class s0_2(@JvmField val kind: Int) : hi.a {
     override fun invoke(): Any? = when (kind) {
         7 -> a4.u_2.y(emptySet<String>())
         8 -> a4.u_2.y("")
-        // ScreenRegistry's saveable states: 25 and 27 its selected tab (an int state at 0), 28 its "permissions requested" flag.
-        25, 27 -> a4.w1_2(0)
+        // ScreenRegistry's saveable states: 25 and 27 its selected tab (an int state at 0, the MeasureScope a section chip's
+        // IntCallAction writes), 28 its "permissions requested" flag.
+        25, 27 -> app.dispatch.MeasureScope(0)
         28 -> a4.u_2.y(false)
         // SheetDefaults.collapsibleSheet's attachment menu (ChatInputBar.InputBar's isAttachmentPickerOpen): closed until tapped.
         4 -> a4.u_2.y(false)

@@ -13,7 +13,7 @@ import testing.Backend
 /**
  * A staff account's settings lead to the developer screens: the canary settings (q.l0_2 kind 8), whose Backend row
  * shows the environment the app runs on (the test's local tier) and opens the environment picker, and the debug
- * screen (kind 26) with the cloud link's status, the device tools and the message log.
+ * screen (kind 26) with the cloud link's status, the message log and the device tools by section.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,11 @@ class DeveloperScreensTest {
         ui.click("日志")
         ui.await("device.hello")
         ui.screenshot("debug-log")
+        // The tool grid's section chips (the first commit's IntCallAction writes the chip's index): the alarm section's rows.
+        ui.click("工具")
+        ui.click("闹钟")
+        ui.await("alarm.create")
+        ui.screenshot("debug-tools")
         assertEquals(listOf<Throwable>(), errors)
     }
 }

@@ -2271,11 +2271,11 @@ fun ShowToolGrid(changed: Int, composer: a4.q0_2) {
                 val clickChanged = composer.f(selectedTab) or composer.d(index)
                 var clickValue = composer.P()
                 if (clickChanged || clickValue === empty) {
-                    clickValue = IndexedStateAction(index, selectedTab, 1)
+                    clickValue = IntCallAction(index, selectedTab as app.dispatch.MeasureScope, 1)
                     composer.k0(clickValue)
                 }
                 v3.p0_2.b(
-                    selected, clickValue as hi.a, k4.l_2.d(-1832980732, e4_2(index, 5, sections), composer),
+                    selected, hi.a.of(clickValue), k4.l_2.d(-1832980732, e4_2(index, 5, sections), composer),
                     null, false, null, null, null, null, null, null, composer, 384
                 )
             }
