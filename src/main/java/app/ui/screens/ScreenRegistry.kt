@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.flow.SessionTaskLambda as u2_2
-import app.ui.screens.PermissionResultCallback as q2_2
+import app.background.UiLambda as q2_2
 import a4.m1_2
 import a4.w1_2
 import ai.today.android.app.services.TodayNotificationListenerService
@@ -1222,7 +1222,7 @@ fun ShowPermissionGate(permissions: List<*>, message: String?, onResult: hi.l_2,
             callbackValue = q2_2(activity, permissions, onResult, requested, status, 6)
             composer.k0(callbackValue)
         }
-        val launcher = m0.v.H(contract, callbackValue as hi.l_2, composer, 0)
+        val launcher = m0.v.H(contract, hi.l_2.of(callbackValue), composer, 0)
         // This is recomputed on every pass, unlike status. Only its ordinal and onResult's bits
         // decide whether the effect lambda is replaced.
         val currentStatus = getPermissionStatus(permissions, activity, context)
