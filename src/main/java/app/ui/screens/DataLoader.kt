@@ -20,7 +20,7 @@ import model.ScreenModel
 import app.invoke.Tool
 
 /**
- * Runs [tool] through [ToolRunner.execute] and publishes the JSON result
+ * Runs [tool] through [ScreenRegistry.loadScreenData] and publishes the JSON result
  * to [state].
  */
 class DataLoader(
@@ -44,6 +44,11 @@ class DataLoader(
 
     suspend fun loadWithLimit() {
         state.value = ToolRunner.execute(context, tool!!, buildJsonObject { put("limit", 10) }) as String
+        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { })
+    }
+
+    suspend fun loadWithLimit() {
+        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("limit", 10) })
     }
 
     /**
@@ -52,6 +57,7 @@ class DataLoader(
      */
     suspend fun loadActiveNotifications(selectedKey: MutableState<String>) {
         val result = ToolRunner.execute(context, tool!!, buildJsonObject { put("filter", "active") }) as String
+        val result = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("filter", "active") })
         // The raw result is published before parsing, so the state holds it even when no key gets
         // selected.
         state.value = result
