@@ -1,7 +1,5 @@
 // Plain holder: a type that only a top-level suspend function of app/ui/screens/DataLoader.kt names (loadEntry, run by
-// a device row's DataLoader); the members it calls.
-// Plain holder: a type that only a top-level suspend function of app/ui/screens/DataLoader.kt names (loadEntry), a
-// function no file calls (no real code runs it); the members it calls. (Its EffectBlock is src/main/java/effects/EffectBlock.kt.)
+// a device row's DataLoader); the members it calls. (Its EffectBlock is src/main/java/effects/EffectBlock.kt.)
 package effects
 
 /** loadEntry's callback on the repository (kind 25). */

@@ -39,16 +39,11 @@ class DataLoader(
     override suspend fun invoke(scope: CoroutineScope) = guide?.let { (onLoaded, model, key) -> loadEntry(ScreenModel.of(model.eventLogger), key) { onLoaded(it) } } ?: if (kind == 22) loadWithLimit() else load()
 
     suspend fun load() {
-        state.value = ToolRunner.execute(context, tool!!, buildJsonObject { }) as String
+        state.value = ScreenRegistry.loadScreenData(context, tool!!, buildJsonObject { })
     }
 
     suspend fun loadWithLimit() {
-        state.value = ToolRunner.execute(context, tool!!, buildJsonObject { put("limit", 10) }) as String
-        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { })
-    }
-
-    suspend fun loadWithLimit() {
-        state.value = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("limit", 10) })
+        state.value = ScreenRegistry.loadScreenData(context, tool!!, buildJsonObject { put("limit", 10) })
     }
 
     /**
@@ -56,8 +51,7 @@ class DataLoader(
      * that has a non-blank title or text.
      */
     suspend fun loadActiveNotifications(selectedKey: MutableState<String>) {
-        val result = ToolRunner.execute(context, tool!!, buildJsonObject { put("filter", "active") }) as String
-        val result = ScreenRegistry.loadScreenData(context, tool, buildJsonObject { put("filter", "active") })
+        val result = ScreenRegistry.loadScreenData(context, tool!!, buildJsonObject { put("filter", "active") })
         // The raw result is published before parsing, so the state holds it even when no key gets
         // selected.
         state.value = result
