@@ -180,9 +180,14 @@ fun AvatarPicker(
 }
 
 /**
- * The connectors step: the agent's [dialogue], the connectors ([items], ConnectorApiItem) each connected through
- * [onConnect] with its id (marked when in [connectedIds], busy while it is [connectingId]), the picked [files]
- * (OnboardingFileItem, removed through [onRemoveFile] with their local id) when [needUpload], then continue and skip.
+ * The connectors step: the first commit's connectors column (OnboardingContentLambda: the agent's dots, the agent's
+ * [dialogue] (placeholder lines until [loaded]), then the list of OnboardingSheetContent and CardListContent: the upload
+ * card of the picked [files] when [needUpload], one ConnectorItem row for each of [items] (ConnectorApiItem; marked when
+ * in [connectedIds], busy while it is [connectingId]) and a bottom gap), over its footer (OnboardingContentLambda2 0:
+ * continue, then the skip link when [onSkip] is given, else the privacy caption). A row's tap (ConnectorClickAction 0)
+ * connects through [onConnect] with the connector's id, or disconnects a connected one through [onDisconnect]; the upload
+ * card's button picks files for the view model (addPickedFiles), a file's tap opens it ([onOpenFile]) and a long press
+ * removes it ([onRemoveFile]). [metas], [connectedCount], [mode] and [onRetryFile] are passed through unused.
  */
 fun ConnectorsStep(
     dialogue: String?, loaded: Boolean, items: List<*>, metas: List<*>?, connectedIds: Set<*>, connectingId: String?,
@@ -194,39 +199,29 @@ fun ConnectorsStep(
     val restart = a4.q0_2.of(composer)
     restart.c0(-1459170394)
     a4.Calls.call(restart) {
-        Column(modifierOf(modifier).fillMaxWidth().padding(horizontal = 24.dp)) {
-            AgentDots()
-            if (!dialogue.isNullOrEmpty()) Text(dialogue, modifier = Modifier.padding(bottom = 16.dp))
-            if (!loaded) {
-                OnboardingDialogueSkeleton(null, true, currentComposer, 0)
-            } else {
-                for (item in items.filterIsInstance<ai.today.cloud.ConnectorApiItem>()) {
-                    val connected = item.id in connectedIds
-                    val card = ConnectorCardData(item, item.name, item.description)
-                    val c = a4.q0_2.of(currentComposer)
-                    ConnectorItem(card, connected, connectingId == null && !isSubmitting,
-                        if (connected) hi.a.of { onDisconnect.invoke(item.id) } else hi.a.of { onConnect.invoke(item.id) }, null, c, 0)
-                    c.sync()
-                }
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val picker = if (needUpload) {
+            val viewModel: OnboardingViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+            androidx.activity.compose.rememberLauncherForActivityResult(
+                androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments()) { viewModel.addPickedFiles(it) }
+        } else null
+        val cards = items.filterIsInstance<ai.today.cloud.ConnectorApiItem>().map { ConnectorCardData(it, it.name, it.description) }
+        val tap = app.compose.Function1 { item: Any? ->
+            val id = (item as ai.today.cloud.ConnectorApiItem).id
+            if (id in connectedIds) onDisconnect.invoke(id) else onConnect.invoke(id)
+        }
+        Column(modifierOf(modifier).fillMaxWidth()) {
+            Box(Modifier.weight(1f)) {
+                val c = a4.q0_2.of(currentComposer) as app.dispatch.Composer
+                OnboardingContentLambda(!dialogue.isNullOrEmpty(), !loaded, dialogue ?: "", needUpload, files,
+                    picker?.let { v1.n_2(it) }, app.compose.Function1 { onOpenFile.invoke((it as OnboardingFileItem).localId) },
+                    app.compose.Function1 { onRemoveFile.invoke((it as OnboardingFileItem).localId) }, cards, connectedIds,
+                    connectingId ?: "", context, tap, tap).invoke(c, 0)
+                c.sync()
             }
-            if (needUpload) {
-                for (file in files.filterIsInstance<OnboardingFileItem>()) {
-                    androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(vertical = 4.dp),
-                        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                        Text(file.fileName, modifier = Modifier.weight(1f))
-                        androidx.compose.material3.TextButton(onClick = { onRemoveFile.invoke(file.localId) }, enabled = !isSubmitting) {
-                            Text(stringResource(R.string.onboarding_file_remove))
-                        }
-                    }
-                }
-            }
-            PrimaryButton({ onContinue.invoke() }, !isLoading && !isSubmitting, Modifier.fillMaxWidth().padding(top = 16.dp),
-                stringResource(R.string.onboarding_continue_all_set), 0f)
-            if (onSkip != null) {
-                androidx.compose.material3.TextButton(onClick = { onSkip.invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.onboarding_skip_for_now))
-                }
-            }
+            val c = a4.q0_2.of(currentComposer)
+            OnboardingContentLambda2(false, { onContinue.invoke() }, !isLoading && !isSubmitting, null, onSkip, context).invoke(c, 0)
+            c.sync()
         }
     }
     // Its restart is the first commit's OnboardingPageLambda.
@@ -236,10 +231,10 @@ fun ConnectorsStep(
 }
 
 /**
- * One connector of the connectors step: its name and detail ([card]) beside its [ConnectButton] (connected when
- * [selected]; [onClick] while [enabled]). Its restart is PermissionContentLambda 0.
+ * One connector of the connectors step (app.memory.ui.ItemContentLambda 1's row): its name and detail ([card]) beside
+ * its [ConnectButton] (connected when [selected]; [onClick] unless it is [connecting]). Its restart is PermissionContentLambda 0.
  */
-fun ConnectorItem(card: ConnectorCardData, selected: Boolean, enabled: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
+fun ConnectorItem(card: ConnectorCardData, selected: Boolean, connecting: Boolean, onClick: hi.a, modifier: q4.q_2?, composer: a4.q0_2, changed: Int) {
     composer.c0(-1937453394)
     a4.Calls.call(composer) {
         androidx.compose.foundation.layout.Row(modifierOf(modifier).fillMaxWidth().padding(vertical = 6.dp),
@@ -249,11 +244,11 @@ fun ConnectorItem(card: ConnectorCardData, selected: Boolean, enabled: Boolean, 
                 if (card.detail.isNotEmpty()) Text(card.detail, fontSize = 13.sp)
             }
             val c = a4.q0_2.of(currentComposer)
-            ConnectButton(selected, enabled, onClick, null, c, 0)
+            ConnectButton(selected, !connecting, onClick, null, c, 0)
             c.sync()
         }
     }
-    composer.t()?.let { it.d = PermissionContentLambda(card, selected, enabled, onClick, modifier, changed) }
+    composer.t()?.let { it.d = PermissionContentLambda(card, selected, connecting, onClick, modifier, changed) }
 }
 
 /** A connector's button: Connected when [selected] (a tap disconnects), else Connect; [onClick] while [enabled]. Its restart is ToggleContentLambda 1. */
@@ -450,7 +445,7 @@ fun ProgressHeader(progress: Float, showBack: Boolean, onBack: Function0<*>, mod
  * The current step of the onboarding page (OnboardingBodyLambda; the callbacks in the order OnboardingScreen hands
  * them on): the first commit's AgentCardContent (the naming confirmation, a step that failed to load with its retry
  * (continue), the agent's name, its avatar, the memory, the connectors with the picked files, or the notification
- * permission), then the screen's pickers: the user's own image on the avatar step, files on the connectors step.
+ * permission), then the avatar step's picker of the user's own image (the connectors step's upload card picks files).
  * A connector's Connect is ActionLambda 0 (its OAuth page), Disconnect the route's view model's. [isLargeScreen] is
  * passed through unused.
  */
@@ -479,11 +474,6 @@ fun StepContent(
                 hi.a.of(onOpenSettings), hi.l_2.of(onRemoveFile), hi.l_2.of(onRetryUpload), hi.l_2.of(onOpenFile), connect, disconnect,
                 hi.l_2.of(onAgentNameChange), context, hi.a.of(onSurpriseAgentName)).b(null, c, 0)
             c.sync()
-            if (!state.stepLoadError && state.currentStep == SourceKind.CONNECTORS && state.needUpload) {
-                IconButton(onClick = { onPickMedia.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
-                    Icon(Icons.Filled.Add, contentDescription = stringResource(R.string.onboarding_add_files))
-                }
-            }
             if (!state.stepLoadError && state.currentStep == SourceKind.AGENT_AVATAR) {
                 IconButton(onClick = { onPickAvatar.invoke() }, enabled = enabled, modifier = Modifier.padding(horizontal = 24.dp)) {
                     Icon(Icons.Filled.Add, contentDescription = null)

@@ -14,9 +14,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.cloud.ui.DeviceApiRow
-import app.entries.ListEntry
-import app.entries.ListEntryClick
-import app.entries.ListEntryRow
+import app.onboarding.ConnectorCardData as ListEntry
+import app.onboarding.ConnectorClickAction as ListEntryClick
+import app.onboarding.ConnectorItem
 import app.diary.ItemClickAction
 
 /**
@@ -59,7 +59,7 @@ class ItemContentLambda private constructor(
     ) : this(2, items, onSelect, target, onEvent, extra, state)
 
     /**
-     * kind 1 renders ListEntry rows. extra holds the checked ids, target is the current id, and
+     * kind 1 renders the onboarding connectors (ListEntry: ConnectorCardData). extra holds the connected ids, target the connecting id, and
      * state is a Context, whatever the parameter names say.
      */
     constructor(
@@ -193,7 +193,7 @@ class ItemContentLambda private constructor(
                         composer.updateRememberedValue(click)
                         onClick = click
                     }
-                    ListEntryRow.show(entry, checked, current, onClick as Function0<*>, null, composer, 0)
+                    ConnectorItem(entry, checked, current, hi.a.of(onClick), null, a4.q0_2.of(composer), 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()
