@@ -358,7 +358,7 @@ fun ItemMarker(item: Any?) {
     }
 }
 
-/** The picked files' names, one line each (the memory step's list; DeferredInvoker case 1 restarts it). */
+/** Lines of text, one under another: a message's paragraphs (BriefItemContent 0's, the connectors step's dialogue) or the picked files' names (DeferredInvoker case 1 restarts it). */
 fun FileNameList(names: java.util.ArrayList<*>, modifier: q4.q_2?, composer: a4.q0_2, changed: Int, defaults: Int) {
     a4.Calls.call(composer) {
         Column(modifierOf(modifier)) {
