@@ -1,7 +1,5 @@
 package app.tools
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import app.dispatch.g2_2
 import app.dispatch.l0_2
 import app.dispatch.q0_2
@@ -71,9 +69,10 @@ abstract class ToolSupport {
     abstract fun casWaiters(future: ld.o_2, expect: ld.n_2?, update: ld.n_2?): Boolean
 
     companion object {
-        /** The connector row's trailing arrow (app.connector.IntegrationScreens.ConnectorCard): material-icons' KeyboardArrowLeft. */
+        /** The connector row's trailing chevron (app.connector.IntegrationScreens.ConnectorCard), under the name that file gives
+         * this class's arrow builder: keyboardArrowRight (a row's chevron points on, as the memory folders' rows draw it). */
         @JvmStatic
-        fun createKeyboardArrowLeftIcon(): app.vector.ImageVector = d5.f_2(Icons.AutoMirrored.Filled.KeyboardArrowLeft)
+        fun createKeyboardArrowLeftIcon(): app.vector.ImageVector = keyboardArrowRight()
 
         @JvmField
         var appContext: Context? = null
