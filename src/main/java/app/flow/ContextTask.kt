@@ -1,8 +1,6 @@
 package app.flow
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import android.app.AppOpsManager
@@ -10,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Context-bound blocks of androidx.room.ChannelSuspendTask: kind 14 decodes the image at a uri (null when it can't be
- * read), kind 21 runs on each resume of the usage-access section: it re-reads whether usage access is granted into the
- * section's state and, when access has just been granted, calls back.
+ * read; AvatarCropScreen.loadOrientedBitmap), kind 21 runs on each resume of the usage-access section: it re-reads
+ * whether usage access is granted into the section's state and, when access has just been granted, calls back.
  */
 class ContextTask private constructor(
     private val kind: Int,
@@ -26,10 +24,8 @@ class ContextTask private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        14 -> {
-            val context = first as Context
-            context.contentResolver.openInputStream(second as Uri)?.use { BitmapFactory.decodeStream(it) } as Bitmap?
-        }
+        // The first commit's avatar.AvatarCropScreen.loadOrientedBitmap: scaled to at most 2048 px and turned upright.
+        14 -> avatar.AvatarCropScreen.loadOrientedBitmap(first as Context, second as Uri)
         else -> {
             val context = second as Context
             val state = third as MutableState<Any?>
