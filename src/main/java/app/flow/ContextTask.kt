@@ -3,7 +3,6 @@ package app.flow
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import android.app.AppOpsManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -29,9 +28,7 @@ class ContextTask private constructor(
         else -> {
             val context = second as Context
             val state = third as MutableState<Any?>
-            val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager?
-            val granted = appOps?.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.packageName) ==
-                AppOpsManager.MODE_ALLOWED
+            val granted = app.ui.screens.hasUsageStatsAccess(context)
             if (state.value != granted) {
                 state.value = granted
                 if (granted) (first as Function0<*>).invoke()
