@@ -19,7 +19,7 @@ import app.dispatch.TextJoin;
 import app.dispatch.UiComposer;
 import app.dispatch.WritableState;
 import app.draw.ClipModifiers;
-import app.effects.ChatComposableLambda2;
+import app.automation.FormatterCoroutine;
 import app.flow.AppFonts;
 import app.flow.SessionTaskLambda;
 import app.font.TypefaceFamily;
@@ -30,7 +30,7 @@ import app.lambda.LocalMap;
 import app.layer.ProgressFractionLambda2;
 import app.compose.measure.LayoutPolicy;
 import app.memory.ui.ChatComposableLambda;
-import app.memory.ui.TextLambda;
+import app.memory.ui.LabelContent;
 import app.modifier.Alignments;
 import app.modifier.HorizontalAlign;
 import app.modifier.ModifierCompanion;
@@ -139,7 +139,7 @@ public abstract class ChannelScreens {
             boolean zChanged2 = composer.changed(mutableState) | ((i13 & 7168) == 2048);
             Object next2 = composer.rememberedValue();
             if (zChanged2 || next2 == empty) {
-                ChatComposableLambda2 chatComposableLambda2 = new ChatComposableLambda2(function0, mutableState, null, 1);
+                FormatterCoroutine chatComposableLambda2 = new FormatterCoroutine(function0::invoke, mutableState, null, 1);
                 composer.updateRememberedValue(chatComposableLambda2);
                 next2 = chatComposableLambda2;
             }
@@ -437,7 +437,7 @@ public abstract class ChannelScreens {
             if (accountLabel != null) {
                 composer.startReplaceGroup(-1224790902);
                 Spacing.spacer(composer, Decorations.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), thickness), dividerBackground, rectangle));
-                InfoRow("Workspace", ComposableLambda2.composableLambda(900306562, new TextLambda(accountLabel, 12), composer), composer, 54);
+                InfoRow("Workspace", ComposableLambda2.composableLambda(900306562, new LabelContent(accountLabel, 12), composer), composer, 54);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1224272923);

@@ -68,7 +68,7 @@ public final class OnboardingSheetContent implements hi.q_2 {
                     layerSlot = new SwitchFunction(6);
                     composer.k0(layerSlot);
                 }
-                q4.q_2 layered = x4.z_2.s(fillSize, (hi.l_2) layerSlot);
+                q4.q_2 layered = x4.z_2.s(fillSize, hi.l_2.of(layerSlot));
                 Object drawSlot = composer.P();
                 // Built only when the slot is empty, so DrawScopeLambda holds the message value
                 // from that first build.
@@ -109,11 +109,11 @@ public final class OnboardingSheetContent implements hi.q_2 {
                 if (changed || contentSlot == empty) {
                     // Argument order differs from field order: pageStates comes before
                     // sheetHeightPx, and tag before tags.
-                    contentSlot = new ConnectorListContent(pageState, pageStates, sheetHeightPx, position, positionUpdates,
+                    contentSlot = new CardListContent(pageState, pageStates, sheetHeightPx, position, positionUpdates,
                             processData, tag, tags, topPaddingPx, visibleTypes, webImageDensity);
                     composer.k0(contentSlot);
                 }
-                m6.a.c(drawn, listState, contentPadding, false, spacing, null, null, false, null, (hi.l_2) contentSlot,
+                m6.a.c(drawn, listState, contentPadding, false, spacing, null, null, false, null, hi.l_2.of(contentSlot),
                         composer, 24960, 488);
                 composer.p(false);
             }

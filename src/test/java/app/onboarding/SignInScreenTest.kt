@@ -4,6 +4,7 @@ import ai.today.android.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,15 @@ class SignInScreenTest {
         // The code screen names the address; its code signs in and onboarding begins.
         ui.await("ada@example.com")
         ui.type(backend.emailCode("ada@example.com")).click("Continue")
-        ui.await("Name your agent")
-        ui.screenshot("sign-in-done")
+        // The agent's dots (drawn pure blue) move above the name step, clear of its field.
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            val field = ui.await("Name your agent").boundsInWindow
+            val shot = android.graphics.BitmapFactory.decodeFile(ui.screenshot("sign-in-done").path)
+            val dots = (0 until shot.height).filter { y -> (0 until shot.width).any { x -> shot.getPixel(x, y) == android.graphics.Color.BLUE } }
+            if (dots.isNotEmpty() && dots.max() < field.top) break
+            assertTrue("the dots never moved above the name field", System.currentTimeMillis() < end)
+            ui.idle(100)
+        }
     }
 }
