@@ -106,7 +106,7 @@ class NavGraphLambda(
                         composer.f(value) or composer.h(fieldState) or composer.f(cursorBrush)
                     var drawBlock = composer.P()
                     if (drawChanged || drawBlock === empty) {
-                        val cursorDraw = q2_2(cursorAnimation, offsetMapping, value, fieldState, cursorBrush, 0)
+                        val cursorDraw = UiLambda(cursorAnimation, offsetMapping, value, fieldState, cursorBrush, 0)
                         composer.k0(cursorDraw)
                         drawBlock = cursorDraw
                     }
