@@ -55,7 +55,7 @@ internal object DeviceStatus {
         AvailabilityState.Unavailable, AvailabilityState.Offline -> UnavailableColor
     }
 
-    fun iconFor(platform: String): Int = when {
+    fun iconFor(platform: String?): Int = when {
         platform.equals("ios", true) || platform.equals("iphone", true) -> R.drawable.ic_device_iphone
         platform.equals("mac", true) || platform.equals("windows", true) || platform.equals("linux", true) -> R.drawable.ic_device_mac
         platform.equals("cloud", true) -> R.drawable.ic_device_cloudpc
@@ -82,4 +82,4 @@ fun statusColor(state: AvailabilityState): Long = DeviceStatus.colorFor(state)
 fun statusLabel(device: DeviceApiItem, isThis: Boolean, state: AvailabilityState): String =
     DeviceStatus.statusLabel(device, isThis, state)
 
-fun iconFor(platform: String): Int = DeviceStatus.iconFor(platform)
+fun iconFor(platform: String?): Int = DeviceStatus.iconFor(platform)
