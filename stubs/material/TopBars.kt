@@ -2,7 +2,8 @@
 // IndicatorColors (TopAppBarColors), IndicatorDefaults (TopAppBarDefaults: shared the object, dotSize the top bar's
 // height, iconSize the medium bar's collapsed height, colors topAppBarColors(container, scrolled container,
 // navigation icon, title, action icon)) and Indicators (compactIndicator CenterAlignedTopAppBar, indicator TopAppBar,
-// labeledIndicator MediumTopAppBar with the second label under the title). A height of 0 or less is the default
+// labeledIndicator MediumTopAppBar with the second label under the title, one row where the expanded height is no
+// taller than the collapsed one). A height of 0 or less is the default
 // height; a null scroll behaviour (app.anim.Animator) is none. Handed on.
 package material
 
@@ -72,8 +73,11 @@ object Indicators {
                                     animator: Any?, composer: Any?, changed: Int, mask: Int) =
         a4.Calls.call(composer) {
             val collapsed = height(collapsedHeight, TopAppBarDefaults.MediumAppBarCollapsedHeight)
-            MediumTopAppBar({ Column { slot(title)(); slot(subtitle)() } }, q4.q_2.real(modifier), slot(navigationIcon),
-                actions(actions), collapsed, maxOf(collapsed, height(expandedHeight, TopAppBarDefaults.MediumAppBarExpandedHeight)),
-                TopAppBarDefaults.windowInsets, colors.real, behavior(animator))
+            val expanded = height(expandedHeight, TopAppBarDefaults.MediumAppBarExpandedHeight)
+            // An expanded height at or below the collapsed one leaves MediumTopAppBar no expanded row: one row then.
+            if (expanded <= collapsed) TopAppBar({ Column { slot(title)(); slot(subtitle)() } }, q4.q_2.real(modifier),
+                slot(navigationIcon), actions(actions), collapsed, TopAppBarDefaults.windowInsets, colors.real, behavior(animator))
+            else MediumTopAppBar({ Column { slot(title)(); slot(subtitle)() } }, q4.q_2.real(modifier), slot(navigationIcon),
+                actions(actions), collapsed, expanded, TopAppBarDefaults.windowInsets, colors.real, behavior(animator))
         }
 }
