@@ -1,7 +1,7 @@
 // Stands in for the app's backend (part of its replacement, see BackendServer): the auth server
-// (e-mail code and social sign-in, session-to-JWT exchange, sign-out, account deletion) and the
-// account's own data: v1/users/me, default agent, push tokens and settings, app config, client
-// upgrade and the update manifest, user indicators.
+// (e-mail code and social sign-in, session-to-JWT exchange, OAuth authorization code with PKCE and
+// refresh, sign-out, account deletion) and the account's own data: v1/users/me, default agent, push
+// tokens and settings, app config, client upgrade and the update manifest, user indicators.
 package backend;
 
 import static backend.Call.arr;
@@ -15,12 +15,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.Objects;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import okio.Buffer;
@@ -64,11 +66,38 @@ final class AccountRoutes {
         s.route("GET", "api/auth/token", c -> {
             JsonObject session = st.tokens.get(c.bearer() != null ? c.bearer() : cookie(c, SESSION_COOKIE));
             if (session == null || !"session".equals(str(session, "kind"))) throw new Call.Failure(401, "no session");
-            long now = System.currentTimeMillis() / 1000;
-            JsonObject user = st.users.get(str(session, "userId"));
-            String jwt = jwt(obj("sub", str(user, "id"), "email", str(user, "email"), "iat", now, "exp", now + st.jwtLifetimeSeconds));
-            st.tokens.put(jwt, obj("userId", str(user, "id"), "kind", "jwt", "expiresAt", now + st.jwtLifetimeSeconds));
-            return ok(obj("token", jwt));
+            return ok(obj("token", accessToken(st, st.users.get(str(session, "userId")))));
+        });
+        // The web sign-in's authorization step; it stands in for the identity provider's own step too, whose
+        // user is the one of the e-mail address user@<idp_hint>.example (user@oauth.example without a hint).
+        s.route("GET", "api/auth/oauth2/authorize", c -> {
+            String redirectUri = c.query("redirect_uri"), state = c.query("state");
+            if (redirectUri == null || c.query("code_challenge") == null) throw new Call.Failure(400, "redirect_uri and code_challenge are required");
+            JsonObject user = user(st, "user@" + (c.query("idp_hint") == null ? "oauth" : c.query("idp_hint").toLowerCase()) + ".example", null);
+            String code = randomToken();
+            st.oauthCodes.put(code, obj("userId", str(user, "id"), "clientId", c.query("client_id"), "redirectUri", redirectUri, "codeChallenge", c.query("code_challenge")));
+            return new MockResponse().setResponseCode(302).setHeader("Location", redirectUri + (redirectUri.contains("?") ? "&" : "?")
+                    + "code=" + code + (state == null ? "" : "&state=" + URLEncoder.encode(state, StandardCharsets.UTF_8)));
+        });
+        s.route("POST", "api/auth/oauth2/token", c -> {
+            String grant = c.form("grant_type"), refresh = c.form("refresh_token"), verifier = c.form("code_verifier");
+            JsonObject granted;
+            if ("authorization_code".equals(grant)) {
+                granted = st.oauthCodes.remove(String.valueOf(c.form("code")));
+                if (granted == null || verifier == null || !Objects.equals(str(granted, "clientId"), c.form("client_id"))
+                        || !str(granted, "redirectUri").equals(c.form("redirect_uri")) || !str(granted, "codeChallenge").equals(Base64.getUrlEncoder()
+                        .withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII))))) {
+                    throw new Call.Failure(400, "invalid_grant");
+                }
+                st.tokens.put(refresh = randomToken(), obj("userId", str(granted, "userId"), "kind", "refresh"));
+            } else if ("refresh_token".equals(grant)) {
+                granted = refresh == null ? null : st.tokens.get(refresh);
+                if (granted == null || !"refresh".equals(str(granted, "kind"))) throw new Call.Failure(400, "invalid_grant");
+            } else {
+                throw new Call.Failure(400, "unsupported_grant_type");
+            }
+            return ok(obj("access_token", accessToken(st, st.users.get(str(granted, "userId"))), "refresh_token", refresh,
+                    "expires_in", st.jwtLifetimeSeconds, "token_type", "Bearer"));
         });
         s.route("POST", "api/auth/sign-out", c -> {
             JsonObject session = st.tokens.get(c.bearer() != null ? c.bearer() : cookie(c, SESSION_COOKIE));
@@ -194,6 +223,14 @@ final class AccountRoutes {
 
     /** Finds or creates the user of an e-mail address and opens a session: the sign-in reply {token, user}. */
     static JsonObject signIn(Store st, String email, String name) {
+        JsonObject user = user(st, email, name);
+        String token = randomToken();
+        st.tokens.put(token, obj("userId", str(user, "id"), "kind", "session"));
+        return obj("token", token, "user", user.deepCopy(), "session", obj("token", token, "userId", str(user, "id")));
+    }
+
+    /** Finds or creates the user of an e-mail address. */
+    static JsonObject user(Store st, String email, String name) {
         JsonObject user = null;
         for (JsonObject u : st.users.values()) if (email.equals(str(u, "email"))) user = u;
         if (user == null) {
@@ -201,11 +238,22 @@ final class AccountRoutes {
             st.users.put(str(user, "id"), user);
             if (!st.profile.has("createdAt")) st.profile.addProperty("createdAt", str(user, "createdAt"));
         }
+        return user;
+    }
+
+    /** A new random opaque token (sessions, OAuth codes, refresh tokens). */
+    private static String randomToken() {
         byte[] raw = new byte[24];
         RANDOM.nextBytes(raw);
-        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
-        st.tokens.put(token, obj("userId", str(user, "id"), "kind", "session"));
-        return obj("token", token, "user", user.deepCopy(), "session", obj("token", token, "userId", str(user, "id")));
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
+    }
+
+    /** A new JWT for the user, kept as a bearer token (kind jwt) for jwtLifetimeSeconds. */
+    static String accessToken(Store st, JsonObject user) throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        String jwt = jwt(obj("sub", str(user, "id"), "email", str(user, "email"), "iat", now, "exp", now + st.jwtLifetimeSeconds, "jti", randomToken()));
+        st.tokens.put(jwt, obj("userId", str(user, "id"), "kind", "jwt", "expiresAt", now + st.jwtLifetimeSeconds));
+        return jwt;
     }
 
     /** The user of the call's bearer token; fails with 401 without one. */

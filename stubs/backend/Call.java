@@ -1,5 +1,5 @@
 // Stands in for the app's backend (part of its replacement, see BackendServer): one HTTP call as a
-// handler sees it, with its path values, query, JSON body, and the JSON helpers the handlers share.
+// handler sees it, with its path values, query, JSON or form body, and the JSON helpers the handlers share.
 package backend;
 
 import com.google.gson.Gson;
@@ -10,6 +10,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import okhttp3.HttpUrl;
@@ -63,6 +64,15 @@ public final class Call {
             }
         }
         return json;
+    }
+
+    /** A field of a form-encoded body (application/x-www-form-urlencoded), decoded; null when absent. */
+    public String form(String name) {
+        for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (URLDecoder.decode(kv[0], StandardCharsets.UTF_8).equals(name)) return kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
+        }
+        return null;
     }
 
     /** A required string member of the body; missing or blank fails the call with 400. */

@@ -22,8 +22,10 @@ public final class Store {
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** E-mail sign-in codes sent, by e-mail address. */
     public final Map<String, String> emailCodes = new LinkedHashMap<>();
-    /** Issued tokens: {userId, kind: session|jwt, expiresAt (epoch s)}. */
+    /** Issued tokens: {userId, kind: session|jwt|refresh, expiresAt (epoch s)}. */
     public final Map<String, JsonObject> tokens = new LinkedHashMap<>();
+    /** OAuth authorization codes not yet exchanged: {userId, clientId, redirectUri, codeChallenge}. */
+    public final Map<String, JsonObject> oauthCodes = new LinkedHashMap<>();
     /** Lifetime of the JWTs that /api/auth/token issues. */
     public long jwtLifetimeSeconds = 900;
 

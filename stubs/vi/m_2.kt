@@ -22,10 +22,13 @@ object m_2 {
     @JvmStatic
     fun <T> c(value: T): StateFlowAdapter = StateFlowAdapter(kotlinx.coroutines.flow.MutableStateFlow<Any?>(value))
 
-    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
+    /**
+     * MutableSharedFlow's defaults form as the files call it: (extraBufferCapacity, mask, onBufferOverflow), where mask 5
+     * leaves replay (0) and onBufferOverflow (SUSPEND) at their defaults.
+     */
     @JvmStatic
-    fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Any?): SharedFlowAdapter =
-        SharedFlowAdapter(MutableSharedFlow(replay, extraBufferCapacity, overflow(onBufferOverflow)))
+    fun b(extraBufferCapacity: Int, mask: Int, onBufferOverflow: Any?): SharedFlowAdapter =
+        SharedFlowAdapter(MutableSharedFlow(0, extraBufferCapacity, overflow(onBufferOverflow)))
 
     /** stateIn(scope, started, initialValue). */
     @JvmStatic

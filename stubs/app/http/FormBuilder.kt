@@ -1,10 +1,11 @@
-// Plain holder: a type that only a kind of the merged suspend block app.flow.SessionTaskLambda names, a kind that no
-// file constructs (no real code runs it); the members it calls.
+// Stands in for okhttp3.FormBody.Builder under the name app.flow.SessionTaskLambda's kind 10 gives it (the code
+// exchange's form; the int is the default-arguments mask of its charset); handed on.
 package app.http
 
-/** Kind 10's form body. */
+import okhttp3.FormBody
+
 class FormBuilder(mask: Int) {
-    @JvmField val fields = ArrayList<Pair<String, String>>()
-    fun add(name: String, value: String) { fields.add(name to value) }
-    fun build(): Any? = fields
+    private val builder = FormBody.Builder()
+    fun add(name: String, value: String) { builder.add(name, value) }
+    fun build(): FormBody = builder.build()
 }

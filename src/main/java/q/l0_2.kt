@@ -222,11 +222,13 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
         val signingIn by viewModel.isSigningInFlow.collectAsState()
         val error by viewModel.lastErrorFlow.collectAsState()
         val waiting by viewModel.isWaitingForBrowserFlow.collectAsState()
+        // A failed browser sign-in (UriSignInCoroutine) is an ErrorMessage state; its toast's dismiss resets it.
+        val state by viewModel.uiState.collectAsState()
         val context = LocalContext.current
         LaunchedEffect(viewModel) { viewModel.eventFlow.collect(FlowEmitter(13, navigator)) }
         SignInScreenKt.SignInScreen(
             email, hi.l_2.of(CodeInputHandler(viewModel, 1)), hi.a.of { viewModel.startBrowserSignIn(context) },
-            hi.a.of(AuthFormAction(viewModel, 3)), waiting, signingIn, error?.message, null,
+            hi.a.of(AuthFormAction(viewModel, 3)), waiting, signingIn, error?.message ?: (state as? app.onboarding.ErrorMessage)?.message, null,
             hi.a.of(AuthFormAction(viewModel, 2)), false, hi.a.of(AuthFormAction(viewModel, 3)),
             q4.n_2.h, a4.q0_2.of(currentComposer), 0,
         )

@@ -7,26 +7,29 @@ import android.util.Base64
 import app.auth.AuthConfiguration
 import app.auth.AuthorizationRequest
 import app.auth.OAuthTokenException
+import app.common.TokenClient
+import app.flow.SessionTaskLambda
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.SecureRandom
 import kotlinx.serialization.json.Json
-import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Web (Custom Tabs) sign-in against the auth server's OAuth endpoints, with PKCE: start() makes
- * the authorization request to open in the browser, the callback's code is exchanged for tokens,
+ * the authorization request to open in the browser, the callback's code is exchanged for tokens (the token
+ * endpoint's client, TokenClient, that SessionTaskLambda kind 10 posts through),
  * and the user is read from v1/users/me with the access token.
  */
 class WebSignInHelper(
     private val config: AuthConfiguration,
     private val http: OkHttpClient,
     private val json: Json,
-) {
+) : TokenClient(config) {
     /** A new authorization request: its URL, the state the callback must carry, the PKCE verifier. */
     fun start(): AuthorizationRequest {
         val state = randomToken(16)
@@ -44,23 +47,18 @@ class WebSignInHelper(
         return AuthorizationRequest(url, state, codeVerifier)
     }
 
-    /** Exchanges the callback's authorization code (authorization_code grant with the verifier). */
-    fun oauthTokenExchange(code: String, request: AuthorizationRequest): OAuthTokenResponse {
-        val form = FormBody.Builder()
-            .add("grant_type", "authorization_code")
-            .add("code", code)
-            .add("redirect_uri", REDIRECT_URI)
-            .add("client_id", config.oauthClientId)
-            .add("code_verifier", request.codeVerifier)
-            .build()
-        return requestTokens((0 until form.size).joinToString("&") { form.encodedName(it) + "=" + form.encodedValue(it) })
-    }
+    /** Exchanges the callback's authorization code (SessionTaskLambda kind 10: authorization_code grant with the verifier). */
+    fun oauthTokenExchange(code: String, request: AuthorizationRequest): OAuthTokenResponse =
+        SessionTaskLambda(this, code, request, null, 10).invokeSuspend(Unit) as OAuthTokenResponse
 
     /** Posts an encoded form to the token endpoint; a non-2xx reply throws OAuthTokenException. */
-    fun requestTokens(form: String): OAuthTokenResponse {
+    fun requestTokens(form: String): OAuthTokenResponse =
+        requestToken(form.toRequestBody("application/x-www-form-urlencoded".toMediaType()))
+
+    override fun requestToken(form: RequestBody): OAuthTokenResponse {
         val request = Request.Builder()
             .url(config.authServerUrl + TOKEN_PATH)
-            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType()))
+            .post(form)
             .build()
         http.newCall(request).execute().use { response ->
             val body = response.body?.string() ?: ""

@@ -46,7 +46,8 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Runnable {
                 null
             )
 
-            // Routes an incoming intent's data URI. today-connector URIs go to the connector pool,
+            // Routes an incoming intent's data URI. today-connector URIs and the web sign-in's
+            // example-connector callback go to the connector pool,
             // and today URIs with the two callback hosts become an OAuthCallbackResult. Other
             // today URIs go to DeepLinks, and https URIs pass only when their host is in
             // allowedHosts. A null intent or null data skips the routing.
@@ -58,7 +59,7 @@ class TaskRunner(val taskId: Int, val payload: Any?) : Runnable {
                     if (intent != null) {
                         val data: Uri? = intent.data
                         if (data != null) {
-                            if (data.scheme == "today-connector") {
+                            if (data.scheme == "today-connector" || data.scheme == "example-connector") {
                                 data.host
                                 analytics.javaClass
                                 val connectorEvents = ChannelPoolsAlt.pool

@@ -24,6 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -271,9 +272,9 @@ class GoogleSignInViewModel(
             _uiState.value = ErrorMessage(error.message ?: "Sign-in failed")
             return
         }
-        // Never completes by itself; it ends only when cancelled by the next call, a failed
-        // launch, or clearing of viewModelScope.
-        val browserSession = viewModelScope.async { awaitCancellation() }
+        // Completes with the callback deep link; otherwise it ends only when cancelled by the next
+        // call, a failed launch, or clearing of viewModelScope.
+        val browserSession = CompletableDeferred<Uri>(viewModelScope.coroutineContext[Job])
         browserJob = browserSession
         try {
             val customTabs = CustomTabsIntent.Builder().apply {
@@ -291,8 +292,12 @@ class GoogleSignInViewModel(
         // Set only after a successful launch; a launch failure leaves both flags untouched.
         browserOpened = true
         _isWaitingForBrowser.value = true
+        // The callback (TaskRunner kind 2 hands it to ChannelPoolsAlt, DelayLambda 1 awaits it) completes
+        // the session, and UriSignInCoroutine kind 0 finishes the sign-in with it.
+        viewModelScope.launch { browserSession.complete(DelayLambda(1)(null) as Uri) }
+        viewModelScope.launch(block = UriSignInCoroutine(browserSession, attempt, this))
         pollingJob = viewModelScope.launch {
-            // join returns normally once browserSession is cancelled.
+            // join returns normally once browserSession is completed or cancelled.
             browserSession.join()
             // Only the latest attempt may clear the waiting flag.
             if (attempt == attemptCount) {

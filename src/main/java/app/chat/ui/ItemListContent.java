@@ -104,7 +104,7 @@ public final class ItemListContent implements Function4 {
                         ComposerKt.F(composer, ComposeLayout.g, Integer.valueOf(S));
                         ComposerKt.B(composer, ComposeLayout.h);
                         ComposerKt.F(composer, ComposeLayout.d, fontSize);
-                        ColumnLayout.e(composer, ImageKt.d(SizeKt.f(SizeKt.d(companion, 1.0f), (float) 0.5), SkillsScreenKt.dividerColor, Color.b));
+                        ColumnLayout.e(composer, ImageKt.d(SizeKt.f(SizeKt.d(companion, 1.0f), (float) 0.5), SkillsScreenKt.dividerColor, Color.rectangleShape));
                         composer.p(true);
                         composer.p(false);
                     } else {
