@@ -28,8 +28,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -294,7 +292,9 @@ class GoogleSignInViewModel(
         _isWaitingForBrowser.value = true
         // The callback (TaskRunner kind 2 hands it to ChannelPoolsAlt, DelayLambda 1 awaits it) completes
         // the session, and UriSignInCoroutine kind 0 finishes the sign-in with it.
-        viewModelScope.launch { browserSession.complete(DelayLambda(1)(null) as Uri) }
+        // The wait ends with the session too, so an attempt that a new one cancels stops listening.
+        val callback = viewModelScope.launch { browserSession.complete(DelayLambda(1)(null) as Uri) }
+        browserSession.invokeOnCompletion { callback.cancel() }
         viewModelScope.launch(block = UriSignInCoroutine(browserSession, attempt, this))
         pollingJob = viewModelScope.launch {
             // join returns normally once browserSession is completed or cancelled.

@@ -32,13 +32,14 @@ import testing.Ui
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoogleWebSignInTest {
     @get:Rule val backend = Backend()
+    // The browser: it fetches the sign-in page and stops at its redirect, the callback link.
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
     /** Taps Continue with Google and fetches the page the app opens; its redirect is the callback link. */
     private fun openGooglePage(ui: Ui): Uri {
         ui.click(ui.string(R.string.onboarding_sign_in_google))
         val page = shadowOf(ui.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
         return Uri.parse(browser.newCall(Request.Builder().url(page.data.toString()).build()).execute().use { it.header("Location") })
     }
 
@@ -84,7 +85,6 @@ class GoogleWebSignInTest {
         val auth = repository()
         val request = WebSignInHelper(auth.config, auth.httpClient, auth.json).start()
         auth.pendingWebSignIn = request
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
         auth.completeWebSignIn(Uri.parse(browser.newCall(Request.Builder().url(request.authorizeUrl).build()).execute().use { it.header("Location") }))
         // The kept refresh token gives a new access token (AuthSuspendAction kind 1's refresh_token grant).
         val first = auth.tokenStore.getAccessToken()
