@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * 4 paints the header background [value] px high; 5 dims everything outside the avatar crop circle
  * of diameter [value] dp; 6 scales an icon drawn at 24 dp to [value] dp; 7 fades the collapsed bar in
  * with the collapse fraction [value]; 8 fades the composer's gradient in with the expand fraction
- * [value]; 11 draws the thinking steps' rail [value] dp from the start.
+ * [value]; 11 draws the thinking steps' rail [value] px from the start.
  */
 class c0_2(@JvmField val value: Float, @JvmField val kind: Int) : hi.l_2 {
     override fun invoke(scope: Any?): Any? {
@@ -39,7 +39,7 @@ class c0_2(@JvmField val value: Float, @JvmField val kind: Int) : hi.l_2 {
             }
             else -> {
                 val draw = scope as z4.d_2
-                val x = value.dp.toPx(draw) / 2f
+                val x = value
                 draw.drawLine(Color(0x1F000000), Offset(x, 0f), Offset(x, draw.size.height), 1.dp.toPx(draw))
             }
         }
