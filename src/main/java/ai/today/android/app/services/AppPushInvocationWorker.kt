@@ -125,6 +125,7 @@ class AppPushInvocationWorker(
     )
     val processor = InvocationProcessor(entryPoint.toolBridge(), entryPoint.todayApi())
     val transport = AnalyticsTransport.PUSH
+    var executed = false
 
     return try {
       when (state) {
@@ -146,6 +147,9 @@ class AppPushInvocationWorker(
           // Execute the tool
           val startMs = System.currentTimeMillis()
           val result = processor.executeInvocation(payload)
+          // Keep the finished result so a later failure here resumes as `PendingSubmission`.
+          AppPushInvocationStore.save(applicationContext, payload, result)
+          executed = true
           // Wall-clock time of `executeInvocation` only; showing the notification is excluded.
           val elapsedMs = System.currentTimeMillis() - startMs
           LoggerRegistry.cloud.i(
@@ -224,6 +228,8 @@ class AppPushInvocationWorker(
       // between resubmitting a fresh error result and keeping the stored one.
       when (state) {
         is AppPushState.PendingExecution -> {
+          // The real result is already stored, so the next attempt only resubmits it.
+          if (executed) return Result.retry()
           // Execution itself failed -- submit an error result, or keep it for a retry
           val errorResult = processor.failureResult(e)
           Analytics.logToolInvocationCompleted(
