@@ -276,11 +276,12 @@ class TodayFcmService : FirebaseMessagingService() {
                         putExtra("threadId", threadId)
                         putExtra("messageId", messageId)
                     }
+                    val notificationId = System.currentTimeMillis().toInt()
                     val pendingIntent = PendingIntent.getActivity(
                         this@TodayFcmService,
-                        0,
+                        notificationId,
                         intent,
-                        PendingIntent.FLAG_IMMUTABLE,
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                     val notification = NotificationCompat.Builder(this@TodayFcmService, "push_messages")
                         .setSmallIcon(R.drawable.ic_notification)
@@ -294,7 +295,7 @@ class TodayFcmService : FirebaseMessagingService() {
                     // then skipped.
                     try {
                         NotificationManagerCompat.from(this@TodayFcmService)
-                            .notify(System.currentTimeMillis().toInt(), notification)
+                            .notify(notificationId, notification)
                     } catch (e: SecurityException) {
                     }
                 }
