@@ -2,6 +2,7 @@ package ai.today.cloud
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 @Serializable
@@ -14,5 +15,5 @@ data class ChannelConnectResponse(
      * A missing key gives null; a nested object or array throws instead.
      */
     fun getPayloadString(key: String): String? =
-        payload[key]?.jsonPrimitive?.content
+        payload[key]?.jsonPrimitive?.contentOrNull
 }
