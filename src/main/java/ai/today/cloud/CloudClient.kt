@@ -149,8 +149,15 @@ class CloudClient(
             lastConnectAttemptAtMs = System.currentTimeMillis()))
         val opened = CompletableDeferred<Unit>()
         val url = config.wsUrl + (if ('?' in config.wsUrl) "&" else "?") + "ticket=" + URLEncoder.encode(ticket, "UTF-8")
-        webSocket = http.newWebSocket(Request.Builder().url(url).build(), Listener(opened))
-        withTimeout(CONNECT_TIMEOUT_MS) { opened.await() }
+        val socket = http.newWebSocket(Request.Builder().url(url).build(), Listener(opened))
+        webSocket = socket
+        try {
+            withTimeout(CONNECT_TIMEOUT_MS) { opened.await() }
+        } catch (e: Throwable) {
+            // The cancelled socket fails through Listener.onFailure, which reports the link lost.
+            socket.cancel()
+            throw e
+        }
         logEvent("connect", "WebSocket opened", false)
     }
 
