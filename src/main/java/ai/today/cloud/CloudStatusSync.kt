@@ -85,7 +85,10 @@ class CloudStatusSync internal constructor(
         }
         scope.launch {
             appState.authStateView.collect { state ->
-                if (state !is SignedIn) statusFlow.value = AgentIndicatorStatus.DEFAULT
+                if (state !is SignedIn) {
+                    statusFlow.value = AgentIndicatorStatus.DEFAULT
+                    lastSignalTimestamp = null
+                }
             }
         }
         // Each time the cloud link comes up, the status is fetched again (IndicatorEmitter kind 2).
