@@ -477,10 +477,12 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
             }
             16 -> {
                 val onError = third as suspend (String) -> Any?
+                var openedConnection: HttpsURLConnection? = null
                 try {
                     // A URL that does not open an HttpsURLConnection fails the cast. The failure
                     // is reported through onError.
                     val connection = (first as JsonFetcher).url.openConnection() as HttpsURLConnection
+                    openedConnection = connection
                     connection.requestMethod = "GET"
                     connection.setRequestProperty("Accept", "application/json")
                     // These headers are set after Accept, so an "Accept" key in the map replaces
@@ -495,14 +497,17 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
                         val inputStream = connection.inputStream
                         val reader = BufferedReader(InputStreamReader(inputStream))
                         val builder = StringBuilder()
-                        while (true) {
-                            // readLine drops line breaks, so the lines are joined without newlines
-                            // before parsing.
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
+                        try {
+                            while (true) {
+                                // readLine drops line breaks, so the lines are joined without newlines
+                                // before parsing.
+                                val line = reader.readLine() ?: break
+                                builder.append(line)
+                            }
+                        } finally {
+                            reader.close()
+                            inputStream.close()
                         }
-                        reader.close()
-                        inputStream.close()
                         // A body that is not valid JSON throws here and is reported through
                         // onError.
                         val json = JSONObject(builder.toString())
@@ -512,6 +517,8 @@ class ChannelSuspendTask : suspend (Any?) -> Any? {
                     }
                 } catch (e: Exception) {
                     onError(e.message ?: e.toString())
+                } finally {
+                    openedConnection?.disconnect()
                 }
                 Unit
             }
