@@ -12,6 +12,7 @@ import connector.ConnectorActionJob
 import connector.ConnectorDetailViewModel
 import connector.toPermissionMap
 import avatar.ImpressionTarget
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -113,6 +114,8 @@ suspend fun loadConnectorDetail(
         detailViewModel.notifyDetail(connectorName, connectorDetail)
         detailViewModel.isAuthorized(connectorName)
         detailViewModel.previousStates = toPermissionMap(connectorName, detailViewModel.eventBus)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LoggerRegistry.cloud
     } finally {
