@@ -175,7 +175,7 @@ public abstract class TaskItemKt {
                         }
                     } else {
                         Integer icon = R.drawable.ic_download_play;
-                        x4.s_2 tint = new x4.s_2(linkColor);
+                        x4.s_2 tint = new x4.s_2(colorOrange);
                         iconAndTint = new rh.l_2(icon, tint);
                     }
                 } else {
