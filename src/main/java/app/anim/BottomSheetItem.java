@@ -18,6 +18,7 @@ public final class BottomSheetItem implements app.compose.Function2 {
     public final int maxWidth;
     public final app.graphics.ShapeSpec textStyle;
     public final DiaryTheme density;
+    public final int changedFlags;
 
     public BottomSheetItem(String str, app.compose.Function1 function1, app.ui.Modifier modifier, boolean z, app.codec.TextStyle2 textStyle, app.compose.Function2 function2, app.dispatch.TaskDispatcher shape, app.background.KeyboardOptions keyboardOptions, app.background.ImeState imeState, int minheight, int maxwidth, app.graphics.ShapeSpec textstyle, DiaryTheme density, int i) {
         this.tag = str;
@@ -33,6 +34,7 @@ public final class BottomSheetItem implements app.compose.Function2 {
         this.maxWidth = maxwidth;
         this.textStyle = textstyle;
         this.density = density;
+        this.changedFlags = i;
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class BottomSheetItem implements app.compose.Function2 {
         app.dispatch.Composer composer = (app.dispatch.Composer) obj;
         ((Integer) obj2).getClass();
         BottomSheetItemContent.drawItem(tag, content, modifier, enabled, style, header, shape, colors, elevation, minHeight, maxWidth, textStyle, density, composer,
-                app.dispatch.ComposerKt.updateFlags(12583297));
+                app.dispatch.ComposerKt.updateFlags(changedFlags | 1));
 
         return app.base.Unit.INSTANCE;
     }
