@@ -28,8 +28,7 @@ public final class DotStateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as resuming rather than starting.
         this.label |= Integer.MIN_VALUE;
-        MotionKt.animateLoop(null, null, null, null, null, null, this);
-        // COROUTINE_SUSPENDED is returned whatever animateLoop returns.
-        return SuspendState.COROUTINE_SUSPENDED;
+        // Whatever animateLoop returns, COROUTINE_SUSPENDED included, is passed back.
+        return MotionKt.animateLoop(null, null, null, null, null, null, this);
     }
 }
