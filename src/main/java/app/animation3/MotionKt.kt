@@ -65,8 +65,8 @@ fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag:
         { animatePath(flag, d1, d2, d3, d4, d5, d6, d7, d8, state, d10, d9) }
     }
     LaunchedEffect(state, flag, block = animA)
-    // Blurred paint for the glow, created once
-    val paint = remember {
+    // Blurred paint for the glow, created once per colour
+    val paint = remember(durationNanos) {
         val holder = Paint()
         holder.color = durationNanos.copy(alpha = 0.6F)
         val p = holder.asFrameworkPaint()
@@ -74,7 +74,7 @@ fun blurGlow(state: LoaderStyle, modifier: Modifier, durationNanos: Color, flag:
         p.maskFilter = BlurMaskFilter(8.0F, BlurMaskFilter.Blur.NORMAL)
         holder
     }
-    val timeKey = remember {
+    val timeKey = remember(durationNanos) {
         durationNanos.toArgb()
     }
     Canvas(modifier, remember(d9, d10, paint, timeKey, d1, d2, d3, d4, d5, d6, d7, d8) {
