@@ -36,9 +36,8 @@ public final class PathAnimationContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption. The result is always reported as suspended.
+        // The sign bit marks a resumption. The call's result is returned to the caller.
         this.label |= Integer.MIN_VALUE;
-        MotionKt.animateWave(null, null, null, null, null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return MotionKt.animateWave(null, null, null, null, null, null, this);
     }
 }
