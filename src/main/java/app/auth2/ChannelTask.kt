@@ -1,5 +1,6 @@
 package app.auth2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +24,10 @@ class ChannelTask(
                 } else {
                     viewModel.repository.getChannelDetail(id)
                 }
-            }.getOrNull()
+            }.getOrElse {
+                if (it is CancellationException) throw it
+                null
+            }
             viewModel.channelFlow.value = connection?.let { ChannelViewModel.toChannel(viewModel, it) }
         } finally {
             viewModel.connectingFlow.value = false
