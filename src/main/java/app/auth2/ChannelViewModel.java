@@ -56,6 +56,6 @@ public final class ChannelViewModel extends ViewModel {
 
     /** The text of a details value (a JSON string), or null. */
     private static String text(Object value) {
-        return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent() : null;
+        return value instanceof kotlinx.serialization.json.JsonPrimitive && !(value instanceof kotlinx.serialization.json.JsonNull) ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent() : null;
     }
 }
