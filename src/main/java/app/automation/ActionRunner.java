@@ -174,7 +174,7 @@ public final class ActionRunner implements Function0 {
                 // The launch only happens while dismissState reads false. Repeated calls while it
                 // is true only clear the flag above.
                 if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
-                    mutableStateFlow.compareAndSet(null, Boolean.TRUE);
+                    mutableStateFlow.compareAndSet(Boolean.FALSE, Boolean.TRUE);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendBody(homeViewModel, dispatchLambda, null, 3), 3);
                 }
                 return Unit.INSTANCE;
