@@ -87,7 +87,7 @@ class AutomationViewModel(
         viewModelScope.launch {
             val result = runCatching { repository.api.updateAutomation(routineId, AutomationUpdateRequest(taskPrompt = prompt)) }
             stateFlow.value = if (result.isSuccess) {
-                stateFlow.value.copy(routine = routine.copy(taskPrompt = prompt), isSavingPrompt = false, promptSaved = true)
+                stateFlow.value.copy(routine = (stateFlow.value.routine ?: routine).copy(taskPrompt = prompt), isSavingPrompt = false, promptSaved = true)
             } else {
                 stateFlow.value.copy(isSavingPrompt = false, toggleMessage = "Failed to save instructions")
             }
