@@ -196,9 +196,8 @@ public abstract class GuideComposablesKt {
                     objAction = new ClickAction(function1, guideItem, 0);
                     scheduleType.k0(objAction);
                 }
-                // 48 fills z's slot, so GuideItem does not compare z. guideItem and the callback
-                // are still compared there.
-                GuideItem(guideItem, z, (hi.a) objAction, scheduleType, 48);
+                // No slot is filled, so GuideItem compares z, guideItem and the callback itself.
+                GuideItem(guideItem, z, (hi.a) objAction, scheduleType, 0);
             }
             scheduleType.p(false);
             if (z2) {
