@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -214,7 +215,10 @@ fun TaskSection(
         ) {
             FormattedText(
                 text = title,
-                modifier = Modifier.onSizeChanged { contentHeight.intValue = it.height },
+                modifier =
+                    Modifier
+                        .wrapContentHeight(align = Alignment.Top, unbounded = true)
+                        .onSizeChanged { contentHeight.intValue = it.height },
                 color = Color(0xFF333340),
             )
         }
