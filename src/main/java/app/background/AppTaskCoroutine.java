@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.Objects;
 
@@ -180,8 +181,7 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                     String fileName = sh.l_2.v0(hash, "", new TransformLambda(27), 30).concat(".ogg");
                     File file = new File(cacheDir, fileName);
                     // A non-empty cached file is returned without any request. A zero-length file
-                    // counts as missing, for example one created by the FileOutputStream below
-                    // whose write then failed.
+                    // counts as missing.
                     if (file.exists() && file.length() > 0L) {
                         return Uri.fromFile(file);
                     }
@@ -204,7 +204,8 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                     downloaded = null;
                                 } else {
                                     byte[] data = body.a();
-                                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                    File partFile = new File(cacheDir, fileName + ".part");
+                                    FileOutputStream fileOutputStream = new FileOutputStream(partFile);
                                     try {
                                         fileOutputStream.write(data);
                                     } catch (Throwable writeError) {
@@ -212,6 +213,9 @@ public final class AppTaskCoroutine extends SuspendLambda implements Function2 {
                                         throw writeError;
                                     }
                                     fileOutputStream.close();
+                                    if (!partFile.renameTo(file)) {
+                                        throw new IOException("rename failed");
+                                    }
                                     downloaded = Uri.fromFile(file);
                                 }
                             }
