@@ -341,9 +341,9 @@ class MultiCaseLambda(
                 onValueChanged.invoke(entered)
                 // A typed line break acts as the done action.
                 if (hasNewLine) {
-                    // If the input is blank after cleanup, onDone runs; otherwise focus is only
-                    // cleared.
-                    if (entered.isBlank()) onDone.invoke() else focusController.clearFocus()
+                    // If the input is blank after cleanup, focus is only cleared; otherwise onDone
+                    // runs.
+                    if (entered.isBlank()) focusController.clearFocus() else onDone.invoke()
                 }
                 return Unit
             }
