@@ -19,6 +19,7 @@ class SheetState(
      */
     val dirtyFlag = mutableStateOf(true)
     var lastStamp = SheetStamp.compute(sheetFrame, pageSink, sheetValue)
+    private var lastPending: Any? = pendingValue
 
     fun update(
         mode: PageMode = pageSource,
@@ -29,8 +30,8 @@ class SheetState(
         val pending = pendingValue
         // mode is compared by identity; the others are compared by equality.
         if (mode === pageSource && spec == pageSink && value == sheetValue && frame == sheetFrame) {
-            if (pending != pendingValue) {
-                pendingValue = pending
+            if (pending != lastPending) {
+                lastPending = pending
                 dirtyFlag.value = true
             }
             return
@@ -39,6 +40,7 @@ class SheetState(
         pageSink = spec
         sheetValue = value
         sheetFrame = frame
+        lastPending = pending
         dirtyFlag.value = true
     }
 }
