@@ -580,7 +580,7 @@ public final class DispatchingLambda implements Function0 {
                                                 // Encoder and muxer failures are captured as Failure
                                                 // values instead of thrown. Each later step then
                                                 // releases exactly the resources acquired before it.
-                                                Object codecResult;
+                                                Object codecResult = null;
                                                 try {
                                                     MediaFormat format = MediaFormat.createAudioFormat("audio/opus",
                                                             48000, 1);
@@ -591,6 +591,11 @@ public final class DispatchingLambda implements Function0 {
                                                     encoder.configure(format, null, null, 1);
                                                     encoder.start();
                                                 } catch (Throwable e) {
+                                                    if (codecResult instanceof MediaCodec) {
+                                                        try {
+                                                            ((MediaCodec) codecResult).release();
+                                                        } catch (Throwable ignored) {}
+                                                    }
                                                     codecResult = new Failure(e);
                                                 }
                                                 MediaCodec codec = (MediaCodec) (codecResult instanceof Failure ? null : codecResult);
