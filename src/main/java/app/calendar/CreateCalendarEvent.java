@@ -166,11 +166,21 @@ public final class CreateCalendarEvent implements Tool {
         ContentValues values = new ContentValues();
         values.put("calendar_id", calendarId);
         values.put("title", summary);
-        values.put("dtstart", startMs);
-        values.put("dtend", endMs);
+        long dtStart = startMs;
+        long dtEnd = endMs;
+        String eventTz = TimeZone.getDefault().getID();
+        if (isAllDay) {
+            long dayMs = 86400000L;
+            TimeZone tz = TimeZone.getDefault();
+            dtStart = Math.floorDiv(startMs + tz.getOffset(startMs), dayMs) * dayMs;
+            dtEnd = -Math.floorDiv(-(endMs + tz.getOffset(endMs)), dayMs) * dayMs;
+            eventTz = "UTC";
+        }
+        values.put("dtstart", dtStart);
+        values.put("dtend", dtEnd);
         // dtstart and dtend are epoch milliseconds, and the zone recorded is the device default at
-        // the time of the call.
-        values.put("eventTimezone", TimeZone.getDefault().getID());
+        // the time of the call, or UTC with times at UTC midnight for all-day events.
+        values.put("eventTimezone", eventTz);
         values.put("allDay", isAllDay ? 1 : 0);
 
         // Optional columns are written only when given, so an absent field leaves the column unset
