@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -191,8 +192,9 @@ class ChatInputViewModel internal constructor(
             // The stored draft comes back first (kept across restarts), unless the composer already holds text.
             messageStore.draftFlow.first().let { if (_draftText.value.isEmpty()) { _attachments.value = it.attachments; _draftText.value = it.text } }
             // A StateFlow hands the collector its current value first, so saveDraft also receives
-            // the restored draft. Rapid edits may be conflated into the latest text.
-            _draftText.collect { text -> messageStore.saveDraft(ChatDraft(text, _attachments.value)) }
+            // the restored draft. Rapid edits may be conflated into the latest text and attachments.
+            combine(_draftText, _attachments) { text, attachments -> ChatDraft(text, attachments) }
+                .collect { draft -> messageStore.saveDraft(draft) }
         }
     }
 
@@ -320,13 +322,15 @@ class ChatInputViewModel internal constructor(
         val attachmentId = attachment.id
         // Any upload already running for this id is cancelled first, so downloadJobs holds at most
         // one job per id.
-        downloadJobs[attachmentId]?.cancel()
-        downloadJobs[attachmentId] = viewModelScope.launch(Dispatchers.IO) {
-            chatRepository.uploadAttachment(attachment, isRetry).onSuccess { uploaded ->
-                updateAttachment(uploaded, attachmentId)
-                // The local copy is removed only after the upload succeeds, so a failed upload can
-                // still be retried from it.
-                attachment.localUri?.let { deleteLocalImage(Uri.parse(it)) }
+        synchronized(downloadJobs) {
+            downloadJobs[attachmentId]?.cancel()
+            downloadJobs[attachmentId] = viewModelScope.launch(Dispatchers.IO) {
+                chatRepository.uploadAttachment(attachment, isRetry).onSuccess { uploaded ->
+                    updateAttachment(uploaded, attachmentId)
+                    // The local copy is removed only after the upload succeeds, so a failed upload can
+                    // still be retried from it.
+                    attachment.localUri?.let { deleteLocalImage(Uri.parse(it)) }
+                }
             }
         }
     }
@@ -681,7 +685,7 @@ class ChatInputViewModel internal constructor(
 
     /** The chat input's remove on an attachment: its transfer stops and it leaves the list. */
     fun removeAttachment(attachment: ChatAttachment) {
-        downloadJobs.remove(attachment.id)?.cancel()
+        synchronized(downloadJobs) { downloadJobs.remove(attachment.id) }?.cancel()
         _attachments.update { current -> current.filterNot { it.id == attachment.id } }
     }
 
