@@ -112,6 +112,8 @@ class ChatRepository internal constructor(
 
     var retryJob: Job? = null
 
+    private var arrivalsJob: Job? = null
+
     @Volatile
     var closed: Boolean = false
 
@@ -211,7 +213,7 @@ class ChatRepository internal constructor(
             // Each new ready event reloads the window from the database.
             retryJob = scope.launch { messageEvents.collect { loadInitial() } }
             // A new assistant message ends the sending state.
-            scope.launch { assistantArrivals.collect { sendingFlow.value = false } }
+            arrivalsJob = scope.launch { assistantArrivals.collect { sendingFlow.value = false } }
         }
         // The window loads before pending sends are marked failed, so recoverPending can update
         // the rows it finds in memory.
@@ -238,6 +240,8 @@ class ChatRepository internal constructor(
         syncJob = null
         retryJob?.cancel(null)
         retryJob = null
+        arrivalsJob?.cancel(null)
+        arrivalsJob = null
     }
 
     suspend fun reset() {
@@ -1011,7 +1015,7 @@ class ChatRepository internal constructor(
                 // A message outside the in-memory window is still updated in the database, but
                 // only if it is already stored; otherwise the update is dropped.
                 updated = withContext(Dispatchers.IO) {
-                    dao.findById(payload.messageId)?.toChatMessage()?.let { stored ->
+                    dao.findById(payload.messageId)?.toChatMessage()?.also { stored ->
                         stored.copy(parts = parts, state = runState ?: stored.state).also {
                             dao.upsert(it.toEntity())
                         }
@@ -1276,7 +1280,11 @@ class ChatRepository internal constructor(
         // reportedPartCounts is a per-message watermark. With 2 parts already reported and 5 now
         // present, parts 2, 3 and 4 are sent and the watermark becomes 5. If parts shrink, nothing
         // is sent.
-        var index = reportedPartCounts.getOrDefault(messageId, 0)
+        var index = 0
+        reportedPartCounts.compute(messageId) { _, old ->
+            index = old ?: 0
+            if (parts.size > index) parts.size else old
+        }
         if (parts.size <= index) {
             return
         }
@@ -1297,7 +1305,7 @@ class ChatRepository internal constructor(
             index++
         }
         // The watermark is raised even if some sends threw, so a part is never reported twice.
-        reportedPartCounts[messageId] = parts.size
+        reportedPartCounts.merge(messageId, parts.size) { a, b -> max(a, b) }
     }
 
     // ─── What the chat view model reads ─────────────────────────────────────
