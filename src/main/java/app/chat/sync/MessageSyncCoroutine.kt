@@ -1,6 +1,7 @@
 package app.chat.sync
 
 import ai.today.android.app.chat.data.v2.MessagesV2Envelope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -44,7 +45,10 @@ internal class MessageSyncCoroutine(private val repository: ChatRepository) {
                 page++
             }
         } catch (th: Throwable) {
-            // A failed sync only ends this run; the lock is released below.
+            // A failed sync clears loading and only ends this run; a cancellation is rethrown. The
+            // lock is released below.
+            repository.loadingFlow.value = false
+            if (th is CancellationException) throw th
         } finally {
             mutex.unlock()
         }
