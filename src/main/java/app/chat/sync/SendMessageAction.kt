@@ -128,6 +128,11 @@ class SendMessageAction(
                     false, t, 0
                 )
             )
+            if (t is CancellationException) {
+                viewModel.sendingFlow.value = false
+                if (isTopLevelSend) viewModel.loadingFlow.value = false
+                throw t
+            }
             viewModel.errorFlow.value = t.message ?: "Send failed"
             viewModel.sendingFlow.value = false
         }
