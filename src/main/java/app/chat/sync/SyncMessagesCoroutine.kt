@@ -1,5 +1,6 @@
 package app.chat.sync
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.withLock
@@ -83,6 +84,7 @@ private suspend fun ChatRepository.syncRound() {
             readyFlow.value = false
         }
     }.onFailure { e ->
-        e.message
+        // Only a cancellation is passed on; a failed fetch ends this round (refresh clears loading).
+        if (e is CancellationException) throw e
     }
 }
