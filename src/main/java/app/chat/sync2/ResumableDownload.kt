@@ -39,6 +39,8 @@ class ResumableDownload(
 
         // Range not satisfiable or the request was redirected: start over without the partial file
         if (callResponse.code == 416 || callResponse.request.url.toString() != url) {
+            result.body()?.close()
+            result.errorBody()?.close()
             if (finalFile.exists()) finalFile.delete()
             if (tempFile.exists()) tempFile.delete()
             lengthTemp = 0
@@ -55,6 +57,9 @@ class ResumableDownload(
             throw IOException("Something went wrong, response code: $code, responseBody null: ${responseBody == null}")
         }
 
+        // Without a partial response the body holds the whole file, so the saved part is discarded.
+        if (code != 206) lengthTemp = 0L
+
         val contentLength = responseBody.contentLength()
         // contentLength covers only the remaining bytes, so the saved part is added: 400 on disk
         // plus 600 sent gives 1000.
@@ -62,10 +67,10 @@ class ResumableDownload(
 
         var transferred = lengthTemp
 
-        // The temp file is opened in append mode so resumed bytes follow the saved part.
+        // When resuming, the temp file is opened in append mode so resumed bytes follow the saved part.
         responseBody.source().inputStream()
             .use { input ->
-                FileOutputStream(tempFile, true).use { output ->
+                FileOutputStream(tempFile, lengthTemp != 0L).use { output ->
                     onStart(total)
 
                     val data = ByteArray(8192)
