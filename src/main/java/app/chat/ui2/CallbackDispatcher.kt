@@ -87,7 +87,7 @@ internal class CallbackDispatcher(
                 scrollState.updateOffset(pre + dy)
                 // The distance the offset really moved, which can be less than dy if updateOffset
                 // stops short.
-                val consumed = abs(pre - scrollState.offsetState.floatValue)
+                val consumed = scrollState.offsetState.floatValue - pre
                 lastDelta.element = (change.valueState.value as Number).toFloat()
                 lastOffset.element = (change.velocity as Number).toFloat()
                 // Stop once the scroll state no longer follows the animation.
