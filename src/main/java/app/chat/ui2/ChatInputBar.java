@@ -191,7 +191,7 @@ public abstract class ChatInputBar {
             }
             // Only draft text outside recording gets the fixed 4279900718L colour. Recording and
             // the empty prompt use the 0.4 variant of x4.s_2.b.
-            long textColor = !isRecording && !hasText ? x4.s_2.c(0.4F, x4.s_2.b) : x4.z_2.e(4279900718L);
+            long textColor = isRecording || !hasText ? x4.s_2.c(0.4F, x4.s_2.b) : x4.z_2.e(4279900718L);
             int textAlign = hasContent && !isRecording ? 5 : 3;
             q4.q_2 textModifier = s2.s1_2.u(8, 0.0F, 2, s2.k2_2.d(companion, 1.0F));
             l6.k_2 textAlignValue = new l6.k_2(textAlign);
@@ -366,7 +366,7 @@ public abstract class ChatInputBar {
                 replyEffect = new app.cloud.FocusStateReporter(replyTo, isRecording, keyboardController, focusRequester, null);
                 $composer.k0(replyEffect);
             }
-            a4.u_2.h(maxLinesKey, recordingKey3, (hi.p_2) replyEffect, $composer);
+            a4.u_2.h(replyTo, recordingKey3, (hi.p_2) replyEffect, $composer);
             // Only a non-null action gets a block, keyed on action and isRecording. A null action
             // adds nothing.
             if (action != null) {
