@@ -1263,10 +1263,10 @@ fun renderMessage(
                             .fillMaxWidth()
                             .bubbleShapeBackground(tintedBackground, replyCorners, tail, replyShape)
                             .pointerInput(messageId) {
-                                detectTapGestures(onLongPress = { offset -> menuState.value = ContextMenuOpen(offset) })
-                            }
-                            .pointerInput(messageId) {
-                                detectTapGestures(onDoubleTap = { onDoubleTap?.invoke() })
+                                detectTapGestures(
+                                    onLongPress = { offset -> menuState.value = ContextMenuOpen(offset) },
+                                    onDoubleTap = { onDoubleTap?.invoke() },
+                                )
                             }
                             .padding(bubbleSpacing),
                     ) {
