@@ -497,7 +497,7 @@ public abstract class ChatThreadKt {
             float bottomSpacing = BubbleDimens.bottomSpacing;
             q4.n_2 modifierCompanion = q4.n_2.h;
             q4.q_2 paddedModifier = s2.s1_2.u(2, 0.0F, 2,
-                    s2.s1_2.w(modifierCompanion, 0.0F, 0.0F, bottomSpacing, 0.0F, 11));
+                    s2.s1_2.w(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomSpacing, 7));
             s2.a0_2 columnPolicy = s2.y_2.a(s2.j_2.c, q4.b_2.t, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             k4.k_2 columnLocals = composer.l();
