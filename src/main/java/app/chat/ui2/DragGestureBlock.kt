@@ -31,8 +31,9 @@ class DragGestureBlock(
             val event = awaitPointerEvent()
             if (event.changes.all { it.changedToUp() }) break
             if (scale > 1f) {
+                val count = event.changes.size
                 event.changes.forEach { change ->
-                    val delta = change.positionChange()
+                    val delta = change.positionChange() / count.toFloat()
                     offsetX.value = ((offsetX.value as? Float) ?: 0f) + delta.x
                     offsetY.value = ((offsetY.value as? Float) ?: 0f) + delta.y
                     change.consume()
