@@ -63,9 +63,9 @@ public abstract class ModalSheetHost {
                 composer.k0(callback);
             }
             v1.n_2 launcher = m0.v.H(contract, (Function1) callback, composer, 0);
-            // 0x1c00 selects the bits for onConfirm. dismiss is rebuilt only when they read 2048
-            // or the slot is empty, and onDismiss is not part of this check.
-            boolean confirmChanged = (dirty & 0x1c00) == 2048;
+            // 0x1c00 selects the bits for onConfirm. dismiss is rebuilt when they read 2048,
+            // when onDismiss changes, or when the slot is empty.
+            boolean confirmChanged = ((dirty & 0x1c00) == 2048) | composer.h(onDismiss);
             Object dismissValue = composer.P();
             if (confirmChanged || dismissValue == empty) {
                 dismissValue = new a4.j0_2(onConfirm, pickedItems, onDismiss, 22);
