@@ -91,7 +91,7 @@ class QueryBuilderJob private constructor(private val kind: Int) {
     suspend operator fun invoke(scope: Any?): Any? {
         when (kind) {
             0 -> selectAroundTap()
-            1 -> runMotions(motions[0], motions[2], motions[3], motions[4], motions[6], motions[7])
+            1 -> runMotions(motions[0], motions[1], motions[2], motions[3], motions[4], motions[5], motions[6], motions[7])
             // Kinds 2 and 3 need the constructor that takes a context and tool. Otherwise the !!
             // calls throw before anything is written to result.
             2 -> result!!.value = runTool(context!!, tool!!, usageQuery())
