@@ -215,7 +215,10 @@ class CloudStore(
             retryCount = 0
         } catch (e: CancellationException) {
             throw e
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            recordEvent("reconnect_failed", e.message ?: e.toString(), true)
+            retryCount = myCount
+            retryRegistration()
         }
     }
 
