@@ -98,14 +98,14 @@ class ProfileRepository internal constructor(
         val userKeys = normalizedChangedKeys.intersect(PREFERENCE_USER_KEYS)
         
         val nextState = if (profileKind == null && normalizedChangedKeys.isEmpty()) {
-            ProfileRefreshTargets(refreshUser = true, refreshAgent = true)
+            ProfileRefreshTargets(refreshUser = true, refreshAgent = true, emptyAgentIsExplicit = true)
         } else {
             val refreshUser = profileKind == "user" || userKeys.isNotEmpty()
             val refreshAgent = profileKind == "agent" || agentKeys.isNotEmpty()
             
             // An unknown kind with only unrecognised keys falls back to refreshing both.
             if (!refreshUser && !refreshAgent) {
-                ProfileRefreshTargets(refreshUser = true, refreshAgent = true)
+                ProfileRefreshTargets(refreshUser = true, refreshAgent = true, emptyAgentIsExplicit = true)
             } else {
                 ProfileRefreshTargets(
                     refreshUser = refreshUser,
