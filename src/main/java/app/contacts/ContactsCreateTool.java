@@ -3,6 +3,7 @@ package app.contacts;
 import android.content.ContentProviderOperation;
 import android.content.ContentProviderResult;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
@@ -152,12 +153,22 @@ public final class ContactsCreateTool implements Tool {
             if (lastPathSegment == null) {
                 throw new ExecutionFailedException("Failed to parse created contact id");
             }
+            // Resolve the aggregated contact id that the raw contact belongs to.
+            String contactId = null;
+            try (Cursor cursor = this.context.getContentResolver().query(createdUri, new String[]{ContactsContract.RawContacts.CONTACT_ID}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                    contactId = cursor.getString(0);
+                }
+            }
+            if (contactId == null) {
+                throw new ExecutionFailedException("Failed to resolve created contact id");
+            }
             Map result = new LinkedHashMap<>();
             Boolean success = Boolean.TRUE;
             JsonFormat jsonFormat = JsonElements.a;
             JsonBuilders.putBoolean(success, false, result, "success");
             Map data = new LinkedHashMap<>();
-            s1_2.i(lastPathSegment, "id", data);
+            s1_2.i(contactId, "id", data);
             s1_2.j(data, result, "data");
             return new JsonObject(result);
         } catch (Throwable thrown) {
