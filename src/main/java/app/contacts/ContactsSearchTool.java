@@ -74,7 +74,7 @@ public final class ContactsSearchTool implements Tool {
             kotlinx.serialization.json.JsonElement r3 = (kotlinx.serialization.json.JsonElement) dataProps.put("phones", AppUtils.arraySchemaWithDefaults(AppUtils.stringSchema(31, null, null, null), 14));
             kotlinx.serialization.json.JsonElement r4 = (kotlinx.serialization.json.JsonElement) dataProps.put("emails", AppUtils.arraySchemaWithDefaults(AppUtils.stringSchema(31, null, null, null), 14));
             kotlinx.serialization.json.JsonObject dataProperties = new kotlinx.serialization.json.JsonObject(dataProps);
-            kotlinx.serialization.json.JsonElement r5 = (kotlinx.serialization.json.JsonElement) HashUtils.putObjectSchema(dataProperties, Lists.listOf(new String[]{"id", "displayName", "phones", "emails"}), 14, m, "data");
+            kotlinx.serialization.json.JsonElement r5 = (kotlinx.serialization.json.JsonElement) m.put("data", AppUtils.arraySchemaWithDefaults(AppUtils.objectSchema(dataProperties, Lists.listOf(new String[]{"id", "displayName", "phones", "emails"})), 14));
 
             kotlinx.serialization.json.JsonElement r6 = (kotlinx.serialization.json.JsonElement) m.put("error", AppUtils.stringSchema(31, null, null, null));
             kotlinx.serialization.json.JsonObject props = new kotlinx.serialization.json.JsonObject(m);
