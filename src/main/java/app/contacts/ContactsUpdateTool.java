@@ -206,9 +206,8 @@ public final class ContactsUpdateTool implements Tool {
                 if (hasPhone) {
                     op = ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                             .withSelection(
-                                    ContactsContract.Data.RAW_CONTACT_ID + " = ? AND " +
-                                            ContactsContract.Data.MIMETYPE + " = ?",
-                                    new String[]{String.valueOf(rawContactIdLong), ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE})
+                                    ContactsContract.Data._ID + " = ?",
+                                    new String[]{String.valueOf(firstDataRowId(rawContactIdLong, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))})
                             .withValue(ContactsContract.CommonDataKinds.Phone.NUMBER, newPhone)
                             .build();
                 } else {
@@ -231,9 +230,8 @@ public final class ContactsUpdateTool implements Tool {
                 if (hasEmail) {
                     op = ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                             .withSelection(
-                                    ContactsContract.Data.RAW_CONTACT_ID + " = ? AND " +
-                                            ContactsContract.Data.MIMETYPE + " = ?",
-                                    new String[]{String.valueOf(rawContactIdLong), ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE})
+                                    ContactsContract.Data._ID + " = ?",
+                                    new String[]{String.valueOf(firstDataRowId(rawContactIdLong, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE))})
                             .withValue(ContactsContract.CommonDataKinds.Email.ADDRESS, newEmail)
                             .build();
                 } else {
@@ -288,6 +286,22 @@ public final class ContactsUpdateTool implements Tool {
         }
         cursor.close();
         return exists;
+    }
+
+    // Returns the _id of the first data row of the given MIME type, or -1 if there is none.
+    private long firstDataRowId(long rawContactId, String mimeType) {
+        android.database.Cursor cursor = context.getContentResolver().query(
+                ContactsContract.Data.CONTENT_URI,
+                new String[]{ContactsContract.Data._ID},
+                ContactsContract.Data.RAW_CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?",
+                new String[]{String.valueOf(rawContactId), mimeType},
+                ContactsContract.Data._ID + " ASC");
+        if (cursor == null) return -1;
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1;
+        } finally {
+            cursor.close();
+        }
     }
 
     // Rethrows any throwable without declaring it.
