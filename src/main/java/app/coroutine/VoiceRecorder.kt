@@ -241,9 +241,12 @@ class VoiceRecorder(context: Context, val scope: yi.d_2) {
             }
         }.toList()
 
-        // Drop references to the recording hardware
+        // Stop and release the recording hardware, then drop the references
+        audioRecord?.let { runCatching { it.stop() }; it.release() }
         audioRecord = null
+        encoder?.let { runCatching { it.stop() }; it.release() }
         encoder = null
+        muxer?.let { if (muxerStarted) runCatching { it.stop() }; it.release() }
         muxer = null
 
         outputFile = null
