@@ -23,7 +23,8 @@ class ChatTaskCoroutine private constructor(
         this(cancelled, kind, recorder, client, session)
 
     /**
-     * The recorder finishes and the stream client stops taking audio (its transcript still arrives); the outcome goes
+     * The recorder finishes and the stream client stops taking audio (its transcript still arrives; a cancelled
+     * recording's client is closed without uploading); the outcome goes
      * out on the session's results: CANCELLED when the session was flagged stopped, TOO_SHORT when nothing was
      * recorded, else the recording with the task that hands back its transcript (TaskSuspendLambda kind 4).
      */
@@ -32,7 +33,7 @@ class ChatTaskCoroutine private constructor(
         val client = second as app.coroutine.VoiceStreamClient?
         val session = third as app.coroutine.Session
         val recording = recorder?.finishRecording()
-        client?.stop()
+        if (flag) client?.close() else client?.stop()
         session.chatEvents.emit(
             when {
                 flag -> app.coroutine.Tier.CANCELLED

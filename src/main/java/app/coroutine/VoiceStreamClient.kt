@@ -81,14 +81,8 @@ class VoiceStreamClient(
     }
 
     fun stop() {
-        closed = true
         active = false
-        audioQueue.clear()
-        audioQueue.offer(emptyChunk) // unblock sender thread
-        try {
-            webSocket?.cancel()
-        } catch (_: Throwable) {
-        }
+        audioQueue.offer(emptyChunk) // end marker after queued audio; unblocks sender thread
         // connect runs at most once per instance, so this only launches the task if no earlier
         // connect call was made.
         sessionId?.let { connect(it) }
