@@ -211,14 +211,12 @@ public abstract class DiaryScreenKt2 {
     public static final void diaryScreen(DiaryViewModel viewModel, Function0 onBack, Function1 onEntryClick,
             float contentInset, Composer composer, int changed) {
         composer.startRestartGroup(-1152580610);
-        // 0xc00 marks contentInset as a constant pair, so the inset never triggers recomposition.
+        // 1024/2048 is the contentInset pair, so a new inset triggers recomposition.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
-                | (composer.changedInstance(onEntryClick) ? 256 : 128) | 0xc00;
+                | (composer.changedInstance(onEntryClick) ? 256 : 128) | (composer.changed(contentInset) ? 2048 : 1024);
         // 0x493 masks bit 0 plus the low bit of the viewModel, onBack, onEntryClick and inset
         // pairs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            // The inset always takes its default value
-            contentInset = 0;
             FlowState entriesState = ComposeHelpers.collectState(viewModel.stateFlow, composer);
             ListState listState = ListStates.remember(composer);
             Object scrolled = composer.rememberedValue();
@@ -251,8 +249,7 @@ public abstract class DiaryScreenKt2 {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart block captures contentInset as it stands here. After an executed pass
-            // that value is 0.
+            // The restart block captures contentInset as the caller passed it.
             scope.updateBlock = new DiaryLambda(viewModel, hi.a.of(onBack), hi.l_2.of(onEntryClick), contentInset, changed);
         }
     }
