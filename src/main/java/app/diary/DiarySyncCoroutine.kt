@@ -27,7 +27,11 @@ class DiarySyncCoroutine(
                 // the UI state without setting isInitialLoading.
                 if (repository.entriesState.value.isEmpty()) {
                     uiState.update { it.copy(isInitialLoading = true) }
-                    repository.refresh()
+                    try {
+                        repository.refresh()
+                    } finally {
+                        uiState.update { it.copy(isInitialLoading = false) }
+                    }
                 }
                 uiState.update {
                     it.copy(
@@ -55,7 +59,11 @@ class DiarySyncCoroutine(
             }
             else -> {
                 uiState.update { it.copy(isRefreshing = true) }
-                repository.reset()
+                try {
+                    repository.reset()
+                } finally {
+                    uiState.update { it.copy(isRefreshing = false) }
+                }
                 uiState.update {
                     it.copy(
                         entries = repository.entriesState.value,
