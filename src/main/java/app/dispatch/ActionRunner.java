@@ -537,6 +537,7 @@ public final class ActionRunner implements Function0 {
                         contentValues.put("_display_name", "wechat_qr_" + System.currentTimeMillis() + ".png");
                         contentValues.put("mime_type", "image/png");
                         contentValues.put("relative_path", Environment.DIRECTORY_PICTURES + "/Lumen");
+                        boolean saved = false;
                         Uri insert = context7.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         if (insert != null) {
                             OutputStream openOutputStream = context7.getContentResolver().openOutputStream(insert);
@@ -544,7 +545,7 @@ public final class ActionRunner implements Function0 {
                                 try {
                                     // PNG is lossless, so the quality value 100 has no effect on
                                     // the output.
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
+                                    saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, openOutputStream);
                                 } catch (Throwable th3) {
                                     try {
                                         throw th3;
@@ -556,7 +557,7 @@ public final class ActionRunner implements Function0 {
                                 openOutputStream.close();
                             }
                         }
-                        Toast.makeText(context7, "QR code saved to gallery", 0).show();
+                        Toast.makeText(context7, saved ? "QR code saved to gallery" : "Failed to save QR code", 0).show();
                     } catch (Exception unused3) {
                         Toast.makeText(context7, "Failed to save QR code", 0).show();
                     }
