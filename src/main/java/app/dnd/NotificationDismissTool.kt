@@ -63,7 +63,7 @@ class NotificationDismissTool(
         val service = NotificationServiceBinder.awaitService(componentName)
 
         // Check if the notification exists in active notifications
-        val exists = service.activeNotifications.any { it.key == key }
+        val exists = service.activeNotifications?.any { it.key == key } == true
 
         // The cancel is sent whether or not the key was found; only the reply differs.
         service.cancelNotification(key)
