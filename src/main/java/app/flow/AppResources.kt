@@ -53,10 +53,11 @@ class AppResources(val kind: Int) : (Any?) -> Any? {
             val s2 = holder.value.text; val cursor = (holder.offset and 0xffffffffL).toInt()
             // offset of the code point (or break-iterator boundary) before the cursor
             val i = if (cursor > 0) { val it = Utils.breakIterator()
-                        // With no break iterator, or no boundary after cursor - 1, this steps back
-                        // one code point so a surrogate pair is not split. For "a😀" with the
-                        // cursor at 3 it gives 1.
-                        if (it == null) Character.offsetByCodePoints(s2, cursor, -1) else { val r = it.following(s2, cursor - 1); if (r < 0) Character.offsetByCodePoints(s2, cursor, -1) else r } }
+                        // With no break iterator this steps back one code point so a surrogate
+                        // pair is not split. For "a😀" with the cursor at 3 it gives 1. With one, the
+                        // text is walked from the start an emoji (or code point) at a time, and the
+                        // start of the last step before the cursor is taken.
+                        if (it == null) Character.offsetByCodePoints(s2, cursor, -1) else { var p = 0; var j = 0; while (j < cursor) { p = j; val e = it.following(s2, j); j = if (e > j) e else Character.offsetByCodePoints(s2, j, 1) }; p } }
                     else -1
             // The range covers the text before the cursor, as (length before, 0): cursor 3 and
             // boundary 1 give Range(2, 0). At cursor 0 the result is null.
