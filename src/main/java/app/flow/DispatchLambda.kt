@@ -81,7 +81,7 @@ class DispatchLambda(val index: Int, val receiver: Any?, val argument: Any?) : (
             val xOffs = receiver as AnimationController
             val yOffs = argument as AnimationController
             val effect = o as StrokeState
-            effect.translationX = ((xOffs.currentValue() as Number).toFloat())
+            effect.translationX = ((xOffs.currentValue() as Number).toFloat()) * effect.density
             effect.translationY = ((yOffs.currentValue() as Number).toFloat()) * effect.density
             Unit
         }
