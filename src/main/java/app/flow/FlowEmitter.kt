@@ -241,7 +241,7 @@ class FlowEmitter(
                 (target as ConnectorDetailViewModel).run {
                     // The flags are set before reloading. Then selectConnector runs only when
                     // selectedConnectorId is non-null.
-                    awaitingAuthorization = true
+                    awaitingAuthorization = false
                     _isConnecting.value = false
                     if (!cb.success) {
                         SharedChannels.channel.tryEmit(
