@@ -466,7 +466,9 @@ class MessageProcessor : Function2<Any?, Any?, Any?> {
                         composer.p(false)
                     } else {
                         composer.b0(1292243899)
-                        DeviceComponents.SingleDevice(sh.m_2.t0(devices) as DeviceApiItem, composer, 0)
+                        if (devices.isNotEmpty()) {
+                            DeviceComponents.SingleDevice(sh.m_2.t0(devices) as DeviceApiItem, composer, 0)
+                        }
                         composer.p(false)
                     }
                     // Fewer than three devices: show the add button in a box below
