@@ -187,7 +187,7 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                                     val renamed = LinkedHashSet<String>()
                                     for (path in expanded) {
                                         renamed.add(
-                                            if (path.startsWith(oldPath)) newName + path.removePrefix(oldPath) else path
+                                            if (path == oldPath || path.startsWith(oldPath) && (oldPath.endsWith("/") || path[oldPath.length] == '/')) newName + path.removePrefix(oldPath) else path
                                         )
                                     }
                                     // The same state instance is kept when no path changed.
