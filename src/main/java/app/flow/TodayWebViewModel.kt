@@ -329,13 +329,13 @@ class TodayWebViewModel internal constructor(
     }
 
     /**
-     * Injects only while the v2 page switch is on, the page is interactive, and a load is awaited but not
-     * finished; otherwise returns false and sends nothing.
+     * Injects only while the v2 page switch is on and the page has finished loading; otherwise
+     * returns false and sends nothing.
      */
     fun dispatchToWeb(message: JSONObject): Boolean {
         message.optString("type")
         val available = networkAvailable.value
-        val shouldInject = available && interactive.value && awaitingLoad && !loadCompleted
+        val shouldInject = available && loadCompleted
         if (!shouldInject) {
             Objects.toString(networkAvailable.value)
             Objects.toString(interactive.value)
