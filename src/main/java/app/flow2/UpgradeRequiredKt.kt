@@ -1,6 +1,7 @@
 package app.flow2
 
 import ai.today.android.app.R
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -219,9 +220,12 @@ fun UpgradeRequiredContent(message: String, viewModel: StateViewModel) {
 
                     Button(
                         onClick = {
-                            context.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
-                            )
+                            try {
+                                context.startActivity(
+                                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+                                )
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         },
                         shape = RoundedCornerShape(1000.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = ButtonColor),
