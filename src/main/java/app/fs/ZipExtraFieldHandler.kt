@@ -34,15 +34,15 @@ class ZipExtraFieldHandler(
                     throw IOException("bad zip: zip64 extra too short")
                 } else {
                     uncompressedSize.element = when {
-                        uncompressedSize.element == 0xffffffffL -> source.readLong()
+                        uncompressedSize.element == 0xffffffffL -> source.readLongLe()
                         else -> uncompressedSize.element
                     }
                     compressedSize.element = when {
-                        compressedSize.element == 0xffffffffL -> source.readLong()
+                        compressedSize.element == 0xffffffffL -> source.readLongLe()
                         else -> 0L
                     }
                     localHeaderOffset.element = when {
-                        localHeaderOffset.element == 0xffffffffL -> source.readLong()
+                        localHeaderOffset.element == 0xffffffffL -> source.readLongLe()
                         else -> 0L
                     }
                     Unit
