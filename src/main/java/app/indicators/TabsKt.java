@@ -463,6 +463,7 @@ public abstract class TabsKt {
                                 // changingConfigurations describes the final resource.
                                 resources.getValue(iconRes, typedValue, true);
                                 XmlResourceParser xml = resources.getXml(iconRes);
+                                try {
                                 int next;
                                 // Skip ahead to the first start tag or the end of the document.
                                 for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {}
@@ -472,6 +473,9 @@ public abstract class TabsKt {
                                     throw new XmlPullParserException("No start tag found");
                                 }
                                 vectorSlot = m6.b_2.L(theme, resources, xml, typedValue.changingConfigurations).a;
+                                } finally {
+                                    xml.close();
+                                }
                                 composer.k0(vectorSlot);
                             }
                             imageVector = (d5.f_2) vectorSlot;
