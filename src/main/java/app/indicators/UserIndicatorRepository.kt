@@ -197,7 +197,7 @@ class UserIndicatorRepository internal constructor(
     val display = items
       .filterValues { it.isActive }
       .keys
-      .filter { it !in pendingAckKeys }
+      .filter { it !in pendingAckKeys && it !in dismissedKeys }
       .toSet()
     _active.value = display
   }
