@@ -86,7 +86,7 @@ object JsonFields {
     }
 
     /**
-     * Missing, non-primitive and SerializationException cases all give null.
+     * Missing, non-primitive and non-numeric values (JSON null too) all give null.
      */
     @JvmStatic fun getOptionalLong(key: String, jsonObject: JsonObject): Long? {
         val element = jsonObject[key]
@@ -94,7 +94,7 @@ object JsonFields {
         if (primitive == null) return null
         return try {
             primitive.long
-        } catch (e: SerializationException) {
+        } catch (e: IllegalArgumentException) {
             null
         }
     }
@@ -187,7 +187,7 @@ object JsonFields {
         if (primitive != null) {
             try {
                 positionMs = primitive.long
-            } catch (e: SerializationException) {
+            } catch (e: IllegalArgumentException) {
             }
         }
         return positionMs ?: throw InvalidArgsException("positionMs is required")
