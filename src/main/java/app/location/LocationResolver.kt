@@ -35,6 +35,7 @@ class LocationResolver(
             } as Location?
         }
         if (gpsResult != null) {
+            networkJob?.cancel()
             // A cancelled scope throws here instead of returning a result nobody awaits.
             scope.coroutineContext.ensureActive()
             return LocationGetTool.locationToJson(fetcher, gpsResult, "fresh")
@@ -44,10 +45,11 @@ class LocationResolver(
         // Without a GPS request the network provider gets the full timeout.
         val networkTimeoutMs = if (!useGps) 15000L else 0L
         val networkResult = networkJob?.let { job ->
-            withTimeoutOrNull(networkTimeoutMs) {
+            (if (job.isCompleted) job.await() else withTimeoutOrNull(networkTimeoutMs) {
                 job.await()
-            } as Location?
+            }) as Location?
         }
+        networkJob?.cancel()
         scope.coroutineContext.ensureActive()
         if (networkResult != null) {
             return LocationGetTool.locationToJson(fetcher, networkResult, "fresh")
