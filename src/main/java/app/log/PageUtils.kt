@@ -533,6 +533,10 @@ object PageUtils {
                 for (i8 in movedAnchors.indices) {
                     val anchor: GroupAnchor = movedAnchors[i8]
                     val info = sourceAnchorMap.get(anchor) as GroupSourceInfo?
+                    if (info != null) {
+                        sourceAnchorMap.remove(anchor)
+                        destinationAnchorMap.put(anchor, info)
+                    }
                 }
             }
         }
