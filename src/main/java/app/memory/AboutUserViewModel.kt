@@ -1,6 +1,7 @@
 package app.memory
 
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,6 +37,7 @@ class AboutUserViewModel(private val repository: AboutUserApi) {
             }
         }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 _uiState.update {
                     // A blank or missing message falls back to fixed text, and the earlier content
                     // stays.
