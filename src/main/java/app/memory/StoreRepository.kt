@@ -40,7 +40,7 @@ class StoreRepository(private val fileSystem: MemoryFileSystem) {
             val children = pa.b_2(fileSystem.client, location).propfind(1).mapNotNull { response ->
                 val encoded = response.href.real.encodedPath
                 if (!encoded.startsWith(rootPath)) return@mapNotNull null
-                val relative = URLDecoder.decode(encoded.substring(rootPath.length), "UTF-8")
+                val relative = URLDecoder.decode(encoded.substring(rootPath.length).replace("+", "%2B"), "UTF-8")
                 val childPath = if (response.collection && relative.isNotEmpty() && !relative.endsWith("/")) "$relative/" else relative
                 if (childPath == path) null else metadataOf(childPath, response)
             }
