@@ -54,7 +54,7 @@ internal fun roundRectBorder(
     var lastWidth = -1f
     var borderPath: Path? = null
     return {
-        val strokeWidth = borderWidth.value.value.coerceAtLeast(0f)
+        val strokeWidth = borderWidth.value.toPx().coerceAtLeast(0f)
         // Past half the shorter side the inset would turn inside out. For a 100×40 rect, width 20
         // keeps a ring, but width 21 fills the shape (42 > 40).
         val fillArea = 2 * strokeWidth > min(abs(rect.width), abs(rect.height))
