@@ -48,7 +48,7 @@ class FileSortViewModel(val context: Context) {
                 for ((path, pref) in current) {
                     if (path == oldPath) {
                         put(newPath, pref)
-                    } else if (path.startsWith(oldPath)) {
+                    } else if (path.startsWith(oldPath) && (oldPath.endsWith("/") || path[oldPath.length] == '/')) {
                         put(newPath + path.removePrefix(oldPath), pref)
                     } else {
                         put(path, pref)
@@ -56,10 +56,12 @@ class FileSortViewModel(val context: Context) {
                 }
             }
             // An unchanged map triggers no state update and no save.
-            if (updated == sortOrdersState.value) {
+            if (updated == current) {
                 return
             }
-            sortOrdersState.value = updated
+            if (!sortOrdersState.compareAndSet(current, updated)) {
+                continue
+            }
             scope.launch(
                 block = ChatTaskCoroutine(this, sortOrdersState.value, null, 10)
             )
