@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,7 +73,7 @@ fun FilesScreen(
   val viewModel: FilesViewModel2 = hiltViewModel()
   val uiState by viewModel.state.collectAsState()
   // Target folder of the upload while the document picker is open
-  val pendingUploadDir = remember { mutableStateOf<String?>(null) }
+  val pendingUploadDir = rememberSaveable { mutableStateOf<String?>(null) }
   val uploadLauncher =
     rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
       val dir = pendingUploadDir.value
