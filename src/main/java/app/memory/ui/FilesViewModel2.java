@@ -92,7 +92,7 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         FilesTreeActions.moveTo(this, from, to);
     }
 
-    /** Deletes the entry (FolderCreator's delete task: the result is dropped). */
+    /** Deletes the entry (FolderCreator's delete task: a failure is posted to the message bus). */
     public final void delete(app.memory.MemoryMetadata node) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.v0_2.f(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, FolderCreatorKt.deleteFolderTask(this, node.path()));

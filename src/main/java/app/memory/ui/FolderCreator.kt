@@ -11,8 +11,9 @@ internal fun FilesViewModel2.createFolderTask(name: String): suspend CoroutineSc
 }
 
 /**
- * The result is dropped, and nothing is posted to the bus on success or failure.
+ * Deletes the entry [name] (a file or a folder); only a failure is posted to the message bus.
  */
 internal fun FilesViewModel2.deleteFolderTask(name: String): suspend CoroutineScope.() -> Unit = {
     repository.delete(name)
+        .onFailure { error -> SharedChannels.channel.tryEmit(FilesViewModel2.errorMessageOf(this@deleteFolderTask, error)) }
 }
