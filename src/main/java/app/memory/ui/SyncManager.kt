@@ -90,10 +90,10 @@ class SyncManager internal constructor(
     } finally {
       mutex.unlock()
     }
-    // Restarting the job coalesces a burst of events into one flush.
-    syncJob?.cancel()
+    // Chaining after the running flush lets it finish; a burst of events coalesces into the next flush.
+    val previousJob = syncJob
     syncJob =
-      scope.launch { flushPendingPaths() }
+      scope.launch { previousJob?.join(); flushPendingPaths() }
   }
 
   companion object {
