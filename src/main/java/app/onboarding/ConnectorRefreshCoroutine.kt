@@ -18,5 +18,9 @@ class ConnectorRefreshCoroutine(private val viewModel: OnboardingViewModel2) : s
                 state.update { it.copy(connectorsLoaded = true, connectingConnectorId = null, connectorApiItems = view.groups.flatMap { group -> group.connectors }) }
                 viewModel.loadConnectors()
             }
+            .onFailure {
+                state.update { it.copy(connectorsLoaded = true, connectingConnectorId = null) }
+                viewModel.loadConnectors()
+            }
     }
 }
