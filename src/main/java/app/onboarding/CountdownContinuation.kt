@@ -1,6 +1,7 @@
 package app.onboarding
 
 import analytics.LoggerRegistry
+import android.util.Log
 import app.util.BoundsUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -21,6 +22,7 @@ internal class CountdownContinuation(private val mode: Int, private val viewMode
 				if (e != null) {
 					val analytics = LoggerRegistry.auth
 					val message: String? = e.message
+					Log.w("CountdownContinuation", "Sign-in prefetch failed: $message", e)
 				}
 			}
 			1 -> {
