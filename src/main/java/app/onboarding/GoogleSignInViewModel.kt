@@ -255,6 +255,7 @@ class GoogleSignInViewModel(
     fun startBrowserSignIn(context: Context) {
         browserJob?.cancel()
         pollingJob?.cancel()
+        _isWaitingForBrowser.value = false
         // Each call takes a new attempt number; older polling coroutines compare against it.
         val attempt = ++attemptCount
         _uiState.value = SignInUiState.Loading
@@ -287,7 +288,8 @@ class GoogleSignInViewModel(
             _uiState.value = ErrorMessage(error.message ?: "Sign-in failed")
             return
         }
-        // Set only after a successful launch; a launch failure leaves both flags untouched.
+        // Set only after a successful launch; a failure above leaves browserOpened as it was and
+        // the waiting flag cleared.
         browserOpened = true
         _isWaitingForBrowser.value = true
         // The callback (TaskRunner kind 2 hands it to ChannelPoolsAlt, DelayLambda 1 awaits it) completes
