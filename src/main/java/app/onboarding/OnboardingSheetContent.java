@@ -69,10 +69,11 @@ public final class OnboardingSheetContent implements hi.q_2 {
                     composer.k0(layerSlot);
                 }
                 q4.q_2 layered = x4.z_2.s(fillSize, hi.l_2.of(layerSlot));
+                boolean messageChanged = composer.c(message);
                 Object drawSlot = composer.P();
-                // Built only when the slot is empty, so DrawScopeLambda holds the message value
-                // from that first build.
-                if (drawSlot == empty) {
+                // Built when the slot is empty or message changes, so DrawScopeLambda holds the
+                // current message value.
+                if (messageChanged || drawSlot == empty) {
                     drawSlot = new DrawScopeLambda(message, 3);
                     composer.k0(drawSlot);
                 }
