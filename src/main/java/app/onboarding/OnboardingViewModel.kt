@@ -664,9 +664,9 @@ class OnboardingViewModel internal constructor(
         ) {
             // The file was removed while saving; drop it from the saved list again.
             settingsRepository.update { files -> files.filterNot { it.storagePath == storagePath } }
+            // The staged copy is deleted only for a removed file; otherwise it is kept so the file can still be opened.
+            stagedFile.delete()
         }
-        // The staged copy is deleted once the upload result has been handled.
-        stagedFile.delete()
     }
 
     // endregion
@@ -909,7 +909,11 @@ class OnboardingViewModel internal constructor(
     /** Cancels a file's staging or upload and drops it from the list. */
     fun removeOnboardingFile(localId: String) {
         pendingStagings.remove(localId)?.cancel()
+        val path = (stateFlow.value.onboardingFiles.firstOrNull { it.localId == localId }?.state as? OnboardingFileState.Uploaded)?.path
         stateFlow.update { state -> state.copy(onboardingFiles = state.onboardingFiles.filterNot { it.localId == localId }) }
+        if (path != null) {
+            viewModelScope.launch { settingsRepository.update { files -> files.filterNot { it.storagePath == path } } }
+        }
     }
 
     fun selectAvatar(url: String) {
@@ -921,8 +925,14 @@ class OnboardingViewModel internal constructor(
         viewModelScope.launch {
             val file = File(stagingDir, "avatar-" + UUID.randomUUID())
             val mimeType = appContext.contentResolver.getType(uri) ?: "image/jpeg"
-            withContext(Dispatchers.IO) {
-                appContext.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+            val copied = withContext(Dispatchers.IO) {
+                runCatching {
+                    appContext.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+                }.isSuccess
+            }
+            if (!copied) {
+                file.delete()
+                return@launch
             }
             val url = withContext(Dispatchers.IO) { uploadRepository.upload(file, mimeType, file.name) }.file.url
             file.delete()
