@@ -14,8 +14,11 @@ class StepCounterLoop {
             onFinished()
             return
         }
-        // Zero steps returns without ever calling onFinished.
-        if (totalSteps == 0) return
+        // Zero steps finishes straight away without counting.
+        if (totalSteps == 0) {
+            onFinished()
+            return
+        }
         stepState.intValue = 0
         val firstStep = 1
         // Negative counts finish here at step 0.
