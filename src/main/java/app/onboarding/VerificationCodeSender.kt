@@ -1,5 +1,6 @@
 package app.onboarding
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,6 +33,7 @@ private suspend fun GoogleSignInViewModel.resendVerificationCode(email: String) 
             lastError.value = null
             resetUiState()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             _uiState.value = ErrorMessage(e.message ?: "Failed to resend code")
         }
@@ -55,6 +57,7 @@ private suspend fun GoogleSignInViewModel.sendVerificationCode(email: String) {
             // Only this path emits an event; the resend path does not.
             events.send(Unit)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.message
             _uiState.value = ErrorMessage(e.message ?: "Failed to send code")
         }
