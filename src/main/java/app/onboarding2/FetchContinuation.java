@@ -31,6 +31,6 @@ public final class FetchContinuation extends ContinuationImpl {
         result = o;
         // Sets the sign bit to mark a resumed call.
         label |= Integer.MIN_VALUE;
-        return OnboardingSync.runFastFetchJobs(null, null, null, null, this);
+        return OnboardingSync.INSTANCE.runFastFetchJobs(null, null, null, null, this);
     }
 }
