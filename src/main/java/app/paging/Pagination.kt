@@ -20,7 +20,7 @@ object Pagination {
                     info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
                 }
             }
-            LaunchedEffect(atEnd, state.hasMore, state.isLoadingMore) {
+            LaunchedEffect(atEnd, state.hasMore, state.isLoadingMore, state.isLoading) {
                 if (atEnd && state.hasMore && !state.isLoadingMore && !state.isLoading) loadMore.invoke()
             }
         }
