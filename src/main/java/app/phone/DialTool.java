@@ -67,7 +67,7 @@ public final class DialTool implements Tool {
         // An empty string is not null, so it still takes this branch and produces a bare "tel:"
         // URI.
         if (number != null) {
-            intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(number)));
+            intent = new Intent("android.intent.action.DIAL", Uri.fromParts("tel", number, null));
         } else {
             intent = new Intent("android.intent.action.DIAL");
         }
