@@ -5,6 +5,12 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The app-wide display and developer switches (one instance in the app's graph): whether the
@@ -35,7 +41,23 @@ class DisplaySettings() {
     val networkAvailable: StateFlow<Boolean> = todayPageV2State.asStateFlow()
 
     /** Every switch by name, as the root of the UI reads them. */
-    val settings: StateFlow<Map<String, Boolean>> = MutableStateFlow(
+    val settings: StateFlow<Map<String, Boolean>> = combine(
+        keepScreenOnState,
+        debugTodayWelcomeState,
+        forceWebGoogleSignInState,
+        telemetryInspectorState,
+        todayPageV2State,
+    ) { screenOn, welcome, webSignIn, inspector, pageV2 ->
+        mapOf(
+            "keepScreenOn" to screenOn,
+            "debugTodayWelcome" to welcome,
+            "forceWebGoogleSignIn" to webSignIn,
+            "telemetryInspector" to inspector,
+            "todayPageV2" to pageV2,
+        )
+    }.stateIn(
+        CoroutineScope(SupervisorJob() + Dispatchers.Default),
+        SharingStarted.Eagerly,
         mapOf(
             "keepScreenOn" to keepScreenOnState.value,
             "debugTodayWelcome" to debugTodayWelcomeState.value,
@@ -43,7 +65,7 @@ class DisplaySettings() {
             "telemetryInspector" to telemetryInspectorState.value,
             "todayPageV2" to todayPageV2State.value,
         ),
-    ).asStateFlow()
+    )
 
     /** The app's flag preferences ("today_app_flags"), where the settings screen's debug switches persist. */
     lateinit var preferences: SharedPreferences
