@@ -34,7 +34,7 @@ class SkillManager(
         _state.value = SkillListState(isLoading = true)
         skillList.loadPage(refresh = true)
             .onSuccess { rebuildState() }
-            .onFailure { _state.value = SkillListState(refreshError = true) }
+            .onFailure { _state.value = SkillListState(isLoading = false, refreshError = true) }
     }
 
     suspend fun loadNextPage() {
