@@ -53,6 +53,8 @@ public final class BitmapLayer extends LayerBase {
 
         float blurRadiusPixels = drawScope.toPx(params.radius);
         float spreadPixels = drawScope.toPx(params.spread);
+        // A new bitmap needs a new composite brush.
+        cachedPair = null;
         PaintHolder paintHolder = paint2;
         if (paint != null) {
 
