@@ -210,9 +210,9 @@ class AutomationRepository(internal val api: TodayApi) {
                 existing.schedule.copy(timezone = timezone),
             )
         } else {
-            // With no raw DTO cached, the schedule that holds the timezone is unknown, so the
-            // request keeps its constructor defaults.
-            AutomationUpdateRequest()
+            // With no raw DTO cached, the schedule that holds the timezone is unknown, so no
+            // request can carry the new value.
+            return Result.failure(IllegalStateException("Automation $automationId is not loaded"))
         }
 
         return apiCall(true) {
