@@ -35,14 +35,14 @@ class ProfileViewModel2 internal constructor(
 
     init {
         scope.launch {
-            // combine waits until both sources have emitted; a null from either clears the UI
-            // state, unlike publishCached, which accepts a missing profile.
+            // combine waits until both sources have emitted; a null agent response clears the UI
+            // state, while a missing profile is accepted, as in publishCached.
             combine(
                 agentSource.state,
                 profileSource.state,
                 { data, entryData -> data to entryData },
             ).collect { (data, entryData) ->
-                if (data == null || entryData == null) {
+                if (data == null) {
                     uiState.value = null
                 } else {
                     uiState.value = toUiState(data, entryData)
