@@ -4,6 +4,7 @@ import analytics.Analytics
 import app.cloud.TodayApi
 import app.cloud.CloudConnector
 import app.flow.FlowEmitter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,6 +91,7 @@ class RoutineViewModel internal constructor(
                 )
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             tasksAnalytics.w(throwable.message)
             if (!silent) {
                 _state.update { current ->
