@@ -936,11 +936,12 @@ abstract class ToolSupport {
                 val cellWidth = (composer.j(dimensLocal) as pg.d_2).d
                 val cornerRadius = (composer.j(dimensLocal) as pg.d_2).f
                 composer.b0(-1176689972)
-                // The column count is computed only while the slot holds a4.n_2.a and is reused
-                // afterwards, even when node changes. A missing header gives 0 columns.
+                // The column count is computed while the slot holds a4.n_2.a or when node
+                // changes, and is reused otherwise. A missing header gives 0 columns.
+                val nodeChanged = composer.h(node)
                 var columnCount = composer.P()
                 val empty = a4.n_2.a
-                if (columnCount === empty) {
+                if (nodeChanged || columnCount === empty) {
                     val header = cb.g_2.i(node, jk.b_2.c)
                     // Only header children of type jk.d_2.e count as columns.
                     columnCount = header?.a()?.count { (it as fk.a).a == jk.d_2.e } ?: 0
@@ -949,9 +950,9 @@ abstract class ToolSupport {
                 val columns = (columnCount as Number).toInt()
                 composer.p(false)
                 composer.b0(-1176686150)
-                // The width block is rebuilt whenever cellWidth differs, using the stored column
-                // count.
-                val invalid = composer.c(cellWidth)
+                // The width block is rebuilt whenever cellWidth or node differs, using the stored
+                // column count.
+                val invalid = composer.c(cellWidth) or nodeChanged
                 var tableWidth = composer.P()
                 if (invalid || tableWidth === empty) {
                     tableWidth = mg.p_2(cellWidth, columns)
