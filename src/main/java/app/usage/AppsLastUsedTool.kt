@@ -91,13 +91,13 @@ class AppsLastUsedTool(
         val usageStatsManager = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         @Suppress("NewApi")
         val statsList = usageStatsManager.queryUsageStats(
-            UsageStatsManager.INTERVAL_DAILY,
+            UsageStatsManager.INTERVAL_BEST,
             ninetyDaysAgo.toEpochMilli(),
             now.toEpochMilli()
         )
 
         val packageMap = mutableMapOf<String, Long>()
-        // Daily buckets repeat a package once per day, so entries are merged keeping the latest
+        // Buckets repeat a package once per interval, so entries are merged keeping the latest
         // lastTimeUsed. For example, buckets at 09:00 and 18:00 yield 18:00.
         for (stats in statsList) {
             @Suppress("NewApi")
