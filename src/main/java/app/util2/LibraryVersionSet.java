@@ -44,7 +44,7 @@ public final class LibraryVersionSet {
         Set snapshot;
         // store.value must be a HashSet; the set itself serves as the lock.
         synchronized ((HashSet) holder.value) {
-            snapshot = Collections.unmodifiableSet((HashSet) holder.value);
+            snapshot = Collections.unmodifiableSet(new HashSet((HashSet) holder.value));
         }
         // With no extra entries the result carries no trailing space.
         if (snapshot.isEmpty()) {
@@ -57,7 +57,7 @@ public final class LibraryVersionSet {
         synchronized ((HashSet) holder.value) {
             shared = Collections.unmodifiableSet((HashSet) holder.value);
         }
-        String formatted = formatLibraries(shared);
+        String formatted = formatLibraries(snapshot);
         builder.append(formatted);
         return builder.toString();
     }
