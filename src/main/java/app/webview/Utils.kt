@@ -482,8 +482,9 @@ object Utils {
     fun LifecycleEventEffect(event: EventKind, onEvent: () -> Any?, composer: Composer, changed: Int) {
         var action = onEvent
         composer.startRestartGroup(121145917)
-        // The action argument is always treated as defaulted.
-        val dirty = changed or 0x30
+        // The action argument is compared through the composer when the caller left its slot at
+        // zero.
+        val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changedInstance(onEvent)) 32 else 16) else changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             var defaultAction = composer.rememberedValue()
             val empty = ComposerEmpty.empty
@@ -491,8 +492,6 @@ object Utils {
                 defaultAction = NoOpLambda(11)
                 composer.updateRememberedValue(defaultAction)
             }
-            @Suppress("UNCHECKED_CAST")
-            action = defaultAction as () -> Any?
             val currentAction = RuntimeFunctions.rememberUpdatedState(action, composer)
             var observer = composer.rememberedValue()
             if (observer === empty) {
