@@ -97,6 +97,7 @@ class ConnectorDetailViewModel internal constructor(
                 _isLoading.value = true
             }
             val detail = repository.getConnector(connectorId)
+            if (selectedConnectorId != connectorId) return@launch
             detailFlow.value = detail
             notifyDetail(connectorId, detail)
             isAuthorized(connectorId)
