@@ -94,7 +94,8 @@ class ConnectorListViewModel internal constructor(
         if (item.platforms.contains("android")) {
             return areAllEntriesEnabled(id, eventBus)
         }
-        return authStatus[id] == "authorized"
+        // ConnectorDetailViewModel.notifyDetail reports a connected cloud connector as "active".
+        return authStatus[id].let { it == "authorized" || it == "active" }
     }
 
     fun syncCloudStatuses(connectors: ArrayList<ConnectorApiItem>) {
@@ -103,7 +104,7 @@ class ConnectorListViewModel internal constructor(
         val cloudItems = connectors.filter { !it.platforms.contains("android") }
         val entries = cloudItems.map { item ->
             val active = if (item.platforms.contains("cloud")) item.oauthConnected else item.deviceConnected
-            ConnectionEntry(item.id, if (active) "active" else "")
+            ConnectionEntry(item.id, if (active) "authorized" else "")
         }
         authStatusStore.updateAuthStatus(entries)
     }
