@@ -21,7 +21,7 @@ public final class RuntimePermissions extends ConnectorSupport {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof RuntimePermissions && this.permissions.equals(((RuntimePermissions)o).permissions));
+        return this == o || (o instanceof RuntimePermissions && Arrays.equals(this.permissions, ((RuntimePermissions)o).permissions));
     }
 
     @Override
