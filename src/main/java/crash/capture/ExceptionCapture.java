@@ -20,6 +20,8 @@ public final class ExceptionCapture implements CaptureHook, Thread.UncaughtExcep
      * the others.
      */
     public static volatile boolean enabled;
+    /** The default handler found at attach, handed each crash after capture and put back at detach. */
+    public static volatile Thread.UncaughtExceptionHandler previousHandler;
 
     public ExceptionCapture(App app) {
         this.app = app;
@@ -36,6 +38,9 @@ public final class ExceptionCapture implements CaptureHook, Thread.UncaughtExcep
             // fails fast when an active session has no handler
             Objects.requireNonNull(session.config.handler);
         }
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(this);
+        enabled = true;
     }
 
     @Override public void detach() {
@@ -46,7 +51,7 @@ public final class ExceptionCapture implements CaptureHook, Thread.UncaughtExcep
         }
 
         if (!enabled) return;
-        Thread.setDefaultUncaughtExceptionHandler(null);
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         enabled = false;
         app.logger.log("Exception autocapture is disabled.");
     }
@@ -60,6 +65,10 @@ public final class ExceptionCapture implements CaptureHook, Thread.UncaughtExcep
         if (r != null) {
             r.capture(new CrashEvent(thread, e));
             r.flush();
+        }
+        Thread.UncaughtExceptionHandler previous = previousHandler;
+        if (previous != null) {
+            previous.uncaughtException(thread, e);
         }
     }
 }
