@@ -63,15 +63,15 @@ class PreferenceLambda(
                         while (dn != null) {
                             if (dn is SemanticsElementNode) {
                                 val idle2: SemanticsElementNode = dn
-                                if (idle2.shouldMergeDescendants()) {
-                                    // A merging node replaces the shared configuration with a
+                                if (idle2.shouldClearDescendants()) {
+                                    // A clearing node replaces the shared configuration with a
                                     // fresh one.
                                     val idle3 = SemanticsConfig()
                                     isTiled.element = idle3
-                                    idle3.mergingDescendants = true
+                                    idle3.clearingDescendants = true
                                 }
-                                if (idle2.shouldClearDescendants()) {
-                                    (isTiled.element as SemanticsConfig).clearingDescendants = true
+                                if (idle2.shouldMergeDescendants()) {
+                                    (isTiled.element as SemanticsConfig).mergingDescendants = true
                                 }
                                 idle2.applySemantics(isTiled.element as SemanticsReceiver)
                             } else if ((dn.kinds and 8) != 0 && dn is DelegatingNode) {
