@@ -33,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -258,15 +259,17 @@ fun MemoryFolderScreen(
     val openFile = rememberOpenFileHandler(onOpenFile)
     var showRename by remember { mutableStateOf(false) }
     var showDelete by remember { mutableStateOf(false) }
-    var listing by remember { mutableStateOf<MemoryListing?>(null) }
-    // The callback reads the listing stored by onUpload, not the one current when the result
+    // The upload target's folder path, saved so that it outlives the activity being recreated
+    // while the picker is open.
+    var uploadPath by rememberSaveable { mutableStateOf<String?>(null) }
+    // The callback reads the folder stored by onUpload, not the listing current when the result
     // arrives. The uri may be null if the picker is dismissed, and it is passed on as is.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        viewModel.onUpload(listing, uri)
+        viewModel.onUpload(uploadPath?.let { MemoryListing(it, emptyList(), java.time.Instant.now()) }, uri)
     }
     // Remembers the upload target, then asks the user for the file.
     val onUpload: (MemoryListing?) -> Unit = { target ->
-        listing = target
+        uploadPath = target?.folderPath
         launcher.launch(arrayOf("*/*"))
     }
     val context = LocalContext.current
