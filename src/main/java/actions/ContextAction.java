@@ -21,7 +21,10 @@ public final class ContextAction implements hi.a {
     public Object invoke() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.healthdata"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+        }
         return rh.a0_2.a;
     }
 }
