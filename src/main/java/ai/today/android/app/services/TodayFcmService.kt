@@ -44,6 +44,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -131,8 +132,8 @@ class TodayFcmService : FirebaseMessagingService() {
                         ?: data["timeoutMs"]?.toLongOrNull()
                         ?: data["timeout_ms"]?.toLongOrNull()
                         ?: 30000L
-                    val notificationText = payload["notificationText"]?.jsonPrimitive?.content
-                    val aggregationId = payload["aggregationId"]?.jsonPrimitive?.content
+                    val notificationText = payload["notificationText"]?.jsonPrimitive?.contentOrNull
+                    val aggregationId = payload["aggregationId"]?.jsonPrimitive?.contentOrNull
                         ?.takeUnless { it.isBlank() }
                     AppPushInvocation(
                         invocationId,
