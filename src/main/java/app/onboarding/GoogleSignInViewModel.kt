@@ -24,6 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -323,6 +324,7 @@ class GoogleSignInViewModel(
                 _uiState.value = SignInUiState.Idle
                 _pendingResult.value = apiResult
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 _lastError.value = ErrorState(error.message ?: "Sign-in failed", null)
             }
         }
