@@ -22,7 +22,6 @@ public final class SingleDotContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        MotionKt.animateBounce(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return MotionKt.animateBounce(null, this);
     }
 }

@@ -23,7 +23,6 @@ public final class TwoDotContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        MotionKt.pulseAlternate(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return MotionKt.pulseAlternate(null, null, this);
     }
 }
