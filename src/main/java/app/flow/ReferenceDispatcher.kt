@@ -501,7 +501,7 @@ class ReferenceDispatcher(
                 val attachmentsState = receiver._attachments
                 // The running job is cancelled and untracked before the attachment leaves the
                 // list. Attachments without a localUri stop after leaving the list.
-                val activeDownloadJob = receiver.downloadJobs.remove(id)
+                val activeDownloadJob = synchronized(receiver.downloadJobs) { receiver.downloadJobs.remove(id) }
                 activeDownloadJob?.cancel(null)
                 val attachment = attachmentsState.value.firstOrNull { it.id == id }
                 attachmentsState.update { current -> current.filterNot { it.id == id } }

@@ -117,7 +117,7 @@ public final class HydrationType implements Function0 {
                     draftState.setValue("");
                     attachmentsState.setValue(EmptyItems.INSTANCE);
                     replyTargetState.setValue(null);
-                    $state.downloadJobs.clear();
+                    synchronized ($state.downloadJobs) { $state.downloadJobs.clear(); }
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope($state), null, null, new SuspendTaskContinuation($state, message, s2, null, 8), 3);
                 }
                 return Unit.INSTANCE;
