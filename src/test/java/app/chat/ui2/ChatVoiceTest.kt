@@ -59,6 +59,8 @@ class ChatVoiceTest {
             assertTrue("no voice message reached the backend; the screen shows " + ui.texts(), System.currentTimeMillis() < deadline)
             ui.idle(200)
         }
+        // The recorded audio itself went up the voice stream: its upload's body was not empty.
+        backend.await { s -> s.voiceStreams.values.any { it.get("receivedBytes").asLong > 0 } }
         ui.await("Play voice message")
         ui.screenshot("chat-voice-sent")
     }
