@@ -92,6 +92,20 @@ class ChatReplyTest {
         ui.screenshot("chat-reply-jump")
     }
 
+    @Test
+    fun aLongPressOnAReplysQuoteOpensItsMenu() {
+        // A reply to a message earlier than the synced ones: only its quote shows "Plan your day".
+        backend.addAssistantMessage(JsonParser.parseString("""[{"messageType":"text","content":{"text":"About your plan"}}]""").asJsonArray).apply {
+            addProperty("role", "user")
+            add("replyTo", JsonParser.parseString("""{"targetType":"text","messageId":"msg_earlier","role":"assistant","content":"Plan your day"}"""))
+        }
+        val ui = chat()
+        ui.await("About your plan")
+        longPress(ui, "Plan your day")
+        ui.await("Copy")
+        ui.screenshot("chat-reply-menu")
+    }
+
     /** The server's content of the card [cardId]. */
     private fun card(cardId: String): JsonObject = backend.read { s ->
         s.messages.flatMap { m -> m.getAsJsonArray("messages").map { it.asJsonObject.getAsJsonObject("content") } }
