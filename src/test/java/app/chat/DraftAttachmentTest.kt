@@ -41,4 +41,17 @@ class DraftAttachmentTest {
         check(copy.parentFile == File(ui.activity.cacheDir, "chat-draft-attachments") && copy.name.endsWith(".pdf")) { "kept $copy" }
         check(copy.readBytes().contentEquals(bytes)) { "the copy holds ${copy.readText()}" }
     }
+
+    @Test
+    fun aPickedFileIsKeptWithoutDraftText() {
+        val ui = startSignedIn(backend).also { it.await("Add attachment") }
+        pickAttachment(ui, Uri.parse("content://docs.test/plan.pdf"), "application/pdf", "%PDF-1.4 plan".toByteArray())
+        openInput(ui, "1 attachments")
+        ui.await("plan.pdf")
+        backend.await { s -> s.fileBytes.size == 1 }
+        ui.idle(500)
+        // No text was typed: the attachment alone is saved with the draft.
+        val kept = runBlocking { ChatDraftStore(ui.activity).draftFlow.first() }
+        check(kept.text.isEmpty() && kept.attachments.map { it.filename } == listOf("plan.pdf")) { "kept $kept" }
+    }
 }
