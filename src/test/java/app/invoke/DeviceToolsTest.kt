@@ -28,6 +28,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.provider.Telephony
 import org.robolectric.Robolectric
@@ -195,6 +196,16 @@ class DeviceToolsTest {
         assertEquals(ErrorCode.NOT_IMPLEMENTED.code, call("nothing.here").error!!.code)
     }
 
+    @Test
+    fun contactsUpdateReplacesOnlyTheFirstPhoneNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS)
+        val contacts = Robolectric.setupContentProvider(ContactRowsProvider::class.java, ContactsContract.AUTHORITY)
+        val result = call("contacts.update", mapOf("contactId" to "1", "phone" to "+15550999"))
+        assertTrue("${result.error}", result.success)
+        val numbers = contacts.db.rawQuery("SELECT data1 FROM data ORDER BY _id", null).use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(listOf("+15550999", "+15550101"), numbers)
+    }
+
     /** The device's SMS store: two messages, answered in the order the query asks for. */
     class SmsProvider : ContentProvider() {
         override fun onCreate() = true
@@ -245,5 +256,24 @@ class DeviceToolsTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    /** The device's contacts as tables: contact 1 (raw contact 5) with two phone numbers. */
+    class ContactRowsProvider : ContentProvider() {
+        val db: SQLiteDatabase = SQLiteDatabase.create(null)
+        override fun onCreate() = true.also {
+            db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER)")
+            db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT)")
+            db.execSQL("INSERT INTO raw_contacts VALUES (5, 1)")
+            val phone = ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
+            db.execSQL("INSERT INTO data VALUES (10, 5, '$phone', '+15550100'), (11, 5, '$phone', '+15550101')")
+        }
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+            db.query(uri.lastPathSegment!!, projection, selection, args, null, null, sortOrder)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) =
+            db.update(uri.lastPathSegment!!, values, selection, args)
     }
 }
