@@ -20,6 +20,7 @@ import android.provider.CalendarContract
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
 import java.io.File
+import java.util.TimeZone
 import app.push.NotificationListenerHelper
 import ai.today.android.app.services.TodayNotificationListenerService
 import android.app.Notification
@@ -173,9 +174,24 @@ class DeviceToolsTest {
 
         // Calendar: the event instances of the coming days.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR)
-        Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
+        val calendar = Robolectric.setupContentProvider(CalendarProvider::class.java, CalendarContract.AUTHORITY)
         val events = call("calendar.events.list").data.toString()
         assertTrue(events, events.contains("Dentist") && events.contains("Main St 1"))
+
+        // Calendar: an all-day event created on a device east of UTC is stored at UTC midnight of its own day.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CALENDAR)
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val holiday = data(call("calendar.events.create", mapOf("calendarName" to "Personal", "summary" to "Holiday",
+                "startDate" to "2025-03-10", "endDate" to "2025-03-11", "allDayEvent" to true)))
+            assertEquals("42", holiday["uid"]!!.jsonPrimitive.content)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        assertEquals(1_741_564_800_000L, calendar.inserted!!.getAsLong("dtstart")) // 2025-03-10T00:00Z
+        assertEquals(1_741_564_800_000L + 86_400_000, calendar.inserted!!.getAsLong("dtend"))
+        assertEquals("UTC", calendar.inserted!!.getAsString("eventTimezone"))
 
         // Media: what the active player session is playing.
         val player = MediaController(context, MediaSession(context, "player").sessionToken)
@@ -243,17 +259,19 @@ class DeviceToolsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    /** The device's calendar: one event an hour from now, answered for any instance window. */
+    /** The device's calendar: one event an hour from now, answered for any instance window, in a calendar the user owns. */
     class CalendarProvider : ContentProvider() {
+        var inserted: ContentValues? = null
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor {
             val begin = System.currentTimeMillis() + 3_600_000
             val values = mapOf("event_id" to 11L, "title" to "Dentist", "begin" to begin, "end" to begin + 1_800_000, "allDay" to 0,
-                "eventLocation" to "Main St 1", "calendar_displayName" to "Personal", "_id" to 11L, "calendar_id" to 1L)
+                "eventLocation" to "Main St 1", "calendar_displayName" to "Personal", "_id" to 11L, "calendar_id" to 1L,
+                "calendar_access_level" to CalendarContract.Calendars.CAL_ACCESS_OWNER)
             return MatrixCursor(projection).apply { addRow(projection!!.map { values[it] }) }
         }
         override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = Uri.withAppendedPath(uri, "42").also { inserted = values }
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
