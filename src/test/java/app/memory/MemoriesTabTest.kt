@@ -61,4 +61,15 @@ class MemoriesTabTest {
         ui.screenshot("memories-upload-task")
         assertEquals(listOf<Throwable>(), errors)
     }
+
+    @Test
+    fun aFileWithAPlusInItsNameOpens() {
+        backend.putMemoryFile("/memory/c++ notes.md", "# C++\nTemplates.".toByteArray(), "text/markdown")
+        val ui = mainTabs(backend, errors)
+        ui.click("Memories")
+        ui.click("All")
+        ui.click("c++ notes.md")
+        ui.await("Templates.")
+        assertEquals(listOf<Throwable>(), errors)
+    }
 }
