@@ -66,6 +66,11 @@ class OnboardingFlowTest {
         ui.await("notes.txt")
         backend.await { st -> st.files.values.any { it.get("path").asString.startsWith("uploads/onboarding/") } }
         ui.screenshot("onboarding-upload")
+        // Tapped once uploaded, the file opens its local copy in the app the system picks.
+        ui.click("notes.txt")
+        val view = shadowOf(ui.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, view.action)
+        assertEquals("Juniper's notes", ui.activity.contentResolver.openInputStream(view.data!!)!!.reader().use { it.readText() })
 
         // The notification step: Continue asks for the permission; once it is granted, onboarding is done.
         ui.click(ui.string(R.string.onboarding_continue_all_set))
