@@ -12,10 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.cloud.CloudLinks.until
 import testing.Backend
+import testing.Ui
 
 /**
  * The agent indicator's sync (CloudStatusSync through app.cloud.IndicatorEmitter): an agent_indicator.status.v1
- * push on the cloud link becomes the status, and signing out resets it.
+ * push on the cloud link becomes the status, signing out resets it, and signing in again fetches it anew.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentIndicatorSyncTest {
@@ -43,5 +44,11 @@ class AgentIndicatorSyncTest {
         auth.signOut()
         until { sync.status.value.tasks.isEmpty() }
         assertEquals("idle", sync.status.value.status)
+
+        // Signed in again: the status fetched then shows, although its ts is earlier than the last push's.
+        backend.server().addTask("Call mum", "chat", "running", null)
+        Ui.signIn(backend)
+        until { sync.status.value.tasks.isNotEmpty() }
+        assertEquals("Call mum", sync.status.value.tasks.single().taskName)
     }
 }
