@@ -19,7 +19,7 @@ import testing.Ui
 /**
  * An agent's message pushed while the app is in the background shows as a notification for the signed-in user: the
  * first under the payload's title (no agent profile stored yet), the next, in a new service, under the agent's name
- * that the first one's refresh stored.
+ * that the first one's refresh stored; a tap on each opens its own thread and message.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentMessagePushTest {
@@ -33,10 +33,10 @@ class AgentMessagePushTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-        fun push(body: String): TodayFcmService = Robolectric.buildService(TodayFcmService::class.java).create().get().also {
+        fun push(body: String, thread: String = "t1", message: String = "m1"): TodayFcmService = Robolectric.buildService(TodayFcmService::class.java).create().get().also {
             it.onMessageReceived(RemoteMessage(Bundle().apply {
                 putString("type", "agent-outbox-message")
-                putString("extra_data", """{"userId":"$userId","threadId":"t1","title":"New message","body":"$body","messageId":"m1"}""")
+                putString("extra_data", """{"userId":"$userId","threadId":"$thread","title":"New message","body":"$body","messageId":"$message"}""")
             }))
         }
         fun awaitTitle(body: String): String? {
@@ -55,7 +55,10 @@ class AgentMessagePushTest {
         val until = System.currentTimeMillis() + 20_000
         while (first.agentProfileRepository.store.profile.value == null && System.currentTimeMillis() < until) Thread.sleep(50)
 
-        push("Milk is on the list")
+        push("Milk is on the list", "t2", "m2")
         assertEquals("Nova", awaitTitle("Milk is on the list"))
+        // Its tap opens its own thread and message, not the first one's.
+        val opens = shadowOf(posted.allNotifications.single { it.extras.getString(Notification.EXTRA_TEXT) == "Milk is on the list" }.contentIntent).savedIntent
+        assertEquals("t2" to "m2", opens.getStringExtra("threadId") to opens.getStringExtra("messageId"))
     }
 }
