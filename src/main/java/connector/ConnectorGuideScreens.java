@@ -543,7 +543,7 @@ public abstract class ConnectorGuideScreens {
             a4.u_2.F(composer, p5.g_2.d, columnMaterialized);
             // 54 masks to 18, so the section title sees both arguments as unchanged from this call
             // site.
-            sectionTitle("Status", app.auth2.AuthComposables.statusContent, composer, 54);
+            sectionTitle("Status", ConnectorGuideSingletons.statusContent, composer, 54);
 
             // Divider
             q4.q_2 dividerModifier = k2_2.f(k2_2.d(modifierCompanion, 1.0F), hairline);
