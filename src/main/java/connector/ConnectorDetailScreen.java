@@ -273,7 +273,7 @@ public final class ConnectorDetailScreen implements hi.q_2 {
                                 disconnectAction = new DispatchingLambda(28, connectorDetailResponse, connectorDetailViewModel);
                                 composer.k0(disconnectAction);
                             }
-                            final q4.q_2 paddingHorizontal = s1_2.t(j2.n_2.h(background, nonBusy, null, (hi.a) disconnectAction, 14), 24, 16);
+                            final q4.q_2 paddingHorizontal = s1_2.t(j2.n_2.h(background, nonBusy, null, hi.a.of(disconnectAction), 14), 24, 16);
                             final e1_2 boxPolicy = s2.q_2.d(q4.b_2.l, false);
                             final int compoundKeyHash2 = Long.hashCode(composer.T);
                             final k4.k_2 localMap2 = composer.l();
