@@ -57,7 +57,7 @@ fun MarkdownText(
 
 val largeTextStyle = SpanStyle(fontSize = 19.sp, fontWeight = FontWeight.Bold)
 val mediumTextStyle = SpanStyle(fontSize = 17.sp, fontWeight = FontWeight.Bold)
-val codeTextStyle = SpanStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal)
+val smallTextStyle = SpanStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal)
 
 val urlPattern = Regex("https?://[\\w\\-._~:/?#\\[\\]@!\\$&'()*+,;=%]+")
 

@@ -12,7 +12,7 @@ import app.animation3.getLinkRanges
 import app.animation3.htmlTagPattern
 import app.animation3.largeTextStyle
 import app.animation3.mediumTextStyle
-import app.animation3.codeTextStyle as smallTextStyle
+import app.animation3.smallTextStyle
 import app.automation.ui.UniqueTaskItems
 import app.cloud.CloudEventPush
 import ai.today.cloud.CloudStatus.ConnectionState
