@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
 /**
- * The Profile tab (issue 19, fault 9): each of its entries opens its screen on the tab's navigator, the tab bar
+ * The Profile tab: each of its entries opens its screen on the tab's navigator, the tab bar
  * still switches tabs afterwards, and the agent's avatar opens its preview.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** Issue 6's jobs through ChatRepository as the app's graph builds it, against the backend replacement. */
+/** The chat's sync jobs through ChatRepository as the app's graph builds it, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatRepositoryTest {
