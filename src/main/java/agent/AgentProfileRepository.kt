@@ -18,7 +18,7 @@ class AgentProfileStore {
 
 /**
  * The user's default agent, kept for push notifications (a class TodayFcmService names, which no file holds): it hands
- * on to the first commit's agent cache (the graph's CloudCacheStore "agent_default", which the Profile tab and
+ * on to the agent cache (the graph's CloudCacheStore "agent_default", which the Profile tab and
  * ProfileRepository also fill), so a push shows the name last stored, even in a new process.
  */
 class AgentProfileRepository internal constructor(private val agentCache: CloudCacheStore<DefaultAgentResponse>) {

@@ -1,7 +1,7 @@
 // The device connector detail's actions (classes of the app that no file holds, written from their caller,
 // app.connector.ConnectorDetailScreen's connector variant):
 // LaunchGuideLambda opens the connector's guide (its ref, a link) through the screen's launcher;
-// (ContextActionLambda, the app settings of an installed Android connector, is the first commit's ActionRunnable 2);
+// (ContextActionLambda, the app settings of an installed Android connector, is the ActionRunnable 2);
 // launch.OpenConnectorLambda opens a platform's document (title, link) through the launcher.
 package connector
 

@@ -340,7 +340,7 @@ fun ConnectorsScreen(
     val statusMessage by viewModel.statusMessage.collectAsState()
     val isChecking by viewModel.isChecking.collectAsState()
     val context = LocalContext.current
-    // The connect launcher (rememberConnectLauncher, which no file holds) is the first commit's ActionLambda 6: ConnectActionJob kind 8.
+    // The connect launcher (rememberConnectLauncher, which no file holds) is the ActionLambda 6: ConnectActionJob kind 8.
     val launchConnect: (ConnectorApiItem) -> Unit = { app.navigation.ActionLambda(6, viewModel, context).invoke(it) }
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on lifecycleOwner, so a new owner removes the old observer and registers a new one.

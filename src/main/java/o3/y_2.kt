@@ -9,7 +9,7 @@ class y_2(@JvmField val kind: Int, @JvmField val target: Any?) : hi.l_2 {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             6 -> {
-                // The row's items as the first commit's lazy item content (avatar.DeviceItemListContent variant 0).
+                // The row's items as the lazy item content (avatar.DeviceItemListContent variant 0).
                 val items = target as List<*>
                 u2.g_2.of(p1 as LazyListScope).b(items.size, null, null, k4.g_2(avatar.DeviceItemListContent(0, items), true, -1886510557))
             }

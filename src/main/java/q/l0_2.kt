@@ -252,7 +252,7 @@ class l0_2(@JvmField val kind: Int, @JvmField val navigator: Any?) : Function4<A
             onDispose { owner.lifecycle.removeObserver(observer) }
         }
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        // Connect is the first commit's workflow.DispatchLambda 28 (SuspendTaskContinuation 14 opens the connector's OAuth
+        // Connect is the workflow.DispatchLambda 28 (SuspendTaskContinuation 14 opens the connector's OAuth
         // page); the return refreshes the list (LifecycleResumeObserver 3). Disconnect removes the connector's connections
         // and refreshes.
         val connect = app.compose.Function1 { id: Any? ->

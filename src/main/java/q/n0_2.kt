@@ -5,7 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * The EditAgentProfileRoute's screen as NavGraphLambda case 9 registers it (wrapped in a k4.g_2), with the tab's
- * controller and the shared-transition scope: the first commit's agent profile editor, avatar.ProfileUi.renderProfile
+ * controller and the shared-transition scope: the agent profile editor, avatar.ProfileUi.renderProfile
  * (the name field and the avatar with its picker and crop) over avatar.ProfileViewModel, in the shared-transition
  * scope and the route's animated-content scope; back goes back (RouteNavigationAction 5).
  * No file of the tree navigates to EditAgentProfileRoute (the Profile tab's header opens the avatar preview, q.l0_2 kind 6).

@@ -4,7 +4,7 @@ import app.indicators.RouteNavigator
 
 /**
  * The MemoriesRoot tab's screen as NavGraphLambda case 9 registers it (wrapped in a k4.g_2), over the same three
- * captures as the first commit's app.navigation.SheetContentLambda variant 1, which composes it: the files screen
+ * captures as the app.navigation.SheetContentLambda variant 1, which composes it: the files screen
  * (FilesScreens.FilesScreen) whose folders open MemoryFolderDetailRoute and files MemoryDocViewerRoute, whose agent
  * header opens the Profile tab (its long press the Tasks tab) and its task the task's detail, and whose intro cards
  * open the connectors (ConnectorsRoute) and the chat (ChatRoute on the root controller).

@@ -15,7 +15,7 @@ import app.navigation.RouteNavigationAction
  * - 0 DevicesRoute: the agent's devices (app.connect.DeviceScreenKt.permissionScreen); this phone's card opens ScreenRegistry's ShowDeviceScreen.
  * - 1 SettingsRoute: the settings sections (app.connector.showSettingsContent of PermissionSettingsViewModel): account,
  *   notification preferences (the system's notification settings of the app), about, background optimization (route
- *   action 9, as the first commit's Others card, app.diary.ComposeLambda case 8, leads), the deep-link tester among the
+ *   action 9, as the Others card, app.diary.ComposeLambda case 8, leads), the deep-link tester among the
  *   developer entries (route action 10; Traces opens the debug screen, action 11, and Environment the canary settings, 12), sign out.
  * - 2 AgentProfileRoute: the agent profile (avatar.AgentProfileKt.AgentProfileScreen); its eight actions are the
  *   route actions 14-21 in order (settings, the avatar preview on the root controller, devices, skills, routines,

@@ -25,7 +25,7 @@ class w_2(private val changed: Int, private val kind: Int, private val first: An
                             NavigationBarItem(
                                 selected = selected.h() == index,
                                 onClick = { selected.i(index) },
-                                // the tab's icon and title, the first commit's TextContentLambda (modes 0 and 1)
+                                // the tab's icon and title, the TextContentLambda (modes 0 and 1)
                                 icon = { app.ui.screens.TextContentLambda(tab, 0).invoke(a4.q0_2.of(currentComposer), 0) },
                                 label = { app.ui.screens.TextContentLambda(tab, 1).invoke(a4.q0_2.of(currentComposer), 0) }
                             )

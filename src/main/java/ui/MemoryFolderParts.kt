@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /*
- * The pieces that MemoryNodeRow.kt (the folder screen and its rows, the Kotlin form of the first commit's
- * FolderItemsKt.FolderScreen) names under names no file holds, each handing on to the first commit's own form:
+ * The pieces that MemoryNodeRow.kt (the folder screen and its rows, the Kotlin form of the
+ * FolderItemsKt.FolderScreen) names under names no file holds, each handing on to the original form:
  * its folder view model is MemoryFolderDetailViewModel (as ComposeScreenLambda case 2 hands it), its menus and
  * dialogs are SortDialogs' and UiHelpers', the node's names and flags are MemoryMetadata's.
  */
@@ -106,7 +106,7 @@ fun MemoryFolderDetailViewModel.onDelete(onDone: () -> Unit) {
 }
 
 /**
- * The folder's listing: the first commit's list of the folder screen (MemoryListLambda variant 0: its rows, keyed by
+ * The folder's listing: the list of the folder screen (MemoryListLambda variant 0: its rows, keyed by
  * path, ChannelScreenBuilder's; "No files yet" when empty and not refreshing), inside [modifier]. A folder opens
  * through [onClick], a file through [onOpen] ([onPick], where given, takes the node instead, as a picker); a row's
  * upload goes into its folder's listing ([onUpload]).
@@ -131,7 +131,7 @@ fun MemoryListScreen(
     }
 }
 
-/** A node of the folder renamed in its folder (app.flow.PropertyBinder kind 4, the first commit's body of this reference). */
+/** A node of the folder renamed in its folder (app.flow.PropertyBinder kind 4, the body of this reference). */
 fun MemoryFolderDetailViewModel.rename(node: MemoryMetadata, name: String) {
     app.flow.PropertyBinder(2, this, MemoryFolderDetailViewModel::class.java, "rename", "rename(Lai/today/memory/MemoryNode;Ljava/lang/String;)V", 0, 4)
         .invoke(node, name)

@@ -1,7 +1,7 @@
 // The app's mark at the top of the upload screen (a class of the app that no file holds, written from its caller,
 // app/background/ScreenContentLambda case 2, which keeps a 45 by 40 dp space for it while the screen loads): b draws
 // it width by height dp (defaults bit 1 modifier, 2 width, 4 height: 45 by 40) as a plain placeholder shape (the
-// first commit ships no art for it).
+// app ships no art for it).
 package w
 
 import androidx.compose.foundation.background

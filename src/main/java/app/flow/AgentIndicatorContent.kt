@@ -81,7 +81,7 @@ class AgentIndicatorContent(
                 }.clip(CircleShape).background(Color(0xFFF2F2F7)),
                 contentAlignment = Alignment.Center,
             ) {
-                // The agent's emoji where it has one; else the first commit's two-dot icon (MotionKt.blurGlow): its dots
+                // The agent's emoji where it has one; else the two-dot icon (MotionKt.blurGlow): its dots
                 // circle while the agent works (Spin, animated) and stand side by side while it waits (Wink, still).
                 val emoji = profile?.agentEmoji.orEmpty()
                 if (emoji.isNotBlank()) {

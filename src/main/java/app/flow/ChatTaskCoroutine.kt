@@ -5,7 +5,7 @@
 // plain, only that library case names it (no file builds it; the library keeps its own);
 // kind 17 loads the onboarding all-set step's items into ToolsViewModel [second] (TodayApi [first]): the non-blank
 // lines of its dialogue; none when the load fails, so the skeleton ends either way.
-// The memory screens' kinds that the first commit also imports under this name (FilesViewModel 13, FilesViewModel2 4)
+// The memory screens' kinds that the code also imports under this name (FilesViewModel 13, FilesViewModel2 4)
 // stand in app.memory.ui.ChatTaskCoroutine.
 package app.flow
 

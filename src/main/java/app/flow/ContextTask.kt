@@ -23,7 +23,7 @@ class ContextTask private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        // The first commit's avatar.AvatarCropScreen.loadOrientedBitmap: scaled to at most 2048 px and turned upright.
+        // The avatar.AvatarCropScreen.loadOrientedBitmap: scaled to at most 2048 px and turned upright.
         14 -> avatar.AvatarCropScreen.loadOrientedBitmap(first as Context, second as Uri)
         else -> {
             val context = second as Context

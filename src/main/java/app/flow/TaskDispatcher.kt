@@ -30,7 +30,7 @@ class TaskDispatcher(private val web: WebBridge) : WebViewCompat.WebMessageListe
         val id = json.optString("id").takeIf { it.isNotEmpty() }
         val trusted = web.isTrustedOrigin(sourceOrigin.scheme, sourceOrigin.host)
         web.scope.launch {
-            // A main frame's request with an id is the first commit's app.webview.RequestCoroutine (one reply, an error too).
+            // A main frame's request with an id is the app.webview.RequestCoroutine (one reply, an error too).
             if (id != null && isMainFrame) return@launch app.webview.RequestCoroutine(web, action, json, trusted, sourceOrigin, replyProxy, id).run()
             val reply = WebBridge.dispatch(web, action, json, trusted, sourceOrigin, isMainFrame)
             if (id != null) replyProxy.postMessage(WebBridge.buildReplyScript(id, reply))

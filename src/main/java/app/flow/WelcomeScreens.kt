@@ -175,7 +175,7 @@ object WelcomeScreens {
     ) {
         a4.Calls.call(composer) {
             Box(m(modifier)) {
-                // The page in the first commit's pull-to-refresh host (WebViewRefreshWrapper kind 0's WebRefreshLayout),
+                // The page in the pull-to-refresh host (WebViewRefreshWrapper kind 0's WebRefreshLayout),
                 // which publishes its indicator's place to the animatables; the indicator below stands for the overlay.
                 val indicator = animatables as? IndicatorAnimatables ?: androidx.compose.runtime.remember { IndicatorAnimatables() }
                 AndroidView(
@@ -195,7 +195,7 @@ object WelcomeScreens {
     }
 
     /**
-     * The page's web view (TodayContentLambda), in the first commit's pull-to-refresh host (showWebViewHost): a pull
+     * The page's web view (TodayContentLambda), in the pull-to-refresh host (showWebViewHost): a pull
      * refreshes the page as a pull refresh (the tab's TodayWebViewModel.refreshFeed(true), whose isLoading is the host's
      * refreshing), and the host's spinner stands 64 dp down.
      */

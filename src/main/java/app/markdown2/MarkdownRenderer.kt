@@ -5,8 +5,8 @@ import app.animation3.linkify
 import app.animation3.parseMarkdownWithLinks
 
 /**
- * The chat bubbles' markdown (a class the first commit's ChatMessageKt names, which no file holds): render is the
- * first commit's parseMarkdownWithLinks (app/animation3/MarkdownText.kt: paragraphs, headings, lists, emphasis,
+ * The chat bubbles' markdown (a class the ChatMessageKt names, which no file holds): render is the
+ * parseMarkdownWithLinks (app/animation3/MarkdownText.kt: paragraphs, headings, lists, emphasis,
  * code and links styled, the markup dropped); inline, for a short single line without markup, its linkify;
  * preprocess gives the rendered string with its plain text (what a reply quotes and a copy takes).
  */

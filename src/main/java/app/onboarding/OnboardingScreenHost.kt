@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The onboarding route's screen: a full-size box whose content is the page column
  * [OnboardingBodyLambda] (progress header, then the finished screen, a loading gap or the current step).
- * Like the first commit's other onboarding screens (OnboardingScreens' welcome, nickname and post-login connectors
+ * Like the other onboarding screens (OnboardingScreens' welcome, nickname and post-login connectors
  * boxes), the box fills with [BackgroundBrush], and the steps' texts are white over it. The avatar image picker (image/ *, its result handed to [onAvatarCropped]) is registered here, the
  * body launches it. The callbacks reach the body's slots in the order they are declared: onAgentNameChange
  * -> onSelect, onSurpriseAgentName -> onSkip, onFilesPicked -> onStepChange, onRetryUpload ->

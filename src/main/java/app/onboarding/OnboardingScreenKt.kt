@@ -180,7 +180,7 @@ fun AvatarPicker(
 }
 
 /**
- * The connectors step: the first commit's connectors column (OnboardingContentLambda: the agent's dots, the agent's
+ * The connectors step: the connectors column (OnboardingContentLambda: the agent's dots, the agent's
  * [dialogue] (placeholder lines until [loaded]), then the list of OnboardingSheetContent and CardListContent: the upload
  * card of the picked [files] when [needUpload], one ConnectorItem row for each of [items] (ConnectorApiItem; marked when
  * in [connectedIds], busy while it is [connectingId]) and a bottom gap), over its footer (OnboardingContentLambda2 0:
@@ -224,7 +224,7 @@ fun ConnectorsStep(
             c.sync()
         }
     }
-    // Its restart is the first commit's OnboardingPageLambda.
+    // Its restart is the OnboardingPageLambda.
     restart.t()?.let { it.d = OnboardingPageLambda(dialogue, loaded, items, metas, connectedIds, connectingId, needUpload, files, connectedCount,
         mode, isLoading, isSubmitting, onRemoveFile, onRetryFile, onOpenFile, onConnect, onDisconnect, onContinue, modifier as q4.q_2?, onSkip,
         changed, changed1, defaults) }
@@ -335,7 +335,7 @@ fun UploadFilesSection(
             } else if (!memoryContent.isNullOrEmpty()) {
                 Text(memoryContent, fontSize = 14.sp, modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp))
             }
-            // Continue and its caption are the first commit's OnboardingContent 0 (hidden while loading, off while submitting).
+            // Continue and its caption are the OnboardingContent 0 (hidden while loading, off while submitting).
             val c = a4.q0_2.of(currentComposer)
             OnboardingContent(isLoading, isSubmitting, hi.a.of(app.compose.Function0 { onContinue.invoke() }) as rh.d_2, 0).invoke(c, 0)
             c.sync()
@@ -443,7 +443,7 @@ fun ProgressHeader(progress: Float, showBack: Boolean, onBack: Function0<*>, mod
 
 /**
  * The current step of the onboarding page (OnboardingBodyLambda; the callbacks in the order OnboardingScreen hands
- * them on): the first commit's AgentCardContent (the naming confirmation, a step that failed to load with its retry
+ * them on): the AgentCardContent (the naming confirmation, a step that failed to load with its retry
  * (continue), the agent's name, its avatar, the memory, the connectors with the picked files, or the notification
  * permission), then the avatar step's picker of the user's own image (the connectors step's upload card picks files).
  * A connector's Connect is ActionLambda 0 (its OAuth page), Disconnect the route's view model's. [isLargeScreen] is
@@ -465,7 +465,7 @@ fun StepContent(
         }
         val disconnect = hi.l_2.of { id: Any? -> viewModel.disconnectConnector(id as String) }
         Column(modifier) {
-            // The agent's dots above the step, as the first commit's step column begins (OnboardingContentLambda's DotsBox);
+            // The agent's dots above the step, as the step column begins (OnboardingContentLambda's DotsBox);
             // the connectors step's column places its own.
             if (state.stepLoadError || state.showNamingConfirmation || state.currentStep != SourceKind.CONNECTORS) AgentDots()
             val c = a4.q0_2.of(currentComposer)
@@ -520,7 +520,7 @@ fun AgentNameField(
     a4.Calls.call(restart) {
         Column(modifierOf(modifier).padding(horizontal = 24.dp)) {
             for (paragraph in paragraphs) Text(paragraph.toString(), modifier = Modifier.padding(bottom = 8.dp))
-            // The field's hint is the first commit's FormContent 0 (shown while the name is empty; the dialogue, which it
+            // The field's hint is the FormContent 0 (shown while the name is empty; the dialogue, which it
             // waits for, is shown whole here).
             val hintShown = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(true) }
             androidx.compose.foundation.text.BasicTextField(

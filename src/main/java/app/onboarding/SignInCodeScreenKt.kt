@@ -55,7 +55,7 @@ object SignInCodeScreenKt {
                 keyboardActions = KeyboardActions(onDone = { onSubmit.invoke() }),
             )
         }
-        // Its restart is the first commit's StepAction 0.
+        // Its restart is the StepAction 0.
         composer.t()?.let { it.d = StepAction(code, onCodeChange, onSubmit, loading, focusRequester, modifier?.let { m -> q4.q_2.real(m) }, changed) }
     }
 
@@ -97,7 +97,7 @@ object SignInCodeScreenKt {
                 else Text(stringResource(R.string.onboarding_continue_all_set))
             }
         }
-        // Its restart is the first commit's ScopedStep 0.
+        // Its restart is the ScopedStep 0.
         composer.t()?.let { it.d = ScopedStep(enabled, loading, onClick, modifier, changed, 0) }
     }
 }

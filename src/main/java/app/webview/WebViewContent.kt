@@ -19,8 +19,8 @@ import app.navigation.DeepLinks
 import java.io.ByteArrayInputStream
 
 /**
- * The in-app web page (WebViewRoute): UrlScreen and WebViewScreen, the first commit's names whose bodies no file holds
- * (their page is the first commit's ToolbarComposable). Links that leave the app's own host open outside the app;
+ * The in-app web page (WebViewRoute): UrlScreen and WebViewScreen, the names whose bodies no file holds
+ * (their page is the ToolbarComposable). Links that leave the app's own host open outside the app;
  * today: links go to the app's deep links.
  */
 object WebViewContent {
@@ -71,8 +71,8 @@ object WebViewContent {
     }
 
     /**
-     * The page of a URL (the first commit's name; no file holds its body): the bridge is installed when the URL is on one of
-     * the app's hosts. Its restart is the first commit's ActionInvoker (mode 0).
+     * The page of a URL (no file holds its body): the bridge is installed when the URL is on one of
+     * the app's hosts. Its restart is the ActionInvoker (mode 0).
      */
     @JvmStatic
     fun UrlScreen(
@@ -87,10 +87,10 @@ object WebViewContent {
     }
 
     /**
-     * The page (the first commit's name; no file holds its body): a back bar unless full screen, and the first commit's
+     * The page (no file holds its body): a back bar unless full screen, and the
      * ToolbarComposable, which puts the page's WebView (WebViewCreator, kept on WebViewModel across recompositions) in a
      * box of the page's background and shows the page's loading progress (WebViewModel.pageProgress) in a progress bar.
-     * Back goes back in the page while it can, else leaves it. Its restart is the first commit's ToolbarContent.
+     * Back goes back in the page while it can, else leaves it. Its restart is the ToolbarContent.
      */
     @JvmStatic
     fun WebViewScreen(

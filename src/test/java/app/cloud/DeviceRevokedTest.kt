@@ -14,7 +14,7 @@ import app.cloud.CloudLinks.until
 import testing.Backend
 
 /**
- * A device the cloud no longer knows: its link is closed with 4003 (the first commit's TaskSuspendLambda2 kind 3, run
+ * A device the cloud no longer knows: its link is closed with 4003 (the TaskSuspendLambda2 kind 3, run
  * from the socket listener), and the app registers the device again and links the new one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import testing.Backend
 
 /**
  * A tool result the cloud has not acknowledged is kept (SessionStore2, the client's CloudEnvironment) and sent again
- * when the link says hello anew (ReconnectTask.flush, the first commit's InvocationResultSender); the ack clears it.
+ * when the link says hello anew (ReconnectTask.flush, the InvocationResultSender); the ack clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PendingResultsTest {

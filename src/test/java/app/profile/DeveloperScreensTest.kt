@@ -44,7 +44,7 @@ class DeveloperScreensTest {
         ui.click("日志")
         ui.await("device.hello")
         ui.screenshot("debug-log")
-        // The tool grid's section chips (the first commit's IntCallAction writes the chip's index): the alarm section's rows.
+        // The tool grid's section chips (the IntCallAction writes the chip's index): the alarm section's rows.
         ui.click("工具")
         ui.click("闹钟")
         ui.await("alarm.create")

@@ -15,8 +15,8 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
 /**
- * The location connector's screen, its permission granted: a tool row's query runs the tool through the first
- * commit's PermissionLaunchAction (mode 6, LocationGetTool) and the screen's card shows the tool's result.
+ * The location connector's screen, its permission granted: a tool row's query runs the tool through the
+ * PermissionLaunchAction (mode 6, LocationGetTool) and the screen's card shows the tool's result.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

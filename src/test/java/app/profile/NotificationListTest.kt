@@ -20,9 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
 /**
- * The notification connector's screen, notification access granted: its do-not-disturb access row (the first commit's
+ * The notification connector's screen, notification access granted: its do-not-disturb access row (the
  * PermissionSection mode 1) reads the access again each time the app comes back (repeatWhileResumed), and the list row's
- * query (app.ui.screens.LaunchTaskAction kind 0 over the first commit's DataLoader.loadActiveNotifications) lists the shade
+ * query (app.ui.screens.LaunchTaskAction kind 0 over the DataLoader.loadActiveNotifications) lists the shade
  * and hands the delete row the key of the first notification that has a title or text, passing over an untitled one.
  */
 @RunWith(RobolectricTestRunner::class)

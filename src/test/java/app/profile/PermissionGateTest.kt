@@ -16,7 +16,7 @@ import testing.Backend
 
 /**
  * A device connector's permission gate (ShowPermissionGate): while the system would still ask, Grant requests the
- * permissions; denied with "don't ask again", the request's result (the first commit's app.background.UiLambda, the
+ * permissions; denied with "don't ask again", the request's result (the app.background.UiLambda, the
  * gate's q2_2) marks them permanently denied, and the gate's button then opens the app's settings page.
  */
 @RunWith(RobolectricTestRunner::class)

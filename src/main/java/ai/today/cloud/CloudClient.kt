@@ -202,13 +202,13 @@ class CloudClient(
 
     suspend fun currentLoad(): DeviceLoad? = ReconnectTask.loadDeviceLoad(this)
 
-    /** Acknowledges an invocation request (invocation.ack, kept for the next hello while the link is down): the first
-     *  commit's block, androidx.room.c_2 kind 17. */
+    /** Acknowledges an invocation request (invocation.ack, kept for the next hello while the link is down): the
+     *  block, androidx.room.c_2 kind 17. */
     suspend fun acknowledgeInvocation(invocationId: String) {
         scope.launch(block = androidx.room.c_2(this, invocationId, null, 17) as suspend CoroutineScope.() -> Unit).join()
     }
 
-    /** Tells the cloud how far an invocation has got (invocation.progress): the first commit's block, i.RenameContinuation case 22. */
+    /** Tells the cloud how far an invocation has got (invocation.progress): the block, i.RenameContinuation case 22. */
     suspend fun sendProgress(invocationId: String, progress: Int, message: String?): Boolean =
         i.RenameContinuation(this, invocationId, progress, message ?: "").invoke(null) as Boolean
 
@@ -227,7 +227,7 @@ class CloudClient(
     /** Sends a result and waits for its cloud.result_ack; false when none came in time. */
     suspend fun sendAndAwait(invocationId: String, data: JsonElement?, success: Boolean, error: InvocationError?): Boolean {
         val ack = resultAcks.getOrPut(invocationId) { CompletableDeferred() }
-        // The first commit's send job builds the invocation.result frame and sends it (false when the socket is down).
+        // The send job builds the invocation.result frame and sends it (false when the socket is down).
         if (!withContext(dispatcher, InvocationResultSendJob(this, error, invocationId, data, null, success) as suspend CoroutineScope.() -> Boolean)) {
             resultAcks.remove(invocationId)
             return false
@@ -337,8 +337,8 @@ class CloudClient(
         }
     }
 
-    /** The socket's listener (app.dispatch.ConnectionListener, as the first commit's close case names it); its close and
-     *  failure handling are the first commit's merged cases, run on the client's scope. */
+    /** The socket's listener (app.dispatch.ConnectionListener, as the close case names it); its close and
+     *  failure handling are the merged cases, run on the client's scope. */
     private inner class Listener(private val opened: CompletableDeferred<Unit>) : app.dispatch.ConnectionListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             opened.complete(Unit)
@@ -368,7 +368,7 @@ class CloudClient(
         private const val CONNECT_TIMEOUT_MS = 15_000L
         private const val RESULT_ACK_TIMEOUT_MS = 10_000L
 
-        /** Sends again every result the cloud has not acknowledged, in the order they were kept (the first commit's InvocationResultSender). */
+        /** Sends again every result the cloud has not acknowledged, in the order they were kept (the InvocationResultSender). */
         suspend fun flushResults(client: CloudClient) {
             val results = client.pendingResults.values.sortedBy { it.enqueuedAt }.mapTo(ArrayList()) { r ->
                 PendingResult(r.invocationId, r.success, r.data, r.errorCode?.let { InvocationError(it, r.errorMessage ?: "", r.errorDetails as? JsonObject) }, r.enqueuedAt)

@@ -247,7 +247,7 @@ class ChatRepository internal constructor(
     suspend fun reset() {
         // Collectors stop first so no event reloads rows while the database is cleared.
         stopJobs()
-        // The first commit's reset block (ChatStartupCoroutine 0): the messages' table is emptied in a write transaction,
+        // The reset block (ChatStartupCoroutine 0): the messages' table is emptied in a write transaction,
         // then the sync cursors that point into the cleared rows go (SessionCoroutine 5 removes both), so the next sync
         // starts from the newest messages again.
         withContext(Dispatchers.IO) { ChatStartupCoroutine(0, this@ChatRepository).run(this) }

@@ -66,7 +66,7 @@ class ChatBackgroundDraw(private val cornerRadius: Float, private val compact: B
     }
 }
 
-/** The list's content: the first commit's LazyListContentBuilder over the chat's parts. */
+/** The list's content: the LazyListContentBuilder over the chat's parts. */
 fun ChatListContent(
     items: List<*>, insetsA: s2.u2_2, insetsB: s2.u2_2, insetsC: s2.u2_2, insetsD: s2.u2_2, topGapPx: Int,
     collapsedPx: Int, composerPx: Int, groupEnds: Map<*, *>, downloadsState: State<*>, viewModel: ChatInputViewModel,
@@ -142,7 +142,7 @@ class ChatInputViewModelCallback(private val viewModel: ChatInputViewModel, priv
 }
 
 /**
- * The header's drag: the sheet follows a downward drag ([anchor], px); the release is the first commit's
+ * The header's drag: the sheet follows a downward drag ([anchor], px); the release is the
  * ThresholdLambda kind 0 (past [thresholdPx] it closes the chat through [onClose], otherwise it springs back).
  */
 class HeaderDragHandler(

@@ -240,7 +240,7 @@ class ChatScreenContent(
         }
         // The input sends the view model's send requests (sendMessage puts the text in the draft) through the editor's send.
         LaunchedEffect(viewModel) { viewModel.sendEvents.collect { InputRow(viewModel, 0).invoke() } }
-        // The body keeps the input bar's measured height free below it; the input (the first commit's
+        // The body keeps the input bar's measured height free below it; the input (the
         // SheetDefaults.collapsibleSheet) lays its bar at the bottom, over that room.
         val inputHeightPx by viewModel.composerHeightPx.collectAsState()
         Box(Modifier.fillMaxSize().padding(bottom = barPadding.dp)) {

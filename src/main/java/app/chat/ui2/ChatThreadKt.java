@@ -548,7 +548,7 @@ public abstract class ChatThreadKt {
     }
 
     /**
-     * Clickable header row with the thinking status text and a rotating chevron (the first commit's ToggleButton,
+     * Clickable header row with the thinking status text and a rotating chevron (the ToggleButton,
      * whose restart is its ToggleContent).
      */
     public static final void ToggleButton(boolean isStreaming, boolean expanded, boolean shimmer, hi.a onClick,

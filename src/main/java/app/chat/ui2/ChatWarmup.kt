@@ -48,7 +48,7 @@ object ChatWarmup {
         }
     }
 
-    /** The chat's classes loaded ahead of use (app.onboarding.DelayLambda case 3): the first commit's chat class warm-up,
+    /** The chat's classes loaded ahead of use (app.onboarding.DelayLambda case 3): the chat class warm-up,
      * TaskSuspendLambda2's no-argument block. */
     suspend fun warmUpChat() = kotlinx.coroutines.coroutineScope { app.onboarding.TaskSuspendLambda2().invoke(this) }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine that QueryHandler launches to bring a loaded message's row into view (a lambda class of the app that no
- * file holds, written from that caller): it runs the first commit's [ScrollToEntry] suspend function on the list of
+ * file holds, written from that caller): it runs the [ScrollToEntry] suspend function on the list of
  * [node] with the caller's arguments.
  */
 class ScrollToEntry(

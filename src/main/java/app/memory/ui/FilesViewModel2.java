@@ -77,12 +77,12 @@ public final class FilesViewModel2 extends androidx.lifecycle.b1_2 {
         si.a0_2.x(androidx.lifecycle.v0_2.f(this), null, null, new AutomationsState(this, string, null, 0), 3);
     }
 
-    /** Opens a closed folder of the tree (loading its listing) or closes an open one (ReferenceDispatcher kind 3, the first commit's body). */
+    /** Opens a closed folder of the tree (loading its listing) or closes an open one (ReferenceDispatcher kind 3, the body). */
     public final void toggleExpanded(app.memory.MemoryFolder folder) {
         new app.flow.ReferenceDispatcher(1, this, FilesViewModel2.class, "toggleExpanded", "toggleExpanded(Lai/today/memory/MemoryNode$Folder;)V", 0, 3).invoke(folder);
     }
 
-    /** Renames the entry in its folder (PropertyBinder kind 1, the first commit's body of this reference). */
+    /** Renames the entry in its folder (PropertyBinder kind 1, the body of this reference). */
     public final void rename(app.memory.MemoryMetadata node, String newName) {
         new app.flow.PropertyBinder(2, this, FilesViewModel2.class, "rename", "rename(Lai/today/memory/MemoryNode;Ljava/lang/String;)V", 0, 1).invoke(node, newName);
     }

@@ -18,7 +18,7 @@ class ChannelScreenBuilder(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         val list = items as List<MemoryMetadata>
-        // Each row is the first commit's ItemContentLambda kind 0 (its tap onOpenItem, its event callback onAction, its
+        // Each row is the ItemContentLambda kind 0 (its tap onOpenItem, its event callback onAction, its
         // upload onSelect, its listing from uiState), keyed by its path.
         val row = ItemContentLambda(list, onOpenItem as Function1<*, *>, viewModel as MemoryFolderDetailViewModel,
             onAction as Function1<*, *>, onSelect as Function1<*, *>, uiState as MutableState<*>)

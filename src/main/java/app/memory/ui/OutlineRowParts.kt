@@ -7,7 +7,7 @@ import ui.MemoryNodeRow
 
 /*
  * What ItemContentLambda kind 0 (a row of a folder's list, as ChannelScreenBuilder lays the list out) names and no file
- * holds, written from it: the row is the first commit's ui.MemoryNodeRow; its new folder is the view model's.
+ * holds, written from it: the row is the ui.MemoryNodeRow; its new folder is the view model's.
  */
 
 /**
@@ -31,7 +31,7 @@ class OutlineRowAction(private val viewModel: MemoryFolderDetailViewModel) : (An
     override fun invoke(target: Any?, name: Any?) = viewModel.openSubfolder(name as String, (target as MemoryMetadata).path())
 }
 
-/** The row itself, as ItemContentLambda calls it with its composer: the first commit's MemoryNodeRow. */
+/** The row itself, as ItemContentLambda calls it with its composer: the MemoryNodeRow. */
 object OutlineRowMenu {
     @Suppress("UNCHECKED_CAST")
     fun show(

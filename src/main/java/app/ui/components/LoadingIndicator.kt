@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * The name app.memory.ui.MemoryScreens imports for the first commit's spinner, a 32-unit circular indicator centred in a
+ * The name app.memory.ui.MemoryScreens imports for the spinner, a 32-unit circular indicator centred in a
  * box of the given modifier: app.animation3.ScreenUiKt.LoadingIndicator, which this hands on to.
  */
 @Composable

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.buildJsonObject
 
 /**
  * The device screens' blocks: a tool's run whose JSON result goes into the screen's state (PermissionLaunchAction's tools,
- * [kind] names the screen), or the do-not-disturb section's resume check (PermissionSection), the first commit's
+ * [kind] names the screen), or the do-not-disturb section's resume check (PermissionSection), the
  * repeatWhileResumed (effects.EffectBlock kind 22 each time the owner is resumed).
  */
 class AutomationGroupState private constructor(

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 /**
  * The notification list row's two buttons (app.flow.ComposeScreenLambda kind 14): kind 0 lists the active
  * notifications into [first] (the result) and puts the key of the first one with a title or text into [second] (the key
- * the delete row uses), the first commit's DataLoader.loadActiveNotifications; kind 1 lists the history, as many
+ * the delete row uses), the DataLoader.loadActiveNotifications; kind 1 lists the history, as many
  * entries as the count text in [first] says, into [second] (the result).
  */
 class LaunchTaskAction(

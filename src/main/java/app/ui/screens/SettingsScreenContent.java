@@ -71,7 +71,7 @@ public class SettingsScreenContent implements hi.p_2, app.compose.Function2, hi.
     }
 
     private Object runTool() {
-        // The tools with a permission of their own run through the first commit's PermissionLaunchAction (its mode
+        // The tools with a permission of their own run through the PermissionLaunchAction (its mode
         // says which tool), the others through DataLoader.
         int mode = this.tool instanceof app.device.info.DeviceLocaleTool ? 0 : this.tool instanceof app.media.NowPlayingCommand ? 1
                 : this.tool instanceof app.health.WeightTool ? 2 : this.tool instanceof app.usage.ForegroundAppsTool ? 3

@@ -51,7 +51,7 @@ class MainActivity : u1.k_2(), GeneratedComponentManagerHolder {
         // The display settings' keep-screen-on switch follows onto the window (androidx.room.l_2 case 2).
         lifecycleScope.launch { androidx.room.l_2(this@MainActivity, 2).invoke(this) }
         // The intent that started the window: connector and OAuth callbacks, today:// and allowed https links, and the
-        // notification's open-chat extra go through TaskRunner kind 2, the first commit's intent routing.
+        // notification's open-chat extra go through TaskRunner kind 2, the intent routing.
         if (savedInstanceState == null) app.flow.TaskRunner(2, intent).run()
     }
 
