@@ -2,7 +2,7 @@
 package runtime;
 
 public final class Slots {
-    public static final app.dispatch.EmptyMarker empty = (app.dispatch.EmptyMarker) a4.n_2.a;
+    public static final app.dispatch.EmptyMarker empty = a4.n_2.a;
 
     private Slots() {
     }

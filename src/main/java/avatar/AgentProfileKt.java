@@ -402,7 +402,7 @@ public abstract class AgentProfileKt {
         if (composer.shouldExecute(diff & 1, (diff & 0x13) != 18)) {
             // Impressions only count while the screen is resumed
             boolean isAtLeast;
-            if (((Lifecycle.State) LifecycleStates.currentStateAsState(((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle(), composer).getValue())
+            if (LifecycleStates.currentStateAsState(((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle(), composer).getValue()
                     .compareTo(Lifecycle.State.RESUMED) >= 0) {
                 isAtLeast = true;
             } else {

@@ -30,7 +30,7 @@ public final class ItemFilterCoroutine extends yh.i_2 implements hi.r_2 {
             case 0:
             {
                 final Iterable iterable = (Iterable)this.items;
-                final Map map = (Map)this.lookup;
+                final Map map = this.lookup;
                 m0.v.K(o);
                 final ArrayList<Object> list = new ArrayList<Object>();
                 // An empty items list gives an empty result.
@@ -44,7 +44,7 @@ public final class ItemFilterCoroutine extends yh.i_2 implements hi.r_2 {
             default:
             {
                 final Iterable iterable2 = (Iterable)this.items;
-                final Map map2 = (Map)this.lookup;
+                final Map map2 = this.lookup;
                 m0.v.K(o);
                 final ArrayList<Object> list2 = new ArrayList<Object>();
                 for (final Object next2 : iterable2) {

@@ -43,7 +43,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                     }
                     // Only a resume that finds loading true resets it; with a null selectedId the
                     // reset happens without reselecting.
-                    if (((Boolean) loadingFlow.getValue()).booleanValue()) {
+                    if (loadingFlow.getValue().booleanValue()) {
                         loadingFlow.setValue(Boolean.FALSE);
 
                         String deviceId = owner.getSelectedConnectorId();

@@ -78,7 +78,7 @@ public final class DownloadManager2 {
             final DownloadRequest downloadRequest = new DownloadRequest(url, destinationPath, resolvePath, contentType, 0, headers, "", 16);
             final Downloader downloader = manager.downloader;
             downloader.getClass();
-            a0_2.x((d_2) downloader.f, null, null, new SuspendBody(downloader, downloadRequest, null, 0), 3);
+            a0_2.x(downloader.f, null, null, new SuspendBody(downloader, downloadRequest, null, 0), 3);
             // The returned value comes from downloadRequest itself, not from the call that hands
             // it to the downloader.
             return downloadRequest.getResult();
@@ -95,12 +95,12 @@ public final class DownloadManager2 {
      */
     public final void cancel(int id) {
         Downloader downloader = this.downloader;
-        a0_2.x((d_2) downloader.f, null, null, new DownloadActionBody(downloader, id, null, 0), 3);
+        a0_2.x(downloader.f, null, null, new DownloadActionBody(downloader, id, null, 0), 3);
     }
 
     // Emits the stored downloads ordered by the time they were queued.
     public final DiscardingFlow observeDownloads() {
-        CacheHolder dao = (CacheHolder) (DownloadDao) this.downloader.b;
+        CacheHolder dao = (CacheHolder) this.downloader.b;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM downloads ORDER BY timeQueued ASC", 0);
         DownloadDatabase_Impl database = (DownloadDatabase_Impl) dao.database;
         String[] tables = {"downloads"};
@@ -111,11 +111,11 @@ public final class DownloadManager2 {
 
     public final void pause(int id) {
         Downloader downloader = this.downloader;
-        a0_2.x((d_2) downloader.f, null, null, new DownloadActionBody(downloader, id, null, 1), 3);
+        a0_2.x(downloader.f, null, null, new DownloadActionBody(downloader, id, null, 1), 3);
     }
 
     public final void resume(int id) {
         Downloader downloader = this.downloader;
-        a0_2.x((d_2) downloader.f, null, null, new DownloadActionBody(downloader, id, null, 2), 3);
+        a0_2.x(downloader.f, null, null, new DownloadActionBody(downloader, id, null, 2), 3);
     }
 }

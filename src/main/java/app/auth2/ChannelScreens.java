@@ -118,7 +118,7 @@ public abstract class ChannelScreens {
             ReadableState stateL2 = StateUtils.collectAsState(channelViewModel.connectingState, composer);
             WritableState mutableStateL = StateUtils.collectAsState(channelViewModel.connectedState, composer);
             WritableState mutableStateL2 = StateUtils.collectAsState(channelViewModel.busyState, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The task lambda is rebuilt when the view model instance changes, or when str (bits
             // 112 equal 32) or str2 (bits 896 equal 256) changed. Otherwise the remembered one is
             // reused.

@@ -213,7 +213,7 @@ public final class ActionRunner implements Function0 {
                     // lock acquire atomic with respect to other users of the tracker.
                     synchronized (foregroundTracker.lock) {
                         Logger.get().debug(ForegroundTracker.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
-                        ForegroundEntry foregroundEntry = (ForegroundEntry) foregroundTracker.entries.remove(uuid2);
+                        ForegroundEntry foregroundEntry = foregroundTracker.entries.remove(uuid2);
                         // An id that is missing from entries starts nothing here, but the notify
                         // intent below is still sent.
                         if (foregroundEntry != null) {

@@ -63,7 +63,7 @@ public final class FileActionContent implements Function2 {
                 ScrollPosition position = (ScrollPosition) p2;
                 // Pairs the current scroll offset with whether the orientation is Vertical.
                 return Values.combine(position.offset.current(),
-                        (Orientation) position.orientation.getValue() == Orientation.Vertical);
+                        position.orientation.getValue() == Orientation.Vertical);
             }
             case 1: {
                 Object[] os = new Object[2];

@@ -244,11 +244,11 @@ public final class TaskInvoker implements hi.a, app.compose.Function0 {
                 case 28:
                     {
                         k3.l1_2 cache = ((k3.o1_2) payload).a;
-                        k3.k1_2 first = (k3.k1_2) cache.h.getValue();
+                        k3.k1_2 first = cache.h.getValue();
                         // Both cached values are needed; if either is null, cache.f is not called
                         // and null is returned.
                         if (first != null) {
-                            k3.j1_2 second = (k3.j1_2) cache.i.getValue();
+                            k3.j1_2 second = cache.i.getValue();
                             if (second != null) {
                                 result = cache.f(first, second);
                             }

@@ -806,7 +806,7 @@ public final class DispatchingLambda implements Function0 {
                 CoroutineScope scope_1 = (CoroutineScope) arg2;
                 // The sheet coroutine launches only if confirmValueChange accepts
                 // PartiallyExpanded, yet TRUE is returned either way.
-                if ((Boolean) sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
+                if (sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     CoroutineLauncher.launch(
                             scope_1,
                             null,

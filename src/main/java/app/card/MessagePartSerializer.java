@@ -52,7 +52,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
       }
 
       JsonObject root = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
-      JsonElement typeElement = (JsonElement)root.get("messageType");
+      JsonElement typeElement = root.get("messageType");
       String messageType = null;
       if (typeElement != null) {
          JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(typeElement);
@@ -240,7 +240,7 @@ public final class MessagePartSerializer implements KSerializer<MessagePart> {
     * insertion order.
     */
    public void serialize(Encoder encoder, MessagePart value) {
-      MessagePart part = (MessagePart)value;
+      MessagePart part = value;
       JsonEncoder jsonEncoder;
       if (encoder instanceof JsonEncoder) {
          jsonEncoder = (JsonEncoder)encoder;

@@ -20,6 +20,6 @@ public final class CloudContinuation extends c_2 {
         this.result = result;
         // Sets the sign bit of label, then passes this same object back to registerDevice.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.registerDevice((CloudContinuation) this);
+        return this.owner.registerDevice(this);
     }
 }

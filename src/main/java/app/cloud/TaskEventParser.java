@@ -16,7 +16,7 @@ public final class TaskEventParser {
      */
     public static final CloudEventPush parseEvent(JsonObject obj) {
         obj.getClass();
-        JsonElement eventVal = (JsonElement) obj.get("event");
+        JsonElement eventVal = obj.get("event");
 
         String eventName;
         JsonPrimitive eventPrimitive;
@@ -36,7 +36,7 @@ public final class TaskEventParser {
         }
 
         // threadId and taskId, unlike event, stay null when absent or JSON null.
-        JsonElement threadIdVal = (JsonElement) obj.get("threadId");
+        JsonElement threadIdVal = obj.get("threadId");
         String threadId;
         if (threadIdVal != null) {
             JsonPrimitive threadIdPrimitive = jj.j_2.g(threadIdVal);
@@ -49,7 +49,7 @@ public final class TaskEventParser {
             threadId = null;
         }
 
-        JsonElement taskIdVal = (JsonElement) obj.get("taskId");
+        JsonElement taskIdVal = obj.get("taskId");
         String taskId;
         if (taskIdVal != null) {
             JsonPrimitive taskIdPrimitive = jj.j_2.g(taskIdVal);
@@ -65,7 +65,7 @@ public final class TaskEventParser {
         // seq stays null when the field is absent or JSON null. Otherwise its text is passed to
         // pi.q_2.b0 with 10.
         Long seq = null;
-        JsonElement seqVal = (JsonElement) obj.get("seq");
+        JsonElement seqVal = obj.get("seq");
         if (seqVal != null) {
             JsonPrimitive seqPrimitive = jj.j_2.g(seqVal);
             String seqString;

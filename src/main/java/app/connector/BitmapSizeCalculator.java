@@ -35,16 +35,16 @@ public final class BitmapSizeCalculator implements hi.a {
                 Bitmap bitmap = (Bitmap) this.stateA.getValue();
                 if (bitmap != null) {
                     mutableState = this.stateB;
-                    long l2 = (long) ((m6.n_2) mutableState.getValue()).a;
+                    long l2 = ((m6.n_2) mutableState.getValue()).a;
                     // The size packs the width in the high 32 bits and the height in the low 32
                     // bits. If either is zero, the result is 0×0 instead of a zero or infinite
                     // scale.
                     if ((int) (l2 >> 32) != 0 && (int) (0xFFFFFFFFL & l2) != 0) {
                         float scaleX
-                                = ((float) (int) (((long) ((m6.n_2) mutableState.getValue()).a) >> 32))
+                                = ((float) (int) (((m6.n_2) mutableState.getValue()).a >> 32))
                                 / (bitmap.getWidth());
                         float scaleY
-                                = ((float) (int) (0xFFFFFFFFL & (long) ((m6.n_2) mutableState.getValue()).a))
+                                = ((float) (int) (0xFFFFFFFFL & ((m6.n_2) mutableState.getValue()).a))
                                 / (bitmap.getHeight());
                         // The smaller ratio keeps the aspect ratio while fitting inside the box.
                         // For example, a 400×200 bitmap in a 200×200 box gives ratios 0.5 and 1.0,

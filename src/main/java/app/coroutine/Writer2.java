@@ -29,7 +29,7 @@ public final class Writer2 extends e_2 {
     public final void c(l_2 bufferedSink) {
         try {
             while (true) {
-                byte[] bArr = (byte[]) this.client.audioQueue.take();
+                byte[] bArr = this.client.audioQueue.take();
                 VoiceStreamClient voiceStreamClient = this.client;
                 // Identity check: only the emptyChunk instance itself ends the stream, not just
                 // any empty array. A chunk taken after closed is set is dropped.

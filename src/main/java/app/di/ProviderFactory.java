@@ -394,7 +394,7 @@ public final class ProviderFactory implements mh.c_2 {
                     // Where the other Retrofit clients pass an AuthTokenProvider, this one passes
                     // null. Otherwise it uses the same StateCoroutine variant and
                     // ImageUrlSupplier kind as TodayApi and OAuthApi.
-                    DeviceApi deviceApi = (DeviceApi) ApiClient.createRetrofit(environment.deviceEndpoint.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), null, new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(DeviceApi.class);
+                    DeviceApi deviceApi = ApiClient.createRetrofit(environment.deviceEndpoint.baseUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), null, new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(DeviceApi.class);
                     lk.b_2.h(deviceApi);
                     return deviceApi;
                 }
@@ -406,7 +406,7 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    TodayApi todayApi = (TodayApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new ValueNameSupplier(authRepository, 1), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(TodayApi.class);
+                    TodayApi todayApi = ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new ValueNameSupplier(authRepository, 1), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(TodayApi.class);
                     lk.b_2.h(todayApi);
                     return todayApi;
                 }
@@ -665,7 +665,7 @@ public final class ProviderFactory implements mh.c_2 {
                     authRepository.getClass();
                     cloudCredentialStore.getClass();
                     environment.getClass();
-                    OAuthApi oauthApi = (OAuthApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new ValueNameSupplier(authRepository, 3), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(OAuthApi.class);
+                    OAuthApi oauthApi = ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, ApiClient.createApiClient(new HeadersInterceptor(new StateCoroutine(authRepository, null, 1), new ValueNameSupplier(authRepository, 3), new ImageUrlSupplier(cloudCredentialStore, 1)), new TokenRefreshAuthenticator(authRepository))).b(OAuthApi.class);
                     lk.b_2.h(oauthApi);
                     return oauthApi;
                 }

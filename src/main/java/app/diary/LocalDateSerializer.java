@@ -28,6 +28,6 @@ public final class LocalDateSerializer implements KSerializer<LocalDate> {
     @Override
     public final void serialize(Encoder encoder, LocalDate value) {
         // toString writes the same ISO form that parse reads, so values round-trip.
-        encoder.encodeString(((LocalDate) value).toString());
+        encoder.encodeString(value.toString());
     }
 }

@@ -131,7 +131,7 @@ public final class PageActionLambda implements l_2 {
                         if (todayWebViewModel != null) {
                             Analytics analytics = todayWebViewModel.tabLogger;
                             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = todayWebViewModel.getInteractive();
-                            View view = (WebView) todayWebViewModel.webView.getValue();
+                            View view = todayWebViewModel.webView.getValue();
                             analytics.getClass();
                             p0_2 stateFlow = new p0_2(todayWebViewModel.getNetworkAvailable());
                             boolean booleanValue = ((Boolean) stateFlow.h.getValue()).booleanValue();

@@ -152,7 +152,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2, app
                 Utils.throwIfFailure(obj);
                 // Reads the handle from the holder's current state on each run, so a replaced
                 // state is picked up. The boxed counter value is the job's result.
-                return new Integer(CounterValue.NATIVE.nativeIncrementAndGetCounterValue(((CounterValue) ((CounterHolder) this.target).state.getValue()).handle));
+                return new Integer(CounterValue.NATIVE.nativeIncrementAndGetCounterValue(((CounterHolder) this.target).state.getValue().handle));
             } else if (i != 6) {
                 if (i == 7) {
                     Utils.throwIfFailure(obj);
@@ -202,7 +202,7 @@ public final class BackgroundJob extends SuspendLambda implements Function2, app
                 ClassifierSession classifierSession = (ClassifierSession) this.target;
                 Context context = classifierSession.context;
                 ClassifierKind classifierKind = classifierSession.kind;
-                TextClassificationManager textClassificationManager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
+                TextClassificationManager textClassificationManager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = classifierKind.ordinal();
                 // Ordinal 0 maps to "edittext" and ordinal 1 to "textview". Any other kind has no
                 // context name and ends in Checks.unreachable().

@@ -40,11 +40,11 @@ public final class PrefetchTask extends SuspendLambda implements Function2 {
             case 0:
                 PrefetchTask prefetchTask = new PrefetchTask(this.session, this.first, this.second, this.third, continuation, 0);
                 prefetchTask.scope = obj;
-                return (PrefetchTask) prefetchTask;
+                return prefetchTask;
             default:
                 PrefetchTask prefetchTask2 = new PrefetchTask(this.session, this.first, this.second, this.third, continuation, 1);
                 prefetchTask2.scope = obj;
-                return (PrefetchTask) prefetchTask2;
+                return prefetchTask2;
         }
     }
 

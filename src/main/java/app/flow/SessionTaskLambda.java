@@ -454,7 +454,7 @@ public final class SessionTaskLambda extends SuspendLambda implements Function2,
                         }
                     }
                     String safeExtension = pi.j_2.D0(8, builder.toString());
-                    File file = new File((File) reader.draftCacheDir.getValue(),
+                    File file = new File(reader.draftCacheDir.getValue(),
                             Strings.withSuffix(UUID.randomUUID().toString(), safeExtension.length() > 0 ? ".".concat(safeExtension) : text));
                     InputStream stream = reader.context.getContentResolver().openInputStream(uri);
                     // A null stream from the resolver is turned into an IOException, so callers

@@ -45,7 +45,7 @@ public final class IndicatorViewModel extends b1_2 {
         }
         UserIndicatorRepository userIndicatorRepository = this.owner;
         userIndicatorRepository.getClass();
-        UserIndicatorItem userIndicatorItem = (UserIndicatorItem) userIndicatorRepository.items.get(str);
+        UserIndicatorItem userIndicatorItem = userIndicatorRepository.items.get(str);
         // Nothing is launched when the tab has no item or its item is not active.
         if (userIndicatorItem == null || !userIndicatorItem.isActive()) {
             return;

@@ -123,7 +123,7 @@ public final class NowPlayingCommand implements Tool {
       if (sessions != null && !sessions.isEmpty()) {
          // Only the first controller in the list is reported, even when several sessions are
          // active.
-         MediaController controller = (MediaController)ListUtils.first((List)sessions);
+         MediaController controller = (MediaController)ListUtils.first(sessions);
          MediaMetadata meta = controller.getMetadata();
          PlaybackState state = controller.getPlaybackState();
          // 3 is PlaybackState.STATE_PLAYING

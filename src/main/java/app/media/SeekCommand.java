@@ -116,7 +116,7 @@ public final class SeekCommand implements Tool {
          if (sessions != null && !sessions.isEmpty()) {
             // Only the first controller in the list receives the seek, even when several sessions
             // are active.
-            MediaController controller = (MediaController)ListUtils.first((List)sessions);
+            MediaController controller = (MediaController)ListUtils.first(sessions);
             controller.getTransportControls().seekTo(position);
             LinkedHashMap map = new LinkedHashMap();
             Boolean valueOf = Boolean.TRUE;

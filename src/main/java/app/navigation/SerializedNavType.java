@@ -31,17 +31,17 @@ public final class SerializedNavType extends x8.i0_2 {
                 key.getClass();
                 String string = bundle.getString(key);
                 // A missing key yields null instead of being deserialized.
-                return string != null ? AppNavigation.lazyHolder.a(string, (KSerializer) this.serializer) : null;
+                return string != null ? AppNavigation.lazyHolder.a(string, this.serializer) : null;
             case 1:
                 bundle.getClass();
                 key.getClass();
                 String string2 = bundle.getString(key);
-                return string2 != null ? AppNavigation.lazyHolder.a(string2, (KSerializer) this.serializer) : null;
+                return string2 != null ? AppNavigation.lazyHolder.a(string2, this.serializer) : null;
             default:
                 bundle.getClass();
                 key.getClass();
                 String string3 = bundle.getString(key);
-                return string3 != null ? AppNavigation.lazyHolder.a(string3, (KSerializer) this.serializer) : null;
+                return string3 != null ? AppNavigation.lazyHolder.a(string3, this.serializer) : null;
         }
     }
 
@@ -50,7 +50,7 @@ public final class SerializedNavType extends x8.i0_2 {
         switch (this.kind) {
             case 0:
                 c_2 holder = AppNavigation.lazyHolder;
-                KSerializer kSerializer = (KSerializer) this.serializer;
+                KSerializer kSerializer = this.serializer;
                 // Route values arrive URI-encoded and are decoded before deserializing. This pairs
                 // with the encoding in f, so the two must change together. For example, %20 is
                 // decoded back to a space.
@@ -59,13 +59,13 @@ public final class SerializedNavType extends x8.i0_2 {
                 return holder.a(decode, kSerializer);
             case 1:
                 c_2 holder2 = AppNavigation.lazyHolder;
-                KSerializer kSerializer2 = (KSerializer) this.serializer;
+                KSerializer kSerializer2 = this.serializer;
                 String decode2 = Uri.decode(value);
                 decode2.getClass();
                 return holder2.a(decode2, kSerializer2);
             default:
                 c_2 holder3 = AppNavigation.lazyHolder;
-                KSerializer kSerializer3 = (KSerializer) this.serializer;
+                KSerializer kSerializer3 = this.serializer;
                 String decode3 = Uri.decode(value);
                 decode3.getClass();
                 return holder3.a(decode3, kSerializer3);
@@ -80,17 +80,17 @@ public final class SerializedNavType extends x8.i0_2 {
                 // Null values are rejected. The bundle always holds the serialized string, never
                 // the object.
                 value.getClass();
-                bundle.putString(key, AppNavigation.lazyHolder.b((KSerializer) this.serializer, value));
+                bundle.putString(key, AppNavigation.lazyHolder.b(this.serializer, value));
                 return;
             case 1:
                 key.getClass();
                 value.getClass();
-                bundle.putString(key, AppNavigation.lazyHolder.b((KSerializer) this.serializer, value));
+                bundle.putString(key, AppNavigation.lazyHolder.b(this.serializer, value));
                 return;
             default:
                 key.getClass();
                 value.getClass();
-                bundle.putString(key, AppNavigation.lazyHolder.b((KSerializer) this.serializer, value));
+                bundle.putString(key, AppNavigation.lazyHolder.b(this.serializer, value));
                 return;
         }
     }
@@ -102,17 +102,17 @@ public final class SerializedNavType extends x8.i0_2 {
                 value.getClass();
                 // Encoding lets the serialized text, including quotes, braces and slashes, sit
                 // inside a route string.
-                String encode = Uri.encode(AppNavigation.lazyHolder.b((KSerializer) this.serializer, value));
+                String encode = Uri.encode(AppNavigation.lazyHolder.b(this.serializer, value));
                 encode.getClass();
                 return encode;
             case 1:
                 value.getClass();
-                String encode2 = Uri.encode(AppNavigation.lazyHolder.b((KSerializer) this.serializer, value));
+                String encode2 = Uri.encode(AppNavigation.lazyHolder.b(this.serializer, value));
                 encode2.getClass();
                 return encode2;
             default:
                 value.getClass();
-                String encode3 = Uri.encode(AppNavigation.lazyHolder.b((KSerializer) this.serializer, value));
+                String encode3 = Uri.encode(AppNavigation.lazyHolder.b(this.serializer, value));
                 encode3.getClass();
                 return encode3;
         }

@@ -104,7 +104,7 @@ public final class ServiceProvider implements Function0 {
                     // Looks up beginTransaction(int, listener, int, CancellationSignal) on the
                     // return type of the previously resolved method. The result is null if that
                     // method is null, its return type is null, or anything throws.
-                    Method value = (Method) ((rh.i_2) q9.c_2.k).getValue();
+                    Method value = (Method) q9.c_2.k.getValue();
                     if (value != null) {
                         Class returnType = value.getReturnType();
                         if (returnType != null) {

@@ -22,31 +22,31 @@ public final class TabSwitchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((RouteNavigator) this.tabs).activate(TabKind.Profile);
+                this.tabs.activate(TabKind.Profile);
                 return Unit.INSTANCE;
             case 1:
-                ((RouteNavigator) this.tabs).activate(TabKind.Tasks);
+                this.tabs.activate(TabKind.Tasks);
                 return Unit.INSTANCE;
             case 2:
-                ((RouteNavigator) this.tabs).activate(TabKind.Today);
+                this.tabs.activate(TabKind.Today);
                 return Unit.INSTANCE;
             case 3:
-                ((RouteNavigator) this.tabs).activate(TabKind.Tasks);
+                this.tabs.activate(TabKind.Tasks);
                 return Unit.INSTANCE;
             case 4:
-                ((RouteNavigator) this.tabs).activate(TabKind.Profile);
+                this.tabs.activate(TabKind.Profile);
                 return Unit.INSTANCE;
             case 5:
-                ((RouteNavigator) this.tabs).activate(TabKind.Profile);
+                this.tabs.activate(TabKind.Profile);
                 return Unit.INSTANCE;
             case 6:
-                ((RouteNavigator) this.tabs).activate(TabKind.Profile);
+                this.tabs.activate(TabKind.Profile);
                 return Unit.INSTANCE;
             case 7:
-                ((RouteNavigator) this.tabs).activate(TabKind.Tasks);
+                this.tabs.activate(TabKind.Tasks);
                 return Unit.INSTANCE;
             default:
-                ((RouteNavigator) this.tabs).activate(TabKind.Profile);
+                this.tabs.activate(TabKind.Profile);
                 return Unit.INSTANCE;
         }
     }

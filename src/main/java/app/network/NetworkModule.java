@@ -22,7 +22,7 @@ public final class NetworkModule {
     }
 
     public static UploadMemoryApi createService(AuthRepository authRepository, CloudCredentialStore credentialStore, AppEnvironment environment) {
-        return (UploadMemoryApi) ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, createClient(authRepository, credentialStore)).b(UploadMemoryApi.class);
+        return ApiClient.createRetrofit(environment.apiConfiguration.apiUrl, createClient(authRepository, credentialStore)).b(UploadMemoryApi.class);
     }
 
     public static mj.x_2 createClient(AuthRepository authRepository, CloudCredentialStore credentialStore) {

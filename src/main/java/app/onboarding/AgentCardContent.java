@@ -255,7 +255,7 @@ public final class AgentCardContent implements hi.q_2 {
             }
             // A cached per-step placeholder always wins. Without one, only ordinal 1 gets the name
             // placeholder string, and ordinals 0, 2, 3 and 4 keep the empty text.
-            String cachedPlaceholder = (String) onboardingUiState.getCachedPlaceholders().get(sourceKind);
+            String cachedPlaceholder = onboardingUiState.getCachedPlaceholders().get(sourceKind);
             if (cachedPlaceholder == null) {
                 int placeholderOrdinal = sourceKind.ordinal();
                 if (placeholderOrdinal != 0) {

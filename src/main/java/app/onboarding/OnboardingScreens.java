@@ -403,7 +403,7 @@ public abstract class OnboardingScreens {
         Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The Context is used only to load the title and button strings.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DotsState dotsState = (DotsState) composer.consume(DotsIndicatorKt.LocalDotsState);
             boolean dotsChanged = composer.changed(dotsState);
             Object remembered = composer.rememberedValue();

@@ -35,16 +35,16 @@ public final class ToastSender extends SuspendLambda implements hi.p_2 {
       switch (this.kind) {
          case 0: {
             Function0 action = this.action;
-            return new ToastSender(this.message, (Context)this.context, action, continuation, 0);
+            return new ToastSender(this.message, this.context, action, continuation, 0);
          }
          case 1: {
             Function0 action = this.action;
-            return new ToastSender(this.message, (Context)this.context, action, continuation, 1);
+            return new ToastSender(this.message, this.context, action, continuation, 1);
          }
          default: {
             String message = this.message;
             Function0 action = this.action;
-            return new ToastSender((Context)this.context, message, action, continuation);
+            return new ToastSender(this.context, message, action, continuation);
          }
       }
    }

@@ -33,19 +33,19 @@ public final class TaskDayGroup {
      * matter.
      */
     public final boolean isCompleted() {
-        SectionState sectionState = (SectionState) this.sections.get("completed");
+        SectionState sectionState = this.sections.get("completed");
         return sectionState != null && sectionState.hasMore;
     }
 
     public final List getCompletedItems() {
-        SectionState sectionState = (SectionState) this.sections.get("completed");
+        SectionState sectionState = this.sections.get("completed");
         List list = sectionState != null ? sectionState.items : null;
         // A missing section or a null item list falls back to sh.t_2.h instead of returning null.
         return list == null ? sh.t_2.h : list;
     }
 
     public final List getRunningItems() {
-        SectionState sectionState = (SectionState) this.sections.get("running");
+        SectionState sectionState = this.sections.get("running");
         List list = sectionState != null ? sectionState.items : null;
         return list == null ? sh.t_2.h : list;
     }

@@ -36,7 +36,7 @@ public final class TimeRanges {
             } else {
                 // defaultStart receives the already resolved endDate, so the default start is
                 // relative to that end, not to the current time.
-                startDate = (Instant) defaultStart.invoke(endDate);
+                startDate = defaultStart.invoke(endDate);
             }
             // Only a strictly earlier end is rejected; equal start and end pass as an empty range.
             if (endDate.isBefore(startDate)) {

@@ -23,7 +23,7 @@ public final class UnreadCheckFunction extends SuspendLambda implements Function
         // Counts the messages whose id appears in readIds.
         int sessionCount;
         boolean pending = this.hasPending;
-        Set set = (Set) this.readIds;
+        Set set = this.readIds;
         List list = this.messages;
         ResultKt.throwOnFailure(result);
         // A null list falls through to the loop, so messages must not be null.

@@ -40,14 +40,14 @@ public final class DownloadWriter implements Callable<Object> {
                 try{
                     DownloadUpsertAdapter insertAdapter = (DownloadUpsertAdapter) this.cacheHolder.insertAdapter;
                     DownloadEntity download = this.download;
-                    DownloadDatabase_Impl adapterDatabase = (DownloadDatabase_Impl) insertAdapter.a;
+                    DownloadDatabase_Impl adapterDatabase = insertAdapter.a;
                     // Room throws when this runs on the main thread, unless the database allows
                     // main-thread queries.
                     adapterDatabase.assertNotMainThread();
                     SupportSQLiteStatement statement;
                     // Use the shared statement if it is free, else compile a new one
-                    if (((AtomicBoolean) insertAdapter.b).compareAndSet(false, true)) {
-                        statement = (SupportSQLiteStatement) ((Lazy) insertAdapter.c).getValue();
+                    if (insertAdapter.b.compareAndSet(false, true)) {
+                        statement = (SupportSQLiteStatement) insertAdapter.c.getValue();
                     } else {
                         // This SQL must stay identical to variant 0 of
                         // DownloadUpsertAdapter.createQuery, because bind fills exactly its 17
@@ -76,12 +76,12 @@ public final class DownloadWriter implements Callable<Object> {
                 try{
                     DownloadUpsertAdapter updateAdapter = (DownloadUpsertAdapter) this.cacheHolder.updateAdapter;
                     DownloadEntity download = this.download;
-                    DownloadDatabase_Impl adapterDatabase = (DownloadDatabase_Impl) updateAdapter.a;
+                    DownloadDatabase_Impl adapterDatabase = updateAdapter.a;
                     adapterDatabase.assertNotMainThread();
                     SupportSQLiteStatement statement;
                     // Use the shared statement if it is free, else compile a new one
-                    if (((AtomicBoolean) updateAdapter.b).compareAndSet(false, true)) {
-                        statement = (SupportSQLiteStatement) ((Lazy) updateAdapter.c).getValue();
+                    if (updateAdapter.b.compareAndSet(false, true)) {
+                        statement = (SupportSQLiteStatement) updateAdapter.c.getValue();
                     } else {
                         // This SQL must match variant 1 of createQuery, because bind fills 18
                         // placeholders, the last being the WHERE id.

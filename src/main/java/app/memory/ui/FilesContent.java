@@ -71,8 +71,8 @@ public final class FilesContent implements Function1 {
             u2.g_2.a(lazyListScope, "memory_intro_card", new k4.g_2(introCard, true, -1317746637), 2);
             ClickForwarder folderClick = new ClickForwarder(hi.l_2.of(this.onFolderOpen), 0);
             ClickForwarder fileClick = new ClickForwarder(hi.l_2.of(this.onFileOpen), 1);
-            FilesUiState uiState = (FilesUiState) this.filesHolder.j;
-            FilesViewModel2 viewModel = (FilesViewModel2) this.filesHolder.i;
+            FilesUiState uiState = this.filesHolder.j;
+            FilesViewModel2 viewModel = this.filesHolder.i;
             ItemContent toolbar = new ItemContent(uiState, viewModel, this.filesHolder, 1);
             u2.g_2.a(lazyListScope, "files_toolbar", new k4.g_2(toolbar, true, 1571887203), 2);
             FilesDisplayMode mode = uiState.getViewMode();

@@ -84,7 +84,7 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
 
     public final String getUserName() {
         // Reads the current auth state synchronously. Any state other than SignedIn yields null.
-        final AuthState state = (AuthState)this.authRepository.getAuthStateFlow().getValue();
+        final AuthState state = this.authRepository.getAuthStateFlow().getValue();
         state.getClass();
         final SignedIn signedIn = (state instanceof SignedIn) ? (SignedIn)state : null;
         User user2;
@@ -128,7 +128,7 @@ public final class KnowledgeViewModel extends androidx.lifecycle.b1_2
      */
     public final void markSeen() {
         final String userId = this.getUserName();
-        final String seen = ((app.memory.AboutUserSnapshot) this.repository.getUiState().getValue()).getUpdatedAtRaw();
+        final String seen = this.repository.getUiState().getValue().getUpdatedAtRaw();
         if (userId == null || seen == null) {
             return;
         }

@@ -65,7 +65,7 @@ public final class MemoryFolderItem implements Function4 {
             $composer.startReplaceGroup(1539638473);
             // Depth-1 rows get no indent. For example, depth 3 with a row indent of 12 gives 24.
             float indent = (row$iv.getDepth() - 1) * this.$rowIndent;
-            FilesSortPref sortPref$iv = (FilesSortPref) this.$state.getSortByPath().get(row$iv.getNode().path());
+            FilesSortPref sortPref$iv = this.$state.getSortByPath().get(row$iv.getNode().path());
             // Paths without a stored sort preference use FilesSortPref.DEFAULT.
             if (sortPref$iv == null) {
                 FilesSortPref.Companion.getClass();
@@ -112,7 +112,7 @@ public final class MemoryFolderItem implements Function4 {
             }
             Function2 onSetSortMode$iv = (Function2) collector$iv$iv5;
             // The context-menu callback is read fresh on each composition and is not remembered.
-            Function1 onMenu$iv = (Function1) this.$contextMenuState.k;
+            Function1 onMenu$iv = this.$contextMenuState.k;
             // Only the first row has no top gap. Every later row gets 4.
             float topPadding = i == 0 ? (float) 0 : 4;
             Modifier modifier$iv = ColumnLayout.paddingAxes(16, 0.0F, 2, ColumnLayout.paddingSides(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13));

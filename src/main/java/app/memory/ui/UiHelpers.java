@@ -148,7 +148,7 @@ public abstract class UiHelpers {
      * neither true nor false. An object or array value makes getJsonPrimitive throw.
      */
     public static final Boolean readNeedPull(JsonObject jsonObject) {
-        JsonElement jsonElement = (JsonElement) jsonObject.get("needPull");
+        JsonElement jsonElement = jsonObject.get("needPull");
         if (jsonElement != null) {
             return JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(jsonElement));
         }
@@ -204,7 +204,7 @@ public abstract class UiHelpers {
      * the number 42 comes back as "42". Objects and arrays make getJsonPrimitive throw.
      */
     public static final String readJsonString(String str, JsonObject jsonObject) {
-        JsonElement jsonElement = (JsonElement) jsonObject.get(str);
+        JsonElement jsonElement = jsonObject.get(str);
         if (jsonElement != null) {
             JsonPrimitive jsonElementG = JsonElementKt.getJsonPrimitive(jsonElement);
             if (jsonElementG instanceof JsonNull) {
@@ -252,7 +252,7 @@ public abstract class UiHelpers {
      */
     public static final Function1 rememberFileStore(Function2 function2, Composer composer, int i2) {
         function2.getClass();
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean changedContext = composer.changed(context);
         Object objRememberedValue = composer.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();

@@ -37,7 +37,7 @@ public final class UriShareLambda implements Function1 {
                 this.state.setValue(null);
                 // Upload the picked document into the folder that was pending selection.
                 if (str != null && uri != null) {
-                    for (Uri item : (List<Uri>) AppUtils.singletonList(uri)) {
+                    for (Uri item : AppUtils.singletonList(uri)) {
                         this.viewModel.actions.upload(item, str);
                     }
                 }

@@ -110,7 +110,7 @@ public final class y3_2 {
      * the skills screen and sheet, the connector guide and the devices screen send to; a destination's own would have no chat). */
     @SuppressWarnings("unchecked")
     public static <T> T inputViewModel(a4.q0_2 composer) {
-        android.content.Context context = (android.content.Context) composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.content.Context context = composer.real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         while (!(context instanceof androidx.activity.ComponentActivity) && context instanceof android.content.ContextWrapper) context = ((android.content.ContextWrapper) context).getBaseContext();
         Object owner = context;
         Object extras = m6.a.s(owner, composer);

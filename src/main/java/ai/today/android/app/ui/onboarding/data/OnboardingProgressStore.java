@@ -43,7 +43,7 @@ public final class OnboardingProgressStore {
         this.scope$delegate = z1_2.v(new ScopeInitializers(7));
         // Built from the same store and property index that editProgress writes to, so saved edits
         // reach this flow.
-        this.progressFlow = new FlowTransform(((androidx.datastore.core.DataStore) OnboardingStores.dataStore.a(context, OnboardingStores.$$delegatedProperties[0])).getData(), this, 0);
+        this.progressFlow = new FlowTransform(OnboardingStores.dataStore.a(context, OnboardingStores.$$delegatedProperties[0]).getData(), this, 0);
     }
 
     public final Object saveProgress(String profileJson, kotlin.coroutines.Continuation callback) {
