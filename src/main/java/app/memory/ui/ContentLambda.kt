@@ -483,7 +483,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         null,
                         k4.l_2.d(
                             1902260847,
-                            q.f0_2(
+                            q.BottomBarContent(
                                 barAppearing, fromWebView, navController, chatVisible, currentTab, tabs,
                                 atTabRoot, onChat, tabRouteState, platformState, overlayState, barHeight
                             ),

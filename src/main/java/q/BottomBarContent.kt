@@ -18,7 +18,7 @@ import app.indicators.RouteNavigator
 import app.indicators.TabKind
 import app.indicators.TabsKt
 
-class f0_2(
+class BottomBarContent(
     private val barAppearing: Boolean,
     private val fromWebView: Boolean,
     private val navController: x8.z_2,
