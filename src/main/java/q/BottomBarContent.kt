@@ -2,7 +2,7 @@
 // (app/memory/ui/ContentLambda case 3) composes it in an AnimatedVisibility while the bar is shown (never on the
 // welcome, sign-in, onboarding and web view routes). It lays the tab row (app.indicators.TabsKt.TabRow) along the
 // bottom edge, opens a tab through the root's RouteNavigator (a tap on the current tab takes it back to its root)
-// and records the bar's measured height in barHeight, from which the root works out the bottom padding (t.t_2.e).
+// and records the bar's measured height in barHeight, from which the root works out the bottom padding (t.BottomBarMetrics.LOCAL_BOTTOM_PADDING).
 package q
 
 import androidx.compose.foundation.layout.Box

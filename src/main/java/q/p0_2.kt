@@ -37,7 +37,7 @@ class p0_2(@JvmField val navController: x8.z_2, @JvmField val rootNavController:
         when (kind) {
             // The agent's devices (the profile's devices widget): app.connect.DeviceScreenKt.permissionScreen, "Devices", the
             // devices' cards and the rows that connect another one; this phone's card opens its device tools (ShowDeviceScreen,
-            // which the debug screen's scaffold would pad by the bottom bar, t.t_2.e: it gets that padding here).
+            // which the debug screen's scaffold would pad by the bottom bar, t.BottomBarMetrics.LOCAL_BOTTOM_PADDING: it gets that padding here).
             0 -> {
                 val devices = hiltViewModel<app.connect.NotificationPermissionViewModel>()
                 val agent = hiltViewModel<avatar.AgentProfileViewModel>().profileSource.uiStateFlow.collectAsState().value

@@ -88,7 +88,7 @@ public final class TaskListScreenContent implements hi.q_2 {
             TaskItemKt.renderTaskItem(taskItem, items, extras, onOpen, onEdit, onShare, this.onDelete, onMove, onPin,
                     composer, 0);
             s1_2.e(composer, k2_2.f(modifierCompanion, 40));
-            qb.a.i(modifierCompanion, ((m6.h_2) composer.j(t.t_2.e)).h, composer, true);
+            qb.a.i(modifierCompanion, ((m6.h_2) composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h, composer, true);
         } else {
             composer.V();
         }

@@ -144,7 +144,7 @@ class NavGraphLambda(
                     // 40. With 800, paddings 24 and 16 and an inset of 30, it is 720, and
                     // available becomes 690 before being combined with zero through m6.a.H.
                     val remaining = constraintsScope.b() - contentPadding.c() - contentPadding.b() - 40
-                    val insetLocal = t.t_2.e
+                    val insetLocal = t.BottomBarMetrics.LOCAL_BOTTOM_PADDING
                     val available = remaining - (composer.j(insetLocal) as m6.h_2).h
                     val minHeight = (m6.a.H(zero, m6.h_2(available)) as m6.h_2).h
                     val columnModifier = s2.s1_2.t(
@@ -280,7 +280,7 @@ class NavGraphLambda(
                     // constraintsScope.b() less both paddings, 40 and the inset, combined with
                     // zero through m6.a.H.
                     val remaining = constraintsScope.b() - contentPadding.c() - contentPadding.b() - 40
-                    val insetLocal = t.t_2.e
+                    val insetLocal = t.BottomBarMetrics.LOCAL_BOTTOM_PADDING
                     val available = remaining - (composer.j(insetLocal) as m6.h_2).h
                     val minHeight = (m6.a.H(zero, m6.h_2(available)) as m6.h_2).h
                     val paddedModifier = s2.s1_2.w(j2.p_2.n(s2.k2_2.c, scrollState, true), 0.0f, contentPadding.c(), 0.0f, contentPadding.b(), 5)

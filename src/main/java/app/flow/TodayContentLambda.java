@@ -197,7 +197,7 @@ public final class TodayContentLambda implements hi.q_2 {
                     $composer.p(false);
                 }
             }
-            s2.s1_2.e($composer, s2.k2_2.f(modifier, ((m6.h_2) $composer.j(t.t_2.e)).h));
+            s2.s1_2.e($composer, s2.k2_2.f(modifier, ((m6.h_2) $composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h));
             // Closes the content column, then the scrolling column; the box closes after the
             // overlay below.
             $composer.p(true);

@@ -352,7 +352,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     // This closes the row node opened for the name field.
                     composer.p(true);
                     s1_2.e(composer, k2_2.f(modifier, sectionSpacing));
-                    qb.a.i(modifier, ((m6.h_2) composer.j(t.t_2.e)).h, composer, true);
+                    qb.a.i(modifier, ((m6.h_2) composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h, composer, true);
                 } else {
                     composer.V();
                 }

@@ -223,8 +223,8 @@ class ChatScreenContent(
         // body's feedback form for it (FeedbackBarContent's feedbackState).
         val feedbackState = remember { mutableStateOf<feedback.FeedbackRequest?>(null) }
         val feedbackEnabled by viewModel.chatRepository.feedbackEnabled.collectAsState()
-        // The root's bottom padding (t.t_2.e) keeps the composer bar clear of the floating tab bar.
-        val barPadding = (t.t_2.e.real.current as m6.h_2).h
+        // The root's bottom padding (t.BottomBarMetrics.LOCAL_BOTTOM_PADDING) keeps the composer bar clear of the floating tab bar.
+        val barPadding = (t.BottomBarMetrics.LOCAL_BOTTOM_PADDING.real.current as m6.h_2).h
         // The composer bar is laid out below the body here, not over it, so the list reserves no room for it (no
         // insets, no gaps, and the scroll button needs no lift over it: no system bottom nor bar height); the voice messages' player (ChatMessageKt's bubbleShape local) is the view model's VoicePlayer.
         val noInsets = s2.a(androidx.compose.foundation.layout.WindowInsets(0), density, LayoutDirection.Ltr)

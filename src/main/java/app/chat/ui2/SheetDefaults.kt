@@ -925,7 +925,7 @@ object SheetDefaults {
         }
     }
 
-    /** Extra bottom space (dp) below the columns: the root's bottom-bar padding (t.t_2.e), read under this name. */
+    /** Extra bottom space (dp) below the columns: the root's bottom-bar padding (t.BottomBarMetrics.LOCAL_BOTTOM_PADDING), read under this name. */
     @JvmField
-    val LOCAL_PIXELS = a4.LocalRef(t.t_2.e.real) { value -> app.density.Pixels((value as m6.h_2).h) }
+    val LOCAL_PIXELS = a4.LocalRef(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING.real) { value -> app.density.Pixels((value as m6.h_2).h) }
 }

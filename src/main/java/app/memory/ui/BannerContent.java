@@ -63,7 +63,7 @@ public final class BannerContent implements hi.q_2 {
             q4.g_2 alignmentHorizontal = q4.b_2.u;
             // Example: c() of 10 gives 35; b() of 20, extraPadding of 8 and h of 16 give 44.
             s2.b2_2 colorScheme = s2.s1_2.d(0.0F, boxScope.c() + 25, 0.0F,
-                    boxScope.b() + this.extraPadding + ((m6.h_2) composer2.j(t.t_2.e)).h, 5);
+                    boxScope.b() + this.extraPadding + ((m6.h_2) composer2.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h, 5);
             // the list content is rebuilt only when one of its inputs changed
             boolean changed = composer2.f(this.headerState)
                     | composer2.f(this.footerState)

@@ -235,7 +235,7 @@ public final class ChatComposableLambda implements hi.q_2 {
             s2.i0_2 fillMaxSize = s2.k2_2.c;
             // The top padding comes from the scaffold. The bottom padding adds the scaffold's
             // bottom padding to the shared content-padding local's height.
-            s2.b2_2 contentPadding = s2.s1_2.d(0.0F, innerPadding.c(), 0.0F, innerPadding.b() + ((m6.h_2) composer.j(t.t_2.e)).h, 5);
+            s2.b2_2 contentPadding = s2.s1_2.d(0.0F, innerPadding.c(), 0.0F, innerPadding.b() + ((m6.h_2) composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h, 5);
             // The list content lambda is rebuilt if any captured input changes. Otherwise the
             // cached instance is reused.
             boolean changed = composer.f(selectionState) | composer.h(items) | composer.h(viewModel) | composer.f(onItemClick);
@@ -383,7 +383,7 @@ public final class ChatComposableLambda implements hi.q_2 {
             // spacer.
             composer.p(true);
             s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, 32));
-            qb.a.i(modifierCompanion, ((m6.h_2) composer.j(t.t_2.e)).h, composer, true);
+            qb.a.i(modifierCompanion, ((m6.h_2) composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h, composer, true);
          } else {
             composer.V();
          }

@@ -388,8 +388,8 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     val barHeight = barHeightValue as a4.w1_2
                     val bottomPadding: Float
                     // Padding is 0 with the bar hidden. Once the bar is measured it is the height
-                    // converted through density plus t.t_2.d and t.t_2.c. Otherwise it is the
-                    // fallback t.t_2.f.
+                    // converted through density plus t.BottomBarMetrics.GAP_ABOVE_BAR and t.BottomBarMetrics.BOTTOM_MARGIN. Otherwise it is the
+                    // fallback t.BottomBarMetrics.FALLBACK_PADDING.
                     if (!showBottomBar) {
                         composerImpl.b0(-1112747822)
                         composerImpl.p(false)
@@ -397,12 +397,12 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     } else if (barHeight.h() > 0) {
                         composerImpl.b0(-1112435745)
                         bottomPadding = (composerImpl.j(q5.o1_2.h) as m6.e_2).Q0(barHeight.h()) +
-                            t.t_2.d + t.t_2.c
+                            t.BottomBarMetrics.GAP_ABOVE_BAR + t.BottomBarMetrics.BOTTOM_MARGIN
                         composerImpl.p(false)
                     } else {
                         composerImpl.b0(-1112265679)
                         composerImpl.p(false)
-                        bottomPadding = t.t_2.f
+                        bottomPadding = t.BottomBarMetrics.FALLBACK_PADDING
                     }
                     var overlayValue = composerImpl.P()
                     if (overlayValue === empty) {
@@ -459,7 +459,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.k0(heightBlock)
                     }
                     s2.q_2.a(u4.h_2.e(headerModifier, heightBlock as (Any?) -> Any?), composerImpl, 0)
-                    val bottomPaddingValue = t.t_2.e.a(m6.h_2(bottomPadding))
+                    val bottomPaddingValue = t.BottomBarMetrics.LOCAL_BOTTOM_PADDING.a(m6.h_2(bottomPadding))
                     a4.u_2.a(
                         bottomPaddingValue,
                         k4.l_2.d(

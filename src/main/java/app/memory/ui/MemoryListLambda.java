@@ -120,7 +120,7 @@ public final class MemoryListLambda implements hi.q_2 {
                             float vertical = 8;
                             // Bottom padding is padding.b() plus 8 plus h. For example, 48 + 8 +
                             // 24 gives 80.
-                            float bottom = padding.b() + vertical + ((m6.h_2) composer.j(t.t_2.e)).h;
+                            float bottom = padding.b() + vertical + ((m6.h_2) composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h;
                             s2.b2_2 contentPadding = new s2.b2_2(horizontal, vertical, horizontal, bottom);
                             s2.g_2 arrangement = s2.j_2.g(4);
                             // Every value ChannelScreenBuilder captures is checked. A new builder
@@ -260,7 +260,7 @@ public final class MemoryListLambda implements hi.q_2 {
                             // Top is padding.c() plus 8. For example, 64 gives 72.
                             float top = padding.c() + 8;
                             WeakHashMap insetsCache = s2.v2_2.w;
-                            float bottom = s2.s1_2.g(s2.c_2.e(composer).e, composer).b() + ((m6.h_2) composer.j(t.t_2.e)).h;
+                            float bottom = s2.s1_2.g(s2.c_2.e(composer).e, composer).b() + ((m6.h_2) composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING)).h;
                             float horizontal = 20;
                             s2.b2_2 contentPadding = new s2.b2_2(horizontal, top, horizontal, bottom);
                             // Every value FileDetailContentLambda captures is checked except

@@ -612,7 +612,7 @@ fun ShowHomeScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         // List order is tab order: home, tools, log. selectedTab holds an index into this list.
         val tabs = lk.b_2.N(arrayOf(homeTab, toolsTab, BottomTab("\u65e5\u5fd7", listIcon)))
         m4_2.a(
-            s1_2.w(s2.k2_2.c, 0.0f, 0.0f, 0.0f, (composer.j(t.t_2.e) as m6.h_2).h, 7),
+            s1_2.w(s2.k2_2.c, 0.0f, 0.0f, 0.0f, (composer.j(t.BottomBarMetrics.LOCAL_BOTTOM_PADDING) as m6.h_2).h, 7),
             k4.l_2.d(432981770, b0.u_2(29, onAction), composer),
             k4.l_2.d(-765753495, s2.w_2(18, tabs, selectedTab), composer),
             null, null, 0, 0L, 0L, null,
