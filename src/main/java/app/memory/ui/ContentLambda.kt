@@ -448,9 +448,9 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     a4.u_2.F(composerImpl, setModifier, innerModifier)
                     val density = composerImpl.j(q5.o1_2.h) as m6.e_2
                     val statusBarTop = s2.c_2.e(composerImpl).f.e().b
-                    val headerHeight = density.N(w.d0_2.c) + statusBarTop
+                    val headerHeight = density.N(w.HeaderMetrics.HEADER_HEIGHT) + statusBarTop
                     val headerModifier = s2.v.a.b()
-                    // Rebuilt only when headerHeight changes: the converted w.d0_2.c plus the
+                    // Rebuilt only when headerHeight changes: the converted w.HeaderMetrics.HEADER_HEIGHT plus the
                     // status bar top inset.
                     val heightChanged = composerImpl.c(headerHeight)
                     var heightBlock = composerImpl.P()
