@@ -634,7 +634,7 @@ fun drawChatContent(
         val trackChanged = composer.f(messagesState) or composer.f(listState)
         var trackEffect = composer.P()
         if (trackChanged || trackEffect === empty) {
-            trackEffect = nf.s0_2(listState, messagesState, initialScrollDoneState, lastMessageState, lastMessageKeyState,
+            trackEffect = nf.NewestMessageTracker(listState, messagesState, initialScrollDoneState, lastMessageState, lastMessageKeyState,
                 autoScrollPausedState, nearBottomState, unreadBelowState, null)
             composer.k0(trackEffect)
         }

@@ -5,7 +5,7 @@ package nf
 
 import kotlinx.coroutines.CoroutineScope
 
-class s0_2(
+class NewestMessageTracker(
     private val listState: u2.u_2,
     private val messagesState: a4.m1_2,
     private val initialScrollDoneState: a4.m1_2,
