@@ -14,7 +14,7 @@ import q5.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.y3_2;
 
 import app.memory.ui.h1_2;
-import app.memory.ui.n1_2;
+import app.memory.ui.ConnectorGuideTopBar;
 
 import j2.v1_2;
 
@@ -264,7 +264,7 @@ public abstract class ConnectorGuideScreens {
             m3_2 derivedScrollState = (m3_2) rememberedScrollState;
             // The top bar lambda gets navigateUp, the detail state and the derived scroll state,
             // and the body lambda gets the rest.
-            m4_2.a(null, k4.l_2.d(449946708, new n1_2(navigateUp, detailState, derivedScrollState, 1), composer), null, null,
+            m4_2.a(null, k4.l_2.d(449946708, new ConnectorGuideTopBar(navigateUp, detailState, derivedScrollState, 1), composer), null, null,
                     null, 0, x4.s_2.h, 0L, null,
                     k4.l_2.d(1450612511, new ConnectorDetailScreen(scrollState, cloudState, detailState, authorizedState,
                             viewModel, requestType, context, activityOwner, content, loadingState, activeState), composer),

@@ -538,7 +538,7 @@ fun ConnectorsContent(
 
 /**
  * A device connector's detail, the screen ConnectorScreenLambda's kind 1 restarts (no file holds its body; written from
- * its parts): the guide screen's bar (app.memory.ui.n1_2 1) over app.connector.ConnectorDetailScreen's connector
+ * its parts): the guide screen's bar (app.memory.ui.ConnectorGuideTopBar 1) over app.connector.ConnectorDetailScreen's connector
  * variant, with ConnectorDetailViewModel's states. Its primary action asks for the connector's permissions
  * (rememberConnectorPermissionRequester; the answer is applied, applySelection, as each resume does), its secondary one (ActionRunnable 2) opens the
  * connector's system settings; the guide's and the documents' links open through the screen's launcher.
@@ -563,7 +563,7 @@ fun connectorDetailContent(viewModel: ConnectorDetailViewModel, connectorId: Str
         val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { viewModel.reload() }
         androidx.compose.material3.Scaffold(topBar = {
-            app.memory.ui.n1_2(onBack, detail, scrolled, 1).invoke(a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
+            app.memory.ui.ConnectorGuideTopBar(onBack, detail, scrolled, 1).invoke(a4.q0_2.of(androidx.compose.runtime.currentComposer), 0)
         }) { padding ->
             val c = a4.q0_2.of(androidx.compose.runtime.currentComposer) as app.dispatch.Composer
             app.connector.ConnectorDetailScreen(app.scroll.ScrollState(scroll), a4.z1_2.of(loading)!!, a4.z1_2.of(detail)!!, deviceId,

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-class n1_2(
+class ConnectorGuideTopBar(
     @JvmField val navigateUp: Any?,
     @JvmField val detailState: Any?,
     @JvmField val scrolledState: Any?,
