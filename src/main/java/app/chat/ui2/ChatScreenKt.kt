@@ -339,7 +339,7 @@ fun drawChatContent(
             composer.b0(-1547039492)
             var handlerValue = composer.P()
             if (handlerValue === empty) {
-                handlerValue = a0.c_2(selectedPartState, 2)
+                handlerValue = a0.PartSelectionHandler(selectedPartState, 2)
                 composer.k0(handlerValue)
             }
             selectionHandler = handlerValue as hi.l_2
