@@ -171,7 +171,7 @@ object SheetDefaults {
             val animateChanged = composer.g(imeOpen)
             var animateEffect = composer.P()
             if (animateChanged || animateEffect === empty) {
-                animateEffect = a0.e_2(imeOpen, animateState, null, 1)
+                animateEffect = a0.AnimateFlagSyncEffect(imeOpen, animateState, null, 1)
                 composer.k0(animateEffect)
             }
             a4.u_2.g(composer, animateEffect as hi.p_2, imeOpen)

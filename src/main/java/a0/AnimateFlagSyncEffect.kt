@@ -5,7 +5,7 @@ package a0
  * no file holds, kind 1 of its merged class): the sheet animates its own moves only while the keyboard is closed (the
  * keyboard's inset animation moves it otherwise).
  */
-class e_2(
+class AnimateFlagSyncEffect(
     private val imeOpen: Boolean,
     private val animateState: a4.m1_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
