@@ -1596,7 +1596,7 @@ fun tabLifecycleScope(active: Boolean, lifecycleOwner: x_2, content: k4.g_2, com
             composer.k0(disposeEffect)
         }
         u_2.c(a0_2.a, disposeEffect as Function1<*, *>, composer)
-        u_2.a(q8.g_2.a.a(tabOwner), k4.l_2.d(729758731, a0.e1_2(active, content as Any, 4), composer), composer, 56)
+        u_2.a(q8.g_2.a.a(tabOwner), k4.l_2.d(729758731, a0.TabSlotContent(active, content as Any, 4), composer), composer, 56)
     } else {
         composer.V()
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.zIndex
 
-class e1_2(private val active: Boolean, private val content: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class TabSlotContent(private val active: Boolean, private val content: Any, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as a4.q0_2
         if (c.S((changed as Int) and 1, (changed and 3) != 2)) {
