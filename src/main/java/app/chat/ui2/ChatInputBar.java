@@ -573,7 +573,7 @@ public abstract class ChatInputBar {
             boolean alphaChanged = $composer.f(micAlpha);
             Object alphaBlock = $composer.P();
             if (alphaChanged || alphaBlock == empty) {
-                alphaBlock = new a0.h0_2(micAlpha, 4);
+                alphaBlock = new a0.AnimatedAlphaLayer(micAlpha, 4);
                 $composer.k0(alphaBlock);
             }
             q4.q_2 micModifier = x4.z_2.s(widthModifier, (hi.l_2) alphaBlock);

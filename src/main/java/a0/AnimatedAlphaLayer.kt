@@ -5,7 +5,7 @@ package a0
  * body. Kind 4 is the chat input's mic toggle fading with the input's state: the layer's alpha is the
  * animated [state]'s value.
  */
-class h0_2(private val state: a4.m3_2, private val kind: Int) : hi.l_2 {
+class AnimatedAlphaLayer(private val state: a4.m3_2, private val kind: Int) : hi.l_2 {
     override fun invoke(scope: Any?): Any? {
         (scope as x4.n0_2).b(state.value as Float)
         return Unit
