@@ -177,7 +177,7 @@ public abstract class ChatThreadKt {
                 boolean layoutChanged = composer.d(targetHeight) | composer.h(heightAnimatable);
                 Object layoutBlockValue = composer.P();
                 if (layoutChanged || layoutBlockValue == empty) {
-                    layoutBlockValue = new a0.j1_2(targetHeight, 1, heightAnimatable, measuredHeight, lastHeight);
+                    layoutBlockValue = new a0.AnimatedHeightLayout(targetHeight, 1, heightAnimatable, measuredHeight, lastHeight);
                     composer.k0(layoutBlockValue);
                 }
                 q4.q_2 panelModifier = n5.j0_2.j(drawModifier, (hi.q_2) layoutBlockValue);

@@ -5,14 +5,14 @@ package a0;
  * keeps its height in measuredHeight, and lays it out at the animated height while the animation has
  * one (the measured height otherwise), placed from the top.
  */
-public final class j1_2 implements hi.q_2 {
+public final class AnimatedHeightLayout implements hi.q_2 {
     public final int targetHeight;
     public final int kind;
     public final h2.d_2 animatedHeight;
     public final a4.w1_2 measuredHeight;
     public final a4.w1_2 lastHeight;
 
-    public j1_2(int targetHeight, int kind, h2.d_2 animatedHeight, a4.w1_2 measuredHeight, a4.w1_2 lastHeight) {
+    public AnimatedHeightLayout(int targetHeight, int kind, h2.d_2 animatedHeight, a4.w1_2 measuredHeight, a4.w1_2 lastHeight) {
         this.targetHeight = targetHeight;
         this.kind = kind;
         this.animatedHeight = animatedHeight;
