@@ -386,7 +386,7 @@ fun drawChatContent(
         val contextChanged = composer.h(viewModel) or composer.h(context)
         var contextEffect = composer.P()
         if (contextChanged || contextEffect === empty) {
-            contextEffect = a0.o2_2(viewModel, context, null, 20)
+            contextEffect = a0.ChatOpenedEffect(viewModel, context, null, 20)
             composer.k0(contextEffect)
         }
         val contextEffectBlock = contextEffect as hi.p_2

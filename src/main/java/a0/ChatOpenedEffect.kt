@@ -9,7 +9,7 @@ import app.chat.attachment2.ChatInputViewModel
 import app.chat.attachment2.runChatCoroutine
 import kotlinx.coroutines.CoroutineScope
 
-class o2_2(
+class ChatOpenedEffect(
     private val viewModel: ChatInputViewModel,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
