@@ -15,11 +15,11 @@ public final class BubbleTailDraw implements hi.l_2 {
     @Override
     public final Object invoke(Object obj) {
         z4.d_2 drawScope = (z4.d_2) obj;
-        int shapeFlag = a0.r_2.i;
+        int shapeFlag = a0.BubbleGradient.i;
         boolean isFromUser = this.$isFromUser;
         float tailHeightPx = this.$tailHeightPx;
         // The lower 32 bits of the packed size hold the height.
-        z4.d_2.m(drawScope, a0.r_2.a(isFromUser ? 0.0F : -tailHeightPx,
+        z4.d_2.m(drawScope, a0.BubbleGradient.a(isFromUser ? 0.0F : -tailHeightPx,
                 Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)),
                 drawScope.N(BubbleLayoutKt.tailWidth) + tailHeightPx), 0L, 0L, 0.0F, null, null, 0, 126);
         return rh.a0_2.a;

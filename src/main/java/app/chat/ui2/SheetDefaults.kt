@@ -840,16 +840,16 @@ object SheetDefaults {
         // from 0 to 1 over a width of 0.3. Above 0.65, t runs from 0 to 1 over 0.35. Example:
         // fraction 0.5 gives t = 0.5, and 0.8 gives t ≈ 0.43.
         return when {
-            fraction <= 0.35f -> a0.r_2.a
+            fraction <= 0.35f -> a0.BubbleGradient.a
             fraction <= 0.65f -> x4.z_2.v(
-                a0.r_2.a,
-                a0.r_2.b,
+                a0.BubbleGradient.a,
+                a0.BubbleGradient.b,
                 (fraction - 0.35f) / 0.3f
             )
 
             else -> x4.z_2.v(
-                a0.r_2.b,
-                a0.r_2.c,
+                a0.BubbleGradient.b,
+                a0.BubbleGradient.c,
                 (fraction - 0.65f) / 0.35f
             )
         }

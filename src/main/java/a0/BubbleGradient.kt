@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * from (startX, 0) to (endX, height) across them. The sheet behind the composer lerps through the same
  * three colours as it expands.
  */
-object r_2 {
+object BubbleGradient {
     @JvmField val a: Long = Color(0xFFF3F1FF).value.toLong()
     @JvmField val b: Long = Color(0xFFE9E5FF).value.toLong()
     @JvmField val c: Long = Color(0xFFDDD7FF).value.toLong()
