@@ -365,7 +365,7 @@ public abstract class AvatarCropScreen {
             a4.u_2.F(composer, setModifier, cancelMaterialized);
             String cancelText = q5.e_2.t(R.string.avatar_crop_cancel, composer);
             long white = x4.s_2.d;
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 normalWeight = e6.s_2.i;
             e6.s_2 semiBold = e6.s_2.m;
             long cancelFontSize = m6.b_2.H(17);
@@ -563,7 +563,7 @@ public abstract class AvatarCropScreen {
             a4.u_2.F(composer, setLocals, editLocals);
             je.s_2.o(editKeyHash, composer, setKeyHash, composer, applyKeyHash);
             a4.u_2.F(composer, setModifier, editMaterialized);
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 semiBold = e6.s_2.m;
             long fontSize = m6.b_2.H(17);
             long lineHeight = m6.b_2.H(22);
@@ -822,7 +822,7 @@ public abstract class AvatarCropScreen {
             a4.u_2.F(composer, p5.g_2.g, rowKeyHashValue);
             a4.u_2.B(composer, p5.g_2.h);
             a4.u_2.F(composer, p5.g_2.d, rowMaterialized);
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 mediumWeight = e6.s_2.l;
             long fontSize = m6.b_2.H(17);
             s0_2 labelStyle = new s0_2(0L, fontSize, mediumWeight, fontFamily, 0L, 0L, 0, 0, 0L, null, null, 16777177);

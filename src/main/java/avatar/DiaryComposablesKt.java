@@ -133,7 +133,7 @@ public abstract class DiaryComposablesKt {
             String shownTitle = pi.j_2.m0(title) ? "Untitled" : title;
             n3_2 typographyLocal = f2_2.a;
             s0_2 titleBase = ((c2_2) composer.j(typographyLocal)).b.k;
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 titleWeight = e6.s_2.m;
             // The title uses size 13 with line height 16; the content uses 11 with the same 16.
             // Change both together to keep the rows aligned.
@@ -217,7 +217,7 @@ public abstract class DiaryComposablesKt {
             je.s_2.o(messageKey, composer, setKey, composer, keyUpdater);
             a4.u_2.F(composer, setModifier, messageMaterialized);
             skeletonBars(null, composer, 0);
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 weight = e6.s_2.l;
             long fontSize = m6.b_2.H(15);
             long lineHeight = m6.b_2.H(20);

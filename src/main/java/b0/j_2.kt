@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 object j_2 {
     @JvmStatic
     fun a(entry: DiaryEntry, body: String, minHeight: Float, modifier: Any?, composer: a4.q0_2, changed: Int) {
-        val font = e6.l_2.real(a0.t_2.a)
+        val font = e6.l_2.real(a0.AppTextFont.a)
         a4.Calls.call(composer) {
             Column(q4.q_2.real(modifier).fillMaxWidth().heightIn(min = minHeight.dp)) {
                 Text(entry.title, fontSize = 22.sp, fontWeight = FontWeight.SemiBold, fontFamily = font)

@@ -50,7 +50,7 @@ class q3_2 private constructor(private val args: Array<Any?>, private val kind: 
     }
 
     private fun rows(items: List<*>, onSelect: hi.l_2, onRemove: hi.l_2?, onDone: hi.a?, composer: Any?) {
-        val font = e6.l_2.real(a0.t_2.a)
+        val font = e6.l_2.real(a0.AppTextFont.a)
         a4.Calls.call(composer) {
             for ((index, item) in items.withIndex()) {
                 // tasks: a task is shown as its row (status, summary), a tap opening it: in kind 9 the card's

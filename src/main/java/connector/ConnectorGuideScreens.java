@@ -131,7 +131,7 @@ public abstract class ConnectorGuideScreens {
                 }
                 String initial = String.valueOf(name.charAt(0));
                 a6.s0_2 baseStyle = ((c2_2) composer.j(v3.f2_2.a)).b.l;
-                e6.l_2 fontFamily = a0.t_2.a;
+                e6.l_2 fontFamily = a0.AppTextFont.a;
                 a6.s0_2 initialStyle = a6.s0_2.a(baseStyle, 0L, m6.b_2.H(10), e6.s_2.n, fontFamily, 0L, 0L, 0L, null, null,
                         16777177);
                 j6.b(initial, null, colorOnPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, initialStyle,
@@ -142,7 +142,7 @@ public abstract class ConnectorGuideScreens {
             }
             // Name
             a6.s0_2 nameBaseStyle = ((c2_2) composer.j(v3.f2_2.a)).b.k;
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 fontWeight = e6.s_2.m;
             a6.s0_2 nameStyle = a6.s0_2.a(nameBaseStyle, 0L, m6.b_2.H(16), fontWeight, fontFamily, 0L, 0L, m6.b_2.H(20), null,
                     null, 16646105);
@@ -197,7 +197,7 @@ public abstract class ConnectorGuideScreens {
             // "+-3".
             String badgeText = "+" + count;
             a6.s0_2 baseStyle = ((c2_2) composer.j(v3.f2_2.a)).b.k;
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 fontWeight = e6.s_2.m;
             a6.s0_2 badgeStyle = a6.s0_2.a(baseStyle, 0L, m6.b_2.H(16), fontWeight, fontFamily, 0L, 0L, m6.b_2.H(20), null,
                     null, 16646105);
@@ -359,7 +359,7 @@ public abstract class ConnectorGuideScreens {
             a4.u_2.F(composer, setModifier, textMaterialized);
             n3_2 typographyLocal = v3.f2_2.a;
             a6.s0_2 titleBaseStyle = ((c2_2) composer.j(typographyLocal)).b.h;
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 titleWeight = e6.s_2.n;
             a6.s0_2 titleStyle = a6.s0_2.a(titleBaseStyle, 0L, m6.b_2.H(20), titleWeight, fontFamily, 0L, 0L, m6.b_2.H(20),
                     null, null, 16646105);
@@ -485,7 +485,7 @@ public abstract class ConnectorGuideScreens {
             a4.u_2.B(composer, p5.g_2.h);
             a4.u_2.F(composer, p5.g_2.d, rowMaterialized);
             a6.s0_2 baseStyle = ((c2_2) composer.j(v3.f2_2.a)).b.k;
-            e6.l_2 fontFamily = a0.t_2.a;
+            e6.l_2 fontFamily = a0.AppTextFont.a;
             e6.s_2 fontWeight = e6.s_2.m;
             a6.s0_2 titleStyle = a6.s0_2.a(baseStyle, 0L, m6.b_2.H(16), fontWeight, fontFamily, 0L, 0L, m6.b_2.H(20), null,
                     null, 16646105);

@@ -24,7 +24,7 @@ object i1_2 {
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     fun A(items: List<*>, onUpload: hi.a, onItemClick: hi.l_2, onItemLongClick: hi.l_2, composer: a4.q0_2, changed: Int) {
-        val font = e6.l_2.real(a0.t_2.a)
+        val font = e6.l_2.real(a0.AppTextFont.a)
         a4.Calls.call(composer) {
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Column(Modifier.padding(16.dp)) {
@@ -56,7 +56,7 @@ object i1_2 {
     @JvmStatic
     fun w(items: List<*>, modifier: q4.q_2?, composer: a4.q0_2, @Suppress("UNUSED_PARAMETER") changed: Int,
           @Suppress("UNUSED_PARAMETER") defaults: Int) {
-        val font = e6.l_2.real(a0.t_2.a)
+        val font = e6.l_2.real(a0.AppTextFont.a)
         a4.Calls.call(composer) {
             Column(q4.q_2.real(modifier)) {
                 for (item in items) Text(item.toString(), Modifier.fillMaxWidth().padding(vertical = 8.dp), fontFamily = font)

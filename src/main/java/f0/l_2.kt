@@ -23,7 +23,7 @@ object l_2 {
                 CircularProgressIndicator(q4.q_2.real(modifier).size(20.dp), strokeWidth = 2.dp)
             } else {
                 TextButton({ onClick.invoke() }, q4.q_2.real(modifier).fillMaxWidth()) {
-                    Text("Load more", fontFamily = e6.l_2.real(a0.t_2.a))
+                    Text("Load more", fontFamily = e6.l_2.real(a0.AppTextFont.a))
                 }
             }
         }

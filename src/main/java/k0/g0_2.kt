@@ -40,7 +40,7 @@ object g0_2 {
             ) {
                 val tint = if (selected) Color.White else Color(0xFF5F5F5F)
                 Icon(painterResource(icon), null, Modifier.size(16.dp), tint = tint)
-                Text(label, color = tint, fontSize = 13.sp, maxLines = 1, fontFamily = e6.l_2.real(a0.t_2.a))
+                Text(label, color = tint, fontSize = 13.sp, maxLines = 1, fontFamily = e6.l_2.real(a0.AppTextFont.a))
             }
         }
     }

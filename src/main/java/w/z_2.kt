@@ -15,7 +15,7 @@ object z_2 {
         a4.Calls.call(composer) {
             Text(
                 text, q4.q_2.real(modifier), if (color == 0L) Color.Unspecified else Color(color.toULong()),
-                fontSize = 15.sp, fontFamily = e6.l_2.real(a0.t_2.a), maxLines = if (singleLine) 1 else Int.MAX_VALUE,
+                fontSize = 15.sp, fontFamily = e6.l_2.real(a0.AppTextFont.a), maxLines = if (singleLine) 1 else Int.MAX_VALUE,
                 overflow = TextOverflow.Ellipsis,
             )
         }

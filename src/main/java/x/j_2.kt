@@ -34,7 +34,7 @@ object j_2 {
                 Modifier.padding(end = 6.dp, bottom = 6.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xFFF1F1F1))
                     .padding(horizontal = 10.dp, vertical = 4.dp),
                 fontSize = 13.sp,
-                fontFamily = e6.l_2.real(a0.t_2.a),
+                fontFamily = e6.l_2.real(a0.AppTextFont.a),
             )
         }
     }

@@ -351,7 +351,7 @@ class NavGraphLambda(
                     a4.u_2.F(composer, setModifier, innerMaterialized)
                     val largeSpacing = 32f
                     s2.s1_2.e(composer, s2.k2_2.f(emptyModifier, largeSpacing))
-                    val fontFamily = a0.t_2.a
+                    val fontFamily = a0.AppTextFont.a
                     val fontWeight = e6.s_2.m
                     val fontSize = m6.b_2.H(28)
                     val lineHeight = m6.b_2.H(24)

@@ -571,7 +571,7 @@ public abstract class TabsKt {
                 composer.p(true);
 
                 l6.k_2 textAlign = new l6.k_2(3);
-                e6.l_2 fontFamily = a0.t_2.a;
+                e6.l_2 fontFamily = a0.AppTextFont.a;
                 e6.s_2 fontWeight = e6.s_2.m;
                 long fontSize = m6.b_2.H(12);
                 long lineHeight = m6.b_2.H(16);

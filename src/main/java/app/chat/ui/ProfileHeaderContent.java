@@ -308,7 +308,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     a4.u_2.F(composer, setLocals, rowLocals);
                     je.s_2.o(rowHash, composer, setHash, composer, hashBlock);
                     a4.u_2.F(composer, setModifier, rowMaterialized);
-                    e6.l_2 font = a0.t_2.a;
+                    e6.l_2 font = a0.AppTextFont.a;
                     e6.s_2 weight = e6.s_2.l;
                     long labelSize = m6.b_2.H(16);
                     long labelLineHeight = m6.b_2.H(24);
