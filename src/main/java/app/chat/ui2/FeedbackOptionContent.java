@@ -102,7 +102,7 @@ public final class FeedbackOptionContent implements hi.q_2 {
                 boolean effectChanged = composer.f(imeVisible) | composer.f(onDismiss) | composer.h(bringIntoViewRequester);
                 Object rememberedValue4 = composer.P();
                 if (effectChanged || rememberedValue4 == empty) {
-                    rememberedValue4 = new a0.z1_2(onDismiss, optionsExpanded, imeVisible, fieldSize,
+                    rememberedValue4 = new a0.OtherAnswerBringIntoViewEffect(onDismiss, optionsExpanded, imeVisible, fieldSize,
                             bringIntoViewRequester, null, 4);
                     composer.k0(rememberedValue4);
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Rect
  * the field is expanded with the keyboard up, the form hears of the field's use (onFieldClick) and the field, at its
  * measured size, is brought into view above the keyboard.
  */
-class z1_2(
+class OtherAnswerBringIntoViewEffect(
     private val onFieldClick: hi.a,
     private val expanded: a4.m1_2,
     private val keyboardVisible: a4.m3_2,
