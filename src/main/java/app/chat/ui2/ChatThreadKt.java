@@ -520,7 +520,7 @@ public abstract class ChatThreadKt {
             boolean toggleChanged = composer.f(manualToggleState) | composer.g(showThinking);
             Object onToggleCapture = composer.P();
             if (toggleChanged || onToggleCapture == empty) {
-                onToggleCapture = new a3.a0_2(showThinking, manualToggleState, 4);
+                onToggleCapture = new a3.ThinkingToggleAction(showThinking, manualToggleState, 4);
                 composer.k0(onToggleCapture);
             }
             hi.a toggleThinking = (hi.a) onToggleCapture;
