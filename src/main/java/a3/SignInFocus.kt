@@ -2,7 +2,7 @@ package a3
 
 import androidx.compose.runtime.snapshotFlow
 
-/** The waiting part of the sign-in screen's focus effect (j1_2). */
+/** The waiting part of the sign-in screen's focus effect (SignInFocusEffect). */
 object SignInFocus {
     @JvmStatic
     suspend fun await(

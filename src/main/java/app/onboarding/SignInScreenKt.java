@@ -717,7 +717,7 @@ public abstract class SignInScreenKt {
                     | composer.f(keyboardController) | composer.f(onSubmitState);
             Object focusEffect = composer.P();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new a3.j1_2(windowInfo, focusManager, keyboardController, infoAlertState, onSubmitState,
+                focusEffect = new a3.SignInFocusEffect(windowInfo, focusManager, keyboardController, infoAlertState, onSubmitState,
                         null);
                 composer.k0(focusEffect);
             }

@@ -11,7 +11,7 @@ import yh.SuspendLambda;
  * the window gains focus while the info alert is up, the field's focus is cleared, the keyboard hidden
  * and the e-mail submitted (SignInFocus.await does the waiting).
  */
-public final class j1_2 extends SuspendLambda implements hi.p_2 {
+public final class SignInFocusEffect extends SuspendLambda implements hi.p_2 {
     public final q5.b3_2 windowInfo;
     public final v4.l_2 focusManager;
     public final q5.q2_2 keyboardController;
@@ -19,7 +19,7 @@ public final class j1_2 extends SuspendLambda implements hi.p_2 {
     public final a4.m1_2 onSubmit;
     public int label;
 
-    public j1_2(q5.b3_2 windowInfo, v4.l_2 focusManager, q5.q2_2 keyboardController, a4.m1_2 infoAlert, a4.m1_2 onSubmit,
+    public SignInFocusEffect(q5.b3_2 windowInfo, v4.l_2 focusManager, q5.q2_2 keyboardController, a4.m1_2 infoAlert, a4.m1_2 onSubmit,
             Continuation continuation) {
         super(2, continuation);
         this.windowInfo = windowInfo;
@@ -31,12 +31,12 @@ public final class j1_2 extends SuspendLambda implements hi.p_2 {
 
     @Override
     public final Continuation create(Object receiver, Continuation continuation) {
-        return new j1_2(windowInfo, focusManager, keyboardController, infoAlert, onSubmit, continuation);
+        return new SignInFocusEffect(windowInfo, focusManager, keyboardController, infoAlert, onSubmit, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((j1_2) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SignInFocusEffect) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
