@@ -120,7 +120,7 @@ public final class FeedbackOptionContent implements hi.q_2 {
                 boolean keyboardEffectChanged = composer.f(imeVisible) | composer.h(focusManager);
                 Object rememberedValue6 = composer.P();
                 if (keyboardEffectChanged || rememberedValue6 == empty) {
-                    rememberedValue6 = new a3.o1_2(focusManager, imeVisible, wasKeyboardVisible, optionsExpanded, null, 4);
+                    rememberedValue6 = new a3.OtherAnswerCollapseEffect(focusManager, imeVisible, wasKeyboardVisible, optionsExpanded, null, 4);
                     composer.k0(rememberedValue6);
                 }
                 a4.u_2.g(composer, (hi.p_2) rememberedValue6, keyboardVisibleKey);

@@ -5,7 +5,7 @@ package a3
  * visibility; a coroutine block of the app that no file holds, written from its caller): when the keyboard goes down
  * after having been up, the focus leaves the field and the field collapses; [wasVisible] keeps the last visibility.
  */
-class o1_2(
+class OtherAnswerCollapseEffect(
     private val focusManager: v4.l_2,
     private val keyboardVisible: a4.m3_2,
     private val wasVisible: a4.m1_2,
