@@ -598,7 +598,7 @@ public abstract class AvatarCropScreen {
                 if (callbackChanged || rememberedCropResult == empty) {
                     // Built with pendingCropUriState and croppedUriState, and rebuilt when the
                     // onAvatarCropped bits show a change.
-                    rememberedCropResult = new a3.u_2(onAvatarCropped, pendingCropUriState, croppedUriState, 1);
+                    rememberedCropResult = new a3.AvatarCropResultHandler(onAvatarCropped, pendingCropUriState, croppedUriState, 1);
                     composer.k0(rememberedCropResult);
                 }
                 // 48 sets bits 4 and 5, which CropDialog never sets from its own checks.

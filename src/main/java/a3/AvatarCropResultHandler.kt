@@ -5,7 +5,7 @@ package a3
 
 import androidx.compose.runtime.MutableState
 
-class u_2(
+class AvatarCropResultHandler(
     @JvmField val onAvatarCropped: Any?,
     @JvmField val pendingCropUriState: Any?,
     @JvmField val croppedUriState: Any?,
