@@ -768,7 +768,7 @@ public abstract class ChatInputBar {
         }
         a4.i2_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new a3.x_2(inputText, onMenuAction, onTextChange, onFocusChanged, onSend, onStop,
+            endRestartGroup.d = new a3.ChatInputTextFieldRestart(inputText, onMenuAction, onTextChange, onFocusChanged, onSend, onStop,
                     onEnhancedPromptReady, onDrag, onFileClick, modifier, $changed);
         }
     }

@@ -1,7 +1,7 @@
 package a3;
 
 /** Restart lambda of app.chat.ui2.ChatInputBar.TextField: runs it again with the captured arguments and changed | 1. */
-public final class x_2 implements hi.p_2 {
+public final class ChatInputTextFieldRestart implements hi.p_2 {
     public final String inputText;
     public final hi.l_2 onValueChange;
     public final v4.t_2 focusRequester;
@@ -14,7 +14,7 @@ public final class x_2 implements hi.p_2 {
     public final q4.q_2 modifier;
     public final int changed;
 
-    public x_2(String inputText, hi.l_2 onValueChange, v4.t_2 focusRequester, hi.a onDone, boolean showPlaceholder, hi.a onTap,
+    public ChatInputTextFieldRestart(String inputText, hi.l_2 onValueChange, v4.t_2 focusRequester, hi.a onDone, boolean showPlaceholder, hi.a onTap,
             hi.a onLongPress, hi.l_2 onDrag, boolean showKeyboardOnTap, q4.q_2 modifier, int changed) {
         this.inputText = inputText;
         this.onValueChange = onValueChange;
