@@ -513,7 +513,7 @@ fun drawChatContent(
         val lastMessageState = lastMessageValue as a4.m3_2
         var messageSummaryValue = composer.P()
         if (messageSummaryValue === empty) {
-            messageSummaryValue = a4.u_2.s(a4.p1_2(10, messagesState, lastMessageState))
+            messageSummaryValue = a4.u_2.s(a4.MessageSummarySupplier(10, messagesState, lastMessageState))
             composer.k0(messageSummaryValue)
         }
         val messageSummaryState = messageSummaryValue as a4.m3_2
