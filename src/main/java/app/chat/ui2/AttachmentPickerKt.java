@@ -303,7 +303,7 @@ public abstract class AttachmentPickerKt {
                     dismiss = new DismissLambda(onToggle, menuVisible, 0);
                     composer.k0(dismiss);
                 }
-                q6.m_2.b(alignment, offset, (hi.a) dismiss, new q6.c0_2(30, false), k4.l_2.d(1420766515, new a4.r0_2(1, onActionSelected, onToggle), composer),
+                q6.m_2.b(alignment, offset, (hi.a) dismiss, new q6.c0_2(30, false), k4.l_2.d(1420766515, new a4.AttachmentMenuContent(1, onActionSelected, onToggle), composer),
                         composer, 27654);
                 composer.p(false);
             } else {

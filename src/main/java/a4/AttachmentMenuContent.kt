@@ -6,7 +6,7 @@ package a4
  * (app.chat.ui2.AttachmentPickerKt.AttachmentFab): the option list, a chosen option closing the menu
  * (onToggle(false)) and going to onActionSelected.
  */
-class r0_2(private val kind: Int, private val first: Any?, private val second: Any?) : hi.p_2 {
+class AttachmentMenuContent(private val kind: Int, private val first: Any?, private val second: Any?) : hi.p_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as q0_2
