@@ -659,7 +659,7 @@ public final class DispatchingLambda implements Function0 {
                                                             // Capture runs on the IO dispatcher; the monitor
                                                             // below uses the scope's own dispatcher.
                                                             recorder.setRecordJob(CoroutineLauncher.launch(recorderScope, Dispatchers.IO, null,
-                                                                    new androidx.room.o0_2(recorder, record, max, onChunk,
+                                                                    new androidx.room.VoiceCaptureBlock(recorder, record, max, onChunk,
                                                                     null), 2));
                                                             recorder.setWaveformJob(CoroutineLauncher.launch(recorder.getScope(), null, null,
                                                                     new SuspendTaskContinuation(recorder, onLevel, onStopped, null, 29), 3));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * The voice recorder's capture block, as app.bridge.DispatchingLambda case 16 launches it on the IO dispatcher once
  * recording started: VoiceRecorder.captureLoop over the AudioRecord with its buffer size, each chunk handed to onChunk.
  */
-class o0_2(
+class VoiceCaptureBlock(
     private val recorder: app.coroutine.VoiceRecorder,
     private val record: android.media.AudioRecord,
     private val bufferSize: Int,
