@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import a3.c2_2;
 import a3.d2_2;
-import app.background.h1_2;
+import app.background.ProfileNameDoneAction;
 
 import app.dispatch.f1_2;
 import app.dispatch.m1_2;
@@ -329,7 +329,7 @@ public final class ProfileHeaderContent implements hi.q_2 {
                     boolean changed = composer.h(focusManager) | composer.f(nameText) | composer.h(fontSource);
                     Object onDone = composer.P();
                     if (changed || onDone == empty) {
-                        h1_2 doneAction = new h1_2(focusManager, fontSource, nameText, callbackState, 10);
+                        ProfileNameDoneAction doneAction = new ProfileNameDoneAction(focusManager, fontSource, nameText, callbackState, 10);
                         composer.k0(doneAction);
                         onDone = doneAction;
                     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * (the keyboard goes down) and, when the name was edited and is not blank, sends the trimmed name as the new profile
  * name (avatar.ProfileUpdateTask, as the top bar's save in app.automation.ActionRunner kind 4).
  */
-class h1_2(
+class ProfileNameDoneAction(
     private val focusManager: v4.l_2,
     private val viewModel: avatar.ProfileViewModel,
     private val name: app.dispatch.m1_2<*>,
