@@ -1,7 +1,7 @@
 package app.chat.ui2;
 
 import android.content.Context;
-import app.background.q1_2;
+import app.background.ItemKeyProvider;
 import app.background.s2_2;
 import app.dispatch.m1_2;
 import app.dispatch.m3_2;
@@ -87,7 +87,7 @@ public final class LazyListContentBuilder implements Function1 {
         int size = entriesView.c();
         // Per-entry keys come from keySelector through keyProvider. They must stay unique and must
         // never equal the two fixed string keys, or the lazy list rejects the duplicate.
-        q1_2 keyProvider = new q1_2(16, keySelector, entriesView);
+        ItemKeyProvider keyProvider = new ItemKeyProvider(16, keySelector, entriesView);
         ChatMessageContent chatMessageContent = new ChatMessageContent(entriesView, entriesView, this.scrollState, this.dragOffset, this.list, this.context, this.views, this.dispatcher, this.controller, this.images, this.selectionRange, this.linkHandler, this.expanded, this.focused);
         // The count, keys, content types and item content all come from the one entriesView, so
         // they describe the same entries.
