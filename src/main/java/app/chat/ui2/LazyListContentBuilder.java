@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import android.content.Context;
 import app.background.ItemKeyProvider;
-import app.background.s2_2;
+import app.background.ChatPartContentTypeProvider;
 import app.dispatch.m1_2;
 import app.dispatch.m3_2;
 import app.chat.attachment2.ChatInputViewModel;
@@ -81,7 +81,7 @@ public final class LazyListContentBuilder implements Function1 {
         entries.getClass();
         c0_2 entriesView = new c0_2(entries);
         h_2 keySelector = new h_2(21);
-        s2_2 contentTypeProvider = new s2_2(10, entriesView);
+        ChatPartContentTypeProvider contentTypeProvider = new ChatPartContentTypeProvider(10, entriesView);
         // The entry count is read once per build. Entries added afterwards show up only after this
         // function runs again.
         int size = entriesView.c();
