@@ -39,7 +39,7 @@ import app.auth2.DebugPanelContent
 import s2.o1_2
 import s2.s1_2
 import app.chat.ui2.UiLambda
-import app.chat.ui2.a4_2
+import app.chat.ui2.HealthPermissionCheckEffect
 import app.chat.ui2.p4_2
 import app.invoke.Tool as ToolCall
 import app.invoke.ToolInvoker as ToolCatalog
@@ -948,7 +948,7 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val effectKeysChanged = composer.h(context) or ((dirty and 0xe) == 4)
         var effectValue = composer.P()
         if (effectKeysChanged || effectValue === empty) {
-            effectValue = a4_2(healthConnectAvailable, context, onAction, grantedPermissions, checking, null)
+            effectValue = HealthPermissionCheckEffect(healthConnectAvailable, context, onAction, grantedPermissions, checking, null)
             composer.k0(effectValue)
         }
         // requestCount is passed here alongside the effect. Bumping permissionRequests is the only

@@ -6,7 +6,7 @@ import android.content.Context;
  * The effect app.ui.screens.ScreenRegistry's health screen launches on each permission request: one
  * PermissionChecker run over the Health Connect permissions granted so far.
  */
-public final class a4_2 extends yh.i_2 implements hi.p_2 {
+public final class HealthPermissionCheckEffect extends yh.i_2 implements hi.p_2 {
     public final boolean enabled;
     public final Context context;
     public final hi.a onGranted;
@@ -14,7 +14,7 @@ public final class a4_2 extends yh.i_2 implements hi.p_2 {
     public final a4.m1_2 checked;
     public int label;
 
-    public a4_2(boolean enabled, Context context, hi.a onGranted, a4.m1_2 grantedPermissions, a4.m1_2 checked,
+    public HealthPermissionCheckEffect(boolean enabled, Context context, hi.a onGranted, a4.m1_2 grantedPermissions, a4.m1_2 checked,
             wh.c_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
@@ -26,12 +26,12 @@ public final class a4_2 extends yh.i_2 implements hi.p_2 {
 
     @Override
     public final wh.c_2 create(Object scope, wh.c_2 continuation) {
-        return new a4_2(enabled, context, onGranted, grantedPermissions, checked, continuation);
+        return new HealthPermissionCheckEffect(enabled, context, onGranted, grantedPermissions, checked, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((a4_2) create(scope, wh.c_2.of(continuation))).invokeSuspend(rh.a0_2.a);
+        return ((HealthPermissionCheckEffect) create(scope, wh.c_2.of(continuation))).invokeSuspend(rh.a0_2.a);
     }
 
     @Override
