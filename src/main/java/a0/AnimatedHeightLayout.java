@@ -27,6 +27,6 @@ public final class AnimatedHeightLayout implements hi.q_2 {
         int animated = ((Number) animatedHeight.d()).intValue();
         int height = animated > 0 ? animated : placeable.i;
         return ((n5.g1_2) scope).i(placeable.h, height, java.util.Collections.emptyMap(),
-                new app.chat.ui2.x3_2(height, placeable));
+                new app.chat.ui2.AnimatedHeightPlacement(height, placeable));
     }
 }

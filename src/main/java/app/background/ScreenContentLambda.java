@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.ui2.x3_2;
+import app.chat.ui2.AnimatedHeightPlacement;
 
 import app.coroutine.CoroutineTask;
 
@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                 }
                 int width = placeable.h;
                 // The placement receives the same height that is reported to measureScope.i.
-                x3_2 placement = new x3_2(height, placeable);
+                AnimatedHeightPlacement placement = new AnimatedHeightPlacement(height, placeable);
                 return measureScope.i(width, height, sh.u_2.h, placement);
             }
             case 11: {

@@ -4,11 +4,11 @@ package app.chat.ui2;
  * Placement block of the expanding panel's layout: places the measured child at the top left, so the
  * height animated by the layout reveals it from the top.
  */
-public final class x3_2 implements hi.l_2 {
+public final class AnimatedHeightPlacement implements hi.l_2 {
     public final int height;
     public final n5.w1_2 placeable;
 
-    public x3_2(int height, n5.w1_2 placeable) {
+    public AnimatedHeightPlacement(int height, n5.w1_2 placeable) {
         this.height = height;
         this.placeable = placeable;
     }
