@@ -6,7 +6,7 @@ import app.background.ChatPartContentTypeProvider;
 import app.dispatch.m1_2;
 import app.dispatch.m3_2;
 import app.chat.attachment2.ChatInputViewModel;
-import app.connector.h_2;
+import app.connector.ChatPartKeySelector;
 import app.compose.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public final class LazyListContentBuilder implements Function1 {
         // inside c0_2.
         entries.getClass();
         c0_2 entriesView = new c0_2(entries);
-        h_2 keySelector = new h_2(21);
+        ChatPartKeySelector keySelector = new ChatPartKeySelector(21);
         ChatPartContentTypeProvider contentTypeProvider = new ChatPartContentTypeProvider(10, entriesView);
         // The entry count is read once per build. Entries added afterwards show up only after this
         // function runs again.
