@@ -1,6 +1,6 @@
 package app.indicators;
 
-import app.flow.h0_2;
+import app.flow.TabIndicatorFill;
 
 import app.dispatch.f1_2;
 import a4.i2_2;
@@ -308,7 +308,7 @@ public abstract class TabsKt {
                 // The layer block is rebuilt only when a different progressState object arrives,
                 // not on every progress value.
                 if (progressChanged || layerSlot == empty) {
-                    layerSlot = new h0_2(progressState, 2);
+                    layerSlot = new TabIndicatorFill(progressState, 2);
                     composer.k0(layerSlot);
                 }
                 q4.q_2 animatedIndicatorModifier = u4.h_2.d(indicatorModifier, (kotlin.jvm.functions.Function1) layerSlot);
