@@ -1,6 +1,6 @@
 package app.indicators;
 
-import app.flow.l1_2;
+import app.flow.PermissionLabelPlacement;
 
 import app.dispatch.q0_2;
 
@@ -36,7 +36,7 @@ public final class PermissionLabel implements hi.q_2 {
                 w1_2 placeable = measurable.b(constraints.a);
                 int width = placeable.h;
                 int height = placeable.i;
-                l1_2 placementAction = new l1_2(this.granted, placeable, 4);
+                PermissionLabelPlacement placementAction = new PermissionLabelPlacement(this.granted, placeable, 4);
                 return measureScope.i(width, height, sh.u_2.h, placementAction);
             default:
                 h2_2 rowScope = (h2_2) obj;
