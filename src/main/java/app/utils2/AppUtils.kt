@@ -2,7 +2,7 @@
 
 package app.utils2
 
-import app.flow.p0_2
+import app.flow.TabLifecycleScopeRestart
 import o3.o2_2
 import o3.x0_2
 import o3.x2_2
@@ -1602,7 +1602,7 @@ fun tabLifecycleScope(active: Boolean, lifecycleOwner: x_2, content: k4.g_2, com
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = p0_2(active, lifecycleOwner, content, changed)
+        scope.d = TabLifecycleScopeRestart(active, lifecycleOwner, content, changed)
     }
 }
 

@@ -4,7 +4,7 @@ package app.flow
 
 import app.utils2.tabLifecycleScope
 
-class p0_2(
+class TabLifecycleScopeRestart(
     private val active: Boolean, private val lifecycleOwner: androidx.lifecycle.x_2, private val content: k4.g_2,
     private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
