@@ -19,7 +19,7 @@ import app.auth.AuthState
 import app.auth.SignedIn as Authenticated
 import app.auth.Loading as Authenticating
 import app.auth.SignedOut as Unauthenticated
-import app.memory.ui.e4_2
+import app.memory.ui.ToolGridChipLabel
 import app.memory.ui.ToolPanelContent as h2_2
 import app.memory.ui.UsageStatsScreenLambda as k2_2
 import app.memory.ui.q3_2
@@ -2275,7 +2275,7 @@ fun ShowToolGrid(changed: Int, composer: a4.q0_2) {
                     composer.k0(clickValue)
                 }
                 v3.p0_2.b(
-                    selected, hi.a.of(clickValue), k4.l_2.d(-1832980732, e4_2(index, 5, sections), composer),
+                    selected, hi.a.of(clickValue), k4.l_2.d(-1832980732, ToolGridChipLabel(index, 5, sections), composer),
                     null, false, null, null, null, null, null, null, composer, 384
                 )
             }

@@ -8,7 +8,7 @@ import app.ui.screens.SectionItem
  * built from (index, 5, sections), is the label of app.ui.screens.ScreenRegistry's tool-grid chip: the
  * title of sections[index].
  */
-class e4_2(private val index: Int, private val kind: Int, private val sections: Any?) : hi.p_2 {
+class ToolGridChipLabel(private val index: Int, private val kind: Int, private val sections: Any?) : hi.p_2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val section = (sections as List<*>)[index] as SectionItem
         a4.Calls.call(composer) { Text(section.title) }
