@@ -23,7 +23,7 @@ import app.memory.ui.ToolGridChipLabel
 import app.memory.ui.ToolPanelContent as h2_2
 import app.memory.ui.UsageStatsScreenLambda as k2_2
 import app.memory.ui.q3_2
-import app.memory.ui.v0_2
+import app.memory.ui.PermissionGateCardContent
 import app.cloud.CloudStore as CloudConnection
 import app.cloud.ConnectionLogEntry
 import app.cloud.MessageDirection
@@ -1235,7 +1235,7 @@ fun ShowPermissionGate(permissions: List<*>, message: String?, onResult: hi.l_2,
         a4.u_2.g(composer, effectValue as Function2<Any?, Any?, Any?>, currentStatus)
         v3.w_2.c(
             s2.k2_2.d(q4.n_2.h, 1.0f), null, null, null,
-            k4.l_2.d(1775092448, v0_2(launcher, permissions, context, message, status, 7), composer),
+            k4.l_2.d(1775092448, PermissionGateCardContent(launcher, permissions, context, message, status, 7), composer),
             composer, 196614
         )
     } else {

@@ -19,7 +19,7 @@ import app.ui.screens.PermissionStatus
  * permissions through the launcher, or, once they are permanently denied, opens the app's settings page
  * (the only place left to grant them).
  */
-class v0_2(
+class PermissionGateCardContent(
     private val launcher: Any?, private val permissions: Any?, private val context: Any?, private val message: Any?,
     private val status: Any?, private val kind: Int,
 ) : hi.q_2 {
