@@ -18,7 +18,7 @@ import mj.g0_2;
 import mj.s_2;
 import mj.z_2;
 
-import avatar.d0_2;
+import avatar.AccessTokenCoroutine;
 
 import rj.e_2;
 
@@ -143,7 +143,7 @@ public final class HeadersInterceptor implements s_2 {
                 String accessToken = null;
                 try {
                     accessToken = (String) a0_2.B(
-                            wh.h_2.h, new d0_2(
+                            wh.h_2.h, new AccessTokenCoroutine(
                                     accessTokenProvider, null,
                                     2
                             ));

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambdas of this package, selected by kind. Kind 2 returns what the suspend provider it
  * holds returns (HeadersInterceptor reads the access token through it under runBlocking).
  */
-public final class d0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AccessTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object provider;
     public final int kind;
     public int label;
 
-    public d0_2(Object provider, Continuation completion, int kind) {
+    public AccessTokenCoroutine(Object provider, Continuation completion, int kind) {
         super(2, completion);
         this.provider = provider;
         this.kind = kind;
@@ -24,12 +24,12 @@ public final class d0_2 extends SuspendLambda implements Function2<Object, Objec
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new d0_2(provider, completion, kind);
+        return new AccessTokenCoroutine(provider, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((d0_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AccessTokenCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
