@@ -258,7 +258,7 @@ public abstract class ConnectorGuideScreens {
             // This is built once on first composition and never rebuilt, even if a later pass
             // yields a different scrollState.
             if (rememberedScrollState == empty) {
-                rememberedScrollState = a4.u_2.s(new b0.h_2(scrollState, 8));
+                rememberedScrollState = a4.u_2.s(new b0.ConnectorGuideScrolledFlag(scrollState, 8));
                 composer.k0(rememberedScrollState);
             }
             m3_2 derivedScrollState = (m3_2) rememberedScrollState;

@@ -3,6 +3,6 @@
 // bar shows its divider.
 package b0
 
-class h_2(@JvmField val scrollState: j2.v1_2, @JvmField val kind: Int) : hi.a {
+class ConnectorGuideScrolledFlag(@JvmField val scrollState: j2.v1_2, @JvmField val kind: Int) : hi.a {
     override fun invoke(): Any? = scrollState.a_2.h() > 0
 }
