@@ -172,7 +172,7 @@ class NavGraphLambda(
                     a4.u_2.F(composer, p5.g_2.d, materialized)
                     // The body text comes from bodyState.value, so the entry view is rebuilt
                     // whenever that state changes.
-                    b0.j_2.a(entry, bodyState.value as String, minHeight, null, composer, 0)
+                    b0.DiaryEntryBodyCard.a(entry, bodyState.value as String, minHeight, null, composer, 0)
                     val bottomInset = (composer.j(insetLocal) as m6.h_2).h
                     qb.a.i(q4.n_2.h, bottomInset, composer, true)
                 } else {

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-object j_2 {
+object DiaryEntryBodyCard {
     @JvmStatic
     fun a(entry: DiaryEntry, body: String, minHeight: Float, modifier: Any?, composer: a4.q0_2, changed: Int) {
         val font = e6.l_2.real(a0.AppTextFont.a)
