@@ -1585,7 +1585,7 @@ fun tabLifecycleScope(active: Boolean, lifecycleOwner: x_2, content: k4.g_2, com
         val effectInvalid = composer.h(tabOwner) or composer.h(lifecycleOwner) or ((dirty and 0xe) == 4)
         var effect = composer.P()
         if (effectInvalid || effect === empty) {
-            effect = b0.p_2(tabOwner, lifecycleOwner, active)
+            effect = b0.TabLifecycleEffect(tabOwner, lifecycleOwner, active)
             composer.k0(effect)
         }
         u_2.d(lifecycleOwner, activeKey, effect as Function1<*, *>, composer)

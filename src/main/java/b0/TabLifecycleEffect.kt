@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import tabs.TabLifecycleOwner
 
-class p_2(private val tabOwner: TabLifecycleOwner, private val outer: LifecycleOwner, private val active: Boolean) :
+class TabLifecycleEffect(private val tabOwner: TabLifecycleOwner, private val outer: LifecycleOwner, private val active: Boolean) :
     Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val lifecycle = outer.lifecycle
