@@ -915,7 +915,7 @@ object SheetDefaults {
         if (scope != null) {
             // Stores the original changed bits for the next pass, as collibleSheet does with its
             // restart block.
-            scope.d = c0.a4_2(
+            scope.d = c0.SheetTitleRestart(
                 title,
                 subtitle,
                 onClick,

@@ -4,7 +4,7 @@ package c0
  * The restart of SheetDefaults.sheetTitle (a lambda of the app that no file holds, written from its caller): it runs the
  * title card again with the same title, subtitle, click and modifier and the caller's flags | 1.
  */
-class a4_2(
+class SheetTitleRestart(
     private val title: String,
     private val subtitle: String,
     private val onClick: () -> Unit,
