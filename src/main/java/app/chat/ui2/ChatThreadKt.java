@@ -345,7 +345,7 @@ public abstract class ChatThreadKt {
         }
         a4.i2_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new c0.e4_2(changed, 4, steps);
+            restartScope.d = new c0.StepListRestart(changed, 4, steps);
         }
     }
 

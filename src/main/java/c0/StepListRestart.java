@@ -3,12 +3,12 @@ package c0;
 /**
  * Restart lambdas of composables taking one list; kind 4 restarts ChatThreadKt.StepList.
  */
-public final class e4_2 implements hi.p_2 {
+public final class StepListRestart implements hi.p_2 {
     public final int changed;
     public final int kind;
     public final java.util.ArrayList list;
 
-    public e4_2(int changed, int kind, java.util.ArrayList list) {
+    public StepListRestart(int changed, int kind, java.util.ArrayList list) {
         this.changed = changed;
         this.kind = kind;
         this.list = list;
