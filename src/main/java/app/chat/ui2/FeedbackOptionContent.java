@@ -181,7 +181,7 @@ public final class FeedbackOptionContent implements hi.q_2 {
                 boolean focusChanged = composer.f(onOptionSelected);
                 Object rememberedValue9 = composer.P();
                 if (focusChanged || rememberedValue9 == empty) {
-                    rememberedValue9 = new c0.g0_2(onOptionSelected, optionsExpanded, 4);
+                    rememberedValue9 = new c0.OtherAnswerFocusChange(onOptionSelected, optionsExpanded, 4);
                     composer.k0(rememberedValue9);
                 }
                 q4.q_2 fieldModifier = v4.d_2.A(focusModifier, (hi.l_2) rememberedValue9);
