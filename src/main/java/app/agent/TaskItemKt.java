@@ -1540,7 +1540,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new c0.k2_2(task, toolCalls, downloadStates, onDownloadFile, onPauseFile, onResumeFile,
+            scope.d = new c0.TaskItemRestart(task, toolCalls, downloadStates, onDownloadFile, onPauseFile, onResumeFile,
                     onRetryFile, onOpenFile, onRoutineClick, $changed);
         }
     }

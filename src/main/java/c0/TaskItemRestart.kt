@@ -4,7 +4,7 @@ package c0
 
 import ai.today.cloud.repository.TaskListItem
 
-class k2_2(
+class TaskItemRestart(
     private val task: TaskListItem, private val toolCalls: List<*>, private val downloadStates: Map<*, *>,
     private val onDownloadFile: hi.l_2, private val onPauseFile: hi.l_2, private val onResumeFile: hi.l_2,
     private val onRetryFile: hi.l_2, private val onOpenFile: hi.l_2, private val onRoutineClick: hi.l_2,
