@@ -128,7 +128,7 @@ public final class FeedbackOptionContent implements hi.q_2 {
                 boolean selectedChanged = composer.f(onOptionSelected);
                 Object rememberedValue7 = composer.P();
                 if (selectedChanged || rememberedValue7 == empty) {
-                    rememberedValue7 = new c0.x0_2(onOptionSelected, 7);
+                    rememberedValue7 = new c0.OtherAnswerDisposeEffect(onOptionSelected, 7);
                     composer.k0(rememberedValue7);
                 }
                 // Keyed on the constant unit, so the key never changes; only a new
