@@ -73,7 +73,7 @@ public abstract class ModalSheetHost {
             }
             Function0 dismiss = (Function0) dismissValue;
             v3.w_2.h(dismiss, null, sheetState, 0.0F, false, null, x4.s_2.d, 0L, 0.0F, 0L, null, null, null,
-                    k4.l_2.d(1253861955, new c0.x2_2(savedState, dismiss, sheetContent, pickedItems, launcher, onConfirm),
+                    k4.l_2.d(1253861955, new c0.PickerSheetContent(savedState, dismiss, sheetContent, pickedItems, launcher, onConfirm),
                             composer),
                     composer, 1572864, 3072, 8122);
         } else {

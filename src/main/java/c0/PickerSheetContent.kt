@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * sheetContent, then a row whose "Add" starts the picker launcher (its results land in pickedItems) and whose
  * "Done" runs dismiss (onConfirm with the picked items, then onDismiss).
  */
-class x2_2(
+class PickerSheetContent(
     @JvmField val savedState: Any?,
     @JvmField val dismiss: Any?,
     @JvmField val sheetContent: Any?,
