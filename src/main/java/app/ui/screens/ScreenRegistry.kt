@@ -957,7 +957,7 @@ fun ShowHealthScreen(onAction: hi.a, composer: a4.q0_2, changed: Int) {
         val lifecycleOwner = composer.j(q8.g_2.a) as androidx.lifecycle.x_2
         var resumeValue = composer.P()
         if (resumeValue === empty) {
-            resumeValue = d0.c0_2(permissionRequests, 5)
+            resumeValue = d0.HealthPermissionsResumeEffect(permissionRequests, 5)
             composer.k0(resumeValue)
         }
         val onResume = resumeValue as hi.l_2
