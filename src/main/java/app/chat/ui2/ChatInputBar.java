@@ -643,7 +643,7 @@ public abstract class ChatInputBar {
             boolean syncInvalid = stateChanged | textBits == 4;
             Object syncEffect = $composer.P();
             if (syncInvalid || syncEffect == empty) {
-                syncEffect = new d0.d1_2(inputText, textFieldValueState, null, 1);
+                syncEffect = new d0.InputTextSyncEffect(inputText, textFieldValueState, null, 1);
                 $composer.k0(syncEffect);
             }
             a4.u_2.g($composer, (hi.p_2) syncEffect, inputText);

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * text sync (ChatInputBar.TextField), keyed on [inputText]: when the field's value holds another text, it
  * takes inputText with the cursor at its end.
  */
-class d1_2(
+class InputTextSyncEffect(
     private val inputText: String,
     private val valueState: a4.m1_2,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
