@@ -198,7 +198,7 @@ object SheetDefaults {
             val expandChanged = expandFlag == 1048576
             var expandEffect = composer.P()
             if (expandChanged || expandEffect === empty) {
-                expandEffect = d0.d_2(5, expandedState, null, expandRequested)
+                expandEffect = d0.ExpandRequestEffect(5, expandedState, null, expandRequested)
                 composer.k0(expandEffect)
             }
             a4.u_2.g(composer, hi.p_2.of(expandEffect), expandRequested)

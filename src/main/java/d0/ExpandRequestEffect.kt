@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * file holds, written from its callers). Kind 5 is the chat input's expand request (SheetDefaults.collapsibleSheet, keyed
  * on expandRequested): a request expands the sheet; withdrawing it leaves the sheet as it is.
  */
-class d_2(
+class ExpandRequestEffect(
     @JvmField val kind: Int,
     private val expandedState: a4.m1_2,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
