@@ -120,7 +120,7 @@ public abstract class SendButtonKt {
         a4.i2_2 scope = composer.t();
         if (scope != null) {
             // The restart receives the original changed, not dirty.
-            scope.d = new d0.k2_2(enabled, loading, onSend, resolvedModifier, changed, 1);
+            scope.d = new d0.SendButtonRestart(enabled, loading, onSend, resolvedModifier, changed, 1);
         }
     }
 }

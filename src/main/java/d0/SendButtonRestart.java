@@ -4,7 +4,7 @@ package d0;
  * Restart lambdas of composables that take two flags, a callback and a modifier; kind picks the
  * composable: 1 is SendButtonKt.SendButton.
  */
-public final class k2_2 implements hi.p_2 {
+public final class SendButtonRestart implements hi.p_2 {
     public final boolean first;
     public final boolean second;
     public final hi.a callback;
@@ -12,7 +12,7 @@ public final class k2_2 implements hi.p_2 {
     public final int changed;
     public final int kind;
 
-    public k2_2(boolean first, boolean second, hi.a callback, q4.q_2 modifier, int changed, int kind) {
+    public SendButtonRestart(boolean first, boolean second, hi.a callback, q4.q_2 modifier, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.callback = callback;
