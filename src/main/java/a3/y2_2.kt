@@ -3,7 +3,7 @@ package a3
 /**
  * Layout blocks (Modifier.layout) that the optimised build merged, [kind] choosing the body. Kind 10 is the
  * expanded chat input field's animated height (ChatInputBar.InputRow): the child is measured as given, its
- * height kept in [measuredHeight] (the key of the height effect, d0.v3_2), and the field takes the
+ * height kept in [measuredHeight] (the key of the height effect, d0.InputHeightAnimationEffect), and the field takes the
  * animated [height] once it has one, its own height until then.
  */
 class y2_2 private constructor(private val kind: Int, private val height: h2.d_2<*, *>?, private val measuredHeight: a4.w1_2?,

@@ -497,7 +497,7 @@ public abstract class ChatInputBar {
                     | $composer.h(heightAnimationSpec);
             Object animateEffect = $composer.P();
             if (animateInvalid || animateEffect == empty) {
-                animateEffect = new d0.v3_2(targetHeight, heightAnimatable, heightAnimationSpec, null);
+                animateEffect = new d0.InputHeightAnimationEffect(targetHeight, heightAnimatable, heightAnimationSpec, null);
                 $composer.k0(animateEffect);
             }
             // The animation block is keyed on targetHeight, so each new measured height starts it

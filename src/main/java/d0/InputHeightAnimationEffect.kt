@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * not yet measured (negative) is left alone; the first one is taken at once, later ones are animated to
  * with [spec].
  */
-class v3_2(
+class InputHeightAnimationEffect(
     private val targetHeight: Int,
     private val height: h2.d_2<Int, *>,
     private val spec: Any?,
