@@ -642,7 +642,7 @@ fun drawChatContent(
         val nearBottom = readFlag(nearBottomState)
         var nearBottomEffect = composer.P()
         if (nearBottomEffect === empty) {
-            nearBottomEffect = f.d_2(nearBottomState, autoScrollPausedState, unreadBelowState, null, 5)
+            nearBottomEffect = f.NearBottomEffect(nearBottomState, autoScrollPausedState, unreadBelowState, null, 5)
             composer.k0(nearBottomEffect)
         }
         a4.u_2.g(composer, nearBottomEffect as hi.p_2, nearBottom)

@@ -5,7 +5,7 @@ package f
 
 import kotlinx.coroutines.CoroutineScope
 
-class d_2(
+class NearBottomEffect(
     private val nearBottomState: a4.m3_2,
     private val autoScrollPausedState: a4.m1_2,
     private val unreadBelowState: a4.m1_2,
