@@ -558,7 +558,7 @@ object SheetDefaults {
                 composer.h(permissionLauncher)
             var submitAction = composer.P()
             if (submitChanged || submitAction === empty) {
-                submitAction = f0.d_2(viewModel, keyboardController, permissionLauncher, activeState, 5)
+                submitAction = f0.KeyboardToggleAction(viewModel, keyboardController, permissionLauncher, activeState, 5)
                 composer.k0(submitAction)
             }
             val onSubmit = submitAction as () -> Unit

@@ -7,7 +7,7 @@ import android.Manifest
  * its merged class): while a voice message records, the toggle brings the keyboard back; otherwise it hides the keyboard
  * and asks for the microphone to switch to voice input.
  */
-class d_2(
+class KeyboardToggleAction(
     @Suppress("UNUSED_PARAMETER") viewModel: Any?,
     private val keyboardController: q5.q2_2?,
     private val permissionLauncher: v1.n_2,
