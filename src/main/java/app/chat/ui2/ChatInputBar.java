@@ -553,7 +553,7 @@ public abstract class ChatInputBar {
             g2.k0_2.c(isRecording && !hasContentOrReply && !enabled,
                     s2.s1_2.w(boxScope.a(companion, bottomEnd), 0.0F, 0.0F, edgePadding, edgePadding, 3),
                     enterTransition, exitTransition, null,
-                    k4.l_2.d(1218824599, new f0.r_2(2, onMenuAction), $composer), $composer, 196608, 16);
+                    k4.l_2.d(1218824599, new f0.MenuButtonContent(2, onMenuAction), $composer), $composer, 196608, 16);
             $composer.p(true);
             boolean micVisible = !isRecording;
             // Width moves between 56 and 0, and alpha between 1 and 0. Both use the 250/easing

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * chat input's menu button (inside its AnimatedVisibility, ChatInputBar.InputRow): an icon that calls
  * [target] (onMenuAction) when clicked.
  */
-class r_2(private val kind: Int, private val target: Any?) : hi.q_2 {
+class MenuButtonContent(private val kind: Int, private val target: Any?) : hi.q_2 {
     @Suppress("UNCHECKED_CAST")
     override fun b(scope: Any?, composer: Any?, changed: Any?): Any? {
         val onClick = target as () -> Any?
