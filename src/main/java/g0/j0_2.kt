@@ -1,4 +1,4 @@
-// The settings screen's navigator that g0.e0_2.n takes (a class of the app that no file holds): the tree names it
+// The settings screen's navigator that g0.SettingsComposables.n takes (a class of the app that no file holds): the tree names it
 // only as a type, in app/memory/ui/ContentLambda case 1, which nothing constructs.
 package g0
 

@@ -87,7 +87,7 @@ public final class ContentLambda implements hi.p_2, app.compose.Function2 {
                     a4.q0_2 composer = (a4.q0_2) composerArg;
                     // This target takes the changed value first and the text last, the reverse of
                     // the others.
-                    g0.e0_2.h(a4.u_2.H(flags | 1), composer, second, third, text);
+                    g0.SettingsComposables.h(a4.u_2.H(flags | 1), composer, second, third, text);
                     break;
                 }
             case 5:

@@ -232,7 +232,7 @@ class NavGraphLambda(
                         onAbout = g0.w_2(aboutState, 2)
                         composer.k0(onAbout)
                     }
-                    g0.e0_2.l("About Lumen", null, 0L, onAbout as hi.a, composer, 3078, 6)
+                    g0.SettingsComposables.l("About Lumen", null, 0L, onAbout as hi.a, composer, 3078, 6)
                     // The Terms and Privacy handlers are keyed on context alone. A new Context
                     // rebuilds both, each with its own slot and check.
                     val contextChanged = composer.h(context)
@@ -241,14 +241,14 @@ class NavGraphLambda(
                         onTerms = g0.b_2(context, 2)
                         composer.k0(onTerms)
                     }
-                    g0.e0_2.l("Terms of Use", null, 0L, onTerms as hi.a, composer, 6, 6)
+                    g0.SettingsComposables.l("Terms of Use", null, 0L, onTerms as hi.a, composer, 6, 6)
                     val contextChangedAgain = composer.h(context)
                     var onPrivacy = composer.P()
                     if (contextChangedAgain || onPrivacy === empty) {
                         onPrivacy = g0.b_2(context, 3)
                         composer.k0(onPrivacy)
                     }
-                    g0.e0_2.l("Privacy Policy", null, 0L, onPrivacy as hi.a, composer, 6, 6)
+                    g0.SettingsComposables.l("Privacy Policy", null, 0L, onPrivacy as hi.a, composer, 6, 6)
                     // The update check handler is keyed on scope only. A different updateState
                     // instance does not rebuild it while scope stays the same.
                     val scopeChanged = composer.h(scope)
@@ -257,7 +257,7 @@ class NavGraphLambda(
                         onCheckUpdates = a0.k0_2(15, scope, updateState)
                         composer.k0(onCheckUpdates)
                     }
-                    g0.e0_2.l("Check for Updates", null, 0L, onCheckUpdates as hi.a, composer, 6, 6)
+                    g0.SettingsComposables.l("Check for Updates", null, 0L, onCheckUpdates as hi.a, composer, 6, 6)
                 } else {
                     composer.V()
                 }

@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         onClick = new StateSetterAction(dialogState, 29);
                         composer.k0(onClick);
                     }
-                    g0.e0_2.m("Backend", label, (hi.a) onClick, composer, 390, 0);
+                    g0.SettingsComposables.m("Backend", label, (hi.a) onClick, composer, 390, 0);
                 } else {
                     composer.V();
                 }

@@ -129,7 +129,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
             1 -> {
                 val navigator = first as g0.j0_2
                 val onRateApp = seventh as () -> Unit
-                g0.e0_2.n(
+                g0.SettingsComposables.n(
                     navigator,
                     second as () -> Unit,
                     third as () -> Unit,

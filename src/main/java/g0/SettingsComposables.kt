@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-object e0_2 {
+object SettingsComposables {
     @JvmStatic
     fun l(title: String, subtitle: String?, color: Long, onClick: hi.a, composer: a4.q0_2, changed: Int, defaults: Int) {
         val titleColor = if (defaults and 4 != 0) app.connector.accentColor else Color(color.toULong())
