@@ -178,7 +178,7 @@ public abstract class AvatarCropScreen {
             if (imageKeysChanged || rememberedImageSize == empty) {
                 // Depends on both the bitmap and the container size, so it is rebuilt when either
                 // one changes.
-                rememberedImageSize = a4.u_2.s(new g0.l_2(bitmapState, containerSizeState, 1));
+                rememberedImageSize = a4.u_2.s(new g0.FittedImageSizeCalculator(bitmapState, containerSizeState, 1));
                 composer.k0(rememberedImageSize);
             }
             m3_2 imageSizeState = (m3_2) rememberedImageSize;

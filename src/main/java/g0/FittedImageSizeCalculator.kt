@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.State
 import avatar.DisplaySize
 
-class l_2(@JvmField val bitmapState: Any?, @JvmField val containerSizeState: Any?, @JvmField val kind: Int) : hi.a {
+class FittedImageSizeCalculator(@JvmField val bitmapState: Any?, @JvmField val containerSizeState: Any?, @JvmField val kind: Int) : hi.a {
     override fun invoke(): Any? {
         val bitmap = (bitmapState as State<*>).value as Bitmap?
         val container = ((containerSizeState as State<*>).value as m6.n_2).a
