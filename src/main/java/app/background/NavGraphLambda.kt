@@ -311,11 +311,11 @@ class NavGraphLambda(
                     a4.u_2.F(composer, setModifier, columnMaterialized)
                     val emptyModifier = q4.n_2.h
                     val cardModifier = s2.k2_2.g(minHeight, 0.0f, 2, s2.k2_2.d(emptyModifier, 1.0f))
-                    val cardShape = h0.j_2.a
+                    val cardShape = h0.TitledCardStyle.a
                     // The card shape is applied to both the clip and the border call, so the
                     // border follows the clipped outline.
                     val boxModifier = j2.n_2.e(
-                        j2.n_2.d(u4.h_2.b(cardModifier, cardShape), h0.j_2.b, x4.z_2.b), 0.6f, h0.j_2.c,
+                        j2.n_2.d(u4.h_2.b(cardModifier, cardShape), h0.TitledCardStyle.b, x4.z_2.b), 0.6f, h0.TitledCardStyle.c,
                         cardShape
                     )
                     val boxPolicy = s2.q_2.d(q4.b_2.h, false)
@@ -356,10 +356,10 @@ class NavGraphLambda(
                     val fontSize = m6.b_2.H(28)
                     val lineHeight = m6.b_2.H(24)
                     val titleStyle = a6.s0_2(0L, fontSize, fontWeight, fontFamily, 0L, 0L, 0, 0, lineHeight, null, null, 16646105)
-                    j6.b(title, null, h0.j_2.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
+                    j6.b(title, null, h0.TitledCardStyle.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
                         0, 131066)
                     s2.s1_2.e(composer, s2.k2_2.f(emptyModifier, mediumSpacing))
-                    w.z_2.a(body, null, h0.j_2.e, false, composer, 384, 10)
+                    w.z_2.a(body, null, h0.TitledCardStyle.e, false, composer, 384, 10)
                     s2.s1_2.e(composer, s2.k2_2.f(emptyModifier, largeSpacing))
                     // These two closes end the inner column and the box, in reverse order of
                     // opening, before the bottom spacer is added.

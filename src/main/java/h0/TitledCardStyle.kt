@@ -7,7 +7,7 @@ package h0
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-object j_2 {
+object TitledCardStyle {
     @JvmField val a: RoundedCornerShape = RoundedCornerShape(16.dp)
     @JvmField val b: Long = x4.z_2.e(0xFFFFFFFFL)
     @JvmField val c: Long = x4.z_2.e(0xFFE6E6E6L)
