@@ -74,7 +74,7 @@ import app.onboarding.ErrorMessage as SignInError
 import app.onboarding.SignInUiState.Idle as SignInIdle
 import app.onboarding.SignInUiState.Loading as SignInLoading
 import app.onboarding.GoogleSignInViewModel as SignInViewModel
-import i.h_2 as RecordingProgress
+import i.RecordingProgress as RecordingProgress
 import app.coroutine.VoiceRecorder
 import app.task.RoutineItem as Routine
 import app.automation.AutomationViewModel as RoutineDetailViewModel
