@@ -565,7 +565,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new i0.b_2(files, downloadStates, onDownloadFile, onPauseFile, onResumeFile, onRetryFile,
+            scope.d = new i0.OutputFilesRestart(files, downloadStates, onDownloadFile, onPauseFile, onResumeFile, onRetryFile,
                     onOpenFile, $changed);
         }
     }

@@ -2,7 +2,7 @@
 // its caller), re-run with changed | 1.
 package i0
 
-class b_2(
+class OutputFilesRestart(
     private val files: List<*>, private val downloadStates: Map<*, *>, private val onDownloadFile: hi.l_2,
     private val onPauseFile: hi.l_2, private val onResumeFile: hi.l_2, private val onRetryFile: hi.l_2,
     private val onOpenFile: hi.l_2, private val changed: Int,
