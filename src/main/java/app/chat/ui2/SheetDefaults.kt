@@ -97,7 +97,7 @@ object SheetDefaults {
             }
             val modeBlock = modeEffect as hi.p_2
             // Moves the selectedMode slot (bits 10–12) down to bits 1–3. That is the slot of the
-            // first parameter of i0.e_2.a, where selectedMode is passed first.
+            // first parameter of i0.ModeChips.a, where selectedMode is passed first.
             val modeFlags = (dirty shr 9) and 0xe
             a4.u_2.h(selectedMode, modes, modeBlock, composer)
             val keyboardController = composer.j(q5.o1_2.q) as q5.q2_2
@@ -751,10 +751,10 @@ object SheetDefaults {
                 val selectedModes = sh.f0_2.L(modesState.value as Set<Any?>, selectedMode)
                 val modesModifier = s2.s1_2.w(s2.k2_2.e(baseModifier), 0f, 9f, 0f, 0f, 13)
                 // Shifting by 3 moves onModeSelect from bits 13–15 to 10–12 and onModeDismiss from
-                // 16–18 to 13–15. This matches their fourth and fifth positions in the i0.e_2.a
+                // 16–18 to 13–15. This matches their fourth and fifth positions in the i0.ModeChips.a
                 // call. 0x30000 fills the sixth slot, which modesModifier occupies.
                 val shiftedFlags = dirty shr 3
-                i0.e_2.a(
+                i0.ModeChips.a(
                     selectedMode,
                     itemTitle,
                     itemLabel,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * one) that a tap hands to onModeDismiss, then one chip for each other mode offered, which a tap hands to onModeSelect.
  * The avatar URL is taken but not drawn (no image loader here).
  */
-object e_2 {
+object ModeChips {
     @JvmStatic
     fun a(
         selectedMode: l_2,
