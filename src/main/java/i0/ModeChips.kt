@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 object ModeChips {
     @JvmStatic
     fun a(
-        selectedMode: l_2,
+        selectedMode: ChatInputMode,
         @Suppress("UNUSED_PARAMETER") avatarUrl: String?,
         label: String?,
         onModeSelect: (Any?) -> Unit,
@@ -31,7 +31,7 @@ object ModeChips {
             Row(q4.q_2.real(modifier).horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(true, { onModeDismiss?.invoke(selectedMode) }, { Text(label?.takeIf { it.isNotEmpty() } ?: selectedMode.name) })
                 for (mode in otherModes) {
-                    FilterChip(false, { onModeSelect(mode) }, { Text((mode as l_2).name) })
+                    FilterChip(false, { onModeSelect(mode) }, { Text((mode as ChatInputMode).name) })
                 }
             }
         }

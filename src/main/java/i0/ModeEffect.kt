@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class ModeEffect(
     private val viewModel: w_2,
-    private val mode: l_2,
+    private val mode: ChatInputMode,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : hi.p_2 {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
  * modes the input offers, and the mode effect (i0.ModeEffect) records the selected one.
  */
 class w_2 : ViewModel() {
-    private val modes = MutableStateFlow(l_2.entries.toSet())
-    @JvmField val selected = MutableStateFlow<l_2?>(null)
+    private val modes = MutableStateFlow(ChatInputMode.entries.toSet())
+    @JvmField val selected = MutableStateFlow<ChatInputMode?>(null)
 
-    fun e(): StateFlow<Set<l_2>> = modes
+    fun e(): StateFlow<Set<ChatInputMode>> = modes
 
-    fun select(mode: l_2) {
+    fun select(mode: ChatInputMode) {
         selected.value = mode
     }
 }

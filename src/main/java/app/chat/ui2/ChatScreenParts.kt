@@ -264,7 +264,7 @@ class ChatScreenContent(
                     )
                 }
             }
-            SheetDefaults.collapsibleSheet(true, viewModel, {}, i0.l_2.Chat, {}, null, false, null, null, a4.q0_2.of(currentComposer), 0)
+            SheetDefaults.collapsibleSheet(true, viewModel, {}, i0.ChatInputMode.Chat, {}, null, false, null, null, a4.q0_2.of(currentComposer), 0)
         }
     }
 }

@@ -13,14 +13,14 @@ public final class InputPanelContent implements Function2 {
     public final boolean enabled;
     public final ChatInputViewModel viewModel;
     public final Function0 onSend;
-    public final i0.l_2 interactionSource;
+    public final i0.ChatInputMode interactionSource;
     public final Function1 onValueChange;
     public final Function1 onAttach;
     public final boolean showTools;
     public final Function1 onToolClick;
     public final q4.q_2 modifier;
 
-    public InputPanelContent(boolean enabled, ChatInputViewModel viewModel, Function0 onSend, i0.l_2 interactionSource,
+    public InputPanelContent(boolean enabled, ChatInputViewModel viewModel, Function0 onSend, i0.ChatInputMode interactionSource,
             Function1 onValueChange, Function1 onAttach, boolean showTools, Function1 onToolClick, q4.q_2 modifier,
             int changed) {
         this.enabled = enabled;

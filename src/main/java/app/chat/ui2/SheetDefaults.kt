@@ -29,7 +29,7 @@ object SheetDefaults {
         isVisible: Boolean,
         viewModel: app.chat.attachment2.ChatInputViewModel,
         onClose: () -> Unit,
-        selectedMode: i0.l_2,
+        selectedMode: i0.ChatInputMode,
         onModeSelect: (Any?) -> Unit,
         onModeDismiss: ((Any?) -> Unit)?,
         expandRequested: Boolean,
