@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * coroutine block of the app that no file holds, kind 8 of its merged class): the view model records the selected mode.
  */
 class ModeEffect(
-    private val viewModel: w_2,
+    private val viewModel: ChatInputModeViewModel,
     private val mode: ChatInputMode,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -84,7 +84,7 @@ object SheetDefaults {
             val viewModelExtras = m6.a.s(activity, composer)
             val ownerScope = activity.f()
             val modeViewModel =
-                lk.b_2.c0(i0.w_2::class, activity, viewModelExtras, ownerScope, composer) as i0.w_2
+                lk.b_2.c0(i0.ChatInputModeViewModel::class, activity, viewModelExtras, ownerScope, composer) as i0.ChatInputModeViewModel
             val modesState = m0.v.l(modeViewModel.e(), composer)
             val modes = modesState.value as Set<*>
             // (dirty and 0x1c00) == 2048 reads selectedMode's slot. The block is rebuilt when that

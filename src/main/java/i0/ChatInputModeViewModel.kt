@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The chat input's mode view model (a class of the app that no file holds, written from its callers): e() is the set of
  * modes the input offers, and the mode effect (i0.ModeEffect) records the selected one.
  */
-class w_2 : ViewModel() {
+class ChatInputModeViewModel : ViewModel() {
     private val modes = MutableStateFlow(ChatInputMode.entries.toSet())
     @JvmField val selected = MutableStateFlow<ChatInputMode?>(null)
 
