@@ -268,7 +268,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                     float spacing = 12;
                     float maxWidth = row.c();
                     m6.h_2 maxWidthDp = new m6.h_2(maxWidth);
-                    float tabWidth = k0.g0_2.a_2;
+                    float tabWidth = k0.HomeTabButton.a_2;
                     float tabCount = 3;
                     // Two gaps of 12 between three tabs give 24.
                     float totalSpacing = 2 * spacing;
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         onToday = new g0.s_2(onSelect, 5);
                         composer.k0(onToday);
                     }
-                    k0.g0_2.a(R.drawable.ic_tab_today, 6, composer, (hi.a) onToday, "Today", s2.k2_2.q(modifierCompanion, itemWidth), todaySelected);
+                    k0.HomeTabButton.a(R.drawable.ic_tab_today, 6, composer, (hi.a) onToday, "Today", s2.k2_2.q(modifierCompanion, itemWidth), todaySelected);
                     boolean scheduledSelected = selected == app.automation.ui.HomeTab.Routines;
                     boolean scheduledChanged = composer.f(onSelect);
                     Object onScheduled = composer.P();
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         onScheduled = new g0.s_2(onSelect, 6);
                         composer.k0(onScheduled);
                     }
-                    k0.g0_2.a(R.drawable.ic_tab_scheduled, 6, composer, (hi.a) onScheduled, "Scheduled", s2.k2_2.q(modifierCompanion, itemWidth), scheduledSelected);
+                    k0.HomeTabButton.a(R.drawable.ic_tab_scheduled, 6, composer, (hi.a) onScheduled, "Scheduled", s2.k2_2.q(modifierCompanion, itemWidth), scheduledSelected);
                     boolean doneSelected = selected == app.automation.ui.HomeTab.Done;
                     boolean doneChanged = composer.f(onSelect);
                     Object onDone = composer.P();
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         onDone = new g0.s_2(onSelect, 7);
                         composer.k0(onDone);
                     }
-                    k0.g0_2.a(R.drawable.ic_tab_done, 6, composer, (hi.a) onDone, "Done", s2.k2_2.q(modifierCompanion, itemWidth), doneSelected);
+                    k0.HomeTabButton.a(R.drawable.ic_tab_done, 6, composer, (hi.a) onDone, "Done", s2.k2_2.q(modifierCompanion, itemWidth), doneSelected);
                     composer.p(true);
                 } else {
                     composer.V();

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
  * label, modifier, selected) is one tab, its icon and label in a row that a tap hands to onClick, the selected one on a
  * filled background; a_2 is a tab's widest width in dp (the row gives each tab an equal share up to it).
  */
-object g0_2 {
+object HomeTabButton {
     @JvmField val a_2: Float = 104f
 
     @JvmStatic
