@@ -379,7 +379,7 @@ class NavGraphLambda(
                 val composer = second as a4.q0_2
                 // Unlike case 7, this case does not check the change bits before rendering, so the
                 // sheet content is emitted on every call.
-                k0.h_2.i(s2.s1_2.w(s2.s1_2.u(16f, 0.0f, 2, q4.n_2.h), 0.0f, 0.0f, 0.0f, 20f, 7),
+                k0.SectionCard.i(s2.s1_2.w(s2.s1_2.u(16f, 0.0f, 2, q4.n_2.h), 0.0f, 0.0f, 0.0f, 20f, 7),
                     k4.l_2.d(477901569, c0.q3_2(items, selectionState, onSelect, onRemove, 9), composer), composer, 54)
                 rh.a0_2.a
             }
@@ -391,7 +391,7 @@ class NavGraphLambda(
                 val composer = second as a4.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, changed and 0x11 != 16)) {
-                    k0.h_2.i(s2.s1_2.w(s2.s1_2.u(16f, 0.0f, 2, q4.n_2.h), 0.0f, 0.0f, 0.0f, 20f, 7),
+                    k0.SectionCard.i(s2.s1_2.w(s2.s1_2.u(16f, 0.0f, 2, q4.n_2.h), 0.0f, 0.0f, 0.0f, 20f, 7),
                         k4.l_2.d(845846386, c0.q3_2(selectionState, items, onDismiss, onSelect, 10), composer), composer, 54)
                 } else {
                     composer.V()

@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
  * The app's section card (a class of the app that no file holds, written from its callers: NavGraphLambda cases 6
  * and 7 lay a task section's rows in it): a card on the modifier whose content runs in a column (its ColumnScope).
  */
-object h_2 {
+object SectionCard {
     @JvmStatic
     fun i(modifier: Any?, content: Any?, composer: a4.q0_2, changed: Int) {
         val body = a4.Bridge.content1(content)
