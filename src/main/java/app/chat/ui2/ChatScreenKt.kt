@@ -173,7 +173,7 @@ fun drawAvatarRow(kind: Int, composer: a4.q0_2, onClick: hi.a, name: String, lab
     if (scope != null) {
         // Stores a block holding the same arguments and kind, so the row can be redrawn on its
         // own.
-        scope.d = k4.f_2(name, label, onClick, modifier, kind, 2)
+        scope.d = k4.AvatarRowRestart(name, label, onClick, modifier, kind, 2)
     }
 }
 

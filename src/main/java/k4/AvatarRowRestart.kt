@@ -2,7 +2,7 @@
 // kind 2 draws ChatScreenKt.drawAvatarRow again with the same arguments.
 package k4
 
-class f_2(
+class AvatarRowRestart(
     private val name: String,
     private val label: String,
     private val onClick: hi.a,
