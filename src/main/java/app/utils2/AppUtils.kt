@@ -1561,7 +1561,7 @@ fun themedDivider(thickness: Float, changed: Int, defaults: Int, color: Long, co
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = mg.j_2(thicknessValue, changed, defaults, colorValue, resolvedModifier)
+        scope.d = mg.ThemedDividerRestart(thicknessValue, changed, defaults, colorValue, resolvedModifier)
     }
 }
 

@@ -4,7 +4,7 @@ package mg
 
 import app.utils2.themedDivider
 
-class j_2(
+class ThemedDividerRestart(
     private val thickness: Float, private val changed: Int, private val defaults: Int, private val color: Long,
     private val modifier: q4.q_2?,
 ) : Function2<Any?, Any?, Any?> {
