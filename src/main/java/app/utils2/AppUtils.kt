@@ -1380,7 +1380,7 @@ fun themedText(
     // raw arguments.
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ng.b_2(
+        scope.d = ng.ThemedTextRestart(
             text, style, resolvedModifier, color, fontSizeValue, letterSpacingValue, lineHeightValue,
             overflowValue, softWrapValue, maxLinesValue, minLinesValue, changed, defaults
         )

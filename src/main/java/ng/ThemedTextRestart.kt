@@ -4,7 +4,7 @@ package ng
 
 import app.utils2.themedText
 
-class b_2(
+class ThemedTextRestart(
     private val text: String, private val style: a6.s0_2, private val modifier: q4.q_2?, private val color: Long,
     private val fontSize: Long, private val letterSpacing: Long, private val lineHeight: Long, private val overflow: Int,
     private val softWrap: Boolean, private val maxLines: Int, private val minLines: Int, private val changed: Int,
