@@ -1477,7 +1477,7 @@ fun themedAnnotatedText(
             if (inlineContentDefault != 0) {
                 resolvedInlineContent = sh.u_2.h
             }
-            resolvedOnTextLayout = if (onTextLayoutDefault != 0) ng.c_2.h else onTextLayout
+            resolvedOnTextLayout = if (onTextLayoutDefault != 0) ng.EmptyTextLayoutCallback.h else onTextLayout
             minLinesValue = 1
             softWrapValue = true
             letterSpacingValue = lineHeightValue

@@ -2,10 +2,10 @@
 // written from its caller): h does nothing with the layout result.
 package ng
 
-class c_2 private constructor() : hi.l_2 {
+class EmptyTextLayoutCallback private constructor() : hi.l_2 {
     override fun invoke(result: Any?): Any? = Unit
 
     companion object {
-        @JvmField val h = c_2()
+        @JvmField val h = EmptyTextLayoutCallback()
     }
 }
