@@ -1513,7 +1513,7 @@ fun themedAnnotatedText(
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ng.d_2(
+        scope.d = ng.ThemedAnnotatedTextRestart(
             overflowValue, maxLinesValue, minLinesValue, changed, changed1, defaults, color, fontSizeValue,
             letterSpacingValue, lineHeightValue, text, style, resolvedOnTextLayout, resolvedInlineContent,
             modifier, softWrapValue

@@ -4,7 +4,7 @@ package ng
 
 import app.utils2.themedAnnotatedText
 
-class d_2(
+class ThemedAnnotatedTextRestart(
     private val overflow: Int, private val maxLines: Int, private val minLines: Int, private val changed: Int,
     private val changed1: Int, private val defaults: Int, private val color: Long, private val fontSize: Long,
     private val letterSpacing: Long, private val lineHeight: Long, private val text: a6.g_2, private val style: a6.s0_2,
