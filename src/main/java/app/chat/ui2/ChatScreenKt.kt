@@ -448,7 +448,7 @@ fun drawChatContent(
         val disposeChanged = composer.h(viewModel) or composer.h(context) or composer.f(listState)
         var disposeEffect = composer.P()
         if (disposeChanged || disposeEffect === empty) {
-            disposeEffect = n4.d_2(viewModel, context, listState, 3)
+            disposeEffect = n4.ScrollAnchorSaveEffect(viewModel, context, listState, 3)
             composer.k0(disposeEffect)
         }
         a4.u_2.c(viewModel, disposeEffect as hi.l_2, composer)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import app.chat.attachment2.ChatInputViewModel
 import viewmodel.ScrollAnchor
 
-class d_2(
+class ScrollAnchorSaveEffect(
     private val viewModel: ChatInputViewModel,
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val listState: u2.u_2,
