@@ -356,7 +356,7 @@ object SheetDefaults {
                 // The size callback captures bottomInsetPx, so it is rebuilt whenever that inset
                 // changes.
                 if (insetChanged || sizeCallback === empty) {
-                    sizeCallback = o4.p_2(bottomInsetPx, 1, overlayHeightState)
+                    sizeCallback = o4.ChatInputBackdrop(bottomInsetPx, 1, overlayHeightState)
                     composer.k0(sizeCallback)
                 }
                 s2.q_2.a(u4.h_2.d(spacerModifier, sizeCallback as (Any?) -> Unit), composer, 0)

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * no file holds, kind 1 of its merged class): a white band as tall as the measured input plus the bottom inset, at the
  * bottom of the box, so the chat does not show through under the input.
  */
-class p_2(
+class ChatInputBackdrop(
     private val bottomInsetPx: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val overlayHeightState: a4.m3_2,
