@@ -114,7 +114,7 @@ object SheetDefaults {
             val focusChanged = (visibleFlag == 4) or composer.h(focusManager)
             var focusEffect = composer.P()
             if (focusChanged || focusEffect === empty) {
-                focusEffect = q.t0_2(isVisible, focusManager, visibleState, null)
+                focusEffect = q.SheetVisibilityEffect(isVisible, focusManager, visibleState, null)
                 composer.k0(focusEffect)
             }
             a4.u_2.g(composer, hi.p_2.of(focusEffect), isVisible)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * no file holds, written from its caller): the remembered visibility follows the sheet, and hiding the sheet clears the
  * focus, so the keyboard does not stay up over a hidden input.
  */
-class t0_2(
+class SheetVisibilityEffect(
     private val isVisible: Boolean,
     private val focusManager: v4.l_2,
     private val visibleState: a4.m1_2,
