@@ -457,7 +457,7 @@ class NavGraphLambda(
                 y8.r_2.c(graphBuilder, MemoryDocViewerRoute::class, noTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(17, navController), true, 1980359237))
                 y8.r_2.c(graphBuilder, EditAgentProfileRoute::class, noTypeMap, null, null, null, null,
-                    k4.g_2(q.n0_2(navController, editState), true, -2060218652))
+                    k4.g_2(q.EditAgentProfileScreen(navController, editState), true, -2060218652))
                 y8.r_2.c(graphBuilder, DebugRoute::class, noTypeMap, null, null, null, null,
                     k4.g_2(q.l0_2(26, appState), true, -1805829245))
                 // Routes that carry a serializable argument register a type map from its type to

@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
  * scope and the route's animated-content scope; back goes back (RouteNavigationAction 5).
  * No file of the tree navigates to EditAgentProfileRoute (the Profile tab's header opens the avatar preview, q.l0_2 kind 6).
  */
-class n0_2(@JvmField val navController: x8.z_2, @JvmField val sharedScope: g2.n2_2) :
+class EditAgentProfileScreen(@JvmField val navController: x8.z_2, @JvmField val sharedScope: g2.n2_2) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
