@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
 
-/** The Memories tab's intro card "Connect apps" (q.o0_2 over the SheetContentLambda variant 1) opens the connectors list. */
+/** The Memories tab's intro card "Connect apps" (q.MemoriesTabScreen over the SheetContentLambda variant 1) opens the connectors list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h800dp")

@@ -444,7 +444,7 @@ class NavGraphLambda(
                     2 -> y8.r_2.c(graphBuilder, TasksRoute::class, noTypeMap, null, null, null, null,
                         k4.g_2(q.m0_2(appState, navController, 2), true, -544135626))
                     3 -> y8.r_2.c(graphBuilder, MemoriesRoot::class, noTypeMap, null, null, null, null,
-                        k4.g_2(q.o0_2(navController, appState, rootNavController), true, -1228365931))
+                        k4.g_2(q.MemoriesTabScreen(navController, appState, rootNavController), true, -1228365931))
                     4 -> y8.r_2.c(graphBuilder, AgentProfileRoute::class, noTypeMap, null, null, null, null,
                         k4.g_2(q.p0_2(navController, rootNavController, 2), true, -1912596236))
                     else -> {

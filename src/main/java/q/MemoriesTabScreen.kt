@@ -9,7 +9,7 @@ import app.indicators.RouteNavigator
  * header opens the Profile tab (its long press the Tasks tab) and its task the task's detail, and whose intro cards
  * open the connectors (ConnectorsRoute) and the chat (ChatRoute on the root controller).
  */
-class o0_2(@JvmField val navController: x8.z_2, @JvmField val routeNavigator: RouteNavigator,
+class MemoriesTabScreen(@JvmField val navController: x8.z_2, @JvmField val routeNavigator: RouteNavigator,
            @JvmField val rootNavController: x8.z_2) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
