@@ -49,7 +49,7 @@ public final class SharedHelpers {
     }
 
     /** (flow) The Today tab's welcome content that app.flow.ComposeScreenLambda kind 0 restarts, a kind no file constructs
-     * (the tab draws its content in q.r0_2): plain. */
+     * (the tab draws its content in q.HomeTabScreen): plain. */
     public static void TodayWelcomeContent(Object viewModel, Object onRefresh, Object onSessionUpdated, Object onOpenPersonalize,
             Object onComposeEvent, Object composer, int changed) {
     }

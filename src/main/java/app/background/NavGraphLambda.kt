@@ -440,7 +440,7 @@ class NavGraphLambda(
                     0 -> y8.r_2.c(graphBuilder, ChatRoot::class, noTypeMap, null, null, null, null,
                         k4.g_2(q.m0_2(appState, navController, 1), true, -1597202002))
                     1 -> y8.r_2.c(graphBuilder, HomeRoute::class, noTypeMap, null, null, null, null,
-                        k4.g_2(q.r0_2(homeState, appState, navController, rootNavController), true, 140094679))
+                        k4.g_2(q.HomeTabScreen(homeState, appState, navController, rootNavController), true, 140094679))
                     2 -> y8.r_2.c(graphBuilder, TasksRoute::class, noTypeMap, null, null, null, null,
                         k4.g_2(q.m0_2(appState, navController, 2), true, -544135626))
                     3 -> y8.r_2.c(graphBuilder, MemoriesRoot::class, noTypeMap, null, null, null, null,

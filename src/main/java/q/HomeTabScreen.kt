@@ -17,7 +17,7 @@ import app.indicators.RouteNavigator
  * feed. The other captures (the root's home state, the route navigator and both controllers) are kept for the
  * screen's callers.
  */
-class r0_2(
+class HomeTabScreen(
     @JvmField val homeState: a4.m1_2, @JvmField val routeNavigator: RouteNavigator,
     @JvmField val navController: x8.z_2, @JvmField val rootNavController: x8.z_2,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
