@@ -543,7 +543,7 @@ public abstract class ChatThreadKt {
         }
         a4.i2_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new s.k_2(messages, isStreaming, restartModifier, onToggle, changed);
+            restartScope.d = new s.MessageGroupsRestart(messages, isStreaming, restartModifier, onToggle, changed);
         }
     }
 

@@ -3,14 +3,14 @@ package s;
 /**
  * Restart lambdas of composables of a list of messages; this one restarts ChatThreadKt.MessageGroups.
  */
-public final class k_2 implements hi.p_2 {
+public final class MessageGroupsRestart implements hi.p_2 {
     public final java.util.List messages;
     public final boolean isStreaming;
     public final q4.q_2 modifier;
     public final hi.l_2 onToggle;
     public final int changed;
 
-    public k_2(java.util.List messages, boolean isStreaming, q4.q_2 modifier, hi.l_2 onToggle, int changed) {
+    public MessageGroupsRestart(java.util.List messages, boolean isStreaming, q4.q_2 modifier, hi.l_2 onToggle, int changed) {
         this.messages = messages;
         this.isStreaming = isStreaming;
         this.modifier = modifier;
