@@ -541,7 +541,7 @@ class NavGraphLambda(
                     val itemPadding = 6f
                     val emptyModifier = q4.n_2.h
                     val paddingModifier = s2.s1_2.u(itemPadding, 0.0f, 2, emptyModifier)
-                    val allLabel = s.s_2.f
+                    val allLabel = s.ChannelFilterLabels.f
                     val callbackChanged = composer.f(onChannelSelected)
                     var onAllClick = composer.P()
                     val empty = a4.n_2.a
