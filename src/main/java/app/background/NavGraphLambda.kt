@@ -585,7 +585,7 @@ class NavGraphLambda(
                 val composer = second as a4.q0_2
                 val changed = third as Int
                 if (composer.S(changed and 1, changed and 0x11 != 16)) {
-                    val openLabel = t.j1_2.d
+                    val openLabel = t.AttachmentMenuLabels.d
                     // Open and Remove each keep their own remembered handler keyed on their
                     // callback and the attachment. A new attachment rebuilds both.
                     val openChanged = composer.f(onOpen) or composer.h(attachment)
@@ -596,7 +596,7 @@ class NavGraphLambda(
                         composer.k0(onOpenClick)
                     }
                     v3.l_2.b(openLabel, onOpenClick as hi.a, null, null, null, false, null, null, composer, 6, 508)
-                    val removeLabel = t.j1_2.e
+                    val removeLabel = t.AttachmentMenuLabels.e
                     val removeChanged = composer.f(onRemove) or composer.h(attachment)
                     var onRemoveClick = composer.P()
                     if (removeChanged || onRemoveClick === empty) {

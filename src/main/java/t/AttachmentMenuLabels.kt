@@ -4,7 +4,7 @@ package t
  * Composable lambdas of an attachment's menu (a class of the app that no file holds, written from its caller,
  * NavGraphLambda case 12): d the "Open" entry's label, e the "Remove" entry's.
  */
-object j1_2 {
+object AttachmentMenuLabels {
     @JvmField val d: hi.p_2 = hi.p_2 { composer, _ -> label("Open", composer) }
     @JvmField val e: hi.p_2 = hi.p_2 { composer, _ -> label("Remove", composer) }
 
