@@ -592,7 +592,7 @@ class NavGraphLambda(
                     var onOpenClick = composer.P()
                     val empty = a4.n_2.a
                     if (openChanged || onOpenClick === empty) {
-                        onOpenClick = t.k1_2(onOpen, attachment, menuState, 0)
+                        onOpenClick = t.AttachmentMenuAction(onOpen, attachment, menuState, 0)
                         composer.k0(onOpenClick)
                     }
                     v3.l_2.b(openLabel, onOpenClick as hi.a, null, null, null, false, null, null, composer, 6, 508)
@@ -600,7 +600,7 @@ class NavGraphLambda(
                     val removeChanged = composer.f(onRemove) or composer.h(attachment)
                     var onRemoveClick = composer.P()
                     if (removeChanged || onRemoveClick === empty) {
-                        onRemoveClick = t.k1_2(onRemove, attachment, menuState, 1)
+                        onRemoveClick = t.AttachmentMenuAction(onRemove, attachment, menuState, 1)
                         composer.k0(onRemoveClick)
                     }
                     v3.l_2.b(removeLabel, onRemoveClick as hi.a, null, null, null, false, null, null, composer, 6, 508)
