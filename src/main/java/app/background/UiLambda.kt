@@ -295,7 +295,7 @@ class UiLambda : (Any?) -> Any? {
                     targetOffset = t.n1_2.d(size, (newY.toRawBits().toLong() and 0xffffffffL) or (packedX shl 32), targetScale)
                 }
                 // The animation is launched in the scope, so this returns before it finishes.
-                si.a0_2.x(scope, null, null, t.l1_2(scale, targetScale, offsetX, targetOffset, offsetY, null, 1), 3)
+                si.a0_2.x(scope, null, null, t.DoubleTapZoomAnimation(scale, targetScale, offsetX, targetOffset, offsetY, null, 1), 3)
                 return Unit
             }
             else -> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * The avatar preview's zoom animation (UiLambda case 5 launches it on a double tap): the scale animates to the
  * target while the two offset halves animate, side by side, to the packed target offset (x high, y low).
  */
-class l1_2(
+class DoubleTapZoomAnimation(
     private val scale: h2.d_2<*, *>,
     private val targetScale: Float,
     private val offsetX: h2.d_2<*, *>,
