@@ -632,7 +632,7 @@ class NavGraphLambda(
                     // The new offset is written to scrollPosition first, then a coroutine started
                     // on scope applies the same offset to listState, so a later read of
                     // scrollPosition already sees the target value.
-                    si.a0_2.x(scope, null, null, t.q2_2(listState, offset, scrollPosition, null, 1), 3)
+                    si.a0_2.x(scope, null, null, t.ScrollOffsetSnap(listState, offset, scrollPosition, null, 1), 3)
                 }
                 // The height is stored on every pass, including the first, so the next pass
                 // compares against the latest measurement.

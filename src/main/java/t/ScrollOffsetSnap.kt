@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * when the measured height changes): the animatable follows to the new offset, which the scroll position already
  * holds, at once.
  */
-class q2_2(
+class ScrollOffsetSnap(
     private val animatable: h2.d_2<*, *>,
     private val offset: Float,
     private val scrollPosition: a4.v1_2,
@@ -17,7 +17,7 @@ class q2_2(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 1) throw IllegalStateException("t.q2_2 has no kind $kind")
+        if (kind != 1) throw IllegalStateException("t.ScrollOffsetSnap has no kind $kind")
         (animatable as h2.d_2<Float, *>).snapTo(offset)
     }
 }
