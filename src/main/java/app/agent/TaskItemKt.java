@@ -49,7 +49,7 @@ import task.ToolCallDetail;
 import app.flow.AppFonts;
 import theme.k0_2;
 import theme.n0_2;
-import theme.p0_2;
+import theme.MessageRowRestart;
 
 import v3.c2_2;
 import app.anim.j6;
@@ -1731,7 +1731,7 @@ public abstract class TaskItemKt {
         }
         i2_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new p0_2($changed, displayText, toolId, isRunning);
+            scope.d = new MessageRowRestart($changed, displayText, toolId, isRunning);
         }
     }
 

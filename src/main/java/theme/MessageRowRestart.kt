@@ -2,7 +2,7 @@
 // its caller), re-run with changed | 1.
 package theme
 
-class p0_2(private val changed: Int, private val displayText: String, private val toolId: String?, private val isRunning: Boolean) : hi.p_2 {
+class MessageRowRestart(private val changed: Int, private val displayText: String, private val toolId: String?, private val isRunning: Boolean) : hi.p_2 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         app.agent.TaskItemKt.renderMessageRow(displayText, toolId, isRunning, a4.q0_2.of(composer) as app.dispatch.q0_2,
             a4.u_2.H(changed or 1))
