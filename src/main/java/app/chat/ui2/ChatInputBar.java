@@ -593,7 +593,7 @@ public abstract class ChatInputBar {
             a4.u_2.F($composer, setModifier, micMaterialized);
             // dirty2 >> 21 brings onMenuAction's bits 25-26 down to 0x30, inside the 0x70 mask.
             // 0x186 fixes the bits of slots 0 and 2.
-            u.b_2.a(dirty2 >> 21 & 0x70 | 0x186, $composer, onMenuAction,
+            u.MicToggleButton.a(dirty2 >> 21 & 0x70 | 0x186, $composer, onMenuAction,
                     s2.s1_2.w(companion, edgePadding, 0.0F, 0.0F, 0.0F, 14), micVisible);
             je.s_2.p($composer, true, true, true);
         } else {

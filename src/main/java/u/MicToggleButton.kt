@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * The expanded chat input's mic toggle (ChatInputBar.InputRow), which that row collapses and fades while
  * the input is active: a 40 box around the mic icon that calls onClick when clicked while [visible].
  */
-object b_2 {
+object MicToggleButton {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(changed: Int, composer: a4.q0_2, onClick: Any?, modifier: Any?, visible: Boolean) {
