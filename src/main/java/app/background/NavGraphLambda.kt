@@ -359,7 +359,7 @@ class NavGraphLambda(
                     j6.b(title, null, h0.TitledCardStyle.d, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384,
                         0, 131066)
                     s2.s1_2.e(composer, s2.k2_2.f(emptyModifier, mediumSpacing))
-                    w.z_2.a(body, null, h0.TitledCardStyle.e, false, composer, 384, 10)
+                    w.BodyText.a(body, null, h0.TitledCardStyle.e, false, composer, 384, 10)
                     s2.s1_2.e(composer, s2.k2_2.f(emptyModifier, largeSpacing))
                     // These two closes end the inner column and the box, in reverse order of
                     // opening, before the bottom spacer is added.

@@ -183,7 +183,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                         // passes one at a time.
                         je.s_2.o(cardHashCode, composer, setHash, composer, setHashIfNeeded);
                         a4.u_2.F(composer, setModifier, cardMaterialized);
-                        w.z_2.a(text, null, 0L, false, composer, 3072, 6);
+                        w.BodyText.a(text, null, 0L, false, composer, 3072, 6);
                         s2.s1_2.e(composer, s2.k2_2.f(modifierCompanion, 160));
                         // The first call closes the card node, and the second closes this branch's
                         // b0 group.

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 
-object z_2 {
+object BodyText {
     @JvmStatic
     fun a(text: String, modifier: Any?, color: Long, singleLine: Boolean, composer: a4.q0_2, changed: Int, defaults: Int) {
         a4.Calls.call(composer) {
