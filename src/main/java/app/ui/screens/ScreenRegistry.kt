@@ -2149,7 +2149,7 @@ fun ShowToolGrid(changed: Int, composer: a4.q0_2) {
         val connectionChanged = composer.f(cloudConnection)
         var openValue = composer.P()
         if (connectionChanged || openValue === empty) {
-            openValue = x.g_2(scope, result, cloudConnection, 1)
+            openValue = x.ToolManifestSyncAction(scope, result, cloudConnection, 1)
             composer.k0(openValue)
         }
         val onOpen = openValue as hi.a

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * permissions or settings changed: reports the device's tool manifest to the cloud again on the screen's scope, so
  * the cloud sees the tools now usable. A failure is left as text in result, which the section cards show.
  */
-class g_2(
+class ToolManifestSyncAction(
     private val scope: Any?,
     private val result: a4.m1_2,
     private val cloud: CloudStore,
