@@ -501,7 +501,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                     composer.b0(-1349925418);
                     Iterator iterator = sh.m_2.L0(capabilities, 6).iterator();
                     while (iterator.hasNext()) {
-                        x.j_2.a(((ConnectorCapabilityDto) iterator.next()).getName(), detail.getIcon(), composer, 0);
+                        x.CapabilityChips.a(((ConnectorCapabilityDto) iterator.next()).getName(), detail.getIcon(), composer, 0);
                     }
                     composer.p(false);
                     // Example: nine capabilities show six plus a counter of 3, while four give -2
@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements hi.q_2 {
                     int remaining = capabilities.size() - 6;
                     if (remaining > 0) {
                         composer.b0(1102183311);
-                        x.j_2.b(remaining, 0, composer);
+                        x.CapabilityChips.b(remaining, 0, composer);
                         composer.p(false);
                     } else {
                         composer.b0(1102250581);

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * is one capability's chip, the connector's icon text before its name; b(remaining, changed, composer) the "+N" chip
  * for the capabilities not shown.
  */
-object j_2 {
+object CapabilityChips {
     @JvmStatic
     fun a(name: String, icon: String, composer: a4.q0_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
         chip(if (icon.isBlank()) name else "$icon $name", composer)
