@@ -496,7 +496,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     composerImpl.p(true)
                     composerImpl.p(false)
                     app.animation3.DotsIndicatorKt.DotsIndicator(tabRouteState, composerImpl as app.dispatch.Composer, 6)
-                    y.z_2.a(0, composerImpl)
+                    y.ToastHost.a(0, composerImpl)
                     a4.Calls.call(composerImpl) { app.flow2.UpgradeRequiredScreen() }
                     composerImpl.p(true)
                 } else {

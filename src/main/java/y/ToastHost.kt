@@ -10,14 +10,14 @@ import androidx.compose.ui.platform.LocalContext
 import app.cloud.SharedChannels
 import app.flow.FlowEmitter
 
-object z_2 {
+object ToastHost {
     @JvmStatic
     fun a(changed: Int, composer: a4.q0_2) {
-        a4.Calls.call(composer) { ToastHost() }
+        a4.Calls.call(composer) { ShowToasts() }
     }
 
     @Composable
-    private fun ToastHost() {
+    private fun ShowToasts() {
         val context = LocalContext.current
         LaunchedEffect(context) { SharedChannels.sharedFlow.collect(FlowEmitter(18, context)) }
     }
