@@ -39,7 +39,6 @@ public final class ConnectorGuideLambda implements hi.p_2 {
         // Fields are passed in constructor order; the result is always rh.a0_2.a.
         ConnectorGuideScreens.connectorCard(title, message, actionLabel, showCloseButton, dismissable,
                 onPrimary, guide, onDismiss, composer, flags);
-        rh.a0_2 result = rh.a0_2.a;
-        return result;
+        return rh.a0_2.a;
     }
 }

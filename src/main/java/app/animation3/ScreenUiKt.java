@@ -479,8 +479,7 @@ public abstract class ScreenUiKt {
             composer.updateRememberedValue(waveDrawer);
             o = waveDrawer;
         }
-        Modifier result = DrawModifiers.drawBehind(modifier, (Function1)o);
-        return result;
+        return DrawModifiers.drawBehind(modifier, (Function1)o);
     }
 
     // Names are matched case-insensitively with '-' treated as '_'; unknown names get the wrench icon.

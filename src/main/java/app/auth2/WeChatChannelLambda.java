@@ -41,7 +41,6 @@ public final class WeChatChannelLambda implements Function2 {
                 break;
             }
         }
-        Unit u = Unit.INSTANCE;
-        return u;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,6 @@ public final class WeChatConnectLambda implements Function2 {
                 break;
             }
         }
-        Unit u = Unit.INSTANCE;
-        return u;
+        return Unit.INSTANCE;
     }
 }

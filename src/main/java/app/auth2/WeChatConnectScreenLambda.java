@@ -622,8 +622,7 @@ public final class WeChatConnectScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        final Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     /**

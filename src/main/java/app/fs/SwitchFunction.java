@@ -173,8 +173,7 @@ public final class SwitchFunction implements Function1, app.compose.l_2 {
                 return key + " : " + value;
             case 16:
                 Instant instant = (Instant) obj;
-                Instant minus = instant.minus(1, ChronoUnit.HOURS);
-                return minus;
+                return instant.minus(1, ChronoUnit.HOURS);
             case 17:
                 // Instant truncation works in UTC, so this is midnight UTC, not local midnight.
                 truncatedTo = ((Instant) obj).truncatedTo(ChronoUnit.DAYS);

@@ -157,11 +157,9 @@ public final class ServiceProvider implements Function0 {
             case 28:
                 // Every call creates a new single-thread scheduled executor with the given thread
                 // name. The caller owns it.
-                ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor(new b2.c_2("PostHogReplayThread"));
-                return newSingleThreadScheduledExecutor;
+                return Executors.newSingleThreadScheduledExecutor(new b2.c_2("PostHogReplayThread"));
             default:
-                String uuid = UUID.randomUUID().toString();
-                return uuid;
+                return UUID.randomUUID().toString();
         }
     }
 }

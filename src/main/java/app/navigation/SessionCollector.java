@@ -37,14 +37,11 @@ public final class SessionCollector extends SuspendLambda implements Function2 {
         // model first.
         switch (this.stage) {
             case 0:
-                SessionCollector sessionCollector = new SessionCollector(this.viewModel, this.source, completion, 0);
-                return sessionCollector;
+                return new SessionCollector(this.viewModel, this.source, completion, 0);
             case 1:
-                SessionCollector sessionCollector2 = new SessionCollector(this.viewModel, this.source, completion, 1);
-                return sessionCollector2;
+                return new SessionCollector(this.viewModel, this.source, completion, 1);
             default:
-                SessionCollector sessionCollector3 = new SessionCollector(this.source, this.viewModel, completion);
-                return sessionCollector3;
+                return new SessionCollector(this.source, this.viewModel, completion);
         }
     }
 

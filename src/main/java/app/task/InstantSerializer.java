@@ -14,8 +14,7 @@ public final class InstantSerializer implements KSerializer<Instant> {
     @Override
     public final Instant deserialize(Decoder decoder) {
         // Expects ISO-8601 text; malformed input makes Instant.parse throw DateTimeParseException.
-        Instant instantParse = Instant.parse(decoder.decodeString());
-        return instantParse;
+        return Instant.parse(decoder.decodeString());
     }
 
     @Override
