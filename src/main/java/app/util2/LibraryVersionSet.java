@@ -53,10 +53,6 @@ public final class LibraryVersionSet {
         StringBuilder builder = new StringBuilder();
         builder.append(this.libraries);
         builder.append(' ');
-        Set shared;
-        synchronized ((HashSet) holder.value) {
-            shared = Collections.unmodifiableSet((HashSet) holder.value);
-        }
         String formatted = formatLibraries(snapshot);
         builder.append(formatted);
         return builder.toString();
