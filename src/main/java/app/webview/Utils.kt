@@ -47,7 +47,6 @@ import coroutines.Dispatchers
 import corruption.CorruptionHandler
 import datastore.DataStoreDefaults
 import datastore.DataStoreDelegate
-import defaults.NoOpLambda
 import drawing.Drawing
 import effects.LifecycleEffectLambda
 import effects.RestartCallback
@@ -480,19 +479,13 @@ object Utils {
     }
 
     fun LifecycleEventEffect(event: EventKind, onEvent: () -> Any?, composer: Composer, changed: Int) {
-        var action = onEvent
         composer.startRestartGroup(121145917)
         // The action argument is compared through the composer when the caller left its slot at
         // zero.
         val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changedInstance(onEvent)) 32 else 16) else changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            var defaultAction = composer.rememberedValue()
             val empty = ComposerEmpty.empty
-            if (defaultAction === empty) {
-                defaultAction = NoOpLambda(11)
-                composer.updateRememberedValue(defaultAction)
-            }
-            val currentAction = RuntimeFunctions.rememberUpdatedState(action, composer)
+            val currentAction = RuntimeFunctions.rememberUpdatedState(onEvent, composer)
             var observer = composer.rememberedValue()
             if (observer === empty) {
                 // The observer is created once and reads the action through the updated state.
@@ -516,7 +509,7 @@ object Utils {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCallback(changed, 23, event, action)
+            scope.block = RestartCallback(changed, 23, event, onEvent)
         }
     }
 
