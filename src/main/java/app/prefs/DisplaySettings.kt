@@ -47,7 +47,20 @@ class DisplaySettings() {
         forceWebGoogleSignInState,
         telemetryInspectorState,
         todayPageV2State,
-    ) { screenOn, welcome, webSignIn, inspector, pageV2 ->
+    ) { screenOn, welcome, webSignIn, inspector, pageV2 -> settingsOf(screenOn, welcome, webSignIn, inspector, pageV2) }
+        .stateIn(
+            CoroutineScope(SupervisorJob() + Dispatchers.Default),
+            SharingStarted.Eagerly,
+            settingsOf(
+                keepScreenOnState.value,
+                debugTodayWelcomeState.value,
+                forceWebGoogleSignInState.value,
+                telemetryInspectorState.value,
+                todayPageV2State.value,
+            ),
+        )
+
+    private fun settingsOf(screenOn: Boolean, welcome: Boolean, webSignIn: Boolean, inspector: Boolean, pageV2: Boolean) =
         mapOf(
             "keepScreenOn" to screenOn,
             "debugTodayWelcome" to welcome,
@@ -55,17 +68,6 @@ class DisplaySettings() {
             "telemetryInspector" to inspector,
             "todayPageV2" to pageV2,
         )
-    }.stateIn(
-        CoroutineScope(SupervisorJob() + Dispatchers.Default),
-        SharingStarted.Eagerly,
-        mapOf(
-            "keepScreenOn" to keepScreenOnState.value,
-            "debugTodayWelcome" to debugTodayWelcomeState.value,
-            "forceWebGoogleSignIn" to forceWebGoogleSignInState.value,
-            "telemetryInspector" to telemetryInspectorState.value,
-            "todayPageV2" to todayPageV2State.value,
-        ),
-    )
 
     /** The app's flag preferences ("today_app_flags"), where the settings screen's debug switches persist. */
     lateinit var preferences: SharedPreferences
