@@ -1,5 +1,6 @@
 package app.navigation
 
+import ai.today.android.app.MainActivity
 import ai.today.android.app.ui.WebViewRoute
 import android.net.Uri
 import app.ui.ToastController
@@ -57,8 +58,9 @@ object DeepLinks {
             "connectors" -> ConnectorsTab(uri.getQueryParameter("tab"))
             "connect" -> uri.getQueryParameter("connectorId")?.let { ConnectEvent(it) }
             "connector_detail" -> uri.getQueryParameter("connectorId")?.let { ConnectorDetail(it) }
+            // Only https pages of the app's own hosts open in the app, as with its https links.
             "web" ->
-                uri.getQueryParameter("url")?.let {
+                uri.getQueryParameter("url")?.takeIf { Uri.parse(it).let { url -> url.scheme == "https" && url.host in MainActivity.allowedHosts } }?.let {
                     WebViewRoute(
                         url = it,
                         fullscreen = uri.getQueryParameter("fullscreen")?.toBoolean() ?: false,

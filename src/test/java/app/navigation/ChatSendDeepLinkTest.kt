@@ -1,5 +1,8 @@
 package app.navigation
 
+import ai.today.android.app.ui.WebViewRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,5 +26,13 @@ class ChatSendDeepLinkTest {
         backend.await { s -> s.messages.any { it.get("role").asString == "user" && "Hello from a link" in it.toString() } }
         ui.await("Hello from a link")
         ui.screenshot("chat-send-deeplink")
+    }
+
+    /** A web deep link opens in the app's web view only for the app's own hosts, as its https links do (MainActivity.allowedHosts). */
+    @Test
+    fun webDeepLinkOpensOnlyTheAppsHosts() {
+        val own = DeepLinks.parseDeepLink(false, android.net.Uri.parse("today://web?url=https%3A%2F%2Ftoday.ai%2Fhelp"))
+        assertEquals("https://today.ai/help", (own as WebViewRoute).url)
+        assertNull(DeepLinks.parseDeepLink(false, android.net.Uri.parse("today://web?url=https%3A%2F%2Fexample.com%2Fhelp")))
     }
 }
