@@ -362,8 +362,8 @@ open class AuthClient(context: Context, @JvmField val config: AuthConfiguration)
      *   3. Store session token as refresh token and emit [AuthState.SignedIn]
      */
     suspend fun signInWithSocial(idToken: String) {
-        // Observers see Loading, then SignedIn or AuthError. Cancellation is not caught separately
-        // here, so it is mapped to UnknownError.
+        // Observers see Loading, then SignedIn or AuthError. Cancellation is rethrown unchanged, so
+        // the state stays Loading.
         _authState.value = AuthState.Loading
 
         try {
@@ -412,6 +412,7 @@ open class AuthClient(context: Context, @JvmField val config: AuthConfiguration)
             _authState.value = AuthState.AuthError(e.message ?: "Unknown error")
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val mapped = AuthError.UnknownError(e.message ?: "Unknown error")
             _authState.value = AuthState.AuthError(mapped.message ?: "Unknown error")
             throw mapped
@@ -486,6 +487,7 @@ open class AuthClient(context: Context, @JvmField val config: AuthConfiguration)
             _authState.value = AuthState.AuthError(e.message ?: "Unknown error")
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val mapped = AuthError.UnknownError(e.message ?: "Unknown error")
             _authState.value = AuthState.AuthError(mapped.message ?: "Unknown error")
             throw mapped

@@ -366,6 +366,8 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     } else {
                         viewModel._uiState.value = SignInIdle
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     viewModel._uiState.value = SignInError(e.message ?: "Sign-in failed")
                 }
@@ -388,6 +390,8 @@ class SuspendTaskContinuation : suspend (CoroutineScope) -> Any? {
                     }
                     authRepository.preferences.setSignedIn(false)
                     uiState.value = SignInIdle
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Any failure clears the entered code. A message containing "expired", in any
                     // case, maps to CodeExpired. Every other failure, including a null message,

@@ -2,6 +2,8 @@ package app.auth
 
 import ai.today.android.app.TodayApplication
 import app.di.AppComponent
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import modules.ContextModule
 import org.junit.Assert.assertEquals
@@ -40,5 +42,26 @@ class EmailCodeSignInTest {
 
         restarted.signOut()
         assertTrue(repository().state.value !is SignedIn)
+    }
+
+    /** A code check cancelled mid-request (the screen closed) ends as a cancellation: no sign-in error is shown. */
+    @Test
+    fun cancelledCodeCheckShowsNoError() = runBlocking {
+        val auth = repository()
+        AuthSuspendAction("ada@example.com", auth, null, 3).invokeSuspend(Unit)
+        val check = launch(start = CoroutineStart.UNDISPATCHED) { auth.verifyEmailOtp("ada@example.com", backend.emailCode("ada@example.com")) }
+        check.cancel()
+        check.join()
+        assertTrue(auth.state.value !is AuthError)
+    }
+
+    /** A Google sign-in cancelled mid-request ends as a cancellation too: no sign-in error is shown. */
+    @Test
+    fun cancelledSocialSignInShowsNoError() = runBlocking {
+        val auth = repository()
+        val signIn = launch(start = CoroutineStart.UNDISPATCHED) { auth.signInWithSocial("ada") }
+        signIn.cancel()
+        signIn.join()
+        assertTrue(auth.state.value !is AuthError)
     }
 }
