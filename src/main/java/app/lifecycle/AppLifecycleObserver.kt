@@ -108,42 +108,47 @@ class AppLifecycleObserver internal constructor(
     suspend fun clearUserData(reason: String) {
         // Holding syncLock stops syncIfNeeded from connecting while the wipe is under way.
         syncLock.withLock {
-            // The first failing step aborts the rest, so stores later in the list can keep their
-            // data.
-            try {
-                cancelPushWork(reason)
-                runCatching { File(context.filesDir, "today_page_cache.html").delete() }
-                runCatching { File(context.filesDir, "today_page_updated_at.txt").delete() }
-                runCatching { File(context.filesDir, "today_page_refresh.txt").delete() }
-                (cloudClient as CloudStore).unregisterAndClose()
-                tokenRefresher.clear()
-                deviceRegistrar.clear()
-                configFetcher.clear()
-                presenceHeartbeat.clear()
-                chatSyncer.reset()
-                chatRepository.updateDraft()
-                backgroundTasks.clear()
-                analytics.reset()
-                pushRegistrar.reset()
-                onboardingRepository.context.onboardingDataStore.edit { it.clear() }
-                pageCache.cache.clear()
-                localStore.replaceAll(emptyList())
-                // Shortcut removal has its own catch so that its failure does not skip anything or
-                // count as a clearing failure.
+            // A failing step does not stop the steps after it, so every store is still cleared; the
+            // first failure is rethrown once all have run, so the caller knows the wipe is incomplete.
+            var failure: Exception? = null
+            suspend fun step(block: suspend () -> Unit) {
                 try {
-                    val shortcutIds = listOf("today-agent-conversation")
-                    ShortcutManagerCompat.removeDynamicShortcuts(context, shortcutIds)
-                    ShortcutManagerCompat.removeLongLivedShortcuts(context, shortcutIds)
+                    block()
+                } catch (e: CancellationException) {
+                    // Rethrown so coroutine cancellation still propagates; the generic catch below
+                    // would otherwise swallow it.
+                    throw e
                 } catch (e: Exception) {
-                    // Shortcut cleanup is best effort.
+                    if (failure == null) failure = e
                 }
-            } catch (e: CancellationException) {
-                // Rethrown so coroutine cancellation still propagates; the generic catch below
-                // would otherwise swallow it.
-                throw e
-            } catch (e: Exception) {
-                // Clearing is best effort; remaining steps are skipped.
             }
+            step { cancelPushWork(reason) }
+            runCatching { File(context.filesDir, "today_page_cache.html").delete() }
+            runCatching { File(context.filesDir, "today_page_updated_at.txt").delete() }
+            runCatching { File(context.filesDir, "today_page_refresh.txt").delete() }
+            step { (cloudClient as CloudStore).unregisterAndClose() }
+            step { tokenRefresher.clear() }
+            step { deviceRegistrar.clear() }
+            step { configFetcher.clear() }
+            step { presenceHeartbeat.clear() }
+            step { chatSyncer.reset() }
+            step { chatRepository.updateDraft() }
+            step { backgroundTasks.clear() }
+            step { analytics.reset() }
+            step { pushRegistrar.reset() }
+            step { onboardingRepository.context.onboardingDataStore.edit { it.clear() } }
+            step { pageCache.cache.clear() }
+            step { localStore.replaceAll(emptyList()) }
+            // Shortcut removal has its own catch so that its failure does not skip anything or
+            // count as a clearing failure.
+            try {
+                val shortcutIds = listOf("today-agent-conversation")
+                ShortcutManagerCompat.removeDynamicShortcuts(context, shortcutIds)
+                ShortcutManagerCompat.removeLongLivedShortcuts(context, shortcutIds)
+            } catch (e: Exception) {
+                // Shortcut cleanup is best effort.
+            }
+            failure?.let { throw it }
         }
     }
 
