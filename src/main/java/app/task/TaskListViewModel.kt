@@ -256,7 +256,9 @@ class TaskListViewModel internal constructor(
                 cursor = section.nextCursor,
                 from = dateStr,
                 to = dateStr,
-                status = status,
+                // The running section also holds the pending_user_answer group, so its pages ask
+                // for both statuses.
+                status = if (status == "running") "running,pending_user_answer" else status,
             )
         }.onSuccess { response ->
             val items = response.tasks.mapNotNull { dto ->
@@ -286,7 +288,8 @@ class TaskListViewModel internal constructor(
             }
             onResult {
                 it.copy(
-                    items = it.items + items,
+                    // A page of both statuses can repeat tasks the merged section already shows.
+                    items = it.items + items.filter { new -> it.items.none { old -> old.id == new.id } },
                     hasMore = response.hasMore,
                     nextCursor = response.nextCursor,
                     isLoadingMore = false,

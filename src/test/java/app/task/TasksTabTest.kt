@@ -33,6 +33,25 @@ class TasksTabTest {
         ui.click("Chat")
         ui.screenshot("tasks-then-chat")
     }
+
+    /** Today's running section holds the running and the waiting-for-an-answer tasks; loading more of it brings the rest of both, once each. */
+    @Test
+    fun todayRunningSectionLoadsMoreOfBoth() {
+        val names = (1..6).flatMap { listOf("Running $it", "Waiting $it") }
+        for (name in names) {
+            val id = backend.server().addTask(name, "chat", if (name.startsWith("Running")) "running" else "pending_user_answer", null)
+            backend.seed { st -> st.tasks[id]!!.run { addProperty("startedAt", get("createdAt").asString) } }
+        }
+        mainTabs(backend)
+        val graph = (org.robolectric.RuntimeEnvironment.getApplication() as ai.today.android.app.TodayApplication).generatedComponent() as app.di.AppComponent
+        val tasks = graph.taskListViewModelProvider.get() as TaskListViewModel
+        val end = System.currentTimeMillis() + 20_000
+        while (tasks.state.value.todayGroup?.sections?.get("running") == null && System.currentTimeMillis() < end) Thread.sleep(100)
+        check(tasks.state.value.todayGroup!!.sections["running"]!!.items.size == 10) { "the view's first page is five of each" }
+        kotlinx.coroutines.runBlocking { tasks.reloadGroup("running") }
+        val shown = tasks.state.value.todayGroup!!.sections["running"]!!.items.map { it.name }
+        check(shown.sorted() == names.sorted()) { "the running section after loading more: $shown" }
+    }
 }
 
 /**
