@@ -29,6 +29,6 @@ data class TaskListItem(
     val outcomeMessage: String? = null,
     val completionSummary: String? = null,
     val prompt: String? = null,
-    val steps: List<String> = emptyList(),
+    val steps: List<TaskStep> = emptyList(),
     val trace: TaskTrace? = null
 )
