@@ -107,15 +107,14 @@ class NotifyCoroutine private constructor(
                 val fetcher = capturedD as NetworkFetcher
                 val cacheResponseRef = capturedE as Ref.ObjectRef<NetworkResponse?>
                 with(fetcher) {
-                    // The cache entry is updated before the status check, so it is written even
-                    // for a response that then throws.
-                    snapshotRef.element = writeToDiskCache(snapshotRef.element, cacheResponseRef.element, response)
                     val code = response.code
-                    // Only 2xx and 304 are accepted. A 304 has no new body, so the result must
-                    // come from the cached snapshot.
+                    // Only 2xx and 304 are accepted, and checked before the cache entry is
+                    // written. A 304 has no new body, so the result must come from the cached
+                    // snapshot.
                     if ((code < 200 || code >= 300) && code != 304) {
                         throw HttpException(response)
                     }
+                    snapshotRef.element = writeToDiskCache(snapshotRef.element, cacheResponseRef.element, response)
                     val snapshot = snapshotRef.element
                     if (snapshot != null) {
                         // Reading back from the snapshot makes the returned source and headers
