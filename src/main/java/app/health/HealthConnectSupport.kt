@@ -19,6 +19,8 @@ import androidx.health.connect.client.records.WeightRecord
 import androidx.health.connect.client.time.TimeRangeFilter
 import app.invoke.MissingPermission
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlin.reflect.KClass
 
@@ -68,12 +70,17 @@ object HealthConnectSupport {
      * Instant.now() separately.
      */
     fun timeRangeFilter(startDate: String?, endDate: String?): TimeRangeFilter {
-        // Instant.parse needs a full UTC instant ending in "Z". A date alone or malformed text
-        // throws DateTimeParseException, which reaches the caller uncaught.
-        val start = startDate?.let(Instant::parse) ?: Instant.now().minus(7, ChronoUnit.DAYS)
-        val end = endDate?.let(Instant::parse) ?: Instant.now()
+        // Instant.parse needs a full UTC instant ending in "Z". A date alone covers that whole day
+        // in the device's zone. Malformed text throws DateTimeParseException, which reaches the
+        // caller uncaught.
+        val start = startDate?.let { parseInstant(it, 0) } ?: Instant.now().minus(7, ChronoUnit.DAYS)
+        val end = endDate?.let { parseInstant(it, 1) } ?: Instant.now()
         return TimeRangeFilter.between(start, end)
     }
+
+    /** A date without a time is the start of that day, or of the day after with plusDays 1. */
+    private fun parseInstant(text: String, plusDays: Long): Instant =
+        if ('T' in text) Instant.parse(text) else LocalDate.parse(text).plusDays(plusDays).atStartOfDay(ZoneId.systemDefault()).toInstant()
 
     suspend fun ensureReadPermission(
         context: Context,
