@@ -1,6 +1,7 @@
 // Stands in for androidx.work's launchOperation pieces as the optimised build names them: k_2 the Tracer
 // (a typealias of the real one), e0_2 the Runnable that runs the operation's block traced, posts its state
-// and completes its completer, c0_2 the merged class of the returned operation (kind only; plain).
+// and completes its completer, c0_2 the merged class of the returned operation (kind 0: its state and
+// result future, as androidx.work's OperationImpl holds them; plain).
 package da
 
 import androidx.work.Operation
@@ -30,4 +31,14 @@ class e0_2(
     }
 }
 
-class c0_2(@JvmField val kind: Int)
+class c0_2(
+    private val state: androidx.lifecycle.LiveData<*>,
+    private val future: com.google.common.util.concurrent.ListenableFuture<*>,
+    @JvmField val kind: Int,
+) : Operation {
+    @Suppress("UNCHECKED_CAST")
+    override fun getState() = state as androidx.lifecycle.LiveData<Operation.State>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getResult() = future as com.google.common.util.concurrent.ListenableFuture<Operation.State.SUCCESS>
+}

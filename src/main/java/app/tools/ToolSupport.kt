@@ -449,21 +449,21 @@ abstract class ToolSupport {
 
         @JvmStatic
         fun launchOperation(tracer: da.k_2, label: String?, executor: Executor, block: hi.a): da.c0_2 {
-            val state = androidx.lifecycle.f0_2(0)
+            val state = androidx.lifecycle.f0_2(androidx.work.Operation.IN_PROGRESS)
             val completer = r6.h_2()
             completer.c = r6.m_2()
             val future = r6.k_2(completer)
             completer.b = future
             completer.a = da.d0_2::class.java
             // If execute throws, for example because the executor rejects the task, the exception
-            // goes to future.i.k instead of propagating. The return value is the same either way.
+            // goes to future.i.k instead of propagating, and the returned future fails with it.
             try {
                 executor.execute(da.e0_2(tracer, label, block, state, completer))
                 completer.a = Unit
             } catch (e: Exception) {
                 future.i.k(e)
             }
-            return da.c0_2(0)
+            return da.c0_2(state, future, 0)
         }
 
         /** Lenient format: substitutes %s placeholders and never throws on a failing toString(). */
