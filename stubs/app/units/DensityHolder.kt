@@ -4,6 +4,6 @@ package app.units
 
 interface DensityHolder : m6.e_2 {
     fun toPx(dp: Float): Int = o0(dp)
-    /** The density (pixels per dp), as the memory folder screen calls it. */
+    /** The density (pixels per dp). */
     fun density(): Float = density
 }

@@ -72,4 +72,17 @@ class MemoriesTabTest {
         ui.await("Templates.")
         assertEquals(listOf<Throwable>(), errors)
     }
+
+    /** An empty memory's "No files yet" is 14 sp on a screen of density 2 too. */
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
+    fun anEmptyMemorysTextKeepsItsSizeOnADenseScreen() {
+        val ui = mainTabs(backend, errors)
+        ui.click("Memories")
+        ui.click("All")
+        val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+        checkNotNull(ui.await("No files yet").config[androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult].action).invoke(layouts)
+        assertEquals(14f, layouts.single().layoutInput.style.fontSize.value, 0f)
+        assertEquals(listOf<Throwable>(), errors)
+    }
 }

@@ -1215,13 +1215,13 @@ public abstract class FolderScreenKt {
     }
 
     /**
-     * Text size in sp, divided by the current density's scale
+     * Text size in sp, divided by the current font scale
      */
     public static final long textSizeSp(int size, Composer $composer) {
-        // The size is divided by the density before packing. Example: size 14 at density 2.0 packs
-        // 7.0, so the on-screen text size does not grow with density.
+        // The size is divided by the font scale before packing. Example: size 14 at font scale 1.25
+        // packs 11.2, so the on-screen text size does not grow with the user's font scale.
         return BoundsUtil.packTextUnit(
-                size / ((DensityHolder) $composer.consume(CompositionLocals.LocalDensity)).density(),
+                size / ((DensityHolder) $composer.consume(CompositionLocals.LocalDensity)).getFontScale(),
                 4294967296L);
     }
 }
