@@ -2,8 +2,6 @@ package window.callback;
 
 import app.background.GuideDispatchLambda;
 
-import app.log.Logger2;
-
 import android.view.ActionMode;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -29,9 +27,9 @@ import rh.j_2;
 import events.ResultFactory;
 import events.Handled;
 import events.ContentListener;
+import events.FocusListener;
 
-import json.JsonIntegers;
-
+import listeners.KeyInterceptor;
 import listeners.TouchInterceptor;
 
 /**
@@ -91,8 +89,17 @@ public final class WindowCallbackWrapper implements Window.Callback {
          boolean wasHandled = ResultFactory.wrap(callback.dispatchKeyEvent(event)) instanceof Handled;
          return wasHandled;
       }
-      JsonIntegers.check(it.next());
-      throw null;
+      // The first interceptor gets the event; each one hands it on through the dispatch lambda, and
+      // once the chain is exhausted the delegate's result decides.
+      hi.l_2 dispatchLambda = new hi.l_2() {
+         @Override
+         public Object invoke(Object keyEvent) {
+            return it.hasNext()
+                    ? ((KeyInterceptor) it.next()).intercept((KeyEvent) keyEvent, this)
+                    : ResultFactory.wrap(callback.dispatchKeyEvent((KeyEvent) keyEvent));
+         }
+      };
+      return ((KeyInterceptor) it.next()).intercept(event, dispatchLambda) instanceof Handled;
    }
 
    @Override
@@ -201,8 +208,11 @@ public final class WindowCallbackWrapper implements Window.Callback {
          delegate.onWindowFocusChanged(hasFocus);
          return;
       }
-      it.next().getClass();
-      Logger2.report();
+      // Focus listeners run before the delegate's onWindowFocusChanged.
+      do {
+         ((FocusListener) it.next()).onFocusChanged(hasFocus);
+      } while (it.hasNext());
+      delegate.onWindowFocusChanged(hasFocus);
    }
 
    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
