@@ -17,9 +17,9 @@ public final class SuspendAction extends SuspendLambda implements Function1 {
     * cast in invokeSuspend fails.
     */
    public SuspendAction(Object owner, Continuation completion, int kind) {
+      super(1, completion);
       this.kind = kind;
       this.owner = owner;
-      super(1, completion);
    }
 
    public final Continuation create(Continuation completion) {
