@@ -70,7 +70,7 @@ public final class SkillActionContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked; its value is not forwarded.
                 int H = ComposerKt.H(1);
-                SkillConnectorsKt.SkillDetailSheet(skill, availableConnectors, this.onDismiss, this.onConfirm, this.onSelect, onSelectConnector, onUpdateSummary, this.isOwner, composer, H);
+                SkillConnectorsKt.SkillDetails(skill, availableConnectors, this.onDismiss, this.onConfirm, this.onSelect, onSelectConnector, onUpdateSummary, this.isOwner, composer, H);
                 return Unit.a;
             default:
                 MessagePart part = (MessagePart) this.item;
