@@ -391,7 +391,7 @@ class ConnectorDetailScreen : Function3<PaddingValues, ComposerImpl, Int, Unit> 
                                 null,
                                 0,
                                 0,
-                                ComposableLambdas.rememberComposableLambda(-685202835, app.background.ChatContentLambda(12, response), composer),
+                                ComposableLambdas.rememberComposableLambda(-685202835, app.background.ChatContentLambda(12, response.copy(capabilities = capabilityList)), composer),
                                 composer,
                                 1573302,
                                 56
