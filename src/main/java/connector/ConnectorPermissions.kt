@@ -62,12 +62,12 @@ fun isSystemAccessGranted(context: Context, connectorId: String): Boolean = when
         "android_notification" -> {
             val target = NotificationListenerHelper.getListenerComponent(context).flattenToString()
             val enabled = Settings.Secure.getString(context.contentResolver, "enabled_notification_listeners") ?: return false
-            enabled.split(*charArrayOf()).any { it.equals(target, ignoreCase = true) }
+            enabled.split(':').any { it.equals(target, ignoreCase = true) }
         }
         "android_accessibility" -> {
             val target = ComponentName(context.packageName, "ai.today.android.app.services.TodayAccessibilityService").flattenToString()
             val enabled = Settings.Secure.getString(context.contentResolver, "enabled_accessibility_services") ?: return false
-            enabled.split(*charArrayOf()).any { it.equals(target, ignoreCase = true) }
+            enabled.split(':').any { it.equals(target, ignoreCase = true) }
         }
         else -> false
     }

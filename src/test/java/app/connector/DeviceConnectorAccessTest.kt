@@ -47,4 +47,20 @@ class DeviceConnectorAccessTest {
         assertEquals(listOf<Throwable>(), errors)
     }
 
+    /** Accessibility turned on in the system's settings beside another app's service counts as granted on the way back. */
+    @Test
+    fun accessibilityEnabledBesideAnotherServiceIsGranted() {
+        connector("android_accessibility", "Accessibility", "Reads the screen")
+        val ui = mainTabs(backend, errors)
+        ui.click("Profile")
+        ui.click("Connectors")
+        ui.click("Reads the screen")
+        ui.click("Connect")
+        android.provider.Settings.Secure.putString(ui.activity.contentResolver, "enabled_accessibility_services",
+            "com.other.reader/com.other.reader.ReaderService:${ui.activity.packageName}/ai.today.android.app.services.TodayAccessibilityService")
+        ui.controller.pause().stop().restart().resume()
+        ui.idle(2_000)
+        assertFalse(ui.has(ui.string(ai.today.android.app.R.string.connector_go_to_settings)))
+        assertEquals(listOf<Throwable>(), errors)
+    }
 }
