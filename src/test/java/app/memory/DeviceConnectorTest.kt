@@ -34,8 +34,13 @@ class DeviceConnectorTest {
         ui.click("Contacts")
         ui.await("contacts.list")
         ui.screenshot("connector-contacts")
-        ui.click("Open settings")
         val shadow = org.robolectric.Shadows.shadowOf(ui.activity)
+        // Never asked yet, Grant requests the permissions; denied with no rationale to show, they are not to be asked again.
+        ui.click("Grant")
+        val request = shadow.lastRequestedPermission
+        ui.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        ui.click("Open settings")
         // Not granted and not to be asked again: the gate's button opens the app's settings page.
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.nextStartedActivity.action)
         assertEquals(listOf<Throwable>(), errors)

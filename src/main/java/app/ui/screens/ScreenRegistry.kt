@@ -1197,8 +1197,9 @@ fun ShowPermissionGate(permissions: List<*>, message: String?, onResult: hi.l_2,
         val empty = a4.n_2.a
         if (statusValue === empty) {
             // status is seeded once from the permission check. After that it changes only through
-            // the callback and effect lambdas that capture it.
-            statusValue = a4.u_2.y(getPermissionStatus(permissions, activity, context))
+            // the callback and effect lambdas that capture it. Nothing has been requested yet, so
+            // no Activity is passed: a missing rationale cannot yet mean permanently denied.
+            statusValue = a4.u_2.y(getPermissionStatus(permissions, null, context))
             composer.k0(statusValue)
         }
         val status = statusValue as m1_2
@@ -1224,8 +1225,9 @@ fun ShowPermissionGate(permissions: List<*>, message: String?, onResult: hi.l_2,
         }
         val launcher = m0.v.H(contract, hi.l_2.of(callbackValue), composer, 0)
         // This is recomputed on every pass, unlike status. Only its ordinal and onResult's bits
-        // decide whether the effect lambda is replaced.
-        val currentStatus = getPermissionStatus(permissions, activity, context)
+        // decide whether the effect lambda is replaced. The Activity is passed only once a request
+        // has answered, as a missing rationale means permanently denied only after one.
+        val currentStatus = getPermissionStatus(permissions, if (requested.value as Boolean) activity else null, context)
         val statusChanged = composer.d(currentStatus.ordinal) or (callbackBits == 256)
         var effectValue = composer.P()
         if (statusChanged || effectValue === empty) {
