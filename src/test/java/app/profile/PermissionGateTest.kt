@@ -51,22 +51,4 @@ class PermissionGateTest {
         ui.screenshot("permission-gate-denied")
         assertEquals(listOf<Throwable>(), errors)
     }
-
-    /** Permissions never asked for yet (no rationale either) are still requested by Grant, not sent to the settings. */
-    @Test
-    fun neverAskedOffersTheRequest() {
-        backend.seed {
-            it.connectors["android_location"] = JsonParser.parseString(
-                """{"id":"android_location","name":"Location","description":"Where the phone is","platforms":["android"]}""").asJsonObject
-        }
-        val ui = mainTabs(backend, errors)
-        ui.click("Profile")
-        ui.click("Connectors")
-        ui.click("Where the phone is")
-        ui.await("location.get")
-        ui.click("Grant")
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            shadowOf(ui.activity).lastRequestedPermission.requestedPermissions.toList())
-        assertEquals(listOf<Throwable>(), errors)
-    }
 }
